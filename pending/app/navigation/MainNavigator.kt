@@ -108,6 +108,7 @@ class MainNavigator(private val activity: JalveDorHost) {
         replaceFragment(leagueSportFragment, "LEAGUE_FRAGMENT", true)
     }
 
+    @JvmName("showMatchDetails")
     internal fun showMatchDetails(id: Long, clearBackStack: Boolean = false) {
         val results = Bundle()
         results.putLong("EVENT_ID", id)

@@ -117,9 +117,8 @@ public final class EventsFragmentCallback implements Function1 {
             case 2:
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 SportRegionFragment sportRegionFragment3 = this.fragment;
-                // The literal 24 and the trailing null go to GetStandardEventByRegionValue as they
-                // stand, with the flags true, false, false.
-                sportRegionFragment3.getLeagueViewModel().standardEventRequest.postValue(new GetStandardEventByRegionValue(sportRegionFragment3.getSportViewModel().lastId, sportRegionFragment3.regionId, true, false, false, 24, null));
+                // The header on, no bottom padding (the data class defaults), with the flag true.
+                sportRegionFragment3.getLeagueViewModel().standardEventRequest.postValue(new GetStandardEventByRegionValue(sportRegionFragment3.getSportViewModel().lastId, sportRegionFragment3.regionId, true, true, false));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 List<EventUI> eventList = (List) obj;
@@ -345,7 +344,7 @@ public final class EventsFragmentCallback implements Function1 {
                     sportRegionFragment16.selectedPositionId = leagueId != null ? leagueId.longValue() : -1L;
                     ((SportTimeFilter) sportRegionFragment16.binding.timeFilter).setFiltersEnabled(sportRegionFragment16.refreshEnabled);
                     if (sportRegionFragment16.refreshEnabled) {
-                        sportRegionFragment16.getPositionViewModel().leagueRequest.postValue(new GetLeagueValue(sportRegionFragment16.selectedPositionId, sportRegionFragment16.regionId, sportRegionFragment16.getSportViewModel().lastId));
+                        sportRegionFragment16.getPositionViewModel().getLeagueRequest().postValue(new GetLeagueValue(sportRegionFragment16.selectedPositionId, sportRegionFragment16.regionId, sportRegionFragment16.getSportViewModel().lastId));
                         if (sportRegionFragment16.getSportViewModel().page == 1) {
                             sportRegionFragment16.getLeagueViewModel().loadLiveMarket(sportRegionFragment16.selectedPositionId, sportRegionFragment16.regionId);
                         }
@@ -482,7 +481,7 @@ public final class EventsFragmentCallback implements Function1 {
             case 27:
                 kotlin.Unit unit7 = (kotlin.Unit) obj;
                 SportRegionFragment sportRegionFragment26 = this.fragment;
-                sportRegionFragment26.getPositionViewModel().leagueRequest.postValue(new GetLeagueValue(sportRegionFragment26.selectedPositionId, sportRegionFragment26.regionId, sportRegionFragment26.getSportViewModel().lastId));
+                sportRegionFragment26.getPositionViewModel().getLeagueRequest().postValue(new GetLeagueValue(sportRegionFragment26.selectedPositionId, sportRegionFragment26.regionId, sportRegionFragment26.getSportViewModel().lastId));
                 sportRegionFragment26.refreshContent(false);
                 return kotlin.Unit.INSTANCE;
             // Every other id handles an AppError by refreshing the content.
