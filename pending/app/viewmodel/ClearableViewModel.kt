@@ -191,4 +191,12 @@ class ClearableViewModel(
 
     /** The stored regions the region list builder reads (the region opened from a notification). */
     val regionRepository: app.data3.RegionRepository get() = regionListBuilder.regionStore
+
+    /** The sport region screen's outright page reload (EventsFragmentCallback 5): the outright league reload. */
+    fun refreshEvents(regionId: Long, sportId: Long, includeAll: Boolean) =
+        loadOutrightLeague(regionId, sportId, includeAll)
+
+    /** The events of one region of a sport (EventsFragmentCallback 9). */
+    fun loadEvents(sportId: Long, regionId: Long, includeAll: Boolean) =
+        loadEvents(sportId, listOf(regionId), includeAll)
 }

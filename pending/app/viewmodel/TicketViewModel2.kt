@@ -658,6 +658,26 @@ class TicketViewModel2(
     val paymentContinuation: UnlaunchedTicketLoad get() = UnlaunchedTicketLoad(5)
     val gamesFlowLoader: UnlaunchedTicketLoad get() = UnlaunchedTicketLoad(9)
     val secondGamesFlowLoader: UnlaunchedTicketLoad get() = UnlaunchedTicketLoad(11)
+
+    // The sport region screen's bet boosts (EventsFragmentCallback 15), as the league screen puts
+    // them: a boost's selections put on the ticket, or the boost of a group taken off it.
+    fun addSelections(braraTroId: String, selectionIds: List<String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            braraTroTicketHandler11.addBraraTroToTicket(
+                be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
+                    selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
+                )
+            )
+        }
+    }
+
+    fun removeSelection(braraTroGroupId: Int, braraTroId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            arenaStreamRepository.removeBraraTroFromTicket(
+                be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId)
+            )
+        }
+    }
 }
 
 /**
