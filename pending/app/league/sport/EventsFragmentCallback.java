@@ -118,7 +118,7 @@ public final class EventsFragmentCallback implements Function1 {
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 SportRegionFragment sportRegionFragment3 = this.fragment;
                 // The header on, no bottom padding (the data class defaults), with the flag true.
-                sportRegionFragment3.getLeagueViewModel().standardEventRequest.postValue(new GetStandardEventByRegionValue(sportRegionFragment3.getSportViewModel().lastId, sportRegionFragment3.regionId, true, true, false));
+                sportRegionFragment3.getLeagueViewModel().getStandardEventsRequest().postValue(new GetStandardEventByRegionValue(sportRegionFragment3.getSportViewModel().lastId, sportRegionFragment3.regionId, true, true, false));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 List<EventUI> eventList = (List) obj;
