@@ -173,7 +173,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     ReferAFriendFragment referAFriend = (ReferAFriendFragment) target;
                     // The code text is read before the try block, so a failure inside the block
                     // never loses the value shown.
-                    String referralCode = String.valueOf(((TextView) referAFriend.binding.codeText).getText());
+                    String referralCode = String.valueOf(((TextView) referAFriend.binding.getCodeText()).getText());
                     Context context = referAFriend.getContext();
                     try {
                         // With no context, the clipboard stays null and the copy is skipped, but
@@ -188,8 +188,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         Toast.makeText(context, StringResolver.translate("content_copied"), 1).show();
                     } catch (Exception e2) {
                     }
-                    ViewUtils.setVisible(referAFriend.binding.copiedText, true);
-                    ((TextView) referAFriend.binding.codeText).setVisibility(8);
+                    ViewUtils.setVisible(referAFriend.binding.getCopiedText(), true);
+                    ((TextView) referAFriend.binding.getCodeText()).setVisibility(8);
                     return;
                 }
             case 16:
