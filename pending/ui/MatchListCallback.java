@@ -51,7 +51,7 @@ public final class MatchListCallback implements Function1 {
                 // A null list, or an adapter that is not yet set, leaves the screen unchanged.
                 List<MatchDetailsUI> list = (List) obj;
                 if (list != null) {
-                    SelectionGroupContainer selectionGroupContainer = (SelectionGroupContainer) ((RecyclerView) kenoOtherFragment.binding.recyclerView).getAdapter();
+                    SelectionGroupContainer selectionGroupContainer = (SelectionGroupContainer) ((RecyclerView) kenoOtherFragment.binding.getRecyclerView()).getAdapter();
                     if (selectionGroupContainer != null) {
                         // This is the adapter's own map. It is only added to here and never
                         // cleared, so positions from earlier lists stay in it.
@@ -85,8 +85,8 @@ public final class MatchListCallback implements Function1 {
                 Long gameId = (Long) obj;
                 if (gameId != null) {
                     long longValue = gameId.longValue();
-                    ((CasinoViewModel3) kenoOtherFragment.kenoViewModel.getValue()).sportLiveData.postValue(new GetKenoOtherGamesValue(longValue, EmptyList.INSTANCE));
-                    CasinoViewModel3 casinoViewModel3 = (CasinoViewModel3) kenoOtherFragment.kenoViewModel.getValue();
+                    ((CasinoViewModel3) kenoOtherFragment.getViewModel()).sportLiveData.postValue(new GetKenoOtherGamesValue(longValue, EmptyList.INSTANCE));
+                    CasinoViewModel3 casinoViewModel3 = (CasinoViewModel3) kenoOtherFragment.getViewModel();
                     casinoViewModel3.getClass();
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(casinoViewModel3);
                     DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
@@ -99,7 +99,7 @@ public final class MatchListCallback implements Function1 {
                 PlaceholderBase placeholderBase = (PlaceholderBase) obj;
                 // Placeholder types other than AddRemoveSelection are ignored.
                 if (placeholderBase instanceof AddRemoveSelection) {
-                    TicketViewModel2.addRemoveSelection((TicketViewModel2) kenoOtherFragment.kenoOtherViewModel.getValue(), ((AddRemoveSelection) placeholderBase).getSelectionId());
+                    TicketViewModel2.addRemoveSelection((TicketViewModel2) kenoOtherFragment.getKenoViewModel(), ((AddRemoveSelection) placeholderBase).getSelectionId());
                 }
                 return Unit.INSTANCE;
         }

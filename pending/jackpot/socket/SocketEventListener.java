@@ -77,12 +77,12 @@ public final class SocketEventListener implements Emitter.Listener {
                 }
                 // Schedules the delayed retry after every connect error, whether it was reported
                 // or not.
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTaskContinuation(socketManager4, null, 4));
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DelayedTaskContinuation(socketManager4, null, 4));
                 break;
             default:
                 Log.d("SOCKET_", "EVENT_DISCONNECT " + args);
                 Objects.toString(args[0]);
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTaskContinuation(this.socketManager, null, 4));
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DelayedTaskContinuation(this.socketManager, null, 4));
                 break;
         }
     }

@@ -223,7 +223,7 @@ public final class SocketManager {
                 }
             } catch (URISyntaxException exception) {
                 Log.d("SOCKET_", "error thrown");
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTaskContinuation(this, null, 4));
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DelayedTaskContinuation(this, null, 4));
             }
             Log.d("SOCKET_", "initialized socket " + this.socket);
             return;

@@ -50,7 +50,7 @@ public final class JackpotListLambda implements Function1 {
             List listOf = CollectionsKt.listOf(epicJackpotUI);
             int size = listOf.size();
             ListItemLambda listItemLambda = new ListItemLambda(listOf, 2);
-            LazyColumn.items(size, null, listItemLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new JackpotListComposable(listOf, casinoActivity, this.epicState, 1)));
+            LazyColumn.items(size, null, listItemLambda, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new JackpotListComposable(listOf, casinoActivity, this.epicState, 1)));
         }
         List list = this.expanseJackpots;
         // Null and empty lists add no section at all.
@@ -62,14 +62,14 @@ public final class JackpotListLambda implements Function1 {
             ListItemLambda listItemLambda2 = new ListItemLambda(sortedWith, 3);
             // Each section keeps its own expansion state, so expanding one section does not affect
             // the others.
-            LazyColumn.items(size2, null, listItemLambda2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new JackpotListComposable(sortedWith, casinoActivity, this.expanseState, 2)));
+            LazyColumn.items(size2, null, listItemLambda2, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new JackpotListComposable(sortedWith, casinoActivity, this.expanseState, 2)));
         }
         List list2 = this.amusnetJackpots;
         if (list2 != null && !list2.isEmpty()) {
             List sortedWith2 = CollectionsKt.sortedWith(list2, new JackpotComparator(1));
             int size3 = sortedWith2.size();
             ListItemLambda listItemLambda3 = new ListItemLambda(sortedWith2, 1);
-            LazyColumn.items(size3, null, listItemLambda3, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new JackpotListComposable(sortedWith2, casinoActivity, this.amusnetState, 0)));
+            LazyColumn.items(size3, null, listItemLambda3, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new JackpotListComposable(sortedWith2, casinoActivity, this.amusnetState, 0)));
         }
         return Unit.INSTANCE;
     }

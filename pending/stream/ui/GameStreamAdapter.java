@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.GameUI;
 import be.evvaria.meridianbet.core.modelui.SelectionUI;
 
-import callback.ExclusionAdapterCallback;
+import callbacks.ExclusionAdapterCallback;
 
 import click.ViewClickListener;
 
