@@ -25,11 +25,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 KenoFragment kenoFragment = this.fragment;
                 // The index is the zero-based cell position, while the toggle takes a one-based
                 // value; for example, index 4 toggles 5.
-                kenoFragment.selectToggle(this.index + 1, kenoFragment.numberSelection, (EventRowsBinding) kenoFragment.binding.numberRows, "NUMBER_SELECTION");
+                kenoFragment.selectToggle(this.index + 1, kenoFragment.numberSelection, (EventRowsBinding) kenoFragment.binding.toggleButtons1, "NUMBER_SELECTION");
                 return;
             default:
                 KenoFragment kenoFragment2 = this.fragment;
-                kenoFragment2.selectToggle(this.index + 1, kenoFragment2.gameSelection, (EventRowsBinding) kenoFragment2.binding.gameRows, "GAME_SELECTION");
+                kenoFragment2.selectToggle(this.index + 1, kenoFragment2.gameSelection, (EventRowsBinding) kenoFragment2.binding.toggleButtons2, "GAME_SELECTION");
                 return;
         }
     }

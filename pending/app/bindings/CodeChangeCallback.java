@@ -190,9 +190,9 @@ public final class CodeChangeCallback implements Function1 {
                 {
                     LiveFragment liveFragment = (LiveFragment) primaryValue;
                     FragmentLiveBinding liveBinding = (FragmentLiveBinding) secondaryValue;
-                    liveFragment.onFilterSelected((Integer) obj);
+                    liveFragment.clearSelection((Integer) obj);
                     ((SportTabFilter) liveBinding.liveFilter).setSelected(((SharedPreferences) liveFragment
-                            .getLiveEventsViewModel().settingsRepository.localStorage.preferences)
+                            .getLiveEventsViewModel().getLiveFilterPrefs().appPreferences.getPreferences())
                             .getInt("SELECTED_LIVE_FILTER", 1) >= 100 ? 1 : zero);
                     return unit;
                 }
