@@ -44,7 +44,7 @@ class SearchFragment : LegacyHiltFragment() {
     var leftMenuListener: HomeActivityEventHandler? = null
     @JvmField
     var featuredAdapterRef: WeakReference<FeaturedSelectionAdapter?>? = null
-    private val searchViewModel: LeftMenuViewModel by viewModels()
+    val searchViewModel: LeftMenuViewModel by viewModels()
     private val leftMenuViewModel: TicketViewModel2 by viewModels()
 
     private val smsViewModel: SmsVerificationViewModel by viewModels()

@@ -724,4 +724,7 @@ class MainNavigator(private val activity: JalveDorHost) {
         showMissions(openTab = true)
         onChanged()
     }
+
+    /** The fragment manager as the knot's Java reads it (the property is a @JvmField, so it has no getter of its own). */
+    fun getFragmentManager(): androidx.fragment.app.FragmentManager = fragmentManager
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 class RefreshStandingsJob(
     private val owner: CasinoViewModel3,
     private val id: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend fun refreshLoading(coroutineScope: CoroutineScope) {
         // The async block is awaited at once, so this suspends until it finishes; mode 0 targets
         // loading.
@@ -24,5 +24,16 @@ class RefreshStandingsJob(
         if (result is ResultData<*>) {
             LiveDataUtils.postResult(result, owner.selectedSportLiveData)
         }
+    }
+
+    /** As a launched block (the Java callers' form): [mode] 0 refreshes loading, any other the selected sport. */
+    private var mode = 0
+
+    constructor(owner: CasinoViewModel3, id: Long, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(owner, id) {
+        this.mode = mode
+    }
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        if (mode == 0) refreshLoading(p1) else refreshSelectedSport(p1)
     }
 }
