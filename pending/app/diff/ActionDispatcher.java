@@ -346,7 +346,7 @@ public final class ActionDispatcher implements Function0, Function1 {
             }
             case 25: {
                 SumsubVerifyDialog dialog = (SumsubVerifyDialog) this.target;
-                MainNavigator navigator = dialog.navigator;
+                MainNavigator navigator = dialog.navigationController;
                 // Verification is shown before the dialog is dismissed, while the dialog's
                 // navigator reference is still in use.
                 navigator.showVerification();

@@ -1012,4 +1012,16 @@ class HomeCollapsingFragment : HiltFragment() {
 
     /** The live games strip: its reload (HomeFragmentAction kind 6) wakes the casino games trigger. */
     val gameLive = androidx.compose.runtime.mutableStateOf(LiveGamesSection { casinoViewModel.casinoGamesTrigger.postValue(Unit) })
+
+    /**
+     * Shows [banners] in the promo pager through the cached promo adapter, made again first when it
+     * was collected; entries that are not promos are left out.
+     */
+    fun showPromoBanners(banners: List<*>) {
+        ensureCacheEntry()
+        binding.customViewPagerPromo.updateItems(
+            banners.filterIsInstance<be.evvaria.meridianbet.core.modelui.PromoModelUI>(),
+            cacheEntry?.get()
+        )
+    }
 }

@@ -61,7 +61,7 @@ public final class BiometricClickListener implements View.OnClickListener {
 
             break;
             case 1: {
-                ((BiometricLoginViewModel) dialog.biometricViewModel.getValue()).settingsRepository.biometricCipher.getClass();
+                ((BiometricLoginViewModel) dialog.biometricViewModel.getValue()).getDispatcherProvider().cipher.getClass();
                 Result cipherResult = BiometricCipher.createEncryptCipher();
                 Cipher cipher;
                 // Any non-success result leaves cipher null, and then no prompt is shown.

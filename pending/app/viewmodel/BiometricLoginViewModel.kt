@@ -24,7 +24,7 @@ class BiometricLoginViewModel(
     val getAppThemeUseCase: KeyStore2,
     val analyticsTracker: BraraTroTicketHandler,
     val firebaseUseCase: LoginUseCase,
-    val dispatcherProvider: x30.DispatcherProvider,
+    val dispatcherProvider: dispatch.DispatcherProvider,
     val preferences: LoginUseCase,
     val biometricHelper: BiometricHelper,
     val logger: KeyStore2,

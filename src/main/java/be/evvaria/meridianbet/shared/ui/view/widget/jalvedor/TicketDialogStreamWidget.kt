@@ -12,6 +12,14 @@ class TicketDialogStreamWidget(context: Context, attrs: AttributeSet?) : TicketD
         actionButton.setOnClickListener(TicketDialogStreamClickListener(this, 1))
     }
 
+    /**
+     * The stream screen's name for [setWaiting]: [text] with a progress wheel while [waiting], the
+     * panel hidden otherwise (the stream shows the wheel alone while a ticket is being placed).
+     */
+    fun setTicket(text: String?, waiting: Boolean) {
+        setWaiting(text, waiting)
+    }
+
     companion object {
         /** Java form of [showMessage]; [mask] is the caller's default-argument mask. */
         @JvmStatic
