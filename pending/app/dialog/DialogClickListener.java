@@ -50,7 +50,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     LiveGamesViewModel limitsViewModel = pauseLimitFragment.getLimitViewModel();
                     // The work runs on the view model scope with the IO dispatcher, so it outlives
                     // the click and is cancelled with the view model.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(limitsViewModel), Dispatchers.getIO(), null, new ViewModelLoadLambda(limitsViewModel, null, 5), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(limitsViewModel), Dispatchers.getIO(), null, ViewModelLoadLambda.block(limitsViewModel, 5), 2);
                     return;
                 }
                 return;

@@ -4,6 +4,7 @@ import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
 import app.livedata.postResult
 import app.coroutines2.execute
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Sends a password request for [email] and posts the result to the owner's live data.
@@ -13,7 +14,15 @@ class ForgotPasswordLoader(
     private val owner: AccountViewModel2,
     private val email: String,
     private val caseIndex: Int
-) {
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+
+    /** The Java callers' form, as a launched block: the completion argument is always null and unused. */
+    constructor(owner: AccountViewModel2, email: String, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(owner, email, caseIndex)
+
+    /** Runs [load] as the launched coroutine's block. */
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation)
     suspend fun load() {
         // Only 0 selects the forgot-password use case; every other index calls
         // requestPasswordReset and posts to resetLiveData instead.

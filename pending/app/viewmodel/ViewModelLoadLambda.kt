@@ -42,4 +42,11 @@ class ViewModelLoadLambda(
             }
         }
     }
+
+    companion object {
+        /** The load of [caseIndex] as a coroutine block, for Java callers that launch it themselves. */
+        @JvmStatic
+        fun block(viewModel: LiveGamesViewModel, caseIndex: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+            { ViewModelLoadLambda(caseIndex, viewModel)() }
+    }
 }
