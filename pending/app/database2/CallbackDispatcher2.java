@@ -450,7 +450,7 @@ public final class CallbackDispatcher2 implements Function1 {
             // -1 marks no ball selected, and the button stays disabled until a real ball is
             // picked.
             int selectedBall = fragment.selectedBall = (Integer)value;
-            ((Button)fragment.binding.button).setEnabled(selectedBall != -1);
+            ((Button)fragment.binding.getButton()).setEnabled(selectedBall != -1);
             return Unit.INSTANCE;
          }
          case 18: {

@@ -443,4 +443,10 @@ public final class DialogContentBinding implements ViewBinding {
     this.loader = loader;
     this.topBar = topBar;
   }
+
+  /** The lucky six balls dialog's (variant 15) confirm button, enabled once a ball is picked. */
+  @NonNull
+  public final View getButton() {
+    return infoDialogBg;
+  }
 }
