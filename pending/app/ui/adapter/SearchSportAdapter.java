@@ -26,7 +26,7 @@ import strings.StringResolver;
  * Horizontal sport filter for search, with single selection tracked by sport id instead of by
  * position.
  */
-public final class SearchSportAdapter extends ListAdapter {
+public final class SearchSportAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(19);
     public final kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> binding;
     /**

@@ -29,7 +29,7 @@ public final class SnapPageScrollListener extends RecyclerView.OnScrollListener 
         this.listener = gameStreamViewPagerWidget;
     }
 
-    public SnapPageScrollListener(LinearLayoutManager linearLayoutManager, LinearSnapHelper snapHelper, Function1 function1) {
+    public SnapPageScrollListener(LinearLayoutManager linearLayoutManager, SnapHelper snapHelper, Function1 function1) {
         this.scrollMode = 1;
         this.layoutManager = linearLayoutManager;
         this.snapHelper = snapHelper;
@@ -51,7 +51,7 @@ public final class SnapPageScrollListener extends RecyclerView.OnScrollListener 
                 break;
             default:
                 if (newState == 0) {
-                    View snapView2 = ((LinearSnapHelper) this.snapHelper).findSnapView(this.layoutManager);
+                    View snapView2 = this.snapHelper.findSnapView(this.layoutManager);
                     if (snapView2 != null) {
                         int position2 = this.layoutManager.getPosition(snapView2);
                         // Mode 1 skips RecyclerView.NO_POSITION (-1), which a view that is being
