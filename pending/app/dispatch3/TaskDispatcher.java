@@ -1394,7 +1394,8 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
         this.secondary = obj3;
     }
 
-    public TaskDispatcher(Application application, storage.StateStore stateStore, app.sport.outright.TrackedState trackedState) {
+    // trackedState is an app.sport.outright.TrackedState, typed Object while that class is not yet in the build.
+    public TaskDispatcher(Application application, storage.StateStore stateStore, Object trackedState) {
         this.kind = 1;
         this.primary = stateStore;
         this.secondary = trackedState;
