@@ -64,7 +64,7 @@ public final class SignInDialogCallback implements Function1 {
                         String translated = StringResolver.resolve(((String) item.getError().key).toLowerCase(Locale.ROOT));
                         errorWith = errorWith + translated + "\n";
                     }
-                    PaymentDialogFragment.showCustomToast(dialog, errorWith, true, null, 12);
+                    dialog.showCustomToast(errorWith, true, null);
                 } else if (error instanceof CancelResult) {
                     dialog.dismissWithLimits();
                 } else {
@@ -75,7 +75,7 @@ public final class SignInDialogCallback implements Function1 {
             break;
             case 2: {
                 String string = dialog.resolveString(R.string.success_send_otp_code);
-                PaymentDialogFragment.showCustomToast(dialog, string, false, null, 12);
+                dialog.showCustomToast(string, false, null);
             }
 
             break;
@@ -91,8 +91,8 @@ public final class SignInDialogCallback implements Function1 {
                 if (!dialog.isLoading) {
                     dialog.setLoading(true);
                     SmsVerificationViewModel viewModel = (SmsVerificationViewModel) dialog.smsViewModel.getValue();
-                    SignInValue signInValue = new SignInValue(dialog.username, ((VerificationLoginWidget) dialog.binding.codeInput).getFullCode(), true, false, 8, null);
-                    SmsVerificationViewModel.signIn(viewModel, signInValue, 2);
+                    SignInValue signInValue = new SignInValue(dialog.username, ((VerificationLoginWidget) dialog.binding.codeInput).getFullCode(), true, false);
+                    viewModel.signIn(signInValue, null, false);
                 }
             }
 

@@ -49,4 +49,15 @@ class ProviderDetailsLoader(
         )
         postResult(result, liveData)
     }
+
+    // The form the Java click listener calls: a continuation slot (always null, the coroutine
+    // gets its own) before the case; a missing provider extra is sent as an empty string.
+    constructor(
+        viewModel: PaymentViewModel,
+        paymentAccountId: String,
+        paymentMethodId: String,
+        paymentProviderId: String?,
+        continuation: kotlin.coroutines.Continuation<*>?,
+        caseId: Int,
+    ) : this(viewModel, paymentAccountId, paymentMethodId, paymentProviderId ?: "", caseId)
 }

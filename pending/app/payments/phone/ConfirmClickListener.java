@@ -37,15 +37,15 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 paymentSheetFragment.dismiss();
                 return;
             default:
-                Button button = (Button) paymentSheetFragment.binding.cancelButton;
+                Button button = (Button) paymentSheetFragment.binding.getCancelButton();
                 // Both buttons become invisible but keep their space, so the progress bar replaces
                 // them without layout shift and no second tap can fire.
                 button.setVisibility(4);
-                Button button2 = (Button) paymentSheetFragment.binding.confirmButton;
+                Button button2 = (Button) paymentSheetFragment.binding.getConfirmButton();
                 button2.setVisibility(4);
                 ProgressBar progressBar = (ProgressBar) paymentSheetFragment.binding.progressBar;
                 ViewUtils.setVisible(progressBar, true);
-                PaymentViewModel paymentViewModel = (PaymentViewModel) paymentSheetFragment.viewModel.getValue();
+                PaymentViewModel paymentViewModel = paymentSheetFragment.getViewModel();
                 String str = paymentSheetFragment.phoneNumber;
                 // Null phone number and null provider id are sent as empty strings rather than
                 // failing.
@@ -58,7 +58,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 paymentViewModel.getClass();
                 // The request runs in the view model scope, so it outlives this click but stops
                 // when the view model is cleared.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(paymentViewModel), paymentViewModel.dispatcher, null, new ProviderDetailsLoader(paymentViewModel, str2, paymentProviderId, paymentSheetFragment.additionalData, null, 0), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(paymentViewModel), paymentViewModel.getIoDispatcher(), null, new ProviderDetailsLoader(paymentViewModel, str2, paymentProviderId, paymentSheetFragment.additionalData, null, 0), 2);
                 return;
         }
     }

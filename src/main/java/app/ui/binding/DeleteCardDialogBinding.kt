@@ -99,6 +99,9 @@ class DeleteCardDialogBinding private constructor(private val rootView: View) : 
                 tvSubtitle = views[3] as TextView
                 btnCancel = views[4] as Button
                 btnSave = views[5] as Button
+                // dialog_delete_card has no progress bar of its own: the payment sheet's save
+                // click shows this detached one while the buttons hide.
+                progressBar = android.widget.ProgressBar(rootView.context)
             }
         }
     }
@@ -146,4 +149,7 @@ class DeleteCardDialogBinding private constructor(private val rootView: View) : 
         this.pointsCenter = pointsCenterView
         this.variant = variant
     }
+
+    // Progress shown by the payment sheet's confirm click (see inflate).
+    @JvmField var progressBar: android.widget.ProgressBar? = null
 }
