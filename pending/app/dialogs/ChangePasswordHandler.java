@@ -41,7 +41,7 @@ public final class ChangePasswordHandler implements Function1 {
                 // Text edits only forward the field values for validation; the submit event starts
                 // the actual password change.
                 if (viewAction instanceof OnTextChanged) {
-                    ((SmsVerificationViewModel) lazyValue.getValue()).onInputChanged(((OnTextChanged) viewAction).getValues());
+                    ((SmsVerificationViewModel) lazyValue.getValue()).onInputChanged((HashMap) ((OnTextChanged) viewAction).getValues());
                 } else if (viewAction instanceof OnChangePasswordClicked) {
                     SmsVerificationViewModel accountViewModel2 = (SmsVerificationViewModel) lazyValue.getValue();
                     HashMap hashMap = ((OnChangePasswordClicked) viewAction).getValues();
@@ -71,7 +71,7 @@ public final class ChangePasswordHandler implements Function1 {
                 ((ChangePasswordWidget2) changePasswordFragment.getPasswordBinding().getSecondaryView()).setButtonEnabled(false);
                 return unit;
             case 3:
-                ((BiometricLoginViewModel) changePasswordFragment.accountViewModel.getValue()).refresh();
+                changePasswordFragment.getAccountViewModel().refresh();
                 // The toast needs a context, so it is skipped when the fragment is already
                 // detached; dismiss still runs.
                 if (changePasswordFragment.getContext() != null) {

@@ -100,7 +100,7 @@ public final class SmsEventHandler implements Function1 {
                 SmsVerificationViewModel smsViewModel = smsVerificationFragment.getSmsViewModel();
                 // Sign-in reuses the phone number and password kept on the fragment after
                 // activation succeeds.
-                SignInValue signInValue = new SignInValue(smsVerificationFragment.getPhoneNumber(), smsVerificationFragment.getPassword(), false, false, 12, null);
+                SignInValue signInValue = new SignInValue(smsVerificationFragment.phoneNumber, smsVerificationFragment.getPassword(), true, false);
                 Long delay = 1000L;
                 smsViewModel.getClass();
                 // The check is launched in the view model scope, so it keeps running if this

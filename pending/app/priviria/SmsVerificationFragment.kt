@@ -191,4 +191,8 @@ class SmsVerificationFragment : InjectableFragment() {
             startReceiver()
         }
     }
+
+    /** The host activity when it is the main screen (terms dialog, navigation), else null. */
+    val jalveDorHost: JalveDorHost?
+        get() = activity as? JalveDorHost
 }

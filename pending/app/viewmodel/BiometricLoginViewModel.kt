@@ -89,4 +89,12 @@ class BiometricLoginViewModel(
     fun disableFingerprintLogin() {
         launchPreferencesReset()
     }
+
+    /**
+     * After the password was changed or reset the stored fingerprint login holds the old
+     * password, so it is reset the same way (launchPreferencesReset).
+     */
+    fun refresh() {
+        launchPreferencesReset()
+    }
 }

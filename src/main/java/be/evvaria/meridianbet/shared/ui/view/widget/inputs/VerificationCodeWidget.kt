@@ -59,6 +59,16 @@ class VerificationCodeWidget(context: Context, attrs: AttributeSet?) : LinearLay
         codeText.error = if (show) " " else null
     }
 
+    /**
+     * Empties the entered code after a resend or a failed check, so the next code is typed fresh;
+     * with focus the input takes the focus back.
+     */
+    @JvmName("k")
+    fun resetCode(focus: Boolean) {
+        codeText.text.clear()
+        if (focus) codeText.requestFocus()
+    }
+
     companion object {
         const val CODE_LENGTH = 6
 
