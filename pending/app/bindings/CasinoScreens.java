@@ -121,7 +121,7 @@ public abstract class CasinoScreens {
                     composer.startReplaceGroup(542573954);
                     // Search hides the tabs. The casino and live-dealer routes show them.
                     showTabs.setValue(Boolean.FALSE);
-                    CasinoSearchScreenKt.SearchScreen(casinoActivity, casinoDataSource, null, null, composer, i2 & 126);
+                    CasinoSearchScreenKt.SearchScreen(casinoActivity, casinoDataSource, null, null, composer, i2 & 126, 12);
                     composer.endReplaceGroup();
                     break;
                 case 1878110746: {
@@ -190,7 +190,7 @@ public abstract class CasinoScreens {
                                 case "PROVIDERS":
                                     composer.startReplaceGroup(544144786);
                                     CasinoScreen.showCasino(casinoDataSource, false, casinoViewModel.getSliderIndex(), casinoActivity,
-                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-531880806, true, new CasinoActivityLambda(casinoDataSource, casinoActivity, 1), composer, 54), null, composer,
+                                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-531880806, true, new CasinoActivityLambda(casinoDataSource, casinoActivity, 1), composer, 54), null, composer,
                                             (i2 >> 3) & 14 | 24624 | (i2 << 9) & 7168, 32);
                                     composer.endReplaceGroup();
                                     break handled;
@@ -201,7 +201,7 @@ public abstract class CasinoScreens {
                                 case "BONUS":
                                     composer.startReplaceGroup(542921588);
                                     CasinoScreen.showCasino(casinoDataSource, false, casinoViewModel.getSliderIndex(), casinoActivity,
-                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1202209933, true, new CasinoActivityLambda(casinoDataSource, casinoActivity, 0), composer, 54), null, composer,
+                                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1202209933, true, new CasinoActivityLambda(casinoDataSource, casinoActivity, 0), composer, 54), null, composer,
                                             (i2 >> 3) & 14 | 24576 | (i2 << 9) & 7168, 34);
                                     composer.endReplaceGroup();
                                     break handled;
@@ -210,7 +210,7 @@ public abstract class CasinoScreens {
                                 case "TOURNAMENTS":
                                     composer.startReplaceGroup(543635239);
                                     CasinoScreen.showCasino(casinoDataSource, true, casinoViewModel.getSliderIndex(), casinoActivity,
-                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(129708667, true, new SearchNavLambda(casinoDataSource, 0), composer, 54), null, composer,
+                                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(129708667, true, new SearchNavLambda(casinoDataSource, 0), composer, 54), null, composer,
                                             (i2 >> 3) & 14 | 24624 | (i2 << 9) & 7168, 32);
                                     composer.endReplaceGroup();
                                     break handled;

@@ -71,7 +71,7 @@ public final class CasinoActivity extends BaseStreamActivity {
         initNavigationController();
         // The result of a launched game clears gameOpened and handles its deposit and relaunch
         // requests (ResultAdapter, index 1).
-        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultAdapter(this, 1));
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new ResultAdapter(this, 1));
         // Extras under the keys HomeActivity.navigateToCasino writes.
         this.internalUrl = getIntent().getIntExtra("INTERNAL_URL", 0);
         this.selectedTab = getIntent().getIntExtra("SELECTED_TAB", 0);
@@ -85,7 +85,7 @@ public final class CasinoActivity extends BaseStreamActivity {
         this.isProvidersPage = getIntent().getBooleanExtra("IS_PROVIDERS_PAGE", false);
         this.providerSlugUrl = getIntent().getStringExtra("PROVIDER_SLUG_URL");
         this.openOnlyProvidersMainPage = getIntent().getBooleanExtra("OPEN_ONLY_PROVIDERS_MAIN_PAGE", false);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1, true, new ComposeLambda(11, this, savedInstanceState)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, new ComposeLambda(11, this, savedInstanceState)));
     }
 
     public final CasinoViewModel getPageViewModel() {
