@@ -64,6 +64,7 @@ class CasinoViewModel(
 
     val isError = mutableStateOf(false)
 
+    @JvmField
     val isMenuOpen = mutableStateOf(false)
 
     val isVisible = mutableStateOf(true)
