@@ -61,7 +61,7 @@ public final class TicketActionHandler implements Function1 {
                     TicketActionHandler ticketActionHandler = new TicketActionHandler(ticketDetailsFragment, 3);
                     mainNavigator.getClass();
                     TurboPayoutDialog cashOutDialog = new TurboPayoutDialog();
-                    cashOutDialog.setOnResult(ticketActionHandler);
+                    cashOutDialog.onResult = ticketActionHandler;
                     cashOutDialog.setTicket(ticketUI);
                     cashOutDialog.show(mainNavigator.activity.getSupportFragmentManager(), "CashOutDialog");
                 }

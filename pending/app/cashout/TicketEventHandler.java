@@ -253,7 +253,7 @@ public final class TicketEventHandler implements Function1 {
                 if (mainNavigator == null) {
                     mainNavigator = null;
                 }
-                MainNavigator.showTicketDetails$default(mainNavigator, str3, false, null, false, true, 108);
+                mainNavigator.showTicketDetails$main(str3, false, null, false, true, null, false);
                 return unit;
             case 5:
                 AppError appError = (AppError) obj;
@@ -340,7 +340,7 @@ public final class TicketEventHandler implements Function1 {
                     TicketShareHelper.share(activity3, str5);
                     return unit;
                 } else if (uiEvent instanceof CopyTicketEvent) {
-                    ((TicketViewModel) turboPayoutFragment.reportViewModel.getValue()).processTicket(((CopyTicketEvent) uiEvent).getValue());
+                    ((TicketViewModel) turboPayoutFragment.reportViewModel.getValue()).copyTicket(((CopyTicketEvent) uiEvent).getValue());
                     return unit;
                 } else if (uiEvent instanceof ViewTicketEvent) {
                     // Set before the request starts so the fragment knows the result comes from
@@ -372,7 +372,7 @@ public final class TicketEventHandler implements Function1 {
                     if (mainNavigator3 != null) {
                         mainNavigator2 = mainNavigator3;
                     }
-                    MainNavigator.showMatchDetails$default(mainNavigator2, ((OpenEvent) uiEvent).eventId, 2);
+                    mainNavigator2.showMatchDetails$main(((OpenEvent) uiEvent).eventId, false);
                     return unit;
                 }
             case 10:

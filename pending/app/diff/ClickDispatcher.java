@@ -191,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 smsVerificationFragment.setLoadingState(true);
                 SmsVerificationViewModel viewModel = smsVerificationFragment.getSmsViewModel();
                 String fullCode = ((VerificationCodeWidget) multiRowBinding.widgetVerification).getFullCode();
-                String phoneNumber = smsVerificationFragment.getPhoneNumber();
+                String phoneNumber = smsVerificationFragment.phoneNumber;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineBuilders.launch(viewModelScope, Dispatchers.getIO(), null,
                         new ViewModelTaskContinuation(viewModel, fullCode, phoneNumber, null, 13), 2);
@@ -208,7 +208,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The dialog opens with the current event id preselected; the tag identifies the
                 // bottom sheet in the fragment manager.
                 dialog.selectedId = eventId;
-                dialog.show(navigator.getFragmentManager(), "BOTTOM_SHEET_CHOOSE_LIVE_FILTER");
+                dialog.show(navigator.fragmentManager, "BOTTOM_SHEET_CHOOSE_LIVE_FILTER");
                 return;
             }
             case 7: {

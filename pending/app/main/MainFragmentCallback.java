@@ -87,7 +87,7 @@ public final class MainFragmentCallback implements Function1 {
                 if (mainNavigator2 == null) {
                     mainNavigator2 = null;
                 }
-                MainNavigator.navigateToCasino(mainNavigator2, 1);
+                mainNavigator2.navigateToCasino$main(1);
                 Activity activity4 = splashFragment.getActivity();
                 if (activity4 != null) {
                     // The splash activity is finished after casino navigation, so it is not left
