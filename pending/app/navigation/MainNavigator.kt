@@ -74,7 +74,7 @@ import java.util.HashMap
  * Drives screen changes for the host activity. The main container holds screens that can go on the
  * back stack, while dialogs and sheets are shown by tag.
  */
-class MainNavigator(private val activity: JalveDorHost) {
+class MainNavigator(@JvmField val activity: JalveDorHost) {
 
     private val mainContentId = activity.mainContent
     private val leftContentId = activity.leftContent
