@@ -29,14 +29,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 {
                     List items = LeagueSportFragment.ITEMS;
-                    MainNavigator navigator = owner.navigator;
+                    MainNavigator navigator = owner.getMainNavigator();
                     (navigator != null ? navigator : null).navigateToSport(owner.sportId, owner.leagueId, false);
                     return;
                 }
             case 1:
                 {
                     List items = LeagueSportFragment.ITEMS;
-                    MainNavigator navigator = owner.navigator;
+                    MainNavigator navigator = owner.getMainNavigator();
                     (navigator != null ? navigator : null).navigateToLeague(owner.leagueId, owner.sportId, "", owner.leagueName, true);
                     return;
                 }
