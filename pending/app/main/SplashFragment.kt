@@ -86,4 +86,8 @@ class SplashFragment : BaseHiltMainFragment() {
         // with the view model.
         viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, null, 23))
     }
+
+    /** The secondary view model's lazy holder, read by the splash callback's error branch. */
+    @JvmField
+    val secondaryViewModelLazy: Lazy<AccountViewModel2> = lazy(LazyThreadSafetyMode.NONE) { secondaryViewModel }
 }
