@@ -321,7 +321,7 @@ class ResetPasswordFragment : SignInComponentFragment() {
     fun close() = dismiss()
 
     fun handleCancel() {
-        getNavigationController()?.showLogin(username)
+        navigationController?.showLogin(username)
         dismiss()
     }
 }
