@@ -27,7 +27,7 @@ public final class VirtualEventStore {
     /**
      * Writes inside a writable transaction, so the save is applied as one unit.
      */
-    public final void saveEvents(DataState events) {
+    public final void saveEvents(androidx.work.impl.model.Preference events) {
         RoomDatabase roomDatabase = this.database;
         DBUtil.performBlocking(roomDatabase, false, true, new CodeChangeCallback(10, this, events));
     }

@@ -21,4 +21,14 @@ object CollectionsHelper {
     @JvmStatic
     val state: Int
         get() = screenId
+
+    /** Removes item from the selection when it is there, else adds it (the tournament filter's provider chips). */
+    @JvmStatic
+    fun <T> toggle(selection: MutableList<T>, item: T) {
+        if (selection.contains(item)) {
+            selection.remove(item)
+        } else {
+            selection.add(item)
+        }
+    }
 }
