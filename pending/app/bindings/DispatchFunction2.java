@@ -9,10 +9,10 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.RewardUI;
 
 import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRequestRetryConfig;
-import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRetryModifyRequestContext;
+import io.ktor.client.plugins.HttpRetryModifyRequestContext;
 import de.zalvenex.mobile.io.ktor.client.plugins.websocket.BuildersKt;
-import de.zalvenex.mobile.io.ktor.client.request.HttpRequestBuilder;
-import de.zalvenex.mobile.io.ktor.http.URLBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.URLBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

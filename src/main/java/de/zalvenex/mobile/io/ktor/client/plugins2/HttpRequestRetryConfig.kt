@@ -20,4 +20,8 @@ object HttpRequestRetryConfig {
 
     @JvmStatic
     fun c(context: HttpRetryShouldRetryContext, requestBuilder: HttpRequestBuilder, cause: Throwable): Boolean = false
+
+    /** modifyRequest's default block: leaves the retried request as it is. */
+    @JvmStatic
+    fun d(context: io.ktor.client.plugins.HttpRetryModifyRequestContext, requestBuilder: HttpRequestBuilder): Any = Unit
 }
