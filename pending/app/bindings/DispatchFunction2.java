@@ -227,11 +227,11 @@ public final class DispatchFunction2 implements Function2 {
             case 16:
                 String name = (String) p1;
                 kotlin.coroutines.CoroutineContext.Element element5 = (kotlin.coroutines.CoroutineContext.Element) p2;
-                return CombinedContext.e(name, element5);
+                return name.length() == 0 ? element5.toString() : name + ", " + element5;
             case 17:
                 kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) p1;
                 kotlin.coroutines.CoroutineContext.Element element6 = (kotlin.coroutines.CoroutineContext.Element) p2;
-                return CoroutineContext.DefaultImpls.a(coroutineContext, element6);
+                return coroutineContext.plus(element6);
             case 18:
                 Store store3 = (Store) p1;
                 NamedValue namedValue = (NamedValue) p2;
