@@ -9,10 +9,10 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.RewardUI;
 
 import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRequestRetryConfig;
-import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRetryModifyRequestContext;
+import io.ktor.client.plugins.HttpRetryModifyRequestContext;
 import de.zalvenex.mobile.io.ktor.client.plugins.websocket.BuildersKt;
-import de.zalvenex.mobile.io.ktor.client.request.HttpRequestBuilder;
-import de.zalvenex.mobile.io.ktor.http.URLBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.URLBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -227,11 +227,11 @@ public final class DispatchFunction2 implements Function2 {
             case 16:
                 String name = (String) p1;
                 kotlin.coroutines.CoroutineContext.Element element5 = (kotlin.coroutines.CoroutineContext.Element) p2;
-                return CombinedContext.e(name, element5);
+                return name.length() == 0 ? element5.toString() : name + ", " + element5;
             case 17:
                 kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) p1;
                 kotlin.coroutines.CoroutineContext.Element element6 = (kotlin.coroutines.CoroutineContext.Element) p2;
-                return CoroutineContext.DefaultImpls.a(coroutineContext, element6);
+                return coroutineContext.plus(element6);
             case 18:
                 Store store3 = (Store) p1;
                 NamedValue namedValue = (NamedValue) p2;
