@@ -33,7 +33,7 @@ import app.alleto.ViewTicketEvent;
 
 import app.ui.binding.FragmentSumusumVerificationBinding;
 
-import app.casino.tournament.CasinoSuspendLambda;
+import keyboard.CasinoSuspendLambda;
 
 import checkout.JalveDorHost;
 
@@ -372,7 +372,7 @@ public final class TicketEventHandler implements Function1 {
                     if (mainNavigator3 != null) {
                         mainNavigator2 = mainNavigator3;
                     }
-                    mainNavigator2.showMatchDetails$main(((OpenEvent) uiEvent).eventId, false);
+                    mainNavigator2.showMatchDetails(((OpenEvent) uiEvent).eventId, false);
                     return unit;
                 }
             case 10:

@@ -871,4 +871,11 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
         secondary = mutex
         primary = n1.q_2(mutex, 0)
     }
+
+    /**
+     * The distribution store's (kind 0, s1_2.d) APK DAO, an APKDao: the download service reads the
+     * stored APK file from it (CoroutineTask kind 5); null until the distribution part sets it.
+     */
+    @JvmField
+    var dao: Any? = null
 }

@@ -141,4 +141,10 @@ class CasinoSearchViewModel(
         Log.e("GET SEARCHED GAMED", "QUERY $query $page")
         searchRequestLiveData.postValue(GetSearchCasinoGamesValue(query, page))
     }
+
+    /**
+     * Whether the search modal is still to be shown ([shouldShowCasinoSearchModal] with the modal
+     * enabled): only then does CoroutineTask kind 8 launch the task that records it as seen.
+     */
+    fun shouldFetch(): Boolean = shouldShowCasinoSearchModal(true)
 }

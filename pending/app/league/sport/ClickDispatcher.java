@@ -30,14 +30,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     List items = LeagueSportFragment.ITEMS;
                     MainNavigator navigator = owner.getMainNavigator();
-                    (navigator != null ? navigator : null).navigateToSport(owner.sportId, owner.leagueId, false);
+                    (navigator != null ? navigator : null).showRegion$main(owner.regionId, owner.sportId, false);
                     return;
                 }
             case 1:
                 {
                     List items = LeagueSportFragment.ITEMS;
                     MainNavigator navigator = owner.getMainNavigator();
-                    (navigator != null ? navigator : null).navigateToLeague(owner.leagueId, owner.sportId, "", owner.leagueName, true);
+                    (navigator != null ? navigator : null).showSportDialog(owner.sportId, owner.regionId, "", owner.leagueName, true);
                     return;
                 }
             default:

@@ -72,7 +72,11 @@ class LeagueSportFragment : BaseInjectFragment() {
 
     @JvmField
     var leagueId: Long = -1
+    @JvmField
     var regionId: Long = -1
+    /** The league's name as the header shows it (SolroLixLambda kind 18); "" until it is loaded. */
+    @JvmField
+    var leagueName: String = ""
     @JvmField
     var sportId: Long = -1
     var isFirstLoad = true
@@ -86,6 +90,10 @@ class LeagueSportFragment : BaseInjectFragment() {
         val basicTabs = listOf("MATCHES", "BET_BOOST", "OUTRIGHTS")
         val playerTabs = listOf("MATCHES", "OUTRIGHTS", "PLAYERS")
         val matchTabs = listOf("MATCHES", "OUTRIGHTS")
+
+        /** Every tab key the league screen can show (a league with seasons), as its Java listeners read it. */
+        @JvmField
+        val ITEMS: List<String> = seasonTabs
     }
 
     fun getLeagueViewModel(): StatisticsViewModel {

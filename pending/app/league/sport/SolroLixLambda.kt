@@ -57,6 +57,7 @@ class SolroLixLambda(
             18 -> return run {
                 val model: LeagueDisplayModel? = input as LeagueDisplayModel?
                 e.binding.textViewLeagueName.text = model?.displayName
+                e.leagueName = model?.displayName.orEmpty()
                 // Tab names come from the season list when the league has seasons, otherwise from
                 // the basic list, so both this branch and kind 19 stay in step with hasSeasons.
                 val tabs = if (e.hasSeasons) LeagueSportFragment.seasonTabs else LeagueSportFragment.basicTabs

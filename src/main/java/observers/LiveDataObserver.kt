@@ -1,9 +1,13 @@
 package observers
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import result.Resource
 import result.Result
+import app.dialog.actions.CustomToastDialog
+import errors.AppError
+import strings.StringResolver
 
 /**
  * Java-callable live data observers of the screens. The mask is the default-argument mask of the
@@ -96,5 +100,20 @@ object LiveDataObserver {
     @JvmStatic
     fun observeSingle(owner: LifecycleOwner, liveData: LiveData<*>, onChanged: (Any?) -> Any?) {
         liveData.observe(owner) { value -> onChanged(value) }
+    }
+
+    /**
+     * Shows [error] over [fragment]'s screen as the main screen's showError does: the text of its
+     * message key in a custom toast the user closes. An error without a message, or a fragment
+     * no longer attached to an activity, shows nothing.
+     */
+    @JvmStatic
+    fun showError(fragment: Fragment, error: AppError) {
+        val key = error.errorMessage?.message ?: return
+        val activity = fragment.activity ?: return
+        val dialog = CustomToastDialog()
+        dialog.title = StringResolver.fromKey(key)
+        dialog.dismissible = true
+        dialog.show(activity.supportFragmentManager, "CUSTOM_TOAST_DIALOG")
     }
 }

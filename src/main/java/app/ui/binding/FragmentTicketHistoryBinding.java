@@ -31,6 +31,10 @@ public final class FragmentTicketHistoryBinding implements ViewBinding {
   @NonNull
   public final LayoutTicketCheckboxBinding layoutTicketCheckbox;
 
+  /** The block that holds the simulation switch and its label: the same binding as layoutTicketCheckbox. */
+  @NonNull
+  public final LayoutTicketCheckboxBinding simulationView;
+
   @NonNull
   public final LayoutTicketDateBinding layoutTicketDate;
 
@@ -44,6 +48,7 @@ public final class FragmentTicketHistoryBinding implements ViewBinding {
     this.rootView = rootView;
     this.cardviewHeader = cardviewHeader;
     this.layoutTicketCheckbox = layoutTicketCheckbox;
+    this.simulationView = layoutTicketCheckbox;
     this.layoutTicketDate = layoutTicketDate;
     this.buttonSearch = buttonSearch;
     this.recyclerViewTickets = recyclerViewTickets;

@@ -223,4 +223,14 @@ public final class LayoutTicketCheckboxBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /**
+   * Shows the simulation switch and its label together, or hides both (the ticket history shows
+   * them only where simulated tickets can be asked for).
+   */
+  public void setEnableSimulation(boolean enable) {
+    int visibility = enable ? View.VISIBLE : View.GONE;
+    switchSimulationLabel.setVisibility(visibility);
+    switchSimulation.setVisibility(visibility);
+  }
 }

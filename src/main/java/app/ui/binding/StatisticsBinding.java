@@ -75,9 +75,14 @@ public final class StatisticsBinding implements ViewBinding {
   @NonNull
   public final View tournamentWidget;
 
+  /** The same card under its id's own binding name (widget_sport_tournament). */
+  @NonNull
+  public final View widgetSportTournament;
+
   public StatisticsBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageViewBackToRegion, @NonNull TextView textViewLeagueName, @NonNull TextView textViewTournament, @NonNull RecyclerView recyclerViewTabs, @NonNull RecyclerView recyclerViewSport, @NonNull RecyclerView recyclerViewPositions, @NonNull RecyclerView recyclerViewEvents, @NonNull NestedScrollView scrollViewGroupEvents, @NonNull RecyclerView recyclerViewGroups, @NonNull RecyclerView recyclerViewGroupEvents, @NonNull RecyclerView recyclerViewGroupEventsOutright, @NonNull NestedScrollView scrollViewTeamPlayer, @NonNull RecyclerView recyclerViewTeamList, @NonNull RecyclerView recyclerViewRivals, @NonNull RecyclerView recyclerViewPlayers, @NonNull RecyclerView recyclerViewAllTeams, @NonNull LayoutLeagueSinglePlayerBinding constraintLayoutSinglePlayer, @NonNull LayoutLeagueRivalInfoBinding groupRivalInfo, @NonNull View tournamentWidget) {
     this.root = root;
     this.tournamentWidget = tournamentWidget;
+    this.widgetSportTournament = tournamentWidget;
     this.imageViewBackToRegion = imageViewBackToRegion;
     this.textViewLeagueName = textViewLeagueName;
     this.textViewTournament = textViewTournament;
