@@ -4,6 +4,10 @@ package core;
 
 import android.content.Context;
 
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -91,5 +95,27 @@ public class MeasurementRuntime {
     public boolean isUploadingPossible() {
         return utils.hasPermission("android.permission.INTERNET")
                 && utils.hasPermission("android.permission.ACCESS_NETWORK_STATE");
+    }
+
+    /** The runtime each measurement service was initialized with (the service's runtime field). */
+    private static final Map<AppMeasurementDynamiteService, MeasurementRuntime> SERVICE_RUNTIMES = new WeakHashMap<>();
+
+    /** Records the runtime a service's initialize call built for it. */
+    public static void attach(AppMeasurementDynamiteService service, MeasurementRuntime runtime) {
+        synchronized (SERVICE_RUNTIMES) {
+            SERVICE_RUNTIMES.put(service, runtime);
+        }
+    }
+
+    /** The service's runtime; a service not yet initialized has none, and using it fails. */
+    public static MeasurementRuntime of(AppMeasurementDynamiteService service) {
+        MeasurementRuntime runtime;
+        synchronized (SERVICE_RUNTIMES) {
+            runtime = SERVICE_RUNTIMES.get(service);
+        }
+        if (runtime == null) {
+            throw new IllegalStateException("Attempting to perform action before initialize.");
+        }
+        return runtime;
     }
 }

@@ -157,7 +157,7 @@ public final class CodeChangeCallback implements Function1 {
                         (Integer) obj);
                 return unit;
             case 3:
-                return NavController.c((NavDestination) primaryValue, (NavController) secondaryValue,
+                return DeepLinkNavOptions.c((NavDestination) primaryValue, (NavController) secondaryValue,
                         (NavOptionsBuilder) obj);
             case 4:
                 {

@@ -19,6 +19,8 @@ import androidx.core.util.Pools;
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.common.audio.SonicAudioProcessor;
 import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
+import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerControlViewParts;
 import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -703,7 +705,7 @@ public final class ActionDispatcher
 
     successfulModel.setVisibility(View.VISIBLE);
 
-    ((v8.p_2) first).d.h(successfulModel, true);
+    PlayerControlViewParts.setShowButton((PlayerControlView) first, successfulModel, true);
   }
 
   @Override

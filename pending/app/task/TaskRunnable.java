@@ -1428,7 +1428,7 @@ public final class TaskRunnable implements Runnable {
                 }
             default:
                 {
-                    BannerViewModel api = ((AppMeasurementDynamiteService) target).a.api;
+                    BannerViewModel api = MeasurementRuntime.of((AppMeasurementDynamiteService) target).api;
                     MeasurementRuntime.checkActive(api);
                     ConfigRepository interceptor = (ConfigRepository) payload;
                     api.assertOnWorker();

@@ -50,6 +50,10 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.C;
+import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerControlViewParts;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.KenoOtherFragment;
 
@@ -265,20 +269,20 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             case 26:
                 {
-                    v8.p_2 controlView = (v8.p_2) target;
+                    PlayerControlView controlView = (PlayerControlView) target;
                     // Toggles the flag passed to o by sending its negation.
-                    controlView.o(!controlView.S0);
+                    PlayerControlViewParts.onFullScreenButtonClicked(controlView, view);
                     return;
                 }
             case 27:
                 {
-                    v8.p_2 controlView = ((v8.f_2) target).l;
-                    Player player = controlView.R0;
+                    PlayerControlView controlView = PlayerControlViewParts.owner(target);
+                    Player player = controlView.getPlayer();
                     // The player is used only when non-null and b1(29) holds; otherwise the click
                     // does nothing and the popup stays open.
                     if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
-                        TrackSelectionParameters parameters = controlView.R0.getTrackSelectionParameters();
-                        Player currentPlayer = controlView.R0;
+                        TrackSelectionParameters parameters = controlView.getPlayer().getTrackSelectionParameters();
+                        Player currentPlayer = controlView.getPlayer();
                         TrackSelectionParameters trackParameters = parameters;
                         trackParameters.getClass();
                         TrackSelectionParameters.Builder builder = trackParameters.buildUpon();
@@ -286,55 +290,53 @@ public final class DialogClickListener implements View.OnClickListener {
                         builder.setTrackTypeDisabled(1, false);
                         TrackSelectionParameters updatedParameters = builder.build();
                         currentPlayer.setTrackSelectionParameters(updatedParameters);
-                        v8.l_2 settingsAdapter = controlView.p;
+                        Object settingsAdapter = PlayerControlViewParts.settingsAdapter(controlView);
                         String string = controlView.getResources().getString(R.string.exo_track_selection_auto);
                         // Index 1 of the settings labels is overwritten with the automatic track
                         // text to match the new selection.
-                        settingsAdapter.j[1] = string;
-                        controlView.u.dismiss();
+                        PlayerControlViewParts.subTexts(settingsAdapter)[1] = string;
+                        PlayerControlViewParts.settingsWindow(controlView).dismiss();
                     }
                     return;
                 }
             case 28:
                 {
-                    v8.k_2 holder = (v8.k_2) target;
-                    v8.p_2 controlView = holder.j;
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
+                    PlayerControlView controlView = PlayerControlViewParts.owner(holder);
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    View anchor = controlView.J;
+                    View anchor = PlayerControlViewParts.settingsButton(controlView);
                     // Adapter position 0 opens the speed list, 1 the audio list; any other row,
                     // including a -1 unbound position, just closes the popup.
                     if (bindingAdapterPosition == 0) {
-                        v8.i speedAdapter = controlView.q;
+                        RecyclerView.Adapter<?> speedAdapter = PlayerControlViewParts.playbackSpeedAdapter(controlView);
                         anchor.getClass();
-                        controlView.e(speedAdapter, anchor);
+                        PlayerControlViewParts.displaySettingsWindow(controlView, speedAdapter, anchor);
                     } else if (bindingAdapterPosition == 1) {
-                        v8.f_2 audioAdapter = controlView.s;
+                        RecyclerView.Adapter<?> audioAdapter = PlayerControlViewParts.audioTrackSelectionAdapter(controlView);
                         anchor.getClass();
-                        controlView.e(audioAdapter, anchor);
+                        PlayerControlViewParts.displaySettingsWindow(controlView, audioAdapter, anchor);
                     } else {
-                        controlView.u.dismiss();
+                        PlayerControlViewParts.settingsWindow(controlView).dismiss();
                     }
                     return;
                 }
             default:
                 {
-                    v8.p_2 controlView = ((v8.f_2) target).l;
-                    Player player = controlView.R0;
+                    PlayerControlView controlView = PlayerControlViewParts.owner(target);
+                    Player player = controlView.getPlayer();
                     // Same guard as branch 27; the builder here applies a different set of steps
                     // before the parameters are pushed back.
                     if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
-                        TrackSelectionParameters parameters = controlView.R0.getTrackSelectionParameters();
-                        Player currentPlayer = controlView.R0;
+                        TrackSelectionParameters parameters = controlView.getPlayer().getTrackSelectionParameters();
+                        Player currentPlayer = controlView.getPlayer();
                         TrackSelectionParameters trackParameters = parameters;
                         trackParameters.getClass();
                         TrackSelectionParameters.Builder builder = trackParameters.buildUpon();
                         builder.clearOverridesOfType(3);
-                        builder.d();
-                        builder.f();
-                        builder.h();
+                        builder.setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED);
                         TrackSelectionParameters updatedParameters = builder.build();
                         currentPlayer.setTrackSelectionParameters(updatedParameters);
-                        controlView.u.dismiss();
+                        PlayerControlViewParts.settingsWindow(controlView).dismiss();
                     }
                     return;
                 }
