@@ -17,4 +17,8 @@ object x_2 {
 
     @JvmStatic
     fun u(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /** l(value) = mutableStateOf(value) (SnapshotStateKt, structural equality policy). */
+    @JvmStatic
+    fun <T> l(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -1,7 +1,7 @@
 package de.zalvenex.mobile.io.ktor.http;
 
 import kotlin.Unit;
-import a10.j_2;
+import kotlin.Lazy;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -13,8 +13,8 @@ import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
 
 import config.ApiConfig;
 
-import io.ktor.util.StatelessHmacNonceManager;
-import io.ktor.util.debug.IntellijIdeaDebugDetector;
+import de.zalvenex.mobile.io.ktor.util.StatelessHmacNonceManager;
+import de.zalvenex.mobile.io.ktor.util.debug.IntellijIdeaDebugDetector;
 
 import f2.h_2;
 
@@ -22,18 +22,17 @@ import java.lang.reflect.Method;
 
 import kotlin.random.Random;
 
-import n40.c0_2;
-import n40.f0_2;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import n40.u_2;
 
-import q40.g0;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import t1.b0_2;
-import t1.r2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import t1.x_2;
 
 /**
@@ -74,15 +73,15 @@ public final class c_2 implements kotlin.jvm.functions.Function0 {
                 return IntellijIdeaDebugDetector.a();
             case 10: {
                 // Only reads the static field; the result is always null.
-                b0_2 ignored = e.c_2.a;
+                ProvidableCompositionLocal ignored = e.c_2.a;
                 return null;
             }
             case 11: {
-                r2_2 ignored = f2.f_2.a;
+                StaticProvidableCompositionLocal ignored = f2.f_2.a;
                 return null;
             }
             case 12: {
-                r2_2 ignored = h_2.a;
+                StaticProvidableCompositionLocal ignored = h_2.a;
                 return null;
             }
             case 13:
@@ -99,7 +98,7 @@ public final class c_2 implements kotlin.jvm.functions.Function0 {
                 Retrofit retrofit = new Retrofit.Builder().baseUrl(str).addConverterFactory(GsonConverterFactory.create()).build();
                 return retrofit;
             case 16: {
-                b0_2 ignored = i6.a_2.a;
+                ProvidableCompositionLocal ignored = i6.a_2.a;
                 return null;
             }
             case 17:
@@ -119,24 +118,24 @@ public final class c_2 implements kotlin.jvm.functions.Function0 {
             case 22:
                 // BODY level logs full request and response bodies for every call made through
                 // this client.
-                h50.c_2 loggingInterceptor = new h50.c_2();
-                loggingInterceptor.d = h50.a_2.BODY;
-                g0 clientBuilder = new g0();
-                clientBuilder.c.add(loggingInterceptor);
+                okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+                loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.interceptors().add(loggingInterceptor);
                 OkHttpClient feedClient = new OkHttpClient(clientBuilder);
                 // A fresh OkHttp client and service proxy are created per invocation.
                 return (AirtableService) new Retrofit.Builder().baseUrl("https://api.airtable.com/v0/YOUR_AIRTABLE_APP_ID/").client(feedClient).addConverterFactory(GsonConverterFactory.create()).build().create(AirtableService.class);
             case 23:
                 // Cases 23 to 27 return shared static instances unchanged.
-                return f0_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 24:
-                return n40.x_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 25:
                 return u_2.b;
             case 26:
-                return c0_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 27:
-                return n40.h_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             case 28:
                 // Hidden framework method, looked up reflectively; null when unavailable.
                 try {
@@ -152,7 +151,7 @@ public final class c_2 implements kotlin.jvm.functions.Function0 {
                 try {
                     // This depends on the lazily resolved method from n9.b_2.g. If that method is
                     // null, or any lookup throws, the result is null.
-                    Method value = (Method) ((j_2) n9.b_2.g).getValue();
+                    Method value = (Method) ((Lazy) n9.b_2.g).getValue();
                     if (value != null) {
                         Class beginTransactionReturnValueClass = value.getReturnType();
                         if (beginTransactionReturnValueClass != null) {
