@@ -27,6 +27,7 @@ import io.ktor.client.plugins.HttpRequestRetryKt;
 import io.ktor.client.plugins.HttpTimeoutKt;
 import io.ktor.client.plugins.UserAgentConfig;
 import io.ktor.client.plugins.UserAgentKt;
+import io.ktor.client.plugins.api.ClientPlugin;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.observer.ResponseObserverKt;
 import io.ktor.client.plugins.sse.BuildersKt;
@@ -38,6 +39,7 @@ import app.database.Converters;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -291,11 +293,11 @@ public final class CacheQueryFunction implements Function1 {
             // Cases 7 onward forward the argument to the HTTP client library callback matching
             // each case, casting it to the type that callback takes.
             case 7:
-                return HttpClient.b((HttpClient) obj);
+                return HttpClientLambdas.b((HttpClient) obj);
             case 8:
-                return HttpClientConfig.c((HttpClientEngineConfig) obj);
+                return HttpClientConfigLambdas.c((HttpClientEngineConfig) obj);
             case 9:
-                return HttpClientConfig.e(obj);
+                return HttpClientConfigLambdas.e(obj);
             case 10:
                 return HttpClientJvmKt.a((HttpClientConfig) obj);
             case 11:
@@ -353,5 +355,183 @@ public final class CacheQueryFunction implements Function1 {
      */
     public CacheQueryFunction(int i) {
         this.kind = i;
+    }
+
+    /*
+     * Cases 7 onward are lambda bodies of the ktor client (3.0.3) that the shrinker lifted into
+     * static methods of ktor's own classes (HttpClient.b, UserAgentKt.c, ...); the served ktor jars
+     * keep them as private lambda methods. The nested classes below carry the same names as those
+     * ktor classes, so that inside this class the calls of invoke reach them (a member class hides
+     * the single-type import of the same name); each method does what ktor's lambda does. The
+     * plugin bodies (createClientPlugin { ... }) are run from the plugin object itself, whose
+     * ClientPluginImpl keeps the body in its private field "body".
+     */
+
+    /** Runs the install body of a ktor plugin made with createClientPlugin on the given builder. */
+    static Object runPluginBody(ClientPlugin<?> plugin, ClientPluginBuilder<?> builder) {
+        try {
+            Field body = plugin.getClass().getDeclaredField("body");
+            body.setAccessible(true);
+            return ((Function1) body.get(plugin)).invoke(builder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ktor plugin without a body: " + plugin, e);
+        }
+    }
+
+    /** HttpClient's init: install("DefaultTransformers") { defaultTransformers() }. */
+    static final class HttpClientLambdas {
+        static Object b(HttpClient client) {
+            io.ktor.client.plugins.DefaultTransformKt.defaultTransformers(client);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class HttpClientConfigLambdas {
+        /** The default engine configuration, engineConfig: T.() -> Unit = {}. */
+        static Object c(HttpClientEngineConfig config) {
+            return Unit.INSTANCE;
+        }
+
+        /** The default plugin configuration of install(plugin, configure = {}). */
+        static Object e(Object pluginConfig) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class HttpClientJvmKt {
+        /** HttpClient(block: HttpClientConfig<*>.() -> Unit = {}): the default block. */
+        static Object a(HttpClientConfig config) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class HttpClientKt {
+        /** HttpClient(engineFactory, block = {}): the default block. */
+        static Object a(HttpClientConfig config) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class HttpClientEngineFactory {
+        static final class DefaultImpls {
+            /** HttpClientEngineFactory.create(block: T.() -> Unit = {}): the default block. */
+            static Object a(HttpClientEngineConfig config) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    static final class OkHttpConfig {
+        /** OkHttpConfig.config's first value: the engine follows no redirects itself and retries on connection failure. */
+        static Object a(OkHttpClient.Builder builder) {
+            builder.followRedirects(false);
+            builder.followSslRedirects(false);
+            builder.retryOnConnectionFailure(true);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class OkHttpEngine {
+        /** The close callback of OkHttpEngine's client cache: an evicted client is left as is. */
+        static Object c(OkHttpClient client) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class BodyProgressKt {
+        static Object a(ClientPluginBuilder builder) {
+            return runPluginBody(io.ktor.client.plugins.BodyProgressKt.getBodyProgress(), builder);
+        }
+    }
+
+    static final class DefaultRequest {
+        static final class DefaultRequestBuilder {
+            /** DefaultRequestBuilder.url(..., block: URLBuilder.() -> Unit = {}): the default block. */
+            static Object a(URLBuilder urlBuilder) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    static final class DoubleReceivePluginKt {
+        static Object a(ClientPluginBuilder builder) {
+            return runPluginBody(io.ktor.client.plugins.DoubleReceivePluginKt.getSaveBodyPlugin(), builder);
+        }
+    }
+
+    static final class HttpCallValidatorKt {
+        static Object a(ClientPluginBuilder builder) {
+            return runPluginBody(io.ktor.client.plugins.HttpCallValidatorKt.getHttpCallValidator(), builder);
+        }
+    }
+
+    static final class HttpClientPlugin {
+        static final class DefaultImpls {
+            /** HttpClientPlugin.prepare(block: TConfig.() -> Unit = {}): the default block. */
+            static Object a(Object pluginConfig) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    static final class HttpPlainTextKt {
+        static Object a(ClientPluginBuilder builder) {
+            return runPluginBody(io.ktor.client.plugins.HttpPlainTextKt.getHttpPlainText(), builder);
+        }
+    }
+
+    static final class HttpRedirectKt {
+        static Object a(ClientPluginBuilder builder) {
+            return runPluginBody(io.ktor.client.plugins.HttpRedirectKt.getHttpRedirect(), builder);
+        }
+    }
+
+    static final class HttpRequestLifecycleKt {
+        static Object b(ClientPluginBuilder builder) {
+            return runPluginBody(io.ktor.client.plugins.HttpRequestLifecycleKt.getHttpRequestLifecycle(), builder);
+        }
+    }
+
+    static final class HttpRequestRetryKt {
+        static Object b(ClientPluginBuilder builder) {
+            return runPluginBody(io.ktor.client.plugins.HttpRequestRetryKt.getHttpRequestRetry(), builder);
+        }
+    }
+
+    static final class HttpTimeoutKt {
+        static Object a(ClientPluginBuilder builder) {
+            return runPluginBody(io.ktor.client.plugins.HttpTimeoutKt.getHttpTimeout(), builder);
+        }
+    }
+
+    static final class UserAgentKt {
+        /** BrowserUserAgent(): install(UserAgent) { agent = <a Chromium browser's agent> }. */
+        static Object a(UserAgentConfig config) {
+            config.setAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Ubuntu Chromium/70.0.3538.77 Chrome/70.0.3538.77 Safari/537.36");
+            return Unit.INSTANCE;
+        }
+
+        /** CurlUserAgent(): install(UserAgent) { agent = "curl/7.61.0" }. */
+        static Object b(UserAgentConfig config) {
+            config.setAgent("curl/7.61.0");
+            return Unit.INSTANCE;
+        }
+
+        static Object c(ClientPluginBuilder builder) {
+            return runPluginBody(io.ktor.client.plugins.UserAgentKt.getUserAgent(), builder);
+        }
+    }
+
+    static final class ResponseObserverKt {
+        static Object a(ClientPluginBuilder builder) {
+            return runPluginBody(io.ktor.client.plugins.observer.ResponseObserverKt.getResponseObserver(), builder);
+        }
+    }
+
+    static final class BuildersKt {
+        /** The server-sent-events builders' default request block, request: HttpRequestBuilder.() -> Unit = {}. */
+        static Object l(HttpRequestBuilder requestBuilder) {
+            return Unit.INSTANCE;
+        }
     }
 }
