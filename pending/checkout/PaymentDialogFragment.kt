@@ -317,4 +317,10 @@ open class PaymentDialogFragment : DialogFragment() {
         message ?: return
         showUIAlert(message)
     }
+
+    /**
+     * The navigator that onViewCreated keeps in [navigationController], for the Java callers that
+     * read it through a getter; null before the view is created.
+     */
+    fun getNavigationController(): MainNavigator? = navigationController
 }

@@ -85,7 +85,7 @@ public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoa
         // The asynchronous adapter for the track type (its callback and queueing threads come with
         // it); synchronized queueing is turned on before the adapter is created.
         DefaultMediaCodecAdapterFactory adapterFactory = new DefaultMediaCodecAdapterFactory().forceEnableAsynchronous();
-        adapterFactory.synchronizedQueueing = true;
+        adapterFactory.experimentalSetAsyncCryptoFlagEnabled(true);
         return adapterFactory.createAdapter(codecRequest);
     }
 

@@ -13,6 +13,13 @@ import be.evvaria.meridianbet.core.modelui.UnicoCheckStatusUI
 import result.Resource
 import result.Result
 import result.Result.Success as ResultData
+import app.data3.RemoteApi
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.UnicoDataForSdkUI
+import config.ConfigHolder
+import errors.ConfigurationMissingError
+import errors.GenericError
+import result.Result.ErrorResult
 
 class TicketDetailViewModel(
     val primaryUseCase: UseCase,
@@ -85,4 +92,46 @@ class TicketDetailViewModel(
 
     /** The user's personal data; the withdraw details validate the form once it arrives. */
     val personalDataSource = MutableLiveData<Resource<*>?>()
+
+    /** What the identity-check (Unico) screen opens with for the signed-in player, from [requestDetails]. */
+    val unicoDataLiveData = MutableLiveData<Result<*>>()
+
+    /**
+     * Builds what the identity-check (Unico) screen is opened with for [flow] ("iddocs" runs the
+     * configured document check, any other flow, as "idtoken", the face recognition), for the
+     * signed-in player: the loaded configuration's service host and flows, the app's language and the
+     * stored account (its id, personal id, name, phone without "+", email and open process id), as the
+     * sign-in's Unico data is built from its OAuth user. Without a configuration
+     * ConfigurationMissingError, without a stored account GenericError goes to unicoDataLiveData.
+     */
+    fun requestDetails(flow: String) {
+        loadingLiveData.postValue(Resource(ResultData(null, true)))
+        viewModelScope.launch {
+            // The Unico status check's own account source (CoroutineUseCase kind 7 reads the stored
+            // account from it too).
+            val account = (primaryUseCase.primaryDep as RemoteApi).getMyAccount()
+            val userSettings = ConfigHolder.initialConfiguration
+            val result: Result<*> = when {
+                userSettings == null -> ErrorResult(ConfigurationMissingError)
+                account == null -> ErrorResult(GenericError)
+                else -> ResultData(
+                    UnicoDataForSdkUI(
+                        "prod",
+                        LanguageUtil.selectedLanguage(),
+                        userSettings.unicoHostMicroService ?: "",
+                        account.accountId.toString(),
+                        if (flow == "iddocs") userSettings.unicoDocumentCheckFlow ?: "iddocs"
+                        else userSettings.unicoFaceRecognitionFlow ?: "iddocs",
+                        account.personalId ?: "",
+                        "${account.firstName} ${account.lastName}",
+                        account.phone.replace("+", ""),
+                        account.email,
+                        account.unicoProcessId,
+                    )
+                )
+            }
+            loadingLiveData.postValue(Resource(ResultData(null, false)))
+            unicoDataLiveData.postValue(result)
+        }
+    }
 }
