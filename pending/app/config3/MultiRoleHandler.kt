@@ -115,7 +115,7 @@ import recorder.PendingRecording
 import recorder.RecorderState
 import recorder.VideoRecorder
 import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
-import com.google.zxing.common.reedsolomon.GenericGFPoly as GaloisPolynomial
+import com.google.zxing.common.reedsolomon.GenericGFShrunkMembers.Poly as GaloisPolynomial
 import app.network.CasinoResponseMapper
 import result.Result.ErrorResult
 import result.Result.Success as SuccessResult
