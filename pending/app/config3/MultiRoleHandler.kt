@@ -55,8 +55,8 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as ClassContainer
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
-import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLock
-import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLockPool
+import disklocks.WriteLock
+import disklocks.WriteLockPool
 import androidx.camera.video.internal.encoder.Encoder
 import androidx.camera.video.internal.encoder.EncoderInfo
 import encoders.EncoderRegistry
@@ -182,7 +182,7 @@ import androidx.camera.video.internal.encoder.pause
 import androidx.camera.video.internal.encoder.refresh
 import androidx.camera.video.internal.encoder.start
 
-private typealias LinkedEntry = GroupedLinkedMap.LinkedEntry<Any?, Any?>
+private typealias LinkedEntry = bitmappool.LinkedEntry
 
 /**
  * Each instance plays one role, chosen by kind. The meaning and type of target and secondary
