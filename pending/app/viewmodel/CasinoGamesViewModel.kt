@@ -344,4 +344,8 @@ class CasinoGamesViewModel(
     /** The games state under the name the promotion games content reads it by. */
     val gamesStateFlow: StateFlow<CasinoGamesState>
         get() = gamesState
+
+    /** The section ids of the games screen (_sectionsFlow), under the name GamesScreen reads them by. */
+    val sectionsFlow: MutableState<List<Int>>
+        get() = _sectionsFlow
 }

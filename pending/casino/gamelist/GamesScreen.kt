@@ -22,8 +22,8 @@ fun GamesScreen(
 ) {
     // Provider page and slider position are read from the shared casino view model on each
     // recomposition.
-    val pageId = dataSource.casinoViewModel.getSelectedProviderIndex()
-    val sliderIndex = dataSource.casinoViewModel.getSliderIndex()
+    val pageId = dataSource.viewModel.getSelectedProviderIndex()
+    val sliderIndex = dataSource.viewModel.getSliderIndex()
     val scrollState = rememberScrollState()
     val providers = viewModel.providersFlow.value
     val sections = viewModel.sectionsFlow.value
@@ -40,14 +40,14 @@ fun GamesScreen(
         DelayedScrollEffect(scrollState).run()
     }
 
-    val pages = providersViewModel.selectedLiveData.value
+    val pages = providersViewModel.selectedLiveData.value as? List<*>
     // Promotion games reload whenever the number of selected pages changes, including when it goes
     // from null to a value.
     LaunchedEffect(pages?.size) {
-        viewModel.loadPromotionGames()
+        viewModel.loadPromotionGames(pageId)
     }
 
-    CasinoScreen(dataSource, true, dataSource.casinoViewModel.getSliderIndex(), activity, content = {
+    CasinoScreen(dataSource, true, dataSource.viewModel.getSliderIndex(), activity, content = {
         CasinoSections(category, openGame, dataSource, providers, sections)
     })
 }
