@@ -259,4 +259,29 @@ class CasinoViewModel(
 
     /** Whether the casino search is open; while it is, no bottom bar item shows as selected. */
     val isCasinoSearchOpen = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /** The live dealer slider's events (showLiveDealerSection): null until loadLiveDealerEvents has read them. */
+    val liveDealerEvents = kotlinx.coroutines.flow.MutableStateFlow<state.LiveDealerEventsState?>(null)
+
+    /**
+     * Reads the live dealer slider's events: the stored casino promo headers of the selected language
+     * shown now whose section is eventId (e.g. "mobile_live-dealer"); a failed read is kept as the
+     * state's result.
+     */
+    suspend fun loadLiveDealerEvents(eventId: String) {
+        val result: Any? = try {
+            val database = bonusRepository.repository.database.casinoCacheDao.database
+            val now = time.Clock.now()
+            val language = be.evvaria.meridianbet.common.util.LanguageUtil.selectedLanguage()
+            val headers = androidx.room.util.performSuspending(database, true, false) {
+                dao.readPromoHeaders(it, now, language, be.evvaria.meridianbet.core.room.model.PromoHeaderRoom.SOURCE_CASINO_PROMO)
+            }
+            state.SuccessResult(headers.filter { it.sectionId == eventId })
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e
+        }
+        liveDealerEvents.value = state.LiveDealerEventsState(result)
+    }
 }

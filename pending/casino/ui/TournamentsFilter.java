@@ -87,7 +87,7 @@ public final class TournamentsFilter  implements Function1 {
                 arrayList2.addAll(CollectionsKt.toCollection(arrayList, new ArrayList()));
                 arrayList2.add(companion.empty());
                 // No key function is given, so items are tracked only by position.
-                listScope.items(arrayList2.size(), null, new ItemsLambda1(arrayList2, 10), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TournamentItemLambda(arrayList2, this.dataSource, casinoTournamentsViewModel, scrollController, callback, coroutineScope)));
+                listScope.items(arrayList2.size(), null, new ItemsLambda1(arrayList2, 10), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TournamentItemLambda(arrayList2, this.dataSource, casinoTournamentsViewModel, scrollController, callback, coroutineScope)));
                 return Unit.INSTANCE;
         }
     }

@@ -134,6 +134,15 @@ class AppColors(
 
     /** Plain text and icons on the dark casino pages (white). */
     val textColor: Color get() = white
+
+    /** The background of the casino screens (the palette's background). */
+    val screenBackground: Color get() = background
+
+    /** The main text on the casino screens (textColor). */
+    val primaryText: Color get() = textColor
+
+    /** The filled buttons of the casino screens (buttonPrimary). */
+    val buttonBackground: Color get() = buttonPrimary
 }
 
 /** The palette of the enclosing AppTheme (the same local as ThemeKt.LocalColors). */
