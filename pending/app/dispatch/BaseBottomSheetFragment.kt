@@ -54,7 +54,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function as Mapper
 import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
-import com.google.zxing.common.reedsolomon.GenericGFPoly as GaloisPoly
+import com.google.zxing.common.reedsolomon.GenericGFShrunkMembers.Poly as GaloisPoly
+import com.google.zxing.common.reedsolomon.GenericGFShrunkMembers
 import com.google.zxing.common.reedsolomon.ReedSolomonException
 import repository.Repository
 import scope.ExecutionContext
@@ -573,7 +574,7 @@ class BaseBottomSheetFragment(val kind: Int) :
             } else if (point == 1) {
                 evaluated = 0
                 for (coefficient in data) {
-                    evaluated = GaloisField.addOrSubtract(evaluated, coefficient)
+                    evaluated = GenericGFShrunkMembers.addOrSubtract(evaluated, coefficient)
                 }
             } else {
                 // Horner's rule, starting from the highest-degree coefficient.
