@@ -439,7 +439,7 @@ class SwitchLambda(
                 val header = first as HttpAuthHeader.Parameterized
                 val encoding = second as HeaderValueEncoding
                 val param = p as HeaderValueParam
-                return with(header) { "${param.name}=${param.value.encode(encoding)}" }
+                return "${param.name}=${header.encodeValue(param.value, encoding)}"
             }
         }
     }
