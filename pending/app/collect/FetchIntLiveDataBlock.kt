@@ -410,7 +410,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             // finishes with Unit and never recomputes the rect.
             val rect = rectProvider.invoke() as Box?
             var outcome: Any?
-            if (rect != null && !with(responder) { rect.isMaxVisible(responder.viewportSize) }) {
+            if (rect != null && !responder.isMaxVisible(rect, responder.viewportSize)) {
               val waiter = CancellableWaiter<UnitValue>(this.intercepted(), 1)
               waiter.initCancellability()
               val request = PendingRequest(rectProvider, waiter)
