@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.camera.camera2.internal.CaptureSession as ResultsCollectorStep
 import androidx.camera.camera2.internal.ProcessingCaptureSession
+import androidx.camera.camera2.internal.CaptureSessionShrunkMembers
 import androidx.camera.camera2.internal.SynchronizedCaptureSession as PendingSignal
 import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl as SignalHandler
 import androidx.camera.camera2.internal.SynchronizedCaptureSessionImpl as SaveBatchSession
@@ -162,7 +163,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
                 processingCaptureSession.mSessionProcessor!!.deInitSession()
             }
             3 -> {
-                ProcessingCaptureSession.sHeldProcessorSurfaces.remove(target as DeferrableSurface)
+                CaptureSessionShrunkMembers.heldProcessorSurfaces().remove(target as DeferrableSurface)
             }
             4 -> {
                 val signalHandler = target as SignalHandler

@@ -24,4 +24,21 @@ public final class PrivateFields {
         }
         throw new IllegalStateException(owner.getName() + "." + name + " is not reachable");
     }
+
+    /** Writes a library's private field, looked up like {@link #get}. */
+    public static void set(Class<?> owner, String name, Object target, Object value) {
+        for (Class<?> type = owner; type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(target, value);
+                return;
+            } catch (NoSuchFieldException e) {
+                // Declared higher up.
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(owner.getName() + "." + name + " is not reachable", e);
+            }
+        }
+        throw new IllegalStateException(owner.getName() + "." + name + " is not reachable");
+    }
 }
