@@ -6,36 +6,43 @@ import reflect.PrivateCalls;
 import reflect.PrivateFields;
 
 /*
- * FontRequestEmojiCompatConfig.FontRequestMetadataLoader is package-private; app.dispatch4.TaskRunnable
- * (loadEmojiFont) runs its font load and reads its members. This class lives in the library's own
- * package: the package-private mCallback is read as Java allows (the app and the library share one class
- * loader), the private mContext, mLock, retrieveFontInfo and cleanUp by reflection.
+ * FontRequestEmojiCompatConfig.FontRequestMetadataLoader is a private nested class (package-private in
+ * bytecode, so Java source cannot name it even from this package); app.dispatch4.TaskRunnable
+ * (loadEmojiFont) runs its font load and reads its members mCallback, mContext, mLock, retrieveFontInfo
+ * and cleanUp. They are reached by reflection on the loader's own class, keeping their behaviour.
  */
 public final class FontRequestEmojiCompatConfigShrunkMembers {
+
+    private static final String LOADER = "androidx.emoji2.text.FontRequestEmojiCompatConfig$FontRequestMetadataLoader";
 
     private FontRequestEmojiCompatConfigShrunkMembers() {
     }
 
-    public static EmojiCompat.MetadataRepoLoaderCallback callback(
-            FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader) {
-        return loader.mCallback;
+    private static Class<?> loaderClass() {
+        try {
+            return Class.forName(LOADER);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(LOADER + " is not reachable", e);
+        }
     }
 
-    public static Context context(FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader) {
-        return (Context) PrivateFields.get(FontRequestEmojiCompatConfig.FontRequestMetadataLoader.class, "mContext", loader);
+    public static EmojiCompat.MetadataRepoLoaderCallback callback(Object loader) {
+        return (EmojiCompat.MetadataRepoLoaderCallback) PrivateFields.get(loaderClass(), "mCallback", loader);
     }
 
-    public static Object lock(FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader) {
-        return PrivateFields.get(FontRequestEmojiCompatConfig.FontRequestMetadataLoader.class, "mLock", loader);
+    public static Context context(Object loader) {
+        return (Context) PrivateFields.get(loaderClass(), "mContext", loader);
     }
 
-    public static FontsContractCompat.FontInfo retrieveFontInfo(
-            FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader) {
-        return (FontsContractCompat.FontInfo) PrivateCalls.invoke(
-                FontRequestEmojiCompatConfig.FontRequestMetadataLoader.class, "retrieveFontInfo", new Class<?>[0], loader);
+    public static Object lock(Object loader) {
+        return PrivateFields.get(loaderClass(), "mLock", loader);
     }
 
-    public static void cleanUp(FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader) {
-        PrivateCalls.invoke(FontRequestEmojiCompatConfig.FontRequestMetadataLoader.class, "cleanUp", new Class<?>[0], loader);
+    public static FontsContractCompat.FontInfo retrieveFontInfo(Object loader) {
+        return (FontsContractCompat.FontInfo) PrivateCalls.invoke(loaderClass(), "retrieveFontInfo", new Class<?>[0], loader);
+    }
+
+    public static void cleanUp(Object loader) {
+        PrivateCalls.invoke(loaderClass(), "cleanUp", new Class<?>[0], loader);
     }
 }

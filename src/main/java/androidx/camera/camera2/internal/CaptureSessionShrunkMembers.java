@@ -77,7 +77,19 @@ public final class CaptureSessionShrunkMembers {
         session.debugLog(message);
     }
 
-    public static void execute(Camera2CameraImpl.ErrorTimeoutReopenScheduler.ScheduleNode node) {
-        PrivateCalls.invoke(Camera2CameraImpl.ErrorTimeoutReopenScheduler.ScheduleNode.class, "execute", new Class<?>[0], node);
+    /**
+     * Camera2CameraImpl.ErrorTimeoutReopenScheduler.ScheduleNode.execute: the scheduler is a private
+     * nested class, which Java source cannot name even from this package, so the node's class is looked
+     * up by its binary name.
+     */
+    public static void execute(Object node) {
+        String name = "androidx.camera.camera2.internal.Camera2CameraImpl$ErrorTimeoutReopenScheduler$ScheduleNode";
+        Class<?> nodeClass;
+        try {
+            nodeClass = Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(name + " is not reachable", e);
+        }
+        PrivateCalls.invoke(nodeClass, "execute", new Class<?>[0], node);
     }
 }
