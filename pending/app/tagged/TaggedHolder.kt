@@ -111,7 +111,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
         // From API 30 a window insets controller wraps the view. Older APIs use the fallback
         // object.
         if (Build.VERSION.SDK_INT >= 30) {
-            val controller = androidx.core.view.SoftwareKeyboardControllerCompat.Impl30(view)
+            val controller = androidx.core.view.SoftwareKeyboardShrunkMembers.impl30(view)
             value = controller
         } else {
             value = BaseBottomSheetFragment(view, 3)
@@ -126,7 +126,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
 
     constructor(insetsController: WindowInsetsController) {
         kind = 8
-        val controller = androidx.core.view.SoftwareKeyboardControllerCompat.Impl30(insetsController)
+        val controller = androidx.core.view.SoftwareKeyboardShrunkMembers.impl30(insetsController)
         value = controller
     }
 
@@ -171,7 +171,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
 
     override fun build(): androidx.core.view.ContentInfoCompat {
 
-        return androidx.core.view.ContentInfoCompat(ContentPayload((value as ContentInfo.Builder).build()))
+        return androidx.core.view.ContentInfoCompat.toContentInfoCompat((value as ContentInfo.Builder).build())
     }
 
     /**
