@@ -317,7 +317,7 @@ public final class CallbackDispatcher2 implements Function1 {
          case 4:
             return PluginInstaller.install((HttpClientPlugin)this.receiver, (HttpClient)value);
          case 5:
-            ((HttpClientEngine)this.receiver).close();
+            kotlin.io.CloseableKt.closeFinally((HttpClientEngine)this.receiver, null);
             return Unit.INSTANCE;
          case 6:
             ((ResponseBody)this.receiver).close();
