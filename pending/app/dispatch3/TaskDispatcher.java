@@ -523,7 +523,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
     }
 
     @Override
-    public Bitmap decodeWithHardwareFallback(BitmapFactory.Options options) {
+    public Bitmap decodeWithHardwareFallback(BitmapFactory.Options options) throws IOException {
         FileDescriptor fd = ((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.tertiary).rewindAndGet().getFileDescriptor();
         Bitmap bitmap = null;
         // On SDK 34, when a hardware bitmap is asked for, the image is decoded as ARGB_8888 and
