@@ -138,7 +138,7 @@ import tasks.ExecutorRunnable
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import androidx.compose.ui.graphics.Matrix as ComposeMatrix
 import androidx.compose.ui.graphics.setFrom
-import androidx.compose.ui.platform.CalculateMatrixToWindow as MatrixCalculator
+import uimatrix.MatrixCalculator
 import uimatrix.MatrixOps
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.OnFrameRenderedListener as FrameRenderedListener
 import androidx.camera.video.a

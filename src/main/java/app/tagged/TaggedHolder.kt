@@ -85,7 +85,7 @@ import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
-class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompat, HttpCallback, SuccessContinuation<Void?, CachedResult>,
+class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessContinuation<Void?, CachedResult>,
     FutureCallback<List<*>?>, RxFunction<Any, Any>, RxBiFunction<Any, Any, Any>, RxConsumer<Any>, LazyScrollScope, InstanceFactory,
     ClassDataResolver, EventHook, AnalyticsReceiver {
 
