@@ -12,6 +12,6 @@ class ConfigReader(val context: Context) {
 
     fun readValue(setting: ConfigKeyContract): String {
         val id = context.resources.getIdentifier(setting.key, "string", context.packageName)
-        return if (id == 0) setting.getValue(context) else context.getString(id)
+        return if (id == 0) setting.getValue(context) ?: "" else context.getString(id)
     }
 }
