@@ -691,7 +691,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    TokenAuthenticator authenticator = (TokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
+                    okhttp3.Authenticator authenticator = (route, response) -> ((TokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get()).authenticate(route, response);
                     AuthInterceptor authenticationInterceptor = (AuthInterceptor) appComponent.authenticationInterceptorProvider.get();
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // The auth interceptor adds credentials to outgoing requests, and the
@@ -997,7 +997,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AuthInterceptor authenticationInterceptor = (AuthInterceptor) appComponent.authenticationInterceptorProvider.get();
-                    TokenAuthenticator authenticator = (TokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
+                    okhttp3.Authenticator authenticator = (route, response) -> ((TokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get()).authenticate(route, response);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.interceptors().add(authenticationInterceptor);
                     builder.authenticator(authenticator);
@@ -1283,7 +1283,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AuthInterceptor authenticationInterceptor = (AuthInterceptor) appComponent.authenticationInterceptorProvider.get();
-                    TokenAuthenticator authenticator = (TokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
+                    okhttp3.Authenticator authenticator = (route, response) -> ((TokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get()).authenticate(route, response);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.interceptors().add(authenticationInterceptor);
                     builder.authenticator(authenticator);
