@@ -9,7 +9,7 @@ import app.flow.MultiTableInsertAdapter;
  * Room DAO for the bank configuration, with the database handle, an insert adapter and a
  * Converters instance.
  */
-public final class BankConfigDao {
+public final class BankConfigDao implements dao.SelectionDao2 {
     public final RoomDatabase __db;
     public final MultiTableInsertAdapter updater;
     public final Converters converter = new Converters(0);

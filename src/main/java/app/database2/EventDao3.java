@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
  * Room DAO built by primary slot 8 of PrimaryDaoFactory with the shared database, which its callers run
  * their transactions on.
  */
-public final class EventDao3 {
+public final class EventDao3 implements dao.OracleDepositAnalyticsDao {
     public final RoomDatabase database;
 
     public EventDao3(RoomDatabase database) {

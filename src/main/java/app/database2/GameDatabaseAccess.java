@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 /**
  * Pairs the database with an insertion adapter, without keeping a converters instance.
  */
-public final class GameDatabaseAccess {
+public final class GameDatabaseAccess implements dao.LimitConfigurationDao {
     public final RoomDatabase database;
     public final EntityAdapter insertionAdapter;
 

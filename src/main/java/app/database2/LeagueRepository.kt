@@ -6,7 +6,7 @@ import androidx.room.util.performSuspending
 import app.database2.EntityAdapter as LeagueInsertAdapter
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel as LeagueResponseDto
 
-class LeagueRepository(database: RoomDatabase) {
+class LeagueRepository(database: RoomDatabase) : dao.NavigationItemDao {
 
     val converters = Converters(0)
 
@@ -51,7 +51,7 @@ class LeagueRepository(database: RoomDatabase) {
     }
 
     /** Removes the navigation items with the given item ids; the ids are bound one per placeholder. */
-    suspend fun deleteByItemIds(itemIds: List<String>) {
+    override suspend fun deleteByItemIds(itemIds: List<String>) {
         performSuspending(database, false, true) { connection ->
             val sql = StringBuilder("DELETE FROM navigation_item WHERE itemId IN (")
             androidx.room.util.appendPlaceholders(sql, itemIds.size)
@@ -68,4 +68,7 @@ class LeagueRepository(database: RoomDatabase) {
 
     /** The database under the name the featured-leagues read passes to Room. */
     val db: RoomDatabase get() = database
+
+    /** The side bar's "my leagues" header row (the navigation items' query), or null while none is stored. */
+    override suspend fun getMyLeaguesHeader() = app.usecase.SideBarNavigationItems(database).getMyLeaguesHeader()
 }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 /**
  * Keeps separate insert and update EntityAdapters, built with kinds 17 and 18.
  */
-public final class PageDao {
+public final class PageDao implements dao.TranslationDao {
     public final RoomDatabase database;
     public final EntityAdapter insertAdapter;
     public final EntityAdapter updateAdapter;

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 /**
  * Holds the database with an EntityAdapter built with kind 16.
  */
-public final class RoomDaoCacheSixteen {
+public final class RoomDaoCacheSixteen implements dao.CasinoPromotionProgressReportDao {
     public final RoomDatabase database;
     public final EntityAdapter adapter;
 
