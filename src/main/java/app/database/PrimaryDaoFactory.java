@@ -72,7 +72,7 @@ public final class PrimaryDaoFactory implements kotlin.jvm.functions.Function0 {
             case 15: return new InsertOnlyDao(db);
             case 16: return new BankAccountDao(db);
             case 17: return new TicketDao(db);
-            case 18: return new MeridianCasinoDao(db);
+            case 18: return new app.database2.CasinoDao(db);
             case 19: return new EventDao(db);
             case 20: return new GameDao2(db);
             case 21: return new ItemStore(db);

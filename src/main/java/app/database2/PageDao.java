@@ -20,4 +20,10 @@ public final class PageDao implements dao.TranslationDao {
         new DeleteAdapter(1);
         this.deleteAdapter = new DeleteAdapter(2);
     }
+
+    /** The database, as the translations' DAO type hands it out. */
+    @Override
+    public RoomDatabase getDatabase() {
+        return database;
+    }
 }
