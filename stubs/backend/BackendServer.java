@@ -182,6 +182,7 @@ public final class BackendServer {
         m.put("casinoTournamentsHostUrl", base + TOURNAMENTS_PATH);
         m.put("statisticsHostUrl", base + STATISTICS_PATH);
         m.put("socketUrl", socketUrl());
+        m.put("expressBettingUrl", base + "/express/");
         return m;
     }
 

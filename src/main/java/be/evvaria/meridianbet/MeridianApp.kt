@@ -14,6 +14,7 @@ import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import config.ConfigHolder
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.ui.HomeActivity
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import dagger.hilt.internal.GeneratedComponentManager
@@ -54,6 +55,11 @@ open class MeridianApp : Application(), GeneratedComponentManager<Any> {
         }
         inject()
         super.onCreate()
+        // Firebase starts from its provider on a device; a host that starts no providers (Robolectric)
+        // gets it here, from the same project settings (res/values/firebase_config.xml).
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this)
+        }
         MultiRoleHandler.init(this)
         AppConfig.chatConfig.application = this
         // The local ticket notification (core.service.ScheduledWorker) and the push notifications

@@ -24,7 +24,11 @@ import dagger.internal.Preconditions
  */
 class MeridianAppComponent(val appComponent: AppComponent) : GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /** Hilt's flag set is empty: no module disables the fragments' getContext fix. */
+    override fun getDisableFragmentGetContextFix(): MutableSet<Boolean> = mutableSetOf()
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
         MeridianRetainedComponentBuilder(appComponent)

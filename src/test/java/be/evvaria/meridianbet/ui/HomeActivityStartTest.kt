@@ -30,6 +30,7 @@ class HomeActivityStartTest {
             casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
             statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
             socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
         )
     }
 
