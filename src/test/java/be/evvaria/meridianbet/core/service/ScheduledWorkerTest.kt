@@ -68,6 +68,8 @@ class ScheduledWorkerTest {
 
     @Test
     fun withoutHomeActivityOrMatchTheNotificationOpensNothingAndIsUngrouped() {
+        // The app names its home activity when it starts; this case is a host that names none.
+        BuildConfigUtil.homeActivityClass = null
         val result = worker("TITLE" to "Reminder").doWork()
 
         assertEquals(ListenableWorker.Result.success(), result)
