@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.auth.data.remote.calls.ErrorAuthState
 import be.evvaria.meridianbet.core.room.model.OAuthModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import config.ConfigHolder
 import result.Result
 import result.Result.ErrorResult
 import result.Result.Success
@@ -13,6 +14,12 @@ import result.Result.Success
  * The stored session's tokens, read through AuthenticationManager with authContext.
  */
 class TokenScope(@JvmField val authContext: Context) {
+
+    // The tokens come from the auth host of the boot settings in force when the graph builds this
+    // scope (its oauth/token endpoint), so a starter's hosts set before that are the ones used.
+    init {
+        ConfigHolder.meridianConfig?.let { AuthenticationManager.tokenUrl = it.authHostUrl.trimEnd('/') + "/oauth/token" }
+    }
 
     /**
      * Renews the tokens when the access token has expired or is about to, and answers the

@@ -403,6 +403,9 @@ public final class AppComponent
     public final Provider placesApiProvider;
     public final Provider payinValidatorProvider;
     public final Provider notificationsProvider;
+    // The notifications' repository (index 99: their local store and the notification service), which
+    // the notification sync of kind 20 reads; provider99 hands out the events store.
+    public final Provider notificationRepositoryProvider;
     // Named bindings ProviderFactory2 and RepositoryModule read, each the numbered provider (or
     // app-wide instance) that serves that object.
     public final Provider ticketsApiProvider;
@@ -821,6 +824,7 @@ public final class AppComponent
         // The selection table's writes (the selection DAO, index 119) the game saver batches through.
         payinValidatorProvider = dagger.internal.DoubleCheck.provider((Provider<repository.BatchInsertAction>) () -> new repository.BatchInsertAction((dao.SelectionDao) couponSelectionDaoProvider.get()));
         notificationsProvider = provider77;
+        notificationRepositoryProvider = HashUtils.provider(this, 99);
         ticketsApiProvider = provider77;
         // The socket manager (index 162) is also what the kind-24 startup pair reads as its
         // preference storage: CheckInUseCase.socket.

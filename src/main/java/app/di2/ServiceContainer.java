@@ -1480,7 +1480,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // ResourceDispatcherAction takes its variant (23) first, with the second dispatchers and
         // resources lookups.
         ResourceDispatcherAction resourceAction = new ResourceDispatcherAction(23, dispatchers, resources2);
-        return new CoroutineUseCase(virtualEvents, dispatcherAction, resources, resourceAction, 9);
+        // The push topics' sync of kind 9 (the sign-in's account sync) reads the configuration's
+        // service, the stored settings (resolved on use) and the app's context.
+        return new CoroutineUseCase(configurationRepository(), new holder.Holder(kotlin.LazyKt.lazy(() -> new preferences.PreferencesManager((SharedPreferences) appComponent.sharedPreferences.get()))), new be.AppContextHolder(com.bumptech.glide.f_2.q(appComponent.environment.context)), resourceAction, 9);
     }
 
     public final GamesByPlayerSource pellaDexLoader6() {
@@ -1863,8 +1865,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                         (BiometricCipher) appComponent.biometricCipherProvider.get()));
     }
 
+    // The limits sync of kind 11 (the sign-in's user sync) reads the configuration's service and
+    // store (the limit configuration, over the navigation store) and the session, resolved on use.
+    public final repository.ConfigurationRepository configurationRepository() {
+        return new repository.ConfigurationRepository(new remote.ConfigurationRemoteDataSource((app.auth.BettingApiService) appComponent.bettingApiServiceProvider.get()),
+                (app.flow2.ConfigurationLoader) appComponent.contentLocalDataSourceProvider.get(),
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get());
+    }
+
+    public final holder.Holder sessionManagerHolder() {
+        return new holder.Holder(kotlin.LazyKt.lazy(() -> appComponent.sessionManagerProvider.get()));
+    }
+
     public final CoroutineUseCase commonCoordinator7() {
-        return new CoroutineUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get(), userAction(),
+        return new CoroutineUseCase(configurationRepository(), sessionManagerHolder(),
                 (RemoteApi) appComponent.provider65.get(),
                 new PromoSource(
                         new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 6),
@@ -2121,8 +2135,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ArenaStreamRepository dataOperation15() {
-        return new ArenaStreamRepository((app.data3.TicketRepository) appComponent.notificationsProvider.get(),
-                (SessionChecker) appComponent.sessionCheckerProvider.get(), (ArenaApiHolder) appComponent.arenaApiProvider.get(), 20);
+        return new ArenaStreamRepository((repository.NotificationRepository) appComponent.notificationRepositoryProvider.get(),
+                (repository.SessionManager) appComponent.sessionManagerProvider.get(), (ArenaApiHolder) appComponent.arenaApiProvider.get(), 20);
     }
 
     public final ServiceHolder configReader2() {

@@ -1,0 +1,85 @@
+package app.login
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import be.evvaria.meridianbet.auth.AuthenticationManager
+import be.evvaria.meridianbet.auth.data.errors.ApiError
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Result
+
+/** Job 28: the login screen's view model signs in on the local backend; a wrong password is an error. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Signs in through the view model the login screen uses, built by the home activity's factory. */
+    private fun signIn(password: String): Pair<HomeActivity, Result<Any?>> {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        viewModel.signIn(SignInValue("demo", password))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.signInLiveData.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return activity to viewModel.signInLiveData.value!!
+    }
+
+    @Test
+    fun theRightPasswordStoresTheTokenAndLoadsTheAccount() {
+        val (activity, result) = signIn("demo1234")
+
+        assertTrue("$result", result is Result.Success)
+        assertTrue(AuthenticationManager.isLogged(activity))
+        assertEquals("demo", AuthenticationManager.getUsername(activity))
+        val viewModel = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        val account = runBlocking { viewModel.jalveDorSource.remoteApi.getMyAccount() }
+        assertNotNull(account)
+    }
+
+    @Test
+    fun aWrongPasswordGivesTheErrorState() {
+        val (activity, result) = signIn("wrong")
+
+        val error = (result as Result.ErrorResult).error as ApiError
+        assertEquals(400, error.errorResponse?.statusCode)
+        assertTrue(error.errorResponse?.body!!.contains("INVALID_GRANT"))
+        assertTrue(!AuthenticationManager.isLogged(activity))
+    }
+}
