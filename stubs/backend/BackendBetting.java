@@ -25,7 +25,10 @@ final class BackendBetting {
         // configuration and translations
         if (c.is("GET", h + "mobile/v2/configuration/initial")) {
             return BackendServer.map("currency", "EUR", "defaultLanguage", "sr", "languages", List.of("sr", "en"),
-                    "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true);
+                    "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true,
+                    // the chat settings block every site's configuration carries (its columns are NOT NULL)
+                    "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
+                            "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false));
         }
         if (c.is("GET", h + "mobile/v4/configuration/registration")) {
             return BackendServer.map("fields", List.of("username", "password", "email", "phone", "firstName", "lastName"),

@@ -140,6 +140,8 @@ public final class BackendServer {
     final Map<String, List<String>> joined = new LinkedHashMap<>();  // tournament id -> usernames
     final Map<String, Double> retailTickets = new LinkedHashMap<>(); // unpaid winning shop tickets: code -> amount
     long nextId = 1000;
+    /** The calls served, as "METHOD path", in arrival order (read by tests). */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     public BackendServer() {
         seed();
@@ -316,6 +318,7 @@ public final class BackendServer {
         Object answer;
         try {
             Call c = new Call(ex);
+            requests.add(c.method + " " + c.path);
             Object payload;
             synchronized (lock) {
                 payload = route(c);

@@ -1,4 +1,6 @@
 package prefs
 
-/** Holds the app's shared preferences. */
-class PreferencesHolder(@JvmField val value: Any?)
+/** Holds the app's shared preferences: the preference store (app.config3.PreferenceStore) the DI graph hands out. */
+interface PreferencesHolder {
+    val value: Any?
+}

@@ -2,7 +2,7 @@ package app.flow2
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModels
 import be.evvaria.meridianbet.core.room.model.TopNavigationTabItemModel
-import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import app.database2.AnalyticsDao
 import app.database2.BankConfigurationDao
 import app.database2.CasinoBannerDao
@@ -36,7 +36,7 @@ class ConfigurationLoader(
      * InitialConfigStore callers run it when the player signs out.
      */
     suspend fun clear() {
-        performBlocking(gameDao.database, false, true, SimpleQuery(7))
+        performSuspending(gameDao.database, false, true, SimpleQuery(7))
     }
 
     /**
@@ -47,10 +47,10 @@ class ConfigurationLoader(
         models.initialConfigurationModel1?.let {
             // The banner and bank writes run as separate transactional calls, so the first can
             // persist when the second fails.
-            performBlocking(casinoBannerDao.database, false, true, DaoWriteAction(5, casinoBannerDao, it))
+            performSuspending(casinoBannerDao.database, false, true, DaoWriteAction(5, casinoBannerDao, it))
         }
         models.initialConfigurationModel2?.let {
-            performBlocking(bankConfigurationDao.database, false, true, DaoWriteAction(4, bankConfigurationDao, it))
+            performSuspending(bankConfigurationDao.database, false, true, DaoWriteAction(4, bankConfigurationDao, it))
         }
     }
 
@@ -60,7 +60,7 @@ class ConfigurationLoader(
     suspend fun saveTopNavigationTabs(tabIds: List<String>) {
         // The existing tabs are cleared before the new list is written, so tabs missing from the
         // list do not remain.
-        performBlocking(eventFeaturedDao.database, false, true, SimpleStatement(2))
+        performSuspending(eventFeaturedDao.database, false, true, SimpleStatement(2))
         // Position is the list index: for ["a", "b", "c"], "a" is stored at 0 and "c" at 2. A
         // duplicate id yields two models with different positions.
         val models = tabIds.mapIndexed { index, tabId ->
@@ -68,7 +68,7 @@ class ConfigurationLoader(
         }
         // The clear and the insert run as two separate transactional calls, so a failure here can
         // leave the tabs empty.
-        performBlocking(eventFeaturedDao.database, false, true, DaoWriteAction(27, eventFeaturedDao, models))
+        performSuspending(eventFeaturedDao.database, false, true, DaoWriteAction(27, eventFeaturedDao, models))
     }
 
     /** The navigation item DAO (LeagueRepository) under the name the navigation load reads it by. */

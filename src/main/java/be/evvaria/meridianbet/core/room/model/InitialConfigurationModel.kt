@@ -7,9 +7,11 @@ import androidx.room.PrimaryKey
 /**
  * The row of the initial_configuration table: the site's feature switches, links and limits as the
  * initial configuration call delivered them.
+ * A plain class, not a data class: the generated copy$default would take 257 argument slots, past the
+ * JVM's limit of 255, and the class would not load. No caller copies, compares or destructures it.
  */
 @Entity(tableName = "initial_configuration")
-data class InitialConfigurationModel(
+class InitialConfigurationModel(
     @PrimaryKey
     val id: Long,
     val enableEmptyBet: Boolean,
