@@ -37,6 +37,10 @@ final class BackendBetting {
         if (c.is("GET", h + "mobile/v2/configuration/limit")) {
             return BackendServer.map("types", List.of("DEPOSIT", "BET"), "timePeriods", List.of("DAY", "WEEK", "MONTH"));
         }
+        if (c.is("GET", h + "mobile/v1/configuration/my-account-navigation")) {
+            return BackendServer.map("items", List.of(BackendServer.map("id", "profile", "caption", "Profile", "type", "PROFILE", "orderItem", 1),
+                    BackendServer.map("id", "tickets", "caption", "My tickets", "type", "TICKETS", "orderItem", 2)));
+        }
         if (c.is("GET", h + "mobile/v1/configuration/navigation")) {
             return BackendServer.map("items", List.of("HOME", "SPORT", "LIVE", "CASINO", "TICKETS"));
         }

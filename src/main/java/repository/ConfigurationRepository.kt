@@ -21,4 +21,16 @@ class ConfigurationRepository(
 
     /** The stored navigation items. */
     suspend fun getNavigationItems(): List<NavigationItemModel> = navigation.getItems()
+
+    companion object {
+        /**
+         * The configuration repository over the navigation repository the DI graph holds: its remote
+         * source's betting service, its configuration store and itself (the navigation load,
+         * CoroutineUseCase kind 8, reads it as this type).
+         */
+        @JvmStatic
+        fun of(navigation: NavigationRepository): ConfigurationRepository = ConfigurationRepository(
+            ConfigurationRemoteDataSource(navigation.remoteSource.service), navigation.initialConfigStore, navigation
+        )
+    }
 }

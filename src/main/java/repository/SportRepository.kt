@@ -6,11 +6,15 @@ import app.api.SportsApiClient
 import app.database2.SportDao
 import be.evvaria.meridianbet.core.room.model.SportModel
 
-/** The sports of the offer: the stored sport rows and the betting API that sends them. */
-class SportRepository(val dao: SportDao, val remote: SportsApiClient) {
+/**
+ * The sports of the offer: the stored sport rows and the betting API that sends them. The DI hands
+ * it out as app.data3.AnalyticsConfig (the sport store over the same DAO and API), which the
+ * sports sync (JalvedorSyncJob) casts to this type.
+ */
+open class SportRepository(val dao: SportDao, open val remote: SportsApiClient) {
 
     /** The stored sport [sportId], or null when it is not stored. */
-    suspend fun getSport(sportId: Long): SportModel? =
+    open suspend fun getSport(sportId: Long): SportModel? =
         performSuspending(dao.database, true, false) { connection ->
             val statement = connection.prepare("SELECT * FROM sport WHERE id = ?")
             try {

@@ -6,12 +6,14 @@ import app.collect.DatabaseQuery
 import app.database2.SportDao
 import be.evvaria.meridianbet.core.room.model.SportModel
 import local.SportLocalDataSource
+import repository.SportRepository as SportStore
 
 /**
  * The sports: the stored sport table ([repository]) and the server's lists of active sports
  * ([remote]), for the sport strip, the early-payout sports and the league headers.
  */
-class AnalyticsConfig(val repository: SportLocalDataSource, val remote: SportsApiClient) {
+class AnalyticsConfig(val repository: SportLocalDataSource, override val remote: SportsApiClient) :
+    SportStore(repository.dao, remote) {
 
     /** The server calls listing the active standard, live and early-payout sports. */
     fun bsoServiceSuppliers(): SportsApiClient = remote
@@ -19,7 +21,7 @@ class AnalyticsConfig(val repository: SportLocalDataSource, val remote: SportsAp
     fun sportDao(): SportDao = repository.dao
 
     /** The stored sport [sportId], or null when it is not stored. */
-    suspend fun getSport(sportId: Long): SportModel? =
+    override suspend fun getSport(sportId: Long): SportModel? =
         performSuspending(repository.dao.database, true, false, DatabaseQuery(sportId, 16)) as SportModel?
 
     /** The local sport store under the name the navigation loaders read it by. */

@@ -2044,7 +2044,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CoroutineUseCase commonCoordinator9() {
-        return new CoroutineUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get(),
+        return new CoroutineUseCase(repository.ConfigurationRepository.of((NavigationRepository) appComponent.navigationRepositoryProvider.get()),
                 (RegionRepository) appComponent.regionsProvider.get(), commonCoordinator12(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(), 8);
     }

@@ -33,6 +33,14 @@ suspend fun CheckInUseCase.execute(): Any? = when (kind) {
         (first as CacheDependencies).database.openHelper.writableDatabase
         Result.Success(Unit)
     }
+    // The account navigation pair the DI builds for fetchAccountNavigation (ServiceContainer.pairAction4):
+    // the session and the configuration repository, whose remote source holds the betting service.
+    15 -> try {
+        val service = (second as app.data3.NavigationRepository).remoteSource.service
+        app.network.CasinoResponseMapper(service.getMyAccountNavigation()).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(app.result.ExceptionError(e))
+    }
     else -> {
         val remoteApi = first as RemoteApi
         remoteApi.call { remoteApi.service.getMyAccountNavigation() }
