@@ -25,7 +25,10 @@ final class BackendBetting {
         // configuration and translations
         if (c.is("GET", h + "mobile/v2/configuration/initial")) {
             return BackendServer.map("currency", "EUR", "defaultLanguage", "sr", "languages", List.of("sr", "en"),
-                    "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true);
+                    "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true,
+                    // the chat settings block every site's configuration carries (its columns are NOT NULL)
+                    "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
+                            "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false));
         }
         if (c.is("GET", h + "mobile/v4/configuration/registration")) {
             return BackendServer.map("fields", List.of("username", "password", "email", "phone", "firstName", "lastName"),
@@ -33,6 +36,10 @@ final class BackendBetting {
         }
         if (c.is("GET", h + "mobile/v2/configuration/limit")) {
             return BackendServer.map("types", List.of("DEPOSIT", "BET"), "timePeriods", List.of("DAY", "WEEK", "MONTH"));
+        }
+        if (c.is("GET", h + "mobile/v1/configuration/my-account-navigation")) {
+            return BackendServer.map("items", List.of(BackendServer.map("id", "profile", "caption", "Profile", "type", "PROFILE", "orderItem", 1),
+                    BackendServer.map("id", "tickets", "caption", "My tickets", "type", "TICKETS", "orderItem", 2)));
         }
         if (c.is("GET", h + "mobile/v1/configuration/navigation")) {
             return BackendServer.map("items", List.of("HOME", "SPORT", "LIVE", "CASINO", "TICKETS"));
