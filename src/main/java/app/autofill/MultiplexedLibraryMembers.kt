@@ -3,7 +3,7 @@
 package app.autofill
 
 import android.os.Handler
-import androidx.camera.video.internal.encoder.EncoderEndOfStreamMembers
+import androidx.camera.video.internal.encoder.EncoderImplShrunkMembers
 import androidx.camera.video.internal.encoder.EncoderImpl
 import androidx.camera.video.internal.encoder.InputBufferImpl
 import com.journeyapps.barcodescanner.DecoderThread
@@ -28,20 +28,20 @@ import reflect.PrivateFields
  */
 
 internal fun EncoderImpl.generatePresentationTimeUs(): Long =
-    EncoderEndOfStreamMembers.generatePresentationTimeUs(this)
+    EncoderImplShrunkMembers.generatePresentationTimeUs(this)
 
 internal val EncoderImpl.mEncoderExecutor: Executor
-    get() = EncoderEndOfStreamMembers.getEncoderExecutor(this)
+    get() = EncoderImplShrunkMembers.getEncoderExecutor(this)
 
 internal fun EncoderImpl.handleEncodeError(error: Int, message: String?, throwable: Throwable?) =
-    EncoderEndOfStreamMembers.handleEncodeError(this, error, message, throwable)
+    EncoderImplShrunkMembers.handleEncodeError(this, error, message, throwable)
 
 internal val InputBufferImpl.mTerminated: AtomicBoolean
-    get() = EncoderEndOfStreamMembers.getTerminated(this)
+    get() = EncoderImplShrunkMembers.getTerminated(this)
 
 internal var InputBufferImpl.mPresentationTimeUs: Long
-    get() = EncoderEndOfStreamMembers.getPresentationTimeUs(this)
-    set(value) = EncoderEndOfStreamMembers.setPresentationTimeUs(this, value)
+    get() = EncoderImplShrunkMembers.getPresentationTimeUs(this)
+    set(value) = EncoderImplShrunkMembers.setPresentationTimeUs(this, value)
 
 internal val DecoderThread.LOCK: Any
     get() = PrivateFields.get(DecoderThread::class.java, "LOCK", this)

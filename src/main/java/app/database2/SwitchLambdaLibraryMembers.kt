@@ -8,7 +8,6 @@ import io.ktor.http.auth.HeaderValueEncoding
 import io.ktor.http.auth.HttpAuthHeader
 import kotlinx.coroutines.flow.MutableStateFlow
 import reflect.PrivateCalls
-import reflect.PrivateFieldWrites
 import reflect.PrivateFields
 
 /*
@@ -28,7 +27,7 @@ internal val Recomposer._state: MutableStateFlow<Recomposer.State>
 
 internal var Recomposer.closeCause: Throwable?
     get() = PrivateFields.get(Recomposer::class.java, "closeCause", this) as Throwable?
-    set(value) = PrivateFieldWrites.set(Recomposer::class.java, "closeCause", this, value)
+    set(value) = PrivateFields.set(Recomposer::class.java, "closeCause", this, value)
 
 /** The SQLite argument type of each bound index (the query's own array, not a copy). */
 internal val RoomSQLiteQuery.bindingTypes: IntArray

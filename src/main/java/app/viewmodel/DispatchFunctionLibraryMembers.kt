@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.ColorMatrixColorFilter
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import reflect.PrivateFieldWrites
 import reflect.PrivateFields
 
 /*
@@ -31,22 +30,22 @@ internal val Recomposer.runnerJob: Job?
 
 internal var Recomposer.closeCause: Throwable?
     get() = PrivateFields.get(Recomposer::class.java, "closeCause", this) as Throwable?
-    set(value) = PrivateFieldWrites.set(Recomposer::class.java, "closeCause", this, value)
+    set(value) = PrivateFields.set(Recomposer::class.java, "closeCause", this, value)
 
 @Suppress("UNCHECKED_CAST")
 internal var Recomposer.workContinuation: CancellableContinuation<Unit>?
     get() = PrivateFields.get(Recomposer::class.java, "workContinuation", this) as CancellableContinuation<Unit>?
-    set(value) = PrivateFieldWrites.set(Recomposer::class.java, "workContinuation", this, value)
+    set(value) = PrivateFields.set(Recomposer::class.java, "workContinuation", this, value)
 
 /** The filter's cached matrix (a ColorMatrix is stored as its FloatArray; null clears the cache). */
 internal var ColorMatrixColorFilter.colorMatrix: ColorMatrix?
     get() = (PrivateFields.get(ColorMatrixColorFilter::class.java, "colorMatrix", this) as FloatArray?)?.let { ColorMatrix(it) }
-    set(value) = PrivateFieldWrites.set(ColorMatrixColorFilter::class.java, "colorMatrix", this, value?.values)
+    set(value) = PrivateFields.set(ColorMatrixColorFilter::class.java, "colorMatrix", this, value?.values)
 
 internal var okhttp3.internal.cache.DiskLruCache.hasJournalErrors: Boolean
     get() = PrivateFields.get(okhttp3.internal.cache.DiskLruCache::class.java, "hasJournalErrors", this) as Boolean
-    set(value) = PrivateFieldWrites.set(okhttp3.internal.cache.DiskLruCache::class.java, "hasJournalErrors", this, value)
+    set(value) = PrivateFields.set(okhttp3.internal.cache.DiskLruCache::class.java, "hasJournalErrors", this, value)
 
 internal var coil.disk.DiskLruCache.hasJournalErrors: Boolean
     get() = PrivateFields.get(coil.disk.DiskLruCache::class.java, "hasJournalErrors", this) as Boolean
-    set(value) = PrivateFieldWrites.set(coil.disk.DiskLruCache::class.java, "hasJournalErrors", this, value)
+    set(value) = PrivateFields.set(coil.disk.DiskLruCache::class.java, "hasJournalErrors", this, value)

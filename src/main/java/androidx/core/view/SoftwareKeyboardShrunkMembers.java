@@ -3,32 +3,23 @@ package androidx.core.view;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import java.lang.reflect.Constructor;
+import reflect.PrivateConstructors;
 
 /**
  * Builds core's private API 30 keyboard controller (SoftwareKeyboardControllerCompat.Impl30) for
  * app.tagged.TaggedHolder, by reflection: no class outside core can name it.
  */
 public final class SoftwareKeyboardShrunkMembers {
+    private static final String IMPL30 = "androidx.core.view.SoftwareKeyboardControllerCompat$Impl30";
+
     private SoftwareKeyboardShrunkMembers() {
     }
 
     public static Object impl30(View view) {
-        return create(View.class, view);
+        return PrivateConstructors.newInstance(IMPL30, new Class<?>[]{View.class}, view);
     }
 
     public static Object impl30(WindowInsetsController insetsController) {
-        return create(WindowInsetsController.class, insetsController);
-    }
-
-    private static Object create(Class<?> parameter, Object argument) {
-        try {
-            Constructor<?> constructor = Class.forName("androidx.core.view.SoftwareKeyboardControllerCompat$Impl30")
-                    .getDeclaredConstructor(parameter);
-            constructor.setAccessible(true);
-            return constructor.newInstance(argument);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("SoftwareKeyboardControllerCompat.Impl30 is not reachable", e);
-        }
+        return PrivateConstructors.newInstance(IMPL30, new Class<?>[]{WindowInsetsController.class}, insetsController);
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.foundation.pager.PagerScrollPosition
 import androidx.compose.foundation.pager.PagerState
 import reflect.PrivateCalls
-import reflect.PrivateFieldWrites
 import reflect.PrivateFields
 
 /*
@@ -38,12 +37,12 @@ internal var PagerScrollPosition.currentPageOffsetFraction: Float
 
 internal var PagerScrollPosition.lastKnownCurrentPageKey: Any?
     get() = PrivateFields.get(PagerScrollPosition::class.java, "lastKnownCurrentPageKey", this)
-    set(value) = PrivateFieldWrites.set(PagerScrollPosition::class.java, "lastKnownCurrentPageKey", this, value)
+    set(value) = PrivateFields.set(PagerScrollPosition::class.java, "lastKnownCurrentPageKey", this, value)
 
 /** Number of users sharing the holder's insets listeners. */
 internal var WindowInsetsHolder.accessCount: Int
     get() = PrivateFields.get(WindowInsetsHolder::class.java, "accessCount", this) as Int
-    set(value) = PrivateFieldWrites.set(WindowInsetsHolder::class.java, "accessCount", this, value)
+    set(value) = PrivateFields.set(WindowInsetsHolder::class.java, "accessCount", this, value)
 
 /** The holder's insets listener (a package-private class), as the attach-state listener it is. */
 internal val WindowInsetsHolder.insetsListener: View.OnAttachStateChangeListener
