@@ -376,7 +376,8 @@ final class BackendBetting {
         if (c.is("DELETE", h + "v1/create-ticket")) {
             BackendServer.User u = c.user();
             u.current = new BackendServer.Ticket();
-            return BackendServer.map("deleted", true);
+            // the answer is the new, empty ticket the player's slip starts with
+            return ticket(s, u.current);
         }
         if (c.is("POST", h + "v1/create-ticket/submit-ticket")) return submit(s, c.user(), c.json().getAsJsonObject());
         if (c.is("POST", h + "v1/client-report/ticket")) {
@@ -660,12 +661,30 @@ final class BackendBetting {
         m.put("phone", u.phone);
         m.put("currency", u.currency);
         m.put("balance", u.balance);
+        // the wallets as the app's account (MyAccountResponse.balances) reads them
+        m.put("balances", BackendServer.map("currency", currency(u), "standardBalanceAmount", u.balance,
+                "bonusBalanceAmount", 0.0, "casinoPromoBalanceAmount", 0.0, "reservedMoneyAmount", 0.0));
         return m;
+    }
+
+    static Map<String, Object> currency(BackendServer.User u) {
+        return BackendServer.map("alphabeticCode", u.currency, "numericCode", "EUR".equals(u.currency) ? 978 : 0);
     }
 
     static Map<String, Object> balance(BackendServer.User u) {
         return BackendServer.map("accountId", u.id, "currency", u.currency, "balance", u.balance,
                 "balances", List.of(BackendServer.map("type", "MAIN", "amount", u.balance)));
+    }
+
+    /** The balance as the realtime channel's account-balance-update carries it (the wallets and the currency object). */
+    static Map<String, Object> socketBalance(BackendServer.User u) {
+        Map<String, Object> m = balance(u);
+        m.put("currency", currency(u));
+        m.put("standard", u.balance);
+        m.put("bonus", 0.0);
+        m.put("casinoPromo", 0.0);
+        m.put("reservation", 0.0);
+        return m;
     }
 
     static Object limits(BackendServer.User u) {
@@ -688,9 +707,33 @@ final class BackendBetting {
                     "name", sel.name, "price", pk.odds, "currentPrice", sel.odds, "active", sel.active));
         }
         odds = BackendServer.round2(odds);
-        return BackendServer.map("ticketId", t.id, "status", t.status, "payin", t.payin, "totalOdds", odds,
+        Map<String, Object> m = BackendServer.map("ticketId", t.id, "status", t.status, "payin", t.payin, "totalOdds", odds,
                 "possibleWin", BackendServer.round2(t.payin * odds), "time", t.time, "selections", picks,
                 "cashedOut", t.cashedOut);
+        // the same ticket under the names the app's ticket payload reads (TicketPayload, TicketItemPayload)
+        String id = t.id != null ? t.id : t.draftId;
+        List<Object> items = new ArrayList<>();
+        for (BackendServer.Pick pk : t.picks) {
+            BackendServer.Selection sel = s.selections.get(pk.selectionId);
+            BackendServer.Event e = s.events.get(sel.eventId);
+            items.add(BackendServer.map("id", id + "_" + pk.selectionId, "selectionId", pk.selectionId, "eventId", e.id,
+                    "home", e.home, "away", e.away, "name", sel.name, "price", pk.odds, "status", t.status,
+                    "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
+                    "leagueName", s.leagues.get(e.leagueId)[1], "eventStartTime", e.startTime, "live", e.live,
+                    "itemType", "STANDARD", "payin", t.payin));
+        }
+        m.put("id", id);
+        m.put("isCurrent", t.id == null);
+        m.put("timestamp", t.time);
+        m.put("stake", t.payin);
+        m.put("numberOfCombinations", t.picks.isEmpty() ? 0 : 1);
+        m.put("minimumPrice", odds);
+        m.put("maximumPrice", odds);
+        m.put("minimumBetwin", BackendServer.round2(t.payin * odds));
+        m.put("maximumBetwin", BackendServer.round2(t.payin * odds));
+        m.put("ticketType", "STANDARD");
+        m.put("items", items);
+        return m;
     }
 
     /** A ticket is placed only if every pick is still offered, the odds are accepted, and the stake is covered. */

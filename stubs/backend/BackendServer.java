@@ -122,7 +122,10 @@ public final class BackendServer {
     static final class Pick { String selectionId; double odds; }
 
     static final class Ticket {
+        private static final java.util.concurrent.atomic.AtomicLong DRAFTS = new java.util.concurrent.atomic.AtomicLong();
         String id; double payin; String status = "DRAFT"; long time;
+        /** The id the slip's ticket goes by until it is placed (then it takes a numeric id). */
+        final String draftId = "draft-" + DRAFTS.incrementAndGet();
         final List<Pick> picks = new ArrayList<>();
         double cashedOut; double autoCashOut;
     }
@@ -398,7 +401,7 @@ public final class BackendServer {
 
     /** Tells the socket clients of the user about a new balance. */
     void balanceChanged(User u) {
-        if (socket != null) socket.push(u, "account-balance-update", BackendBetting.balance(u));
+        if (socket != null) socket.push(u, "account-balance-update", BackendBetting.socketBalance(u));
     }
 
     static JsonArray array(JsonElement e) {

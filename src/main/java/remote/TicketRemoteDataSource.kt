@@ -10,6 +10,7 @@ import be.evvaria.meridianbet.core.api.dto.request.ClientReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.SubmitTicketRequest
 import be.evvaria.meridianbet.core.api.dto.request.pelladex.AddPellaDexToTicketRequest
 import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
+import be.evvaria.meridianbet.core.api.dto.response.mapToModel
 import be.evvaria.meridianbet.core.room.model.ClientReportModel
 import result.Result.ErrorResult
 import result.Result.Success
@@ -37,9 +38,12 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
         ErrorResult(ExceptionWrapper(e))
     }
 
-    /** Deletes the server's current ticket. */
+    /** Deletes the server's current ticket; the answer is the new, empty ticket as a TicketModel. */
     suspend fun deleteTicket() = try {
-        CasinoResponseMapper(service.deleteTicket()).toResult()
+        when (val mapped = CasinoResponseMapper(service.deleteTicket()).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }

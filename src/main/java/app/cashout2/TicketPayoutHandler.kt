@@ -28,7 +28,7 @@ import app.history.HistoryRepository
 import app.mapping.EventMapper
 import errorinfo.ErrorDetails
 import app.dratazo.TicketReportUseCase
-import app.data3.TicketRepository as TicketStore
+import app.vellaren.BraraTroTicketHandler as TicketStore
 import app.cashout2.TicketStatusUseCase as PayinValidator
 
 import result.Result.ErrorResult

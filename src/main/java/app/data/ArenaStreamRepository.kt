@@ -215,6 +215,12 @@ class ArenaStreamRepository(
     private lateinit var braraTroTicketDataHandler: BraraTroTicketHandler
     private lateinit var localRepository: LocalRepository
 
+    // The DI builds the selection updates' instance (ServiceContainer.dataOperation6, kind 29) over
+    // the event repository in its first slot, which updateSelection reads as eventRepository.
+    init {
+        if (analyticsSource is EventRepository) eventRepository = analyticsSource
+    }
+
     constructor(
         playerRepository: PellaDexRepository,
         gameRepository: GameRepository,

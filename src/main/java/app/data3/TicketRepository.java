@@ -220,7 +220,7 @@ public final class TicketRepository {
     }
 
     /** Announces [id] as the id of the ticket being built (the same emit as emitTicket). */
-    public final Unit setTicketId(String id, Continuation $completion) {
+    public final Object setTicketId(String id, Continuation $completion) {
         return emitTicket(id, $completion);
     }
 

@@ -1292,7 +1292,9 @@ public final class ProviderFactory2 implements Provider {
                 app.ticket2.JalvedorSyncJob jalvedorSyncJob = component.ticketFlowCoordinator2();
                 // JalveDorTicketHandler variant 1 combines the ticket API, the session API, a
                 // provided stream repository, the remote API and the sync job.
-                JalveDorTicketHandler jalveDorTicketHandler6 = new JalveDorTicketHandler(ticketsApi13, userSessionApi, arenaStreamRepository3, remoteApi, jalvedorSyncJob, 1);
+                // The submit's connection check reads the helper slot as a ConnectivityChecker, built over
+                // the application as the other connectivity holders of the graph are.
+                JalveDorTicketHandler jalveDorTicketHandler6 = new JalveDorTicketHandler(ticketsApi13, new repository.ConnectivityChecker(com.bumptech.glide.f_2.q(appComponent2.environment.context)), arenaStreamRepository3, remoteApi, jalvedorSyncJob, 1);
                 app.data3.TicketRepository ticketsApi14 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data3.SessionChecker userSessionApi2 = (app.data3.SessionChecker) appComponent2.userSessionApiProvider.get();
                 app.ticket2.JalvedorSyncJob jalvedorSyncJob2 = component.ticketFlowCoordinator2();

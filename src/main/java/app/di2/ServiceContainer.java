@@ -879,10 +879,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // uses 3.
         // Variant 3's repository slot sends the push token (its UpdateTokenUseCaseValue call casts it
         // to FirebaseTokenSender).
+        // Its token update reads the helper slot as the app's context holder and the api slot as the
+        // connection state holder, built over the application as the graph's other ones are.
         return new JalveDorTicketHandler(new firebasetoken.FirebaseTokenSender(userAction(), (RemoteApi) appComponent.provider65.get()),
-                appComponent.createImageLoader(),
+                new be.AppContextHolder(com.bumptech.glide.f_2.q(appComponent.environment.context)),
                 new ArenaStreamRepository(userAction(), appComponent.createImageLoader(), (RemoteApi) appComponent.provider65.get(), 11),
-                userAction(), (RemoteApi) appComponent.provider65.get(), 3);
+                new network.NetworkStateHolder(new repository.ConnectivityChecker(com.bumptech.glide.f_2.q(appComponent.environment.context))),
+                (RemoteApi) appComponent.provider65.get(), 3);
     }
 
     public final SyncUseCase virtualEventLoader3() {

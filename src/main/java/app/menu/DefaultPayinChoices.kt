@@ -19,7 +19,7 @@ class DefaultPayinChoices(val verificationAttributes: Attributes, val current: D
         fun of(account: Any?): DefaultPayinChoices {
             val steps = (ConfigHolder.initialConfiguration?.ticketMoneyPayinSteps ?: "")
                 .split(',', ';').mapNotNull { it.trim().toDoubleOrNull() }
-            return DefaultPayinChoices(Attributes(steps.map { format(it) }), (account as? MyAccountResponse)?.defaultPayin)
+            return DefaultPayinChoices(Attributes(steps.map { format(it) }), (account as? MyAccountResponse)?.let { it.payload ?: it }?.defaultPayin)
         }
 
         /** A whole amount without its decimals (5.0 as "5"), any other as it is. */

@@ -505,8 +505,10 @@ class TicketViewModel2(
         shouldSendEvent.postValue(ticket)
     }
 
-    // The bet slip's submit (ticketSubmitCoroutine) goes through the ticket handler.
-    val submitTicketUseCase: JalveDorTicketHandler get() = jalveDorTicketHandler
+    // The bet slip's submit (ticketSubmitCoroutine) goes through the kind 1 ticket handler, the one
+    // the DI builds with the submit's collaborators (the connection check, the account and the
+    // submit's status sync, JalvedorSyncJob).
+    val submitTicketUseCase: JalveDorTicketHandler get() = jalveDorTicketHandler6
 
     // Taking an item off the ticket (removeTicketItemAction) goes through the ticket handler; the
     // shown ticket state is cleared afterwards.

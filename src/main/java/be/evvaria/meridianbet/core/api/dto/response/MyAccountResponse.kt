@@ -55,13 +55,15 @@ class MyAccountResponse(
     val unicoProcessId: String? = null,
     val unicoStatus: String? = null,
     val alienRegistrationCardNumber: String? = null,
+    /** The server's answer carries the account under "payload" (as the ticket answers do). */
+    val payload: MyAccountResponse? = null,
 )
 
 /**
  * The account row for my_account, field to field; whether the balance is hidden is the app's own
  * setting, not the server's, so the caller passes the stored one.
  */
-fun MyAccountResponse.mapToModel(isBalanceHidden: Boolean): MyAccountModel = MyAccountModel(
+fun MyAccountResponse.mapToModel(isBalanceHidden: Boolean): MyAccountModel = payload?.mapToModel(isBalanceHidden) ?: MyAccountModel(
     accountId,
     nickname,
     firstName,
