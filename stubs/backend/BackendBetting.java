@@ -35,7 +35,12 @@ final class BackendBetting {
                     "minPasswordLength", 8, "activation", "EMAIL_OR_SMS");
         }
         if (c.is("GET", h + "mobile/v2/configuration/limit")) {
-            return BackendServer.map("types", List.of("DEPOSIT", "BET"), "timePeriods", List.of("DAY", "WEEK", "MONTH"));
+            // the limits offered (TransactionCodes' types and periods) and, for a signed-in player, the balance limits in force
+            BackendServer.User u = null;
+            try { u = c.user(); } catch (BackendServer.Refusal guest) { }
+            return BackendServer.map("types", LIMIT_TYPES, "timePeriods", LIMIT_PERIODS,
+                    "balanceLimits", u == null ? List.of() : limits(u), "timeoutLimit", true, "selfExclusionLimit", true,
+                    "sessionTimerLimit", true, "availabilityPeriodLimit", false, "pauseLimit", true);
         }
         if (c.is("GET", h + "mobile/v1/configuration/my-account-navigation")) {
             return BackendServer.map("items", List.of(BackendServer.map("id", "profile", "caption", "Profile", "type", "PROFILE", "orderItem", 1),
@@ -321,13 +326,20 @@ final class BackendBetting {
         if (c.is("GET", h + "v2/account/balance-info")) return balance(c.user());
         if (c.is("GET", h + "v2/account/personal-limits")) return limits(c.user());
         if (c.is("PUT", h + "v2/account/personal-limits")) {
+            // SetTransactionLimitRequest {timePeriod, currency, type, currentBalance}; all are checked before any is kept
             BackendServer.User u = c.user();
+            Map<String, Double> set = new LinkedHashMap<>();
             for (JsonElement el : BackendServer.array(c.json())) {
                 JsonObject o = el.getAsJsonObject();
                 double amount = o.get("currentBalance").getAsDouble();
+                String type = o.get("type").getAsString(), period = o.get("timePeriod").getAsString();
                 if (amount < 0) throw new BackendServer.Refusal(400, "INVALID_LIMIT", "A limit cannot be negative");
-                u.limits.put(o.get("type").getAsString() + ":" + o.get("timePeriod").getAsString(), amount);
+                if (!LIMIT_TYPES.contains(type) || !LIMIT_PERIODS.contains(period)) {
+                    throw new BackendServer.Refusal(400, "INVALID_LIMIT", "No limit " + type + " " + period);
+                }
+                set.put(type + ":" + period, amount);
             }
+            u.limits.putAll(set);
             return limits(u);
         }
         if (c.is("POST", h + "v1/account/change-password")) {
@@ -433,7 +445,7 @@ final class BackendBetting {
             double amount = c.json().getAsJsonObject().get("amount").getAsDouble();
             if (amount < 1) throw new BackendServer.Refusal(400, "AMOUNT_TOO_LOW", "The deposit is under the minimum");
             if (u.excludedUntil > System.currentTimeMillis()) throw new BackendServer.Refusal(403, "ACCOUNT_EXCLUDED", "The account is excluded");
-            Double limit = u.limits.get("DEPOSIT:DAY");
+            Double limit = u.limits.get("DEPOSIT:DAILY");
             if (limit != null && deposited(u) + amount > limit) {
                 throw new BackendServer.Refusal(400, "LIMIT_EXCEEDED", "The deposit is over the personal limit");
             }
@@ -668,13 +680,20 @@ final class BackendBetting {
                 "balances", List.of(BackendServer.map("type", "MAIN", "amount", u.balance)));
     }
 
-    static Object limits(BackendServer.User u) {
+    static final List<String> LIMIT_TYPES = List.of("DEPOSIT", "WAGER", "LOSS");
+    static final List<String> LIMIT_PERIODS = List.of("DAILY", "WEEKLY", "MONTHLY");
+
+    /** The player's limits as BalanceLimitsModel rows (GetLimitsResponse's payload), in type and period order. */
+    static List<Object> limits(BackendServer.User u) {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, Double> e : u.limits.entrySet()) {
             String[] k = e.getKey().split(":");
-            list.add(BackendServer.map("type", k[0], "timePeriod", k[1], "amount", e.getValue(), "currency", u.currency));
+            list.add(BackendServer.map("limitType", k[0], "timePeriod", k[1],
+                    "currency", BackendServer.map("numericCode", 978, "alphabeticCode", u.currency),
+                    "currentValue", BackendServer.map("value", e.getValue()),
+                    "order", LIMIT_TYPES.indexOf(k[0]) * 10 + LIMIT_PERIODS.indexOf(k[1])));
         }
-        return BackendServer.map("limits", list);
+        return list;
     }
 
     static Map<String, Object> ticket(BackendServer s, BackendServer.Ticket t) {
@@ -712,7 +731,7 @@ final class BackendBetting {
             }
         }
         if (t.payin > u.balance) throw new BackendServer.Refusal(400, "INSUFFICIENT_FUNDS", "The stake is over the balance");
-        Double limit = u.limits.get("BET:DAY");
+        Double limit = u.limits.get("WAGER:DAILY");
         if (limit != null && staked(u) + t.payin > limit) {
             throw new BackendServer.Refusal(400, "LIMIT_EXCEEDED", "The stake is over the personal limit");
         }

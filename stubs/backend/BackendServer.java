@@ -69,7 +69,7 @@ import java.util.regex.Pattern;
  * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
  * </pre>
  * Every JSON answer is {errorCode, parameters, payload}; a refusal has an HTTP 4xx status and
- * {errorCode, code, message}. Requests carry "Authorization: Bearer token".
+ * {errorCode, errors, code, message} (errorCode the code, errors the messages, as the app's ApiErrorBody reads them). Requests carry "Authorization: Bearer token".
  */
 public final class BackendServer {
 
@@ -95,7 +95,7 @@ public final class BackendServer {
         boolean active; String emailCode; String smsCode;
         double balance;
         final Map<String, Object> details = new LinkedHashMap<>();
-        final Map<String, Double> limits = new LinkedHashMap<>(); // "DEPOSIT:DAY" -> amount
+        final Map<String, Double> limits = new LinkedHashMap<>(); // "DEPOSIT:DAILY" -> amount
         final List<Ticket> tickets = new ArrayList<>();
         final List<double[]> payments = new ArrayList<>(); // {+1 deposit / -1 withdrawal, amount, time}
         final List<Map<String, Object>> notifications = new ArrayList<>();
@@ -328,7 +328,8 @@ public final class BackendServer {
         } catch (Refusal r) {
             status = r.status;
             Map<String, Object> err = new LinkedHashMap<>();
-            err.put("errorCode", r.status);
+            err.put("errorCode", r.code);
+            err.put("errors", List.of(r.getMessage()));
             err.put("code", r.code);
             err.put("message", r.getMessage());
             err.put("error", r.code.toLowerCase());
@@ -336,7 +337,7 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             status = 400;
             Map<String, Object> err = new LinkedHashMap<>();
-            err.put("errorCode", 400);
+            err.put("errorCode", "BAD_REQUEST");
             err.put("code", "BAD_REQUEST");
             err.put("message", String.valueOf(e.getMessage()));
             answer = err;

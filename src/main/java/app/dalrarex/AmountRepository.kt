@@ -20,6 +20,8 @@ import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI
 import result.Result
+import com.google.gson.Gson
+import errormodels.ApiErrorBody
 
 /**
  * Repository over the remote API. One class serves many merged repositories: the kind value
@@ -74,9 +76,15 @@ class AmountRepository(
         Result.ErrorResult(ExceptionError(e))
     }
 
-    /** Sends the limits in one PUT and gives the limits the server replies with, as rows. */
+    /**
+     * Sends the limits in one PUT and gives the limits the server replies with, as rows; a limit the
+     * server refuses is its error body as an errors.ApiError (the set-limit dialog shows it).
+     */
     suspend fun updateTransactionLimits(requests: List<SetTransactionLimitRequest>): Result<List<LimitTransactionUI>> = try {
-        when (val result = CasinoResponseMapper(remoteApi.service.updatePersonalLimits(requests.toMutableList())).toResult()) {
+        val response = remoteApi.service.updatePersonalLimits(requests.toMutableList())
+        val refusal = if (response.code() in 400..499 && response.code() != 401) response.errorBody()?.string() else null
+        if (refusal != null) Result.ErrorResult(errors.ApiError(Gson().fromJson(refusal, ApiErrorBody::class.java)))
+        else when (val result = CasinoResponseMapper(response).toResult()) {
             is Result.Success -> Result.Success(result.data?.mapToUI().orEmpty())
             is Result.ErrorResult -> result
         }

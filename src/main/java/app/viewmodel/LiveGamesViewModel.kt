@@ -124,6 +124,12 @@ class LiveGamesViewModel(
     val eGamesLimit = MutableLiveData<ExceedLimitUI?>()
     val updatedEGamesLimit = MutableLiveData<ExceedLimitUI?>()
     val resetInProgress = MutableLiveData<Boolean>()
+    // The limit requests are built over the stored limit configuration, which the navigation
+    // repository reads (ArenaStreamRepository.fetchBalanceLimitRequests): the stream repository of
+    // kind 9 (ServiceContainer.dataOperation11) holds it as its repository; the first one holds
+    // a check-in use case.
+    val limitRequests: ArenaStreamRepository get() = secondArenaStreamRepository
+
     /** The message of a failed limits call. */
     val message = MutableLiveData<String?>()
 
@@ -145,7 +151,7 @@ class LiveGamesViewModel(
     /** Sends one changed limit; the other stored limits go with it, as buildLimitRequests adds them. */
     fun sendLimit(limit: LimitTransactionDataUI) {
         viewModelScope.launch {
-            val requests = arenaStreamRepository.buildLimitRequests(listOf(limit))
+            val requests = limitRequests.buildLimitRequests(listOf(limit))
             savedTransactionLimits.postValue(amountRepository.updateTransactionLimits(requests))
         }
     }
@@ -222,7 +228,7 @@ class LiveGamesViewModel(
 
     /** [setLimits]' work, which the set button's click (SubmitLimitsAction) runs itself. */
     suspend fun saveLimits(form: List<LimitTransactionDataUI>) {
-        val result = amountRepository.updateTransactionLimits(arenaStreamRepository.buildLimitRequests(form))
+        val result = amountRepository.updateTransactionLimits(limitRequests.buildLimitRequests(form))
         if (result is Result.ErrorResult && result.error is LimitResultSuccess) {
             validationResult.postValue(result)
         } else {

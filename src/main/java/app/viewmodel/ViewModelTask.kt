@@ -340,9 +340,9 @@ class ViewModelTask(
                 // The flavor check decides which startup is loaded and which LiveData receives
                 // them. Only one of the two is ever posted per run.
                 if (BuildConfigUtil.FLAVOR.contains("casino")) {
-                    ResultPoster.post(viewModel.configRepository.load(), viewModel.defaultResult)
+                    ResultPoster.post(result.Resource(viewModel.configRepository.load()), viewModel.defaultResult)
                 } else {
-                    ResultPoster.post(viewModel.casinoRepository.initializeApp(), viewModel.casinoResult)
+                    ResultPoster.post(result.Resource(viewModel.casinoRepository.initializeApp()), viewModel.casinoResult)
                 }
             }
 
