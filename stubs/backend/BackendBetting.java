@@ -683,15 +683,19 @@ final class BackendBetting {
     static final List<String> LIMIT_TYPES = List.of("DEPOSIT", "WAGER", "LOSS");
     static final List<String> LIMIT_PERIODS = List.of("DAILY", "WEEKLY", "MONTHLY");
 
-    /** The player's limits as BalanceLimitsModel rows (GetLimitsResponse's payload), in type and period order. */
+    /**
+     * Every limit offered, as BalanceLimitsModel rows (GetLimitsResponse's payload) in type and period
+     * order, with the player's value or none (the set-limit dialog's rows are these).
+     */
     static List<Object> limits(BackendServer.User u) {
         List<Object> list = new ArrayList<>();
-        for (Map.Entry<String, Double> e : u.limits.entrySet()) {
-            String[] k = e.getKey().split(":");
-            list.add(BackendServer.map("limitType", k[0], "timePeriod", k[1],
-                    "currency", BackendServer.map("numericCode", 978, "alphabeticCode", u.currency),
-                    "currentValue", BackendServer.map("value", e.getValue()),
-                    "order", LIMIT_TYPES.indexOf(k[0]) * 10 + LIMIT_PERIODS.indexOf(k[1])));
+        for (String type : LIMIT_TYPES) {
+            for (String period : LIMIT_PERIODS) {
+                list.add(BackendServer.map("limitType", type, "timePeriod", period,
+                        "currency", BackendServer.map("numericCode", 978, "alphabeticCode", u.currency),
+                        "currentValue", BackendServer.map("value", u.limits.get(type + ":" + period)),
+                        "order", list.size()));
+            }
         }
         return list;
     }

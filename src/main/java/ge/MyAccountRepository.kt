@@ -9,6 +9,7 @@ import app.data3.RemoteApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.UpdateMyAccountRequest
+import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import result.Result
 
 /**
@@ -59,9 +60,25 @@ class MyAccountRepository private constructor(
     /** Re-fetches the account, whose verification state the profile's verification sheet shows. */
     suspend fun refreshVerification(): Result<*> = loadAccount()
 
-    /** The player's personal limits: the mapped response, or an ErrorResult wrapping the caught exception. */
+    /**
+     * The limits screen's rows (LimitsDialogFragment): a MyAccountRowUI for each limit the player's
+     * limit configuration offers, by the row ids its click handler (LimitDialogInvoker) opens:
+     * 1020 the balance limits, 1021 self-exclusion (with the timeout), 1022 the session timer,
+     * 1023 the availability period, 1026 the pause. An ErrorResult for a failed call.
+     */
     suspend fun loadPersonalLimits(): Result<*> = try {
-        CasinoResponseMapper(remoteApi!!.service.getPersonalLimits()).toResult()
+        when (val result = CasinoResponseMapper(remoteApi!!.service.getLimitConfiguration()).toResult()) {
+            is Result.Success -> Result.Success(result.data?.mapToModel()?.let { config ->
+                listOfNotNull(
+                    MyAccountRowUI(1020).takeIf { config.balanceLimits.isNotEmpty() },
+                    MyAccountRowUI(1021).takeIf { config.selfExclusionLimit || config.timeoutLimit },
+                    MyAccountRowUI(1022).takeIf { config.sessionTimerLimit },
+                    MyAccountRowUI(1023).takeIf { config.availabilityPeriodLimit },
+                    MyAccountRowUI(1026).takeIf { config.pauseLimit },
+                )
+            }.orEmpty())
+            is Result.ErrorResult -> result
+        }
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.launch
 import le.SyncBundle
 import mh.KeyStore
 import result.Resource
+import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import result.Result
 import state.DataState
 import app.account.usecase.clear
@@ -191,7 +192,8 @@ class SmsVerificationViewModel(
     val code = MutableLiveData<Result<Any?>>()
     val timer = MutableLiveData<Result<Long>>()
     val resetEvent = MutableLiveData<Unit>()
-    val personalLimits = MutableLiveData<Resource<Result<Any?>>>()
+    // The limits screen's rows (LimitsDialogFragment), see loadPersonalLimits.
+    val personalLimits = MutableLiveData<List<MyAccountRowUI>?>()
     val walletData = MutableLiveData<Any?>()
     val codeMutableLiveData = MutableLiveData<Resource<Result<Any?>>>()
     // The default payin dialog's save: LOADING while it runs, then DONE or ERROR (its result goes to saveResult).
@@ -454,7 +456,12 @@ class SmsVerificationViewModel(
     }
 
     fun loadPersonalLimits() {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(accountRepository.loadPersonalLimits()), personalLimits) }
+        // The screen's observer (LimitDialogInvoker 1) takes the rows as they are; a failed load
+        // posts nothing, so the list stays as it was.
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = accountRepository.loadPersonalLimits()
+            if (result is Result.Success) personalLimits.postValue(result.data as List<MyAccountRowUI>?)
+        }
     }
 
     fun loadKpi() {

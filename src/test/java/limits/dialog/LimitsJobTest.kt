@@ -7,9 +7,8 @@ import app.viewmodel.LiveGamesViewModel
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import errors.ApiError
-import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
+import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
-import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import be.evvaria.meridianbet.core.room.model.LimitValueModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -25,7 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result
 
-/** Job 33: a signed-in player's limits load from the local backend; a set deposit limit is what the next load reports. */
+/**
+ * Job 33: a signed-in player's limits screen lists the limits offered and the set-limit dialog loads
+ * the limits from the local backend; a deposit limit set there is what the next load reports, and
+ * a negative one gets the backend's refusal.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LimitsJobTest {
     private val server = BackendServer()
@@ -58,45 +61,55 @@ class LimitsJobTest {
         return data.value!!
     }
 
-    /** Signs in as the login job does, then gives the view model of the set-limit dialog, from the activity's factory. */
-    private fun signedIn(): LiveGamesViewModel {
+    /**
+     * Signs in as the login job does, then gives the view models of the limits screen (its rows) and
+     * of the set-limit dialog, from the activity's factory.
+     */
+    private fun signedIn(): Pair<SmsVerificationViewModel, LiveGamesViewModel> {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
         account.signIn(SignInValue("demo", "demo1234"))
         assertTrue("${await(account.signInLiveData)}", account.signInLiveData.value is Result.Success)
-        return ViewModelProvider(activity)[LiveGamesViewModel::class.java]
+        return account to ViewModelProvider(activity)[LiveGamesViewModel::class.java]
     }
 
-    private fun depositLimit(amount: Double) =
-        LimitTransactionDataUI("DEPOSIT", "DAILY", CurrencyModel(978, "EUR"), LimitValueModel(amount))
+    /** The set-limit dialog's rows: the limit types, each with its periods. */
+    private fun rows(limits: LiveGamesViewModel): List<SetLimitItemUI> {
+        limits.limitItems.value = null
+        limits.loadLimits()
+        return (await(limits.limitItems) as Result.Success).data!!
+    }
 
     @Test
     fun aSetDepositLimitIsWhatTheNextLoadReports() {
-        val limits = signedIn()
-        limits.loadLimits()
-        assertEquals(Result.Success(emptyList<Any>()), await(limits.limitItems))
+        val (account, limits) = signedIn()
+        account.loadPersonalLimits()
+        assertEquals(listOf(1020, 1021, 1022, 1026), await(account.personalLimits)!!.map { it.id })
+        val before = rows(limits)
+        assertEquals(listOf("DEPOSIT", "WAGER", "LOSS"), before.map { it.type })
+        val daily = before[0].timePeriod[0]
+        assertEquals("DEPOSIT_DAILY", daily.unique())
+        assertEquals(null, daily.currentValue?.value)
 
-        limits.setLimits(listOf(depositLimit(100.0)))
+        limits.setLimits(listOf(daily.copy(currentValue = LimitValueModel(100.0))))
         assertEquals(Result.Success(Unit), await(limits.validationResult))
-        assertEquals(Result.Success(listOf(depositLimit(100.0))), await(limits.saveResult))
+        assertTrue("${await(limits.saveResult)}", limits.saveResult.value is Result.Success)
 
-        limits.limitItems.value = null
-        limits.loadLimits()
-        val row = (await(limits.limitItems) as Result.Success).data!!.single()
-        assertEquals("DEPOSIT", row.type)
-        assertEquals(listOf(depositLimit(100.0)), row.timePeriod)
+        val after = rows(limits)[0].timePeriod
+        assertEquals(100.0, after[0].currentValue?.value!!, 0.0)
+        assertEquals(listOf(null, null), after.drop(1).map { it.currentValue?.value })
     }
 
     @Test
     fun aNegativeLimitGetsTheBackendsRefusal() {
-        val limits = signedIn()
-        limits.setLimits(listOf(depositLimit(-5.0)))
+        val (_, limits) = signedIn()
+        val daily = rows(limits)[0].timePeriod[0]
+        limits.setLimits(listOf(daily.copy(currentValue = LimitValueModel(-5.0))))
 
         val error = (await(limits.saveResult) as Result.ErrorResult).error as ApiError
         assertEquals("INVALID_LIMIT", error.response.errorCode)
         assertEquals(listOf("A limit cannot be negative"), error.response.errors)
-        limits.loadLimits()
-        assertEquals(Result.Success(emptyList<Any>()), await(limits.limitItems))
+        assertEquals(null, rows(limits)[0].timePeriod[0].currentValue?.value)
     }
 }
