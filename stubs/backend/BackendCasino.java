@@ -44,7 +44,8 @@ final class BackendCasino {
             String provider = c.query.get("providerId");
             for (String[] g : GAMES) if ((section == null || section.equals(g[4])) && (provider == null || provider.equals(g[3]))) all.add(game(g));
             int from = Math.min(offset, all.size());
-            return BackendServer.map("total", all.size(), "games", all.subList(from, Math.min(from + size, all.size())));
+            return BackendServer.map("total", all.size(), "sectionId", section == null ? null : Integer.parseInt(section),
+                    "numberOfGames", all.size(), "games", all.subList(from, Math.min(from + size, all.size())));
         }
         if (c.is("GET", h + "v1/games/search")) {
             String term = c.query.getOrDefault("searchParam", "").toLowerCase();

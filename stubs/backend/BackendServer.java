@@ -68,7 +68,7 @@ import java.util.regex.Pattern;
  *                                                  .../seasons/{id}/stages/latest, .../seasons/{id}/rivals[/{rival}]
  * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
  * </pre>
- * Every JSON answer is {errorCode, parameters, payload}; a refusal has an HTTP 4xx status and
+ * Every JSON answer is {errorCode, parameters, payload} (the casino host's bare); a refusal has an HTTP 4xx status and
  * {errorCode, code, message}. Requests carry "Authorization: Bearer token".
  */
 public final class BackendServer {
@@ -376,7 +376,11 @@ public final class BackendServer {
             Object missions = BackendCasino.missions(this, c);
             return missions != null ? missions : BackendBetting.route(this, c, p.substring(HOST_PATH.length()));
         }
-        if (p.startsWith(CASINO_PATH)) return BackendCasino.route(this, c, p.substring(CASINO_PATH.length()));
+        if (p.startsWith(CASINO_PATH)) {
+            // The casino host answers its bodies bare, as app.auth.CasinoApiService reads them.
+            Object answer = BackendCasino.route(this, c, p.substring(CASINO_PATH.length()));
+            return answer == null ? null : new RawJson(answer);
+        }
         if (p.startsWith(TOURNAMENTS_PATH)) return BackendCasino.tournaments(this, c, p.substring(TOURNAMENTS_PATH.length()));
         if (p.startsWith(STATISTICS_PATH)) return BackendBetting.statistics(this, c, p.substring(STATISTICS_PATH.length()));
         if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));

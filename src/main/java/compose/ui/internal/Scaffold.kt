@@ -15,6 +15,7 @@ import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -63,7 +64,7 @@ fun Scaffold(
             topBar = if (given(2) && topBar != null) compiledSlot(topBar) else ({}),
             bottomBar = if (given(3) && bottomBar != null) compiledSlot(bottomBar) else ({}),
             snackbarHost = if (given(4) && snackbarHost != null) {
-                { state: SnackbarHostState -> (snackbarHost as Function3<SnackbarHostState, Composer, Int, Unit>).invoke(state, currentComposer, 0) }
+                { state: SnackbarHostState -> invokeSlot(snackbarHost, state, currentComposer) }
             } else {
                 { state: SnackbarHostState -> SnackbarHost(state) }
             },
@@ -71,7 +72,7 @@ fun Scaffold(
             floatingActionButtonPosition = if (given(6)) fabPosition(floatingActionButtonPosition) else FabPosition.End,
             isFloatingActionButtonDocked = if (given(7)) isFloatingActionButtonDocked else false,
             drawerContent = if (given(8) && drawerContent != null) {
-                { (drawerContent as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
+                { invokeSlot(drawerContent, this, currentComposer) }
             } else {
                 null
             },
@@ -82,9 +83,20 @@ fun Scaffold(
             backgroundColor = background,
             contentColor = if (given(16)) Color(contentColor.toULong()) else contentColorFor(background),
         ) { padding: PaddingValues ->
-            (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, currentComposer, 0)
+            invokeSlot(content, padding, currentComposer)
         }
     }
+}
+
+/**
+ * Calls a compiled slot of one argument (argument, composer, flags). A compiled composable lambda is
+ * called as ComposableLambda: Kotlin's cast to a three-argument function checks the arity, and a
+ * ComposableLambdaImpl, which implements every arity, reports the first one (2).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun invokeSlot(slot: Any, argument: Any?, composer: Composer) {
+    if (slot is ComposableLambda) slot.invoke(argument, composer, 0)
+    else (slot as Function3<Any?, Composer, Int, Unit>).invoke(argument, composer, 0)
 }
 
 /** A compiled composable lambda of (composer, flags) as a slot of the scaffold. */

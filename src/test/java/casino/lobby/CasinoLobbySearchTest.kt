@@ -1,0 +1,75 @@
+package casino.lobby
+
+import android.os.Looper
+import app.viewmodel.CasinoGamesViewModel
+import app.viewmodel.CasinoSearchViewModel
+import backend.BackendServer
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rh.SearchResultStore
+
+/** Job 22: the casino lobby the home activity opens loads a section's games from the local backend, and its search finds a game by name. */
+@RunWith(RobolectricTestRunner::class)
+class CasinoLobbySearchTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theLobbyLoadsASectionsGamesAndTheSearchFindsAGameByName() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.navigateToCasino(0, 0, 1)
+        val intent = shadowOf(home).nextStartedActivity
+        val casino = Robolectric.buildActivity(CasinoActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val games = casino.getViewModel<CasinoGamesViewModel>()
+        games.loadSectionGames(1, casino.pageId, 0, 20)
+        waitFor { games.sectionLoadingFlags[1] == false }
+        assertEquals("${games.gamesState.value}", listOf("Fruit Reels", "Golden Sevens", "Star Spins"), games.gamesState.value.allGames[1]?.map { it.name })
+
+        val search = casino.getViewModel<CasinoSearchViewModel>()
+        search.searchGamesLiveData.observeForever {}
+        search.searchCasinoGames(0, "roul")
+        waitFor { search.searchGamesLiveData.value != null }
+        assertEquals(true, search.searchGamesLiveData.value)
+        assertEquals(listOf("Lucky Roulette"), SearchResultStore.games.map { it.name })
+    }
+}
