@@ -2,7 +2,7 @@ package app.viewmodel
 
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
-import app.viewmodel.SwitchingFlow as MappedFlow
+import app.viewmodel.SearchTermFlow as MappedFlow
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow as MutableFlowState
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyFlowState
 import kotlinx.coroutines.flow.SharingStarted as SharingPolicy
-import app.viewmodel.SwitchingFlow as TransformingFlow
+import app.viewmodel.SearchTermFlow as TransformingFlow
 import config.ConfigHolder
 import kotlinx.coroutines.Job as CoroutineJob
 import app.coroutine.tasks.SuspendTask

@@ -59,13 +59,16 @@ class CasinoLobbySearchTest {
         val intent = shadowOf(home).nextStartedActivity
         val casino = Robolectric.buildActivity(CasinoActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, casino.pageId)
 
+        // Koin's view models of the lobby's store, the ones its screens get through koinViewModel().
         val games = casino.getViewModel<CasinoGamesViewModel>()
         games.loadSectionGames(1, casino.pageId, 0, 20)
         waitFor { games.sectionLoadingFlags[1] == false }
-        assertEquals("${games.gamesState.value}", listOf("Fruit Reels", "Golden Sevens", "Star Spins"), games.gamesState.value.allGames[1]?.map { it.name })
+        assertEquals(listOf("Fruit Reels", "Golden Sevens", "Star Spins"), games.gamesState.value.allGames[1]?.map { it.name })
 
         val search = casino.getViewModel<CasinoSearchViewModel>()
+        // The search runs while its answer is observed, as the search screen observes it.
         search.searchGamesLiveData.observeForever {}
         search.searchCasinoGames(0, "roul")
         waitFor { search.searchGamesLiveData.value != null }
