@@ -31,8 +31,14 @@ final class BackendBetting {
                             "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false));
         }
         if (c.is("GET", h + "mobile/v4/configuration/registration")) {
-            return BackendServer.map("fields", List.of("username", "password", "email", "phone", "firstName", "lastName"),
-                    "minPasswordLength", 8, "activation", "EMAIL_OR_SMS");
+            // RegisterConfigurationResponse's payload: the form's fields (RegisterFieldModel) and its switches
+            List<Object> fields = new ArrayList<>();
+            String[] ids = {"USERNAME", "PASSWORD", "EMAIL", "PHONE", "FIRST_NAME", "LAST_NAME"};
+            for (int i = 0; i < ids.length; i++) {
+                fields.add(BackendServer.map("id", ids[i], "visible", true, "required", true, "displayOrder", i + 1, "page", 1));
+            }
+            return BackendServer.map("fields", fields, "enableLogin", true, "enableRegistration", true,
+                    "availableAccountActivationMethod", List.of("EMAIL", "SMS"), "legalAge", 18);
         }
         if (c.is("GET", h + "mobile/v2/configuration/limit")) {
             return BackendServer.map("types", List.of("DEPOSIT", "BET"), "timePeriods", List.of("DAY", "WEEK", "MONTH"));
@@ -42,7 +48,16 @@ final class BackendBetting {
                     BackendServer.map("id", "tickets", "caption", "My tickets", "type", "TICKETS", "orderItem", 2)));
         }
         if (c.is("GET", h + "mobile/v1/configuration/navigation")) {
-            return BackendServer.map("items", List.of("HOME", "SPORT", "LIVE", "CASINO", "TICKETS"));
+            // NavigationResponse's payload: the items (Items), the side menu's categories and the top tabs by item id
+            List<Object> items = new ArrayList<>();
+            String[] types = {"HOME", "SPORT", "LIVE", "CASINO", "TICKETS"};
+            for (String t : types) {
+                items.add(BackendServer.map("id", t.toLowerCase(), "caption", t.charAt(0) + t.substring(1).toLowerCase(), "isTab", true, "type", t));
+            }
+            return BackendServer.map("items", items,
+                    "sideMenu", List.of(BackendServer.map("categoryId", "main", "categoryTitle", "Main", "categoryOrder", 1,
+                            "categoryDisplay", "LIST", "items", items)),
+                    "defaultTabs", List.of("home"), "topNavigationTabs", List.of("home", "sport", "live", "casino", "tickets"));
         }
         if (c.is("GET", h + "v1/translations/([a-zA-Z-]+)")) {
             Map<String, String> all = s.translations.get(c.groups[1].substring(0, 2).toLowerCase());
@@ -57,6 +72,7 @@ final class BackendBetting {
         }
         // sports offer
         if (c.is("GET", h + "v1/standard/sport/active")) return activeSports(s, false);
+        if (c.is("GET", h + "mobile/v1/standard/sidebar")) return new BackendServer.RawJson(sidebar(s));
         if (c.is("GET", h + "v1/live/sport/active")) return activeSports(s, true);
         if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")")) {
             return offer(s, Long.parseLong(c.groups[1]), 0, 0, false, page(c));
@@ -535,6 +551,41 @@ final class BackendBetting {
             if (count > 0) list.add(BackendServer.map("id", sp.getKey(), "name", sp.getValue()[0], "eventCount", count));
         }
         return BackendServer.map("sports", list);
+    }
+
+    /**
+     * The sidebar's sport tree (SportSidebarResponse, a bare array of SportModel): every sport with its
+     * regions and leagues and their counts of open pre-match events.
+     */
+    static List<Object> sidebar(BackendServer s) {
+        List<Object> out = new ArrayList<>();
+        int sportOrder = 0;
+        for (Map.Entry<Long, String[]> sp : s.sports.entrySet()) {
+            long sportId = sp.getKey();
+            List<Object> regs = new ArrayList<>();
+            int sportCount = 0;
+            int regionOrder = 0;
+            for (Map.Entry<Long, Object[]> r : s.regions.entrySet()) {
+                if (((Number) r.getValue()[0]).longValue() != sportId) continue;
+                List<Object> lgs = new ArrayList<>();
+                int leagueOrder = 0;
+                for (Map.Entry<Long, Object[]> l : s.leagues.entrySet()) {
+                    if (((Number) l.getValue()[0]).longValue() != r.getKey()) continue;
+                    int count = 0;
+                    for (BackendServer.Event e : s.events.values()) if (e.leagueId == l.getKey() && !e.live && !e.finished) count++;
+                    sportCount += count;
+                    lgs.add(BackendServer.map("id", l.getKey(), "name", l.getValue()[1], "eventCount", count, "regionId", r.getKey(),
+                            "sportId", sportId, "orderNumber", ++leagueOrder, "isLoading", false, "outrightOrder", 0,
+                            "isOutright", false, "favoriteLeague", false, "isBetbooster", false, "hasSeasons", false));
+                }
+                regs.add(BackendServer.map("id", r.getKey(), "name", r.getValue()[1], "sportId", sportId, "iconName", "",
+                        "orderNumber", ++regionOrder, "leagues", lgs, "outrightOrder", 0, "isOutright", false));
+            }
+            out.add(BackendServer.map("id", sportId, "name", sp.getValue()[0], "eventCount", sportCount, "liveOrderIndex", sportOrder,
+                    "standardOrderIndex", sportOrder++, "showStandardSport", true, "regions", regs, "standardActive", true,
+                    "liveActive", true, "onlyOutrightLive", false, "onlyOutrightStandard", false, "totalEventCount", sportCount));
+        }
+        return out;
     }
 
     /** Sports, each with its regions and leagues and their events; 20 events a page. */

@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * hostUrl                   /betshop/api/          BettingApiService: configuration (mobile/v2/configuration/initial,
  *                                                  mobile/v4/configuration/registration, mobile/v2/configuration/limit,
  *                                                  mobile/v1/configuration/navigation), v1/translations/{language}?keyGroups,
- *                                                  offer (v1/standard/sport/active, mobile/v1/standard/sport/{s}[/region/{r}[/league/{l}]],
+ *                                                  offer (v1/standard/sport/active, mobile/v1/standard/sidebar, mobile/v1/standard/sport/{s}[/region/{r}[/league/{l}]],
  *                                                  mobile/v2/events/{id}, mobile/v1/live, mobile/v2/live/events,
  *                                                  v1/live/sport/active, mobile/v1/live/sport/{s}, v2/delta/live/all,
  *                                                  v1/delta/live/sport/{s}, mobile/v1/live/top, mobile/v1/standard/top,

@@ -76,4 +76,7 @@ class LeagueFavoritesRepository(
 
     /** The player's favourite leagues on the server. */
     val remote: FavoriteLeaguesRemoteSource get() = FavoriteLeaguesRemoteSource(preferences, local.leagueDao)
+
+    /** The league table's writes (the sports sync stores the sidebar's leagues), over the store's database. */
+    val dao: app.database2.LeagueDao get() = app.database2.LeagueDao(store.database.database)
 }

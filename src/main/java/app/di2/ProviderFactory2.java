@@ -46,7 +46,6 @@ import app.viewmodel.SwitchMapViewModel2;
 import app.viewmodel.ItemsViewModel;
 import app.viewmodel.CasinoViewModel3;
 import app.viewmodel.MissionsViewModel;
-import app.viewmodel.OutrightsViewModel;
 import app.viewmodel.ClearableViewModel;
 import app.viewmodel.CasinoViewModel4;
 import app.viewmodel.PaymentViewModel;
@@ -1166,7 +1165,7 @@ public final class ProviderFactory2 implements Provider {
                 app.data.EventRepository eventRepository = component.settingsAction8();
                 app.data.EventRepository eventRepository2 = component.settingsAction6();
                 app.region.sync.OutrightRepository outrightRepository = component.regionSettingsBinder();
-                return new OutrightsViewModel(
+                return new app.viewmodel.TicketFilterViewModel(
                     sportWithLoadingLoader,
                     regionEventsRepository,
                     regionHolder,

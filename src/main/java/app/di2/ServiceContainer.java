@@ -878,11 +878,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // appComponent.createImageLoader(). The inner ArenaStreamRepository uses variant 11 and the pipeline
         // uses 3.
         // Variant 3's repository slot sends the push token (its UpdateTokenUseCaseValue call casts it
-        // to FirebaseTokenSender).
+        // to FirebaseTokenSender); its helper slot is read as the app's context holder and its api slot
+        // as the network state holder (as commonPipeline's is).
         return new JalveDorTicketHandler(new firebasetoken.FirebaseTokenSender(userAction(), (RemoteApi) appComponent.provider65.get()),
-                appComponent.createImageLoader(),
+                new be.AppContextHolder(com.bumptech.glide.f_2.q(appComponent.environment.context)),
                 new ArenaStreamRepository(userAction(), appComponent.createImageLoader(), (RemoteApi) appComponent.provider65.get(), 11),
-                userAction(), (RemoteApi) appComponent.provider65.get(), 3);
+                new network.NetworkStateHolder(new repository.ConnectivityChecker(com.bumptech.glide.f_2.q(appComponent.environment.context))), (RemoteApi) appComponent.provider65.get(), 3);
     }
 
     public final SyncUseCase virtualEventLoader3() {
@@ -2382,10 +2383,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CredentialsStore(24);
     }
 
+    // Kind 12 fetches the side bar's favourite leagues; its helper slot is read as the session manager's holder.
     public final CoroutineUseCase commonCoordinator12() {
         return new CoroutineUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get(),
-                (ConfigSource) appComponent.configSourceProvider.get(), userAction(), 12);
+                (ConfigSource) appComponent.configSourceProvider.get(), sessionManagerHolder(), 12);
     }
 
     public final ApiProvider casinoAction20() {
@@ -2478,7 +2480,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         app.viewmodel.SearchViewModel2.class, app.viewmodel.ItemsViewModel.class,
         app.viewmodel.ClearableViewModel.class, app.viewmodel.RegistrationViewModel.class,
         app.viewmodel.ReportsViewModel.class, app.viewmodel.ReportFilterViewModel.class,
-        app.viewmodel.AmountViewModel.class, app.viewmodel.OutrightsViewModel.class,
+        app.viewmodel.AmountViewModel.class, app.viewmodel.TicketFilterViewModel.class,
         app.viewmodel.CategoryViewModel.class, app.viewmodel.SportsSearchViewModel.class,
         app.viewmodel.TicketViewModel2.class, app.viewmodel.TicketViewModel.class,
         app.viewmodel.TicketDetailViewModel.class, app.viewmodel.SmsVerificationViewModel.class,

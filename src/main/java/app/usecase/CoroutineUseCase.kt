@@ -953,7 +953,8 @@ class CoroutineUseCase(
                     configuration.local.navigationItemDao.deleteByItemIds(removedIds)
                 }
                 GlobalScope.launch(Dispatchers.IO) {
-                    (tertiaryDep as SyncUseCase).runSync()
+                    // The favourites coordinator (kind 12) fetches and saves the side bar's favourite leagues again.
+                    (tertiaryDep as CoroutineUseCase).fetchSideBarLeagues(FetchAndSaveSideBarLeaguesModel())
                 }
                 return Success(Unit)
             }

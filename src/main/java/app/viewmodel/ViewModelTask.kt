@@ -40,6 +40,7 @@ import kotlinx.coroutines.delay
 import app.livedata.LiveDataUtils as ResultPoster
 import monri.MonriCardStore
 import result.Result.ErrorResult
+import result.Resource
 import result.Result.Success as SuccessResult
 import strings.StringResolver as Translator
 import java.util.UUID
@@ -340,9 +341,9 @@ class ViewModelTask(
                 // The flavor check decides which startup is loaded and which LiveData receives
                 // them. Only one of the two is ever posted per run.
                 if (BuildConfigUtil.FLAVOR.contains("casino")) {
-                    ResultPoster.post(viewModel.configRepository.load(), viewModel.defaultResult)
+                    ResultPoster.post(Resource(viewModel.configRepository.load()), viewModel.defaultResult)
                 } else {
-                    ResultPoster.post(viewModel.casinoRepository.initializeApp(), viewModel.casinoResult)
+                    ResultPoster.post(Resource(viewModel.casinoRepository.initializeApp()), viewModel.casinoResult)
                 }
             }
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigationsync.JalvedorRefresher
 import app.data3.RemoteApi as AccountRepository
-import repository.LeagueRepository
+import app.data3.LeagueFavoritesRepository as LeagueRepository
 import app.data3.NavigationRepository
 import app.data3.RegionRepository
 import repository.SelectionRepository
@@ -47,7 +47,7 @@ import local.TicketLocalDataSource as TicketStore
 import app.flow2.ConfigurationLoader as UserCacheStore
 import app.flow2.NotificationStore as UserPreferenceStore
 import app.flow2.GameDataSource as UserTableStore
-import streaming.FetchBetRadarStreaming
+import app.kpi.streaming.LiveEventsService as FetchBetRadarStreaming
 import tasks.RegionLeagueTask
 import app.data.ArenaStreamRepository as TicketActions
 import app.analytics.AnalyticsUseCases as TicketEvents

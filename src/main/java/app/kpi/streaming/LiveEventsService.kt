@@ -33,4 +33,8 @@ class LiveEventsService(@JvmField val api: ArenaApiHolder) {
      */
     suspend fun fetchAndSaveBetRadarStreaming(value: be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue): Result<*> =
         streaming.FetchBetRadarStreaming(api.api.externalServicesApi).execute(value)
+
+    /** [fetchAndSaveBetRadarStreaming] under the name the sports sync calls (JalvedorSyncJob.fetchRadarStreams). */
+    suspend fun execute(value: be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue): Result<*> =
+        fetchAndSaveBetRadarStreaming(value)
 }

@@ -1,0 +1,63 @@
+package app.startup
+
+import android.os.Looper
+import app.home.HomeCollapsingFragment
+import backend.BackendServer
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 1: after the splash, the startup loads run against the local backend and the splash opens home. */
+@RunWith(RobolectricTestRunner::class)
+class StartupToHomeTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theSplashLoadsTheStartupDataAndOpensHome() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        // The loads run on OkHttp and IO threads; the main looper is run until home shows.
+        val deadline = System.currentTimeMillis() + 60_000
+        while (fragments.findFragmentByTag("HOME_FRAGMENT") == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+
+        val home = fragments.findFragmentByTag("HOME_FRAGMENT")
+        assertTrue("home shown, backend calls: ${server.requests}", home is HomeCollapsingFragment)
+        // The startup's sports sync reads the sidebar's sport tree (JalvedorSyncJob.execute, through fetchSports).
+        assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/standard/sidebar"))
+        assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/configuration/navigation"))
+        assertTrue(server.requests.contains("GET /betshop/api/mobile/v2/configuration/initial"))
+        assertNotNull(ConfigHolder.initialConfiguration)
+    }
+}
