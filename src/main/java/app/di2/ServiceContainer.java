@@ -2385,10 +2385,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CredentialsStore(24);
     }
 
+    // Kind 12 fetches the side bar's favourite leagues; its helper slot is read as the session manager's holder.
     public final CoroutineUseCase commonCoordinator12() {
         return new CoroutineUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get(),
-                (ConfigSource) appComponent.configSourceProvider.get(), userAction(), 12);
+                (ConfigSource) appComponent.configSourceProvider.get(), sessionManagerHolder(), 12);
     }
 
     public final ApiProvider casinoAction20() {
@@ -2481,7 +2482,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         app.viewmodel.SearchViewModel2.class, app.viewmodel.ItemsViewModel.class,
         app.viewmodel.ClearableViewModel.class, app.viewmodel.RegistrationViewModel.class,
         app.viewmodel.ReportsViewModel.class, app.viewmodel.ReportFilterViewModel.class,
-        app.viewmodel.AmountViewModel.class, app.viewmodel.OutrightsViewModel.class,
+        app.viewmodel.AmountViewModel.class, app.viewmodel.TicketFilterViewModel.class,
         app.viewmodel.CategoryViewModel.class, app.viewmodel.SportsSearchViewModel.class,
         app.viewmodel.TicketViewModel2.class, app.viewmodel.TicketViewModel.class,
         app.viewmodel.TicketDetailViewModel.class, app.viewmodel.SmsVerificationViewModel.class,
