@@ -407,7 +407,8 @@ final class BackendBetting {
                 throw new BackendServer.Refusal(409, "CASH_OUT_AMOUNT_CHANGED", "The cash-out amount is now " + offer);
             }
             cashOut(s, u, t, offer);
-            return BackendServer.map("ticketId", t.id, "amount", offer, "status", t.status);
+            // delay: the seconds before the cash-out shows on the ticket (PutCashOutResponse); here at once
+            return BackendServer.map("ticketId", t.id, "amount", offer, "status", t.status, "delay", 0);
         }
         // notifications
         if (c.is("GET", h + "v2/notification/pending")) return notifications(c.user(), true);
@@ -732,6 +733,12 @@ final class BackendBetting {
         m.put("minimumBetwin", BackendServer.round2(t.payin * odds));
         m.put("maximumBetwin", BackendServer.round2(t.payin * odds));
         m.put("ticketType", "STANDARD");
+        // the cash-out on offer now (none once settled), the sub-status and what was paid out
+        double offer = cashOutOffer(s, t);
+        m.put("cashOutAmount", offer > 0 ? offer : null);
+        m.put("subStatus", t.cashedOut > 0 ? "CASH_OUT" : "");
+        m.put("payout", t.cashedOut);
+        m.put("automaticCashOutAmount", t.autoCashOut > 0 ? t.autoCashOut : null);
         m.put("items", items);
         return m;
     }
@@ -771,7 +778,8 @@ final class BackendBetting {
     }
 
     static void cashOut(BackendServer s, BackendServer.User u, BackendServer.Ticket t, double offer) {
-        t.status = "CASHED_OUT";
+        // a cashed-out ticket is paid out (PAID_OUT, sub-status CASH_OUT) with the offer as its payout
+        t.status = "PAID_OUT";
         t.cashedOut = offer;
         u.balance = BackendServer.round2(u.balance + offer);
         record(u, "CASH_OUT", offer);

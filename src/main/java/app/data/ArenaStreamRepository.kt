@@ -221,6 +221,14 @@ class ArenaStreamRepository(
         if (analyticsSource is EventRepository) eventRepository = analyticsSource
     }
 
+    // The DI builds the client report's instance (ServiceContainer.dataOperation2, kind 26, the one
+    // ReportFilterViewModel and the my-bets list load through) over the tickets repository and the
+    // session checker in its first two slots, which loadClientReport reads.
+    init {
+        if (analyticsSource is TicketRepository) ticketRepository = analyticsSource
+        if (repository is SessionChecker) userSessionRepository = repository
+    }
+
     constructor(
         playerRepository: PellaDexRepository,
         gameRepository: GameRepository,

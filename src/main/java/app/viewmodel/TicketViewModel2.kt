@@ -481,10 +481,11 @@ class TicketViewModel2(
     }
 
     // An error leaves the shown list as it is; a ticket matches the search when its id or its
-    // temporary code holds the text.
+    // temporary code holds the text. The report goes through the client report's repository
+    // (arenaStreamRepository6, ServiceContainer.dataOperation2 over the tickets and the session).
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadMyBets(filterId: Int, target: MutableLiveData<List<TicketUI>>) {
-        val result = arenaStreamRepository.loadClientReport(ReportFilter().getMyBetsFilter(filterId))
+        val result = arenaStreamRepository6.loadClientReport(ReportFilter().getMyBetsFilter(filterId))
         if (result !is Result.Success<*>) return
         val search = ticketsSearchText.trim()
         val tickets = (result.data as List<TicketUI>?).orEmpty()

@@ -1,0 +1,113 @@
+package app.cashout
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.viewmodel.SmsVerificationViewModel
+import app.viewmodel.TicketViewModel
+import app.viewmodel.TicketViewModel2
+import backend.BackendServer
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.modelui.PayoutDetailsUI
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import result.Result
+
+/** Job 17: the placed ticket shows in the my-bets list, and its cash-out goes through on the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class MyBetsCashOutJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+        // The device is online (the pay-in checks it).
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aPlacedTicketIsListedInMyBetsAndItsCashOutCreditsTheAccount() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        waitFor("the sign-in") { account.signInLiveData.value != null }
+        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+
+        // A ticket with a stake of 5 is placed from the bet slip's view model (as job 15 does).
+        val slip = ViewModelProvider(activity)[TicketViewModel2::class.java]
+        slip.addRemoveSelection("5002-1")
+        waitFor("the selection on the slip") {
+            runBlocking { slip.ticketsRepository.getTicket()?.let { slip.ticketsRepository.getTicketItems(it.id) }.orEmpty().isNotEmpty() }
+        }
+        slip.placeTicket(5.0, 0)
+        waitFor("the pay-in's result") { slip.submitTicketV2LiveData.value != null }
+        assertEquals(Result.Success(Unit), slip.submitTicketV2LiveData.value)
+
+        // The my-bets screen (TurboPayoutFragment) loads its open tab (0) through the same view model.
+        slip.loadCashOutTicketsByPage(0)
+        waitFor("the my-bets list") { !slip.ticketsLiveData.value.isNullOrEmpty() }
+        val listed = slip.ticketsLiveData.value!!.single()
+        assertEquals("ACTIVE", listed.status)
+        assertEquals(5.0, listed.payin, 0.001)
+        assertTrue("${server.requests}", "POST /betshop/api/v1/client-report/ticket" in server.requests)
+
+        // The ticket's cash-out (TicketDetailsFragment's and the cash-out dialog's view model): the
+        // offer fetched again, then the cash-out of the stored amount.
+        val cashOut = ViewModelProvider(activity)[TicketViewModel::class.java]
+        cashOut.copyTicket(listed)
+        waitFor("the cash-out offer") { cashOut.action.value != null }
+        assertTrue("${cashOut.action.value}", cashOut.action.value is Result.Success)
+        cashOut.executeTurboOperationCashOut(listed.ticketId, "ALL_CHANGES")
+        waitFor("the cash-out's result") { cashOut.resultLiveData.value != null }
+
+        val paid = cashOut.resultLiveData.value
+        assertTrue("$paid", paid is Result.Success<*> && (paid.data as PayoutDetailsUI).id == listed.ticketId)
+        assertTrue("${server.requests}", "PUT /betshop/api/v1/cash-out/${listed.ticketId}" in server.requests)
+        // The stand-in offers the stake less 5% (the odds stand still) and credits it: 100 - 5 + 4.75.
+        waitFor("the account after the cash-out") {
+            runBlocking { account.jalveDorSource.remoteApi.getMyAccount() }?.balances?.standardBalanceAmount == 99.75
+        }
+    }
+}
