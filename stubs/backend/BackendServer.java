@@ -69,7 +69,7 @@ import java.util.regex.Pattern;
  * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
  * </pre>
  * Every JSON answer is {errorCode, parameters, payload}; a refusal has an HTTP 4xx status and
- * {errorCode, code, message}. Requests carry "Authorization: Bearer token".
+ * {errorCode, code, message, errors: [message]}. Requests carry "Authorization: Bearer token".
  */
 public final class BackendServer {
 
@@ -331,6 +331,7 @@ public final class BackendServer {
             err.put("errorCode", r.status);
             err.put("code", r.code);
             err.put("message", r.getMessage());
+            err.put("errors", List.of(r.getMessage()));
             err.put("error", r.code.toLowerCase());
             answer = err;
         } catch (RuntimeException e) {

@@ -83,8 +83,11 @@ class SmsVerificationViewModel(
     val configRepository: ConfigRepository,
     val jalveDorSource: JalveDorSource,
     val checkInRepository: CheckInUseCase,
+    // The password forms' checks (validateForm: the handler over the password validator) and the
+    // account's password change (changePassword: the handler over the account repository), as the
+    // DI graph (ProviderFactory2 case 41) pairs them.
     val passwordFormHandler: PasswordFormHandler,
-    val resetPasswordHandler: PasswordFormHandler,
+    val accountPasswordHandler: PasswordFormHandler,
     val streamSource: StreamSource,
     val searchQueryHandler: SearchQueryHandler,
     val translationsLoader: TranslationsLoader,
@@ -415,7 +418,7 @@ class SmsVerificationViewModel(
 
     fun changePassword(oldPassword: String, newPassword: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            LiveDataUtils.postResult(passwordFormHandler.changePassword(ChangePasswordValue(oldPassword, newPassword, newPassword)), saveResult)
+            LiveDataUtils.postResult(accountPasswordHandler.changePassword(ChangePasswordValue(oldPassword, newPassword, newPassword)), saveResult)
         }
     }
 
@@ -470,11 +473,11 @@ class SmsVerificationViewModel(
     }
 
     fun onInputChanged(values: HashMap<String, Any?>) {
-        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(passwordFormHandler.validatePassword(RegistrationFilledRow(value = values["NEW_PASSWORD"])), verificationLiveData) }
+        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(passwordFormHandler.validateForm(values), verificationLiveData) }
     }
 
     fun updateText(value: String) {
-        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(resetPasswordHandler.validatePassword(RegistrationFilledRow(value = value)), resetLiveData) }
+        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult((passwordFormHandler.passwordType as PasswordFormHandler).validatePassword(RegistrationFilledRow(value = value)), resetLiveData) }
     }
 
     fun getOracleChatUserData(): ChatUserData {
@@ -496,7 +499,7 @@ class SmsVerificationViewModel(
 
     /** Checks the still empty form, so the screen starts with the change disabled until a valid password is typed. */
     fun initialize() {
-        onInputChanged(HashMap())
+        onInputChanged(hashMapOf("OLD_PASSWORD" to "", "NEW_PASSWORD" to "", "REPEATED_NEW_PASSWORD" to ""))
     }
 
     /**
@@ -536,7 +539,7 @@ class SmsVerificationViewModel(
 
     fun resetPassword(passwords: HashMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            passwordState.postValue(resetPasswordHandler.validateForm(HashMap<String, Any?>(passwords)))
+            passwordState.postValue(passwordFormHandler.validateForm(HashMap<String, Any?>(passwords)))
         }
     }
 
@@ -549,7 +552,7 @@ class SmsVerificationViewModel(
     /** The change-password screen's submit (ChangePasswordHandler): the change with the repeated new password as typed, run on the default dispatcher; the result goes to [saveResult]. */
     fun changePassword(oldPassword: String, newPassword: String, repeatedNewPassword: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            LiveDataUtils.postResult(passwordFormHandler.changePassword(ChangePasswordValue(oldPassword, newPassword, repeatedNewPassword)), saveResult)
+            LiveDataUtils.postResult(accountPasswordHandler.changePassword(ChangePasswordValue(oldPassword, newPassword, repeatedNewPassword)), saveResult)
         }
     }
 

@@ -1,0 +1,100 @@
+package app.dialogs
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import be.evvaria.meridianbet.auth.data.errors.ApiError
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Result
+
+/** Job 29: a signed-in player changes the password on the change-password screen's view model. */
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordJobTest {
+    private val server = BackendServer()
+    private lateinit var activity: HomeActivity
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T> await(data: LiveData<T>): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (data.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return data.value!!
+    }
+
+    /** Signs in as the login screen does (see LoginJobTest) and answers the sign-in's result. */
+    private fun signIn(password: String): Result<Any?> {
+        val viewModel = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        viewModel.signInLiveData.value = null
+        viewModel.signIn(SignInValue("demo", password))
+        return await(viewModel.signInLiveData)
+    }
+
+    /** Opens the change-password screen as the navigator does and sends the passwords as its form does. */
+    private fun changePassword(oldPassword: String, newPassword: String): Result<Any?> {
+        activity.navigationController.showChangePasswordFragment()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("CHANGE_PASSWORD_FRAGMENT") as ChangePasswordFragment
+        val viewModel = screen.passwordViewModel
+        viewModel.changePassword(oldPassword, newPassword)
+        return await(viewModel.operationState)
+    }
+
+    @Test
+    fun theNewPasswordSignsInAndTheOldOneNoLonger() {
+        assertTrue(signIn("demo1234") is Result.Success)
+
+        val result = changePassword("demo1234", "fresh5678")
+
+        assertTrue("$result", result is Result.Success)
+        assertTrue(signIn("fresh5678") is Result.Success)
+        val refused = (signIn("demo1234") as Result.ErrorResult).error as ApiError
+        assertEquals(400, refused.errorResponse?.statusCode)
+    }
+
+    @Test
+    fun aWrongCurrentPasswordGetsTheBackendsError() {
+        assertTrue(signIn("demo1234") is Result.Success)
+
+        val error = (changePassword("wrong", "fresh5678") as Result.ErrorResult).error as errors.ApiError
+
+        assertEquals(listOf("The old password is wrong"), error.response.errors)
+        assertTrue(signIn("demo1234") is Result.Success)
+        assertTrue(signIn("fresh5678") is Result.ErrorResult)
+    }
+}
