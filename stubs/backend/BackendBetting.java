@@ -424,14 +424,20 @@ final class BackendBetting {
     static Object payments(BackendServer s, BackendServer.Call c, String p) {
         String h = BackendServer.PAYMENT_PATH;
         if (c.is("GET", h + "api/v2/payment-methods")) {
-            c.user();
-            return BackendServer.map("methods", List.of(
-                    BackendServer.map("paymentMethodId", "card", "paymentProviderId", "card", "name", "Card", "min", 1, "max", 5000)));
+            BackendServer.User u = c.user();
+            List<Object> methods = new ArrayList<>();
+            for (int i = 0; i < PAYMENT_METHODS.length; i++) methods.add(paymentMethod(u, PAYMENT_METHODS[i], i));
+            return methods;
         }
         if (c.is("POST", h + "api/v2/deposit")) {
             BackendServer.User u = c.user();
-            double amount = c.json().getAsJsonObject().get("amount").getAsDouble();
-            if (amount < 1) throw new BackendServer.Refusal(400, "AMOUNT_TOO_LOW", "The deposit is under the minimum");
+            JsonObject body = c.json().getAsJsonObject();
+            double amount = body.get("amount").getAsDouble();
+            Object[] method = null;
+            for (Object[] m : PAYMENT_METHODS) if (m[0].equals(body.get("paymentMethodId").getAsString())) method = m;
+            if (method == null) throw new BackendServer.Refusal(404, "PAYMENT_METHOD_NOT_FOUND", "Unknown payment method");
+            if (amount < (Double) method[4]) throw new BackendServer.Refusal(400, "AMOUNT_TOO_LOW", "The deposit is under the minimum");
+            if (amount > (Double) method[5]) throw new BackendServer.Refusal(400, "AMOUNT_TOO_HIGH", "The deposit is over the maximum");
             if (u.excludedUntil > System.currentTimeMillis()) throw new BackendServer.Refusal(403, "ACCOUNT_EXCLUDED", "The account is excluded");
             Double limit = u.limits.get("DEPOSIT:DAY");
             if (limit != null && deposited(u) + amount > limit) {
@@ -440,7 +446,17 @@ final class BackendBetting {
             u.balance = BackendServer.round2(u.balance + amount);
             record(u, "DEPOSIT", amount);
             s.balanceChanged(u);
-            return BackendServer.map("paymentId", UUID.randomUUID().toString(), "status", "SUCCESS", "balance", u.balance);
+            // No provider here: the deposit is credited at once; the answer names the provider's
+            // page to open (a form POST for REDIRECT methods, inline HTML for HTML ones).
+            String id = UUID.randomUUID().toString();
+            Map<String, Object> payload = BackendServer.map("paymentId", id, "paymentState", "CREATE_TRANSFER_SUCCESS");
+            if (method[3].equals("REDIRECT")) {
+                payload.put("redirectUrl", s.baseUrl() + "/gateway/" + method[1] + "/pay");
+                payload.put("postData", "paymentId=" + id + "&amount=" + amount);
+            } else {
+                payload.put("html", "<html><body><p>" + method[2] + " " + amount + " " + u.currency + ": " + id + "</p></body></html>");
+            }
+            return payload;
         }
         if (c.is("POST", h + "api/v2/withdraw") || c.is("POST", h + "api/v2/withdraw/bank-transfer")) {
             BackendServer.User u = c.user();
@@ -757,6 +773,26 @@ final class BackendBetting {
         long dayAgo = System.currentTimeMillis() - 86_400_000L;
         for (BackendServer.Ticket t : u.tickets) if (t.time > dayAgo) sum += t.payin;
         return sum;
+    }
+
+    /** The payment methods every account is offered: id, provider, name, a deposit's next step, min, max. */
+    static final Object[][] PAYMENT_METHODS = {
+            {"card", "card-gateway", "Card", "REDIRECT", 5.0, 5000.0},
+            {"voucher", "voucher-shop", "Voucher", "HTML", 10.0, 500.0},
+    };
+
+    /** A method as the app stores it (PaymentModel), in the account's currency. */
+    static Map<String, Object> paymentMethod(BackendServer.User u, Object[] m, int position) {
+        Map<String, Object> range = BackendServer.map("min", m[4], "max", m[5], "steps", List.of(10.0, 20.0, 50.0));
+        return BackendServer.map("id", m[0], "accountId", String.valueOf(u.id), "paymentProviderId", m[1],
+                "displayName", m[2], "image", "", "currency", BackendServer.map("numericCode",
+                        java.util.Currency.getInstance(u.currency).getNumericCode(), "alphabeticCode", u.currency, "rate", 1.0),
+                "deposit", true, "withdrawal", m[3].equals("REDIRECT"), "paymentInputDepositParams", List.of(),
+                "paymentInputWithdrawParams", List.of(), "paymentAccountType", "STANDARD", "visible", true,
+                "instructions", List.of(), "retailBetshopPaymentInfos", List.of(), "depositAmountRange", range,
+                "withdrawalAmountRange", range, "allowDecimalsForDeposit", true, "allowDecimalsForWithdraw", true,
+                "positionIndex", position, "styleCSS", "", "isFake", false, "bankTransferType", null,
+                "allowAmountlessPayments", false, "paymentBehaviourType", m[3], "paymentClientParameters", new LinkedHashMap<>());
     }
 
     static void record(BackendServer.User u, String type, double amount) {

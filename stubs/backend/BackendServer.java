@@ -60,7 +60,8 @@ import java.util.regex.Pattern;
  *                                                  virtual games' rounds and the questionnaire (see BackendVirtual)
  * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
  *                                                  client_credentials), oauth/logout
- * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods, api/v2/deposit, api/v2/withdraw {amount}
+ * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods (BackendBetting.PAYMENT_METHODS), api/v2/deposit
+ *                                                  {paymentMethodId, amount in the method's range}, api/v2/withdraw {amount}
  *                                                  missions and awards (see BackendCasino)
  * casinoHostUrl             /fremont/casino/api/   games, categories, providers, launch URL, jackpots (BackendCasino)
  * casinoTournamentsHostUrl  /tournaments/api/      tournaments, join (BackendCasino)
@@ -398,7 +399,12 @@ public final class BackendServer {
 
     /** Tells the socket clients of the user about a new balance. */
     void balanceChanged(User u) {
-        if (socket != null) socket.push(u, "account-balance-update", BackendBetting.balance(u));
+        // The socket's form (the account sync reads currency as an object and the balances by type).
+        Map<String, Object> currency = map("alphabeticCode", u.currency,
+                "numericCode", java.util.Currency.getInstance(u.currency).getNumericCode());
+        Map<String, Object> update = BackendBetting.balance(u);
+        update.putAll(map("currency", currency, "standard", u.balance, "bonus", 0.0, "casinoPromo", 0.0, "reservation", 0.0));
+        if (socket != null) socket.push(u, "account-balance-update", update);
     }
 
     static JsonArray array(JsonElement e) {

@@ -18,6 +18,10 @@ import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
 import errors.GenericError
+import be.evvaria.meridianbet.core.api.dto.response.PaymentDepositResponse
+import constants.PaymentStates
+import errors.PaymentStateError
+import payment.PaymentErrorData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -110,7 +114,7 @@ class WithdrawRequestCoroutine(
  * withdraw (CoroutineUseCase.postPayment) builds its request: the stored payment method, the
  * amount (truncated when the method allows no decimals for deposits), its currency, the selected
  * language and the input rows, then the phone and card tokens. After a sent deposit the account is
- * reloaded in the background.
+ * reloaded in the background; the answer is the provider's next step (a payment.response kind).
  */
 internal suspend fun CoroutineUseCase.postDeposit(value: PostPaymentValue): Result<*> {
     val payments = primaryDep as ApiService
@@ -138,8 +142,13 @@ internal suspend fun CoroutineUseCase.postDeposit(value: PostPaymentValue): Resu
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
-    if (result is Result.Success<*>) {
-        (helperDep as? JalveDorSource)?.let { GlobalScope.launch { it.sync() } }
+    if (result !is Result.Success<*>) return result
+    // A failed payment state is an error, as for a withdrawal; otherwise the provider's next step.
+    val response = result.data as PaymentDepositResponse?
+    val state = response?.payload?.paymentState
+    if (PaymentStates.errorStates.contains(state)) {
+        return Result.ErrorResult(PaymentStateError(PaymentErrorData(state, state, state, null, null)))
     }
-    return result
+    (helperDep as? JalveDorSource)?.let { GlobalScope.launch { it.sync() } }
+    return Result.Success(response?.mapToUI())
 }

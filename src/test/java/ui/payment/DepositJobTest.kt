@@ -1,0 +1,103 @@
+package ui.payment
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.PaymentViewModel
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import payment.response.RedirectResponse
+import web.ShowHtmlUrlDialog
+import result.Resource
+import result.Result
+
+/** Job 35: a signed-in player loads the deposit methods and deposits through one of them. */
+@RunWith(RobolectricTestRunner::class)
+class DepositJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean = { it != null }): T? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done(data.value) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return data.value
+    }
+
+    /** Signs in as demo, loads the payment methods into the deposit sheet's view model and deposits [amount] by card. */
+    private fun deposit(amount: Double): Pair<HomeActivity, Result<*>> {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        login.signIn(SignInValue("demo", "demo1234"))
+        assertTrue("${login.signInLiveData.value}", await(login.signInLiveData) is Result.Success)
+
+        // The deposit sheet's payment view model, as the activity's factory builds it.
+        val payments = ViewModelProvider(activity)[PaymentViewModel::class.java]
+        payments.loadPaymentMethods()
+        val methods = await(payments.methodsLiveData)
+        assertTrue("$methods", methods is Result.Success<*>)
+
+        payments.submitPayment(amount, arrayListOf(), "card", null, null, "", VivaNativeValue())
+        val state = await(payments.paymentStateLiveData) {
+            (it as? Resource<*>)?.content.let { r -> r != null && !(r is Result.Success<*> && r.loading) }
+        }
+        return activity to (state as Resource<*>).content as Result<*>
+    }
+
+    @Test
+    fun aCardDepositOpensTheProvidersPage() {
+        val (activity, result) = deposit(50.0)
+
+        val redirect = (result as Result.Success<*>).data as RedirectResponse
+        assertTrue(redirect.url, redirect.url.endsWith("/gateway/card-gateway/pay"))
+        assertTrue("${redirect.postData}", redirect.postData!!.contains("amount=50.0"))
+        activity.openUrl(redirect, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentByTag("ShowHtmlUrlDialog") as ShowHtmlUrlDialog
+        assertEquals(redirect.url, page.url)
+        assertEquals(redirect.postData, page.postData)
+    }
+
+    @Test
+    fun anAmountUnderTheMethodsMinimumIsRefused() {
+        val (_, result) = deposit(2.0)
+
+        assertTrue("$result", result is Result.ErrorResult)
+        assertTrue(server.requests.any { it.endsWith("/prizma/payment/api/v2/deposit") })
+    }
+}
