@@ -3,6 +3,7 @@ package app.viewmodel
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.AmountViewModel as TermsViewModel
 import app.viewmodel.LiveGamesViewModel as LimitsViewModel
+import result.Resource
 import androidx.lifecycle.ViewModel
 import config.ConfigHolder as AppConfig
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
@@ -340,9 +341,9 @@ class ViewModelTask(
                 // The flavor check decides which startup is loaded and which LiveData receives
                 // them. Only one of the two is ever posted per run.
                 if (BuildConfigUtil.FLAVOR.contains("casino")) {
-                    ResultPoster.post(viewModel.configRepository.load(), viewModel.defaultResult)
+                    ResultPoster.post(Resource(viewModel.configRepository.load()), viewModel.defaultResult)
                 } else {
-                    ResultPoster.post(viewModel.casinoRepository.initializeApp(), viewModel.casinoResult)
+                    ResultPoster.post(Resource(viewModel.casinoRepository.initializeApp()), viewModel.casinoResult)
                 }
             }
 

@@ -69,8 +69,7 @@ class DepositJobTest {
         // The deposit sheet's payment view model, as the activity's factory builds it.
         val payments = ViewModelProvider(activity)[PaymentViewModel::class.java]
         payments.loadPaymentMethods()
-        val methods = await(payments.methodsLiveData)
-        assertTrue("$methods", methods is Result.Success<*>)
+        assertTrue("${payments.methodsLiveData.value}", await(payments.methodsLiveData) is Result.Success<*>)
 
         payments.submitPayment(amount, arrayListOf(), "card", null, null, "", VivaNativeValue())
         val state = await(payments.paymentStateLiveData) {
