@@ -60,7 +60,8 @@ import java.util.regex.Pattern;
  *                                                  virtual games' rounds and the questionnaire (see BackendVirtual)
  * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
  *                                                  client_credentials), oauth/logout
- * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods, api/v2/deposit, api/v2/withdraw {amount}
+ * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods (BackendBetting.PAYMENT_METHODS), api/v2/deposit
+ *                                                  {paymentMethodId, amount in the method's range}, api/v2/withdraw {amount}
  *                                                  missions and awards (see BackendCasino)
  * casinoHostUrl             /fremont/casino/api/   games, categories, providers, launch URL, jackpots (BackendCasino)
  * casinoTournamentsHostUrl  /tournaments/api/      tournaments, join (BackendCasino)
