@@ -55,9 +55,13 @@ final class BackendBetting {
         if (c.is("GET", h + "mobile/v1/configuration/navigation")) {
             // NavigationResponse's payload: the items (Items), the side menu's categories and the top tabs by item id
             List<Object> items = new ArrayList<>();
+            // pageId: the menu id the app routes (LookupTables.menuIdFor of the item's internal url; 40 is my bets)
             String[] types = {"HOME", "SPORT", "LIVE", "CASINO", "TICKETS"};
-            for (String t : types) {
-                items.add(BackendServer.map("id", t.toLowerCase(), "caption", t.charAt(0) + t.substring(1).toLowerCase(), "isTab", true, "type", t));
+            int[] pageIds = {9, 23, 20, 1, 40};
+            for (int i = 0; i < types.length; i++) {
+                String t = types[i];
+                items.add(BackendServer.map("id", t.toLowerCase(), "caption", t.charAt(0) + t.substring(1).toLowerCase(), "isTab", true, "type", t,
+                        "internalUrl", i == 4 ? "MYBETS" : t, "pageId", pageIds[i]));
             }
             return BackendServer.map("items", items,
                     "sideMenu", List.of(BackendServer.map("categoryId", "main", "categoryTitle", "Main", "categoryOrder", 1,

@@ -61,7 +61,7 @@ class SportTabFilter @JvmOverloads constructor(
      * so listener hears index 0.
      */
     fun setTabs(tabs: List<String>, performClick: Boolean, listener: (Int) -> Unit) {
-        setTabs(tabs, false, listener)
+        setTabs(tabs, inNowPlayingNavHost = false, onTabSelected = listener)
         if (performClick) buttons.firstOrNull()?.performClick()
     }
 
