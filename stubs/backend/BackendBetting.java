@@ -648,15 +648,28 @@ final class BackendBetting {
 
     static Map<String, Object> event(BackendServer s, BackendServer.Event e) {
         List<Object> sels = new ArrayList<>();
+        List<Object> groupSels = new ArrayList<>();
         for (BackendServer.Selection sel : e.selections) {
             sels.add(BackendServer.map("id", sel.id, "name", sel.name, "price", sel.odds, "active", sel.active));
+            groupSels.add(BackendServer.map("selectionId", sel.id, "name", sel.name, "price", sel.odds,
+                    "state", sel.active ? "ACTIVE" : "BLOCKED"));
         }
+        // The offer answers' event as the app's event responses read it (EventLiveResponse: "header" with
+        // the sport, region and league objects; positions with their market groups), beside the flat form.
+        Map<String, Object> header = BackendServer.map("eventId", e.id, "code", String.valueOf(e.id),
+                "sport", BackendServer.map("sportId", e.sportId, "name", s.sports.get(e.sportId)[0]),
+                "region", BackendServer.map("regionId", e.regionId, "name", s.regions.get(e.regionId)[1]),
+                "league", BackendServer.map("leagueId", e.leagueId, "name", s.leagues.get(e.leagueId)[1]),
+                "rivals", List.of(e.home, e.away), "startTime", e.startTime, "offerType", e.live ? "LIVE" : "STANDARD",
+                "state", e.finished ? "FINISHED" : "ACTIVE");
         return BackendServer.map("eventHeader", BackendServer.map(
                         "id", e.id, "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
                         "leagueName", s.leagues.get(e.leagueId)[1], "rivals", List.of(e.home, e.away),
                         "startTime", e.startTime, "live", e.live, "minute", e.minute,
                         "score", e.homeScore + ":" + e.awayScore),
-                "positions", List.of(BackendServer.map("game", "Final result", "selections", sels)));
+                "header", header,
+                "positions", List.of(BackendServer.map("game", "Final result", "selections", sels,
+                        "groups", List.of(BackendServer.map("name", "Final result", "selections", groupSels)))));
     }
 
     /** Each poll of the live offer moves the matches on: minutes pass, goals fall, odds move, a match ends. */

@@ -191,6 +191,20 @@ public final class BackendServer {
         return m;
     }
 
+    /** The pre-match events' odds (read by tests): event id -> selection name -> odds. */
+    public Map<Long, Map<String, Double>> prematchOdds() {
+        Map<Long, Map<String, Double>> out = new LinkedHashMap<>();
+        synchronized (lock) {
+            for (Event e : events.values()) {
+                if (e.live || e.finished) continue;
+                Map<String, Double> odds = new LinkedHashMap<>();
+                for (Selection sel : e.selections) odds.put(sel.name, sel.odds);
+                out.put(e.id, odds);
+            }
+        }
+        return out;
+    }
+
     /** The start command: runs the server until the process ends and prints its addresses. */
     public static void main(String[] args) throws Exception {
         BackendServer server = new BackendServer();

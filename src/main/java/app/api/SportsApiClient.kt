@@ -88,7 +88,7 @@ class SportsApiClient(
     suspend fun fetchSportsMenu(): Any {
         return try {
             val response = service.getTopStandard()
-            app.network.CasinoResponseMapper(response).toResult()
+            app.network.CasinoResponseMapper(response).toResult().mapData { it?.map(it) }
         } catch (e: Exception) {
             result.Result.ErrorResult(ExceptionWrapper(e))
         }

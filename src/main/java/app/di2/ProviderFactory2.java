@@ -422,6 +422,8 @@ public final class ProviderFactory2 implements Provider {
                 );
                 // The provider games' loader reaches the casino host through the casino API service (index 48).
                 casinoViewModel.setProviderLoader(new app.casino.CasinoProviderGamesLoader((app.auth.CasinoApiService) component.appComponent.casinoServiceProvider.get()));
+                // The home page's top matches load (kind 3) over the events store (provider99), as the containers build it.
+                casinoViewModel.setTopEventsSync(new app.data.EventRepository((app.data3.EventRepository) component.appComponent.provider99.get(), 3));
                 return casinoViewModel;
             }
 

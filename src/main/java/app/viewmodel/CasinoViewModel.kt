@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.switchMap
 import be.evvaria.meridianbet.core.room.model.toItemUI
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -170,7 +171,20 @@ class CasinoViewModel(
 
     // The home page's loads (HomeCollapsingFragment), as its observers unwrap them.
     val sportEventsResult = MutableLiveData<result.Result<Any?>?>()
-    val standardEventsResult = MutableLiveData<result.Result<Any?>?>()
+    /**
+     * The home page's top matches load (EventRepository kind 3: mobile/v1/standard/top, stored as
+     * the top standard events); whoever builds the view model sets it.
+     */
+    lateinit var topEventsSync: app.data.EventRepository
+
+    /** Each standardEventsTrigger post fetches the top matches into the store and hands the stored ones on as event rows. */
+    val standardEventsResult: androidx.lifecycle.LiveData<result.Result<Any?>?> = standardEventsTrigger.switchMap {
+        androidx.lifecycle.liveData(kotlinx.coroutines.Dispatchers.IO) {
+            val synced = topEventsSync.runByKind()
+            emit(if (synced is result.Result.ErrorResult) synced
+                else result.Result.Success<Any?>(app.mapping.EventMapper.mapEventList(topEventsSync.dataSource.eventDaoHolder.getTopStandardEvents(), true)))
+        }
+    }
     val highlightsResult = MutableLiveData<result.Result<Any?>?>()
     val casinoCategoriesResult = MutableLiveData<result.Result<Any?>?>()
     val casinoGamesResult = MutableLiveData<result.Result<Any?>?>()

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI
@@ -144,10 +145,12 @@ class FooterViewModel(
 
     }
 
-    // The home page (HomeCollapsingFragment) reads the promotions and banners loads as results.
+    // The home page (HomeCollapsingFragment) reads the promotions and banners loads as results: the
+    // Result each emission (a ChunkEmission, SwitchingFlowCollector) carries.
     @Suppress("UNCHECKED_CAST")
-    val promotionsResult: LiveData<Result<Any?>?> get() = promoItems as LiveData<Result<Any?>?>
-    val bannersResult: LiveData<Result<Any?>?> get() = bannerItems
+    val promotionsResult: LiveData<Result<Any?>?> by lazy { promoItems.map { (it as result.Resource<*>?)?.peekContent() as Result<Any?>? } }
+    @Suppress("UNCHECKED_CAST")
+    val bannersResult: LiveData<Result<Any?>?> by lazy { (bannerItems as LiveData<Any?>).map { (it as result.Resource<*>?)?.peekContent() as Result<Any?>? } }
     var selectedSportId: Long = -1L
     var pollingJob: kotlinx.coroutines.Job? = null
     val termsTrigger = MutableLiveData<Unit>()

@@ -1,0 +1,74 @@
+package app.home
+
+import android.os.Looper
+import backend.BackendServer
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.eventrow.EventAdapter
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 6: once home shows, its view models load the banners and the top and featured matches from the local backend into its lists. */
+@RunWith(RobolectricTestRunner::class)
+class HomePageContentTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun runUntil(seconds: Long, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun homeLoadsTheTopMatchesWithTheirOdds() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
+        // The standard events list shows placeholders until the top matches arrive.
+        val rows = { home.binding.recyclerViewStandardEvents.adapter!!.let { (it as EventAdapter).currentList.filterIsInstance<EventRowUI>() } }
+        runUntil(30) { rows().isNotEmpty() }
+
+        // The home view model's load (its standard events trigger) asks the backend for the top matches.
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v1/standard/top"))
+        // The rows are the stand-in's pre-match events, each with its own selections and their odds.
+        val prices = server.prematchOdds()
+        assertEquals(prices.keys, rows().map { it.id }.toSet())
+        for (row in rows()) {
+            val expected = prices.getValue(row.id)
+            assertEquals(expected.keys, row.selectedGroup!!.selections.map { it.name }.toSet())
+            for (sel in row.selectedGroup!!.selections) assertEquals(expected.getValue(sel.name), sel.priceValue, 0.0001)
+        }
+    }
+}
