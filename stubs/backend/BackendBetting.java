@@ -28,7 +28,13 @@ final class BackendBetting {
                     "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true,
                     // the chat settings block every site's configuration carries (its columns are NOT NULL)
                     "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
-                            "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false));
+                            "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false),
+                    // the home page slider's feed (PromoBannerLoader reads it at the start), served below
+                    "androidHomePageSlider", s.baseUrl() + h + "mobile/v1/home-slider");
+        }
+        if (c.is("GET", h + "mobile/v1/home-slider")) {
+            // HomePromoResponse, bare: the slider's banners (PromoHeaderRoom rows, main promo source 1) by language
+            return new BackendServer.RawJson(BackendServer.map("baners", homeBanners(), "statisHelp", new LinkedHashMap<>()));
         }
         if (c.is("GET", h + "mobile/v4/configuration/registration")) {
             // RegisterConfigurationResponse's payload: the form's fields (RegisterFieldModel) and its switches
@@ -644,6 +650,26 @@ final class BackendBetting {
         List<String> names = sportId == 1 ? List.of("1", "X", "2") : List.of("1", "2");
         return BackendServer.map("configuredPositions", false,
                 "headers", List.of(BackendServer.map("game", "Final result", "selections", names)));
+    }
+
+    /** The home slider's banners, one per sport, in each language, shown from yesterday for a month. */
+    static Map<String, Object> homeBanners() {
+        java.time.Instant now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        String from = now.minus(java.time.Duration.ofDays(1)).toString(), to = now.plus(java.time.Duration.ofDays(30)).toString();
+        Map<String, Object> byLanguage = new LinkedHashMap<>();
+        for (String language : List.of("en", "sr")) {
+            List<Object> rows = new ArrayList<>();
+            for (long sport = 1; sport <= 3; sport++) {
+                rows.add(BackendServer.map("primaryKey", "home-" + sport + "-" + language, "id", sport, "revision", "1",
+                        "startDate", from, "endDate", to, "title", "Banner " + sport, "subtitleUp", "", "subtitleDown", "",
+                        "imageUrl", "https://img.invalid/banner-" + sport + ".png", "matchIds", "", "regionId", 0, "sportId", sport,
+                        "sectionId", "mobile_home", "leagueIds", "", "linkId", "", "eventGame", "", "eventGroup", "",
+                        "locale", language, "src", 1, "type", "IMAGE", "moduleId", "", "clientId", "", "productId", "",
+                        "provider", "", "tableId", null));
+            }
+            byLanguage.put(language, rows);
+        }
+        return byLanguage;
     }
 
     static Map<String, Object> event(BackendServer s, BackendServer.Event e) {

@@ -826,7 +826,7 @@ class CoroutineUseCase(
             5 -> {
                 // Every early exit on this path reports success, so callers cannot tell a skipped
                 // launch from a completed one.
-                if (!((tertiaryDep as Holder).value as SessionManager).isLoggedIn()) {
+                if (!((tertiaryDep as app.config.ConfigRepository).sessionChecker as app.data3.SessionChecker).isLoggedIn()) {
                     return Success<Unit>()
                 }
                 val account = (secondaryDep as AccountRepository).getMyAccount() ?: return Success<Unit>()

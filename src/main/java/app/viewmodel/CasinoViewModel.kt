@@ -188,7 +188,23 @@ class CasinoViewModel(
     val highlightsResult = MutableLiveData<result.Result<Any?>?>()
     val casinoCategoriesResult = MutableLiveData<result.Result<Any?>?>()
     val casinoGamesResult = MutableLiveData<result.Result<Any?>?>()
-    val promotionsResult = MutableLiveData<result.Result<Any?>?>()
+    /**
+     * Each promotionsTrigger post reads the home slider's banners that the start's banner load
+     * (PromoBannerLoader) stored: the main promo headers shown now, in the selected language or, when
+     * it has none, in English (as LanguagePromoFetcher), as the promo pager shows them.
+     */
+    val promotionsResult: androidx.lifecycle.LiveData<result.Result<Any?>?> = promotionsTrigger.switchMap {
+        androidx.lifecycle.liveData(kotlinx.coroutines.Dispatchers.IO) {
+            val database = bonusRepository.repository.database.casinoCacheDao.database
+            val source = be.evvaria.meridianbet.core.room.model.PromoHeaderRoom.SOURCE_MAIN_PROMO
+            suspend fun read(language: String) =
+                androidx.room.util.performSuspending(database, true, false) { dao.readPromoHeaders(it, time.Clock.now(), language, source) }
+            val headers = read(be.evvaria.meridianbet.common.util.LanguageUtil.selectedLanguage()).ifEmpty { read("en") }
+            emit(result.Result.Success<Any?>(headers.map {
+                be.evvaria.meridianbet.core.modelui.PromoModelUI(it.primaryKey, it.title, it.subtitleUp, it.subtitleDown, it.imageUrl, it.linkId)
+            }))
+        }
+    }
     val homeSportsResult = MutableLiveData<result.Result<Any?>?>()
     val betBoostsResult = MutableLiveData<result.Result<Any?>?>()
 

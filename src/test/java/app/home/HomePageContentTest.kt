@@ -9,6 +9,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.eventrow.EventAdapter
+import app.viewmodel.CasinoHomeDefaults
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import org.junit.Before
 import org.junit.Test
@@ -18,13 +19,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 6: once home shows, its view models load the banners and the top and featured matches from the local backend into its lists. */
+/** Job 6: once home shows, its view model loads the top matches with their odds from the local backend into its events list. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageContentTest {
     private val server = BackendServer()
 
     @Before
     fun pointTheAppAtTheLocalBackend() {
+        // The home page keeps its rows in a process-wide cache; an earlier test's home page may have filled it.
+        CasinoHomeDefaults.standardEvents = emptyList()
+        CasinoHomeDefaults.headerEvents = emptyList()
         server.start()
         val hosts = server.hostUrls()
         ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
@@ -57,11 +61,12 @@ class HomePageContentTest {
         runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
         val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
         // The standard events list shows placeholders until the top matches arrive.
-        val rows = { home.binding.recyclerViewStandardEvents.adapter!!.let { (it as EventAdapter).currentList.filterIsInstance<EventRowUI>() } }
-        runUntil(30) { rows().isNotEmpty() }
+        val top = "GET /betshop/api/mobile/v1/standard/top"
+        val rows = { (home.binding.recyclerViewStandardEvents.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
+        runUntil(30) { server.requests.contains(top) && rows().isNotEmpty() }
 
         // The home view model's load (its standard events trigger) asks the backend for the top matches.
-        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v1/standard/top"))
+        assertTrue(server.requests.toString(), server.requests.contains(top))
         // The rows are the stand-in's pre-match events, each with its own selections and their odds.
         val prices = server.prematchOdds()
         assertEquals(prices.keys, rows().map { it.id }.toSet())
