@@ -28,7 +28,13 @@ final class BackendBetting {
                     "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true,
                     // the chat settings block every site's configuration carries (its columns are NOT NULL)
                     "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
-                            "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false));
+                            "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false),
+                    // the home page slider's feed (PromoBannerLoader reads it at the start), served below
+                    "androidHomePageSlider", s.baseUrl() + h + "mobile/v1/home-slider");
+        }
+        if (c.is("GET", h + "mobile/v1/home-slider")) {
+            // HomePromoResponse, bare: the slider's banners (PromoHeaderRoom rows, main promo source 1) by language
+            return new BackendServer.RawJson(BackendServer.map("baners", homeBanners(), "statisHelp", new LinkedHashMap<>()));
         }
         if (c.is("GET", h + "mobile/v4/configuration/registration")) {
             // RegisterConfigurationResponse's payload: the form's fields (RegisterFieldModel) and its switches
@@ -667,17 +673,50 @@ final class BackendBetting {
                 "headers", List.of(BackendServer.map("game", "Final result", "selections", names)));
     }
 
+    /** The home slider's banners, one per sport, in each language, shown from yesterday for a month. */
+    static Map<String, Object> homeBanners() {
+        java.time.Instant now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        String from = now.minus(java.time.Duration.ofDays(1)).toString(), to = now.plus(java.time.Duration.ofDays(30)).toString();
+        Map<String, Object> byLanguage = new LinkedHashMap<>();
+        for (String language : List.of("en", "sr")) {
+            List<Object> rows = new ArrayList<>();
+            for (long sport = 1; sport <= 3; sport++) {
+                rows.add(BackendServer.map("primaryKey", "home-" + sport + "-" + language, "id", sport, "revision", "1",
+                        "startDate", from, "endDate", to, "title", "Banner " + sport, "subtitleUp", "", "subtitleDown", "",
+                        "imageUrl", "https://img.invalid/banner-" + sport + ".png", "matchIds", "", "regionId", 0, "sportId", sport,
+                        "sectionId", "mobile_home", "leagueIds", "", "linkId", "", "eventGame", "", "eventGroup", "",
+                        "locale", language, "src", 1, "type", "IMAGE", "moduleId", "", "clientId", "", "productId", "",
+                        "provider", "", "tableId", null));
+            }
+            byLanguage.put(language, rows);
+        }
+        return byLanguage;
+    }
+
     static Map<String, Object> event(BackendServer s, BackendServer.Event e) {
         List<Object> sels = new ArrayList<>();
+        List<Object> groupSels = new ArrayList<>();
         for (BackendServer.Selection sel : e.selections) {
             sels.add(BackendServer.map("id", sel.id, "name", sel.name, "price", sel.odds, "active", sel.active));
+            groupSels.add(BackendServer.map("selectionId", sel.id, "name", sel.name, "price", sel.odds,
+                    "state", sel.active ? "ACTIVE" : "BLOCKED"));
         }
+        // The offer answers' event as the app's event responses read it (EventLiveResponse: "header" with
+        // the sport, region and league objects; positions with their market groups), beside the flat form.
+        Map<String, Object> header = BackendServer.map("eventId", e.id, "code", String.valueOf(e.id),
+                "sport", BackendServer.map("sportId", e.sportId, "name", s.sports.get(e.sportId)[0]),
+                "region", BackendServer.map("regionId", e.regionId, "name", s.regions.get(e.regionId)[1]),
+                "league", BackendServer.map("leagueId", e.leagueId, "name", s.leagues.get(e.leagueId)[1]),
+                "rivals", List.of(e.home, e.away), "startTime", e.startTime, "offerType", e.live ? "LIVE" : "STANDARD",
+                "state", e.finished ? "FINISHED" : "ACTIVE");
         return BackendServer.map("eventHeader", BackendServer.map(
                         "id", e.id, "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
                         "leagueName", s.leagues.get(e.leagueId)[1], "rivals", List.of(e.home, e.away),
                         "startTime", e.startTime, "live", e.live, "minute", e.minute,
                         "score", e.homeScore + ":" + e.awayScore),
-                "positions", List.of(BackendServer.map("game", "Final result", "selections", sels)));
+                "header", header,
+                "positions", List.of(BackendServer.map("game", "Final result", "selections", sels,
+                        "groups", List.of(BackendServer.map("name", "Final result", "selections", groupSels)))));
     }
 
     /** Each poll of the live offer moves the matches on: minutes pass, goals fall, odds move, a match ends. */

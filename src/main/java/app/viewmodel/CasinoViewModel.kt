@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.switchMap
 import be.evvaria.meridianbet.core.room.model.toItemUI
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -170,11 +171,40 @@ class CasinoViewModel(
 
     // The home page's loads (HomeCollapsingFragment), as its observers unwrap them.
     val sportEventsResult = MutableLiveData<result.Result<Any?>?>()
-    val standardEventsResult = MutableLiveData<result.Result<Any?>?>()
+    /**
+     * The home page's top matches load (EventRepository kind 3: mobile/v1/standard/top, stored as
+     * the top standard events); whoever builds the view model sets it.
+     */
+    lateinit var topEventsSync: app.data.EventRepository
+
+    /** Each standardEventsTrigger post fetches the top matches into the store and hands the stored ones on as event rows. */
+    val standardEventsResult: androidx.lifecycle.LiveData<result.Result<Any?>?> = standardEventsTrigger.switchMap {
+        androidx.lifecycle.liveData(kotlinx.coroutines.Dispatchers.IO) {
+            val synced = topEventsSync.runByKind()
+            emit(if (synced is result.Result.ErrorResult) synced
+                else result.Result.Success<Any?>(app.mapping.EventMapper.mapEventList(topEventsSync.dataSource.eventDaoHolder.getTopStandardEvents(), true)))
+        }
+    }
     val highlightsResult = MutableLiveData<result.Result<Any?>?>()
     val casinoCategoriesResult = MutableLiveData<result.Result<Any?>?>()
     val casinoGamesResult = MutableLiveData<result.Result<Any?>?>()
-    val promotionsResult = MutableLiveData<result.Result<Any?>?>()
+    /**
+     * Each promotionsTrigger post reads the home slider's banners that the start's banner load
+     * (PromoBannerLoader) stored: the main promo headers shown now, in the selected language or, when
+     * it has none, in English (as LanguagePromoFetcher), as the promo pager shows them.
+     */
+    val promotionsResult: androidx.lifecycle.LiveData<result.Result<Any?>?> = promotionsTrigger.switchMap {
+        androidx.lifecycle.liveData(kotlinx.coroutines.Dispatchers.IO) {
+            val database = bonusRepository.repository.database.casinoCacheDao.database
+            val source = be.evvaria.meridianbet.core.room.model.PromoHeaderRoom.SOURCE_MAIN_PROMO
+            suspend fun read(language: String) =
+                androidx.room.util.performSuspending(database, true, false) { dao.readPromoHeaders(it, time.Clock.now(), language, source) }
+            val headers = read(be.evvaria.meridianbet.common.util.LanguageUtil.selectedLanguage()).ifEmpty { read("en") }
+            emit(result.Result.Success<Any?>(headers.map {
+                be.evvaria.meridianbet.core.modelui.PromoModelUI(it.primaryKey, it.title, it.subtitleUp, it.subtitleDown, it.imageUrl, it.linkId)
+            }))
+        }
+    }
     val homeSportsResult = MutableLiveData<result.Result<Any?>?>()
     val betBoostsResult = MutableLiveData<result.Result<Any?>?>()
 
