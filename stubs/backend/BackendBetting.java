@@ -719,6 +719,7 @@ final class BackendBetting {
     static Object account(BackendServer.User u) {
         Map<String, Object> m = new LinkedHashMap<>(u.details);
         m.put("id", u.id);
+        m.put("accountId", u.id); // the id the app's account (MyAccountResponse.accountId) reads
         m.put("username", u.username);
         m.put("email", u.email);
         m.put("phone", u.phone);

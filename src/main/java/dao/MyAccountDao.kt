@@ -1,6 +1,7 @@
 package dao
 
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Room DAO of the my_account table, handed out by MeridianDatabase.getMyAccountDao().
@@ -14,4 +15,7 @@ interface MyAccountDao {
 
     /** Removes the stored account (the player's cached account is dropped). */
     suspend fun deleteAll()
+
+    /** The stored account, read again each time my_account changes (null while none is stored). */
+    fun observeMyAccount(): Flow<MyAccountModel?>
 }

@@ -46,4 +46,10 @@ public final class RoomDaoCacheFour implements MyAccountDao {
             return Unit.INSTANCE;
         }, continuation);
     }
+
+    /** The first my_account row, as Room's observing query reads it (DatabaseQuery kind 12, the read kind 14 repeats). */
+    @Override
+    public kotlinx.coroutines.flow.Flow<MyAccountModel> observeMyAccount() {
+        return roomflow.RoomFlowFactory.createFlow(database, false, new String[]{"my_account"}, new DatabaseQuery(12));
+    }
 }

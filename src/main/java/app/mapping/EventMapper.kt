@@ -364,6 +364,19 @@ object EventMapper {
     /** A casino section's games as the casino rows show them (their previews), in the same order. */
     fun toGamePreviews(games: List<be.evvaria.meridianbet.core.modelui.CasinoGameUI>): List<casino.preview.CasinoGamePreview> =
         games.map { mapper.casinoGamePreviewFromCasinoMobileGameUI(it) }
+
+    /** The stored account (my_account) as the screens show it: the player's details and balances. */
+    fun toMyAccountUI(model: be.evvaria.meridianbet.core.room.model.MyAccountModel): be.evvaria.meridianbet.core.modelui.MyAccountUI =
+        be.evvaria.meridianbet.core.modelui.MyAccountUI(
+            model.accountId, model.nickname, model.firstName, model.lastName, model.phone, model.email, model.street,
+            model.city, model.postalCode, model.defaultPayin, model.accountActivationMethod,
+            model.balances?.let {
+                be.evvaria.meridianbet.core.modelui.AccountBalancesModelUI(
+                    it.currency, it.standardBalanceAmount, it.bonusBalanceAmount, it.casinoPromoBalanceAmount, it.reservedMoneyAmount,
+                )
+            },
+            model.verified, model.externalAccountInfo, model.activeCasinoPromotionId, model.isBalanceHidden,
+        )
 }
 
 /** The events as rows under sport and league headers. */

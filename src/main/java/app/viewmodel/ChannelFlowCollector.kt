@@ -1,13 +1,17 @@
 package app.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
+import result.Result
+import state.DataState
 
 /**
  * Collector that one of the flows built with a numbered [kind] hands its values to: each value
  * is passed on to [downstream] as it comes, and emit suspends until downstream has taken it.
+ * Kind 1 (SwitchingFlow 27: the account store's updates, LiveSourceBuilder 0) passes each Result on
+ * as the DataState whose resource HomeActivity's account observer reads.
  */
 class ChannelFlowCollector(val downstream: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        downstream.emit(value)
+        downstream.emit(if (kind == 1) DataState(value as Result<*>) else value)
     }
 }
