@@ -35,6 +35,9 @@ open class PaymentDialogFragment : DialogFragment() {
     private var viewModel: RegistrationFormBinding? = null
     @JvmField
     var navigationController: MainNavigator? = null
+    // Named apart from Fragment's final getHost(): javac's subclasses (the Hilt bases) would
+    // otherwise get a bridge that overrides it, and fail to load.
+    @get:JvmName("getHostActivity")
     val host: JalveDorHost? get() = activity as? JalveDorHost
 
     /** The host activity's screen navigator, as BaseNavigationFragment has it; reading it while detached throws. */

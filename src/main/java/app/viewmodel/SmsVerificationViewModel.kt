@@ -58,6 +58,9 @@ import result.Result
 import state.DataState
 import app.account.usecase.clear
 import app.account.usecase.saveDefaultPayin
+import be.evvaria.meridianbet.core.api.dto.response.MyAccountResponse
+import be.evvaria.meridianbet.core.api.dto.response.mapToModel
+import be.evvaria.meridianbet.core.modelui.toMyAccountUI
 import app.dratazo.getProvider
 import app.dratazo.checkOnBlinking
 import app.dratazo.purgeLimit
@@ -287,7 +290,19 @@ class SmsVerificationViewModel(
     }
 
     fun loadWallet() {
-        viewModelScope.launch(Dispatchers.IO) { sessionCase6() }
+        viewModelScope.launch(Dispatchers.IO) {
+            sessionCase6()
+            LiveDataUtils.postResult(loadAccountUI(), walletState)
+        }
+    }
+
+    /** The player's account fetched again, as the wallet and the deposit sheet show it (MyAccountUI). */
+    suspend fun loadAccountUI(): Result<*> = when (val loaded = accountRepository.loadAccount()) {
+        is Result.Success<*> -> {
+            val hidden = accountRepository.remoteApi?.getMyAccount()?.isBalanceHidden ?: false
+            Result.Success((loaded.data as MyAccountResponse?)?.mapToModel(hidden)?.toMyAccountUI())
+        }
+        else -> loaded
     }
 
     fun startTimer() {
@@ -345,7 +360,7 @@ class SmsVerificationViewModel(
     }
 
     fun loadState() {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(paymentStatusHolder.loadState(), state) }
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(loadAccountUI(), state) }
     }
 
     fun loadUser() {

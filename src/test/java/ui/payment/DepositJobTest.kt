@@ -1,6 +1,11 @@
 package ui.payment
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.PaymentViewModel
@@ -99,4 +104,24 @@ class DepositJobTest {
         assertTrue("$result", result is Result.ErrorResult)
         assertTrue(server.requests.any { it.endsWith("/prizma/payment/api/v2/deposit") })
     }
+
+    @Test
+    fun theDepositSheetOpensWithTheBalance() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        login.signIn(SignInValue("demo", "demo1234"))
+        assertTrue("${login.signInLiveData.value}", await(login.signInLiveData) is Result.Success)
+
+        activity.navigationController.showDeposit()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("DEPOSIT_FRAGMENT") as DepositDialogFragment
+        val wallet = sheet.binding.walletInfo2 as View
+        val shown = MutableLiveData<List<String>>()
+        await(shown) { shown.value = texts(wallet); "100.00 EUR" in texts(wallet) }
+        assertTrue("${texts(wallet)}", "100.00 EUR" in texts(wallet))
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
 }

@@ -1,0 +1,106 @@
+package app.withdraw.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Result
+
+/** Job 36: a signed-in player opens the withdrawal, its methods load and a withdrawal reaches the backend. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean = { it != null }): T? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done(data.value) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return data.value
+    }
+
+    private fun balance(state: Any?) = ((state as? Result.Success<*>)?.data as MyAccountUI?)?.balances?.standardBalanceAmount
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
+
+    @Test
+    fun aWithdrawalWithinTheBalanceIsPaidAndOneOverItRefused() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        login.signIn(SignInValue("demo", "demo1234"))
+        assertTrue("${login.signInLiveData.value}", await(login.signInLiveData) is Result.Success)
+
+        // Account item 1008, as the activity routes it.
+        activity.mNavigationController.openPromotions()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("WITHDRAW_FRAGMENT") as WithdrawDialogFragment
+        val withdraw = dialog.getWithdrawViewModel()
+        assertTrue("${withdraw.methodsLiveData.value}", await(withdraw.methodsLiveData) is Result.Success<*>)
+        // The dialog's list shows the methods a player can withdraw with.
+        val list = await(withdraw.withdrawResult) { ((it as? Result.Success<*>)?.data as List<*>?).orEmpty().isNotEmpty() }
+        assertEquals(listOf("card"), ((list as Result.Success<*>).data as List<*>).map { (it as PaymentMethodUI).id })
+        assertEquals(1, (dialog.binding.recyclerView as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
+
+        // The wallet strip shows the account's balance.
+        val wallet = dialog.getWalletViewModel()
+        assertEquals(100.0, balance(await(wallet.walletState) { balance(it) != null })!!, 0.001)
+
+        withdraw.requestWithdraw("card", 30.0, false)
+        val paid = await(withdraw.withdrawLiveData) { it != null && !(it is Result.Success<*> && it.loading) }
+        assertTrue("$paid", paid is Result.Success<*>)
+        assertTrue(server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") })
+        wallet.loadWallet()
+        assertEquals(70.0, balance(await(wallet.walletState) { balance(it) == 70.0 })!!, 0.001)
+        assertTrue(texts(dialog.binding.walletInfo as View).toString(), "70.00 EUR" in texts(dialog.binding.walletInfo as View))
+
+        withdraw.withdrawLiveData.value = null
+        withdraw.requestWithdraw("card", 500.0, false)
+        val refused = await(withdraw.withdrawLiveData) { it != null && !(it is Result.Success<*> && it.loading) }
+        assertTrue("$refused", refused is Result.ErrorResult)
+        wallet.loadWallet()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(70.0, balance(await(wallet.walletState) { balance(it) != null })!!, 0.001)
+    }
+}
