@@ -496,7 +496,8 @@ final class BackendBetting {
             u.balance = BackendServer.round2(u.balance - amount);
             record(u, "WITHDRAW", amount);
             s.balanceChanged(u);
-            return BackendServer.map("paymentId", UUID.randomUUID().toString(), "status", "PENDING", "balance", u.balance);
+            // The payment's state as the app reads it (PaymentWithdrawPayload.paymentState): held until paid out.
+            return BackendServer.map("paymentId", UUID.randomUUID().toString(), "paymentState", "PENDING", "balance", u.balance);
         }
         return null;
     }

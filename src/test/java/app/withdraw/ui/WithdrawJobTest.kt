@@ -12,6 +12,7 @@ import backend.BackendServer
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import be.evvaria.meridianbet.core.modelui.PaymentWithdrawUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -89,7 +90,11 @@ class WithdrawJobTest {
 
         withdraw.requestWithdraw("card", 30.0, false)
         val paid = await(withdraw.withdrawLiveData) { it != null && !(it is Result.Success<*> && it.loading) }
-        assertTrue("$paid", paid is Result.Success<*>)
+        // The backend holds the withdrawal as a pending payment, for the amount asked.
+        val payment = (paid as Result.Success<*>).data as PaymentWithdrawUI
+        assertEquals("PENDING", payment.paymentState)
+        assertEquals(30.0, payment.amount, 0.001)
+        assertTrue(payment.paymentId.isNotEmpty())
         assertTrue(server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") })
         wallet.loadWallet()
         assertEquals(70.0, balance(await(wallet.walletState) { balance(it) == 70.0 })!!, 0.001)
