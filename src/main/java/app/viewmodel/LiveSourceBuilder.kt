@@ -7,9 +7,6 @@ import kotlin.coroutines.Continuation
 import ge.source
 import ge.flow
 import app.coroutines2.repository
-import be.evvaria.meridianbet.core.modelui.toMyAccountUI
-import be.evvaria.meridianbet.core.room.model.MyAccountModel
-import kotlinx.coroutines.flow.map
 
 class LiveSourceBuilder(
     private val owner: SmsVerificationViewModel,
@@ -23,10 +20,7 @@ class LiveSourceBuilder(
         // The caseIndex value picks the source: 0 the account store, 1 the string emitter, anything
         // else the service response holder.
         val source = when (caseIndex) {
-            // The stored account as its observers read it: a DataState of the account's MyAccountUI.
-            0 -> MappedFlow(owner.accountRepository.store.source.flow, 27).map {
-                state.DataState(result.Result.Success(((it as? result.Result.Success<*>)?.data as MyAccountModel?)?.toMyAccountUI())) as Any?
-            }.asLiveData()
+            0 -> MappedFlow(owner.accountRepository.store.source.flow, 27).asLiveData()
             1 -> LiveSourceFlow(owner.stringFlowEmitter.repository.flow, 0).asLiveData()
             else -> LiveSourceFlow(owner.serviceResponseHolder.repository.source.flow, 1).asLiveData()
         }

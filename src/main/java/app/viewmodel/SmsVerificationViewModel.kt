@@ -60,7 +60,7 @@ import app.account.usecase.clear
 import app.account.usecase.saveDefaultPayin
 import be.evvaria.meridianbet.core.api.dto.response.MyAccountResponse
 import be.evvaria.meridianbet.core.api.dto.response.mapToModel
-import be.evvaria.meridianbet.core.modelui.toMyAccountUI
+import app.mapping.EventMapper
 import app.dratazo.getProvider
 import app.dratazo.checkOnBlinking
 import app.dratazo.purgeLimit
@@ -300,7 +300,7 @@ class SmsVerificationViewModel(
     suspend fun loadAccountUI(): Result<*> = when (val loaded = accountRepository.loadAccount()) {
         is Result.Success<*> -> {
             val hidden = accountRepository.remoteApi?.getMyAccount()?.isBalanceHidden ?: false
-            Result.Success((loaded.data as MyAccountResponse?)?.mapToModel(hidden)?.toMyAccountUI())
+            Result.Success((loaded.data as MyAccountResponse?)?.mapToModel(hidden)?.let(EventMapper::toMyAccountUI))
         }
         else -> loaded
     }
