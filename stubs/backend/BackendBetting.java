@@ -445,8 +445,20 @@ final class BackendBetting {
             BackendServer.User u = c.user();
             List<String> ids = new ArrayList<>();
             for (JsonElement el : BackendServer.array(c.json().getAsJsonObject().get("ids"))) ids.add(el.getAsString());
-            for (Map<String, Object> n : u.notifications) if (ids.contains(n.get("id"))) n.put("seen", true);
+            for (Map<String, Object> n : u.notifications) if (ids.contains(n.get("id"))) n.put("status", "SEEN");
             return notifications(u, true);
+        }
+        if (c.is("POST", h + "v2/notification/pending")) {
+            // A notification's state change (seen, accepted, answered): the new status is kept on it.
+            JsonObject o = c.json().getAsJsonObject();
+            String id = o.has("notificationId") ? o.get("notificationId").getAsString() : "";
+            for (Map<String, Object> n : c.user().notifications) {
+                if (!n.get("id").equals(id)) continue;
+                String status = o.get("status").getAsString();
+                n.put("status", status.equals("ACCEPT") ? "ACCEPTED" : status);
+                return BackendServer.map();
+            }
+            throw new BackendServer.Refusal(404, "NOTIFICATION_NOT_FOUND", "No notification " + id);
         }
         return null;
     }
@@ -705,9 +717,7 @@ final class BackendBetting {
         u.emailCode = String.valueOf(100000 + s.random.nextInt(900000));
         u.smsCode = String.valueOf(1000 + s.random.nextInt(9000));
         s.users.put(username, u);
-        Map<String, Object> welcome = BackendServer.map("id", UUID.randomUUID().toString(), "title", "Welcome",
-                "message", "Your account is ready.", "seen", false, "time", System.currentTimeMillis());
-        u.notifications.add(welcome);
+        u.notifications.add(notification(u, "INFO", "INFO", "Welcome", "Your account is ready.", 0));
         return BackendServer.map("accountId", u.id, "username", u.username, "activated", false);
     }
 
@@ -931,7 +941,19 @@ final class BackendBetting {
 
     static Object notifications(BackendServer.User u, boolean pendingOnly) {
         List<Object> list = new ArrayList<>();
-        for (Map<String, Object> n : u.notifications) if (!pendingOnly || !Boolean.TRUE.equals(n.get("seen"))) list.add(n);
+        for (Map<String, Object> n : u.notifications) if (!pendingOnly || List.of("NEW", "PENDING").contains(n.get("status"))) list.add(n);
         return BackendServer.map("notifications", list);
+    }
+
+    /** A message to the player in the fields the app's notification rows hold; it starts NEW. */
+    static Map<String, Object> notification(BackendServer.User u, String type, String tab, String headline, String body, double amount) {
+        long now = System.currentTimeMillis();
+        Map<String, Object> n = BackendServer.map("id", UUID.randomUUID().toString(), "accountId", u.id, "type", type,
+                "typeUITab", tab, "headline", headline, "body", body, "name", headline, "amount", amount, "currency", "EUR",
+                "status", "NEW", "isPending", false, "active", true, "hidden", false, "sentTime", now, "scheduledTime", now,
+                "acceptDeadline", now + 7 * 86_400_000L, "expireDeadline", now + 30 * 86_400_000L, "cancelTime", 0);
+        n.putAll(BackendServer.map("attachment", "", "definitionId", type, "companyIds", List.of(), "marketIds", List.of(),
+                "betshopIds", List.of(), "freeSpinGames", List.of()));
+        return n;
     }
 }

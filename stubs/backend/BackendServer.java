@@ -56,7 +56,8 @@ import java.util.regex.Pattern;
  *                                                  v2/create-ticket/get-current-ticket, v1/create-ticket/submit-ticket
  *                                                  {acceptOddsChanges..}, DELETE v1/create-ticket, v1/client-report/ticket,
  *                                                  v2/client-report/ticket/{id}, GET/PUT v1/cash-out/{id} {amount}),
- *                                                  notifications (v2/notification/pending|history, v1/notification/pending/mark-seen {ids})
+ *                                                  notifications (v2/notification/pending|history, v1/notification/pending/mark-seen {ids},
+ *                                                  POST v2/notification/pending {notificationId, status})
  *                                                  virtual games' rounds and the questionnaire (see BackendVirtual)
  * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
  *                                                  client_credentials), oauth/logout
@@ -246,6 +247,8 @@ public final class BackendServer {
         demo.phone = "+381600000000"; demo.active = true; demo.balance = 100;
         demo.details.put("firstName", "Demo"); demo.details.put("lastName", "Player");
         users.put(demo.username, demo);
+        demo.notifications.add(BackendBetting.notification(demo, "BONUS", "BONUS", "Deposit bonus", "10 EUR on your next deposit", 10));
+        demo.notifications.add(BackendBetting.notification(demo, "INFO", "INFO", "New offer", "Live odds on every match", 0));
         retailTickets.put("RT-1001", 42.5);
         retailTickets.put("RT-1002", 7.0);
     }

@@ -35,6 +35,9 @@ open class PaymentDialogFragment : DialogFragment() {
     private var viewModel: RegistrationFormBinding? = null
     @JvmField
     var navigationController: MainNavigator? = null
+    // Under its own JVM name: as getHost() it would stand beside Fragment's final getHost(), and the
+    // bridge javac writes into the Java subclasses would override that (the class fails to load).
+    @get:JvmName("getHostScreen")
     val host: JalveDorHost? get() = activity as? JalveDorHost
 
     /** The host activity's screen navigator, as BaseNavigationFragment has it; reading it while detached throws. */

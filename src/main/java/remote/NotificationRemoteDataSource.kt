@@ -35,7 +35,7 @@ class NotificationRemoteDataSource(val service: BettingApiService, val retrofit:
     }
 
     private fun notifications(result: Result<*>): Result<Any?> =
-        if (result is Success<*>) Success((result.data as? NotificationResponse)?.notifications) else result
+        if (result is Success<*>) Success((result.data as? NotificationResponse)?.list) else result
 
     /** Changes one notification's state (seen, accepted, answered) on the notifications service. */
     suspend fun changeNotificationState(request: ChangeNotificationStateRequest): Result<Any?> = try {

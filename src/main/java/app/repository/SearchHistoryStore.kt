@@ -19,12 +19,12 @@ class SearchHistoryStore(val remote: NotificationRemoteDataSource) {
     suspend fun changeNotificationState(value: ChangeNotificationStateValue): Result<Any?> =
         remote.changeNotificationState(
             ChangeNotificationStateRequest(
-                value.playerId,
-                value.operatorId,
-                value.action,
                 value.notificationId,
-                value.isEnabled,
-                value.source,
+                value.type,
+                value.status,
+                value.bulkId,
+                value.silent,
+                value.extra,
             )
         )
 

@@ -42,7 +42,7 @@ class NotificationsViewModel(
     val refreshEvent = MutableLiveData<Unit>()
     val pageLiveData = MutableLiveData<Int>()
     val updateLiveData = MutableLiveData<UpdateMode?>()
-    val loadingLiveData = MutableLiveData<Pair<List<NotificationsUI>, Int>?>()
+    val loadingLiveData = MutableLiveData<Result<Any?>>()
     val errorLiveData = MutableLiveData<String?>()
     val notificationsLiveData = MutableLiveData<Pair<List<NotificationsUI?>?, String?>?>()
     @JvmField
@@ -128,7 +128,7 @@ class NotificationsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             LiveDataUtils.postResult(
                 notificationsPreferences.changeNotificationState(
-                    ChangeNotificationStateValue("", currentStatus, status, notificationId, true, "POPUP")
+                    ChangeNotificationStateValue(notificationId, "POPUP", status, "", false, currentStatus)
                 ),
                 notificationActionResult
             )
@@ -147,7 +147,7 @@ class NotificationsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             LiveDataUtils.postResult(
                 notificationsPreferences.changeNotificationState(
-                    ChangeNotificationStateValue(bonusCode ?: "", currentStatus, action, notificationId, accepted, bonusAmount?.toString() ?: "")
+                    ChangeNotificationStateValue(notificationId, bonusCode ?: "", action, bonusAmount?.toString() ?: "", !accepted, currentStatus)
                 ),
                 bonusActionResult
             )
@@ -165,7 +165,7 @@ class NotificationsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             LiveDataUtils.postResult(
                 notificationsPreferences.changeNotificationState(
-                    ChangeNotificationStateValue(surveyId ?: "", currentStatus, "ANSWER", notificationId, isAnswered, answer ?: "")
+                    ChangeNotificationStateValue(notificationId, surveyId ?: "", "ANSWER", answer ?: "", !isAnswered, currentStatus)
                 ),
                 notificationActionResult
             )
@@ -195,11 +195,16 @@ class NotificationsViewModel(
     val notificationsResult = MutableLiveData<Result<Any?>?>()
 
     // What DelayedSuspendAction variant 3 runs once its wait is over (its state machine hands its
-    // own continuation): the inbox's current page is asked for again. Nothing suspends.
+    // own continuation): the inbox's current page is asked for again, and the notifications are
+    // read into the inbox list, whose tab count then follows (the inbox re-filters on it). Nothing
+    // suspends.
     val refresher: NotificationsViewModel get() = this
 
     fun refresh(completion: kotlin.coroutines.Continuation<*>): Any {
         pageLiveData.postValue(pageLiveData.value ?: 0)
+        viewModelScope.launch(Dispatchers.IO) {
+            if (loadInbox() != null) tabChangeLiveData.postValue(tabChangeLiveData.value)
+        }
         return Unit
     }
 

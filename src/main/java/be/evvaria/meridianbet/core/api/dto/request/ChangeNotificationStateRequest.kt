@@ -1,14 +1,14 @@
 package be.evvaria.meridianbet.core.api.dto.request
 
 /**
- * The request body of changing a notification's state: the values the notification screens set
- * in ChangeNotificationStateValue, sent as they are.
+ * The request body of changing a notification's state: the values of ChangeNotificationStateValue,
+ * sent as they are.
  */
 class ChangeNotificationStateRequest(
-    val playerId: String,
-    val operatorId: String,
-    val action: String,
     val notificationId: String,
-    val isEnabled: Boolean,
-    val source: String,
+    val type: String,
+    val status: String,
+    val bulkId: String,
+    val silent: Boolean,
+    val extra: String?,
 )

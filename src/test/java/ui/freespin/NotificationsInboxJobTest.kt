@@ -1,0 +1,101 @@
+package ui.freespin
+
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import app.notifications.MarkSeenEvent
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import be.evvaria.meridianbet.supergooalcd.R
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Result
+
+/**
+ * Job 40: the toolbar's bell opens the notifications inbox, whose view model loads the signed-in
+ * player's notifications from the local backend; marking one seen reaches the backend, and the
+ * inbox opened again shows it seen (under the read tab).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsInboxJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun <T> await(data: LiveData<T>): T {
+        waitFor { data.value != null }
+        return data.value!!
+    }
+
+    /** Taps the toolbar's bell and gives the inbox once its selected tab (bonus) shows its rows. */
+    private fun openInbox(activity: HomeActivity): NotificationsDialogFragment {
+        activity.findViewById<View>(R.id.button_notifications)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val inbox = activity.supportFragmentManager.findFragmentByTag("NOTIFICATIONS_FRAGMENT") as NotificationsDialogFragment
+        waitFor { (inbox.binding.recyclerViewNotification.adapter?.itemCount ?: 0) > 0 }
+        return inbox
+    }
+
+    @Test
+    fun theInboxLoadsTheNotificationsAndAMarkedOneShowsSeenOnTheNextLoad() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        assertTrue("${await(account.signInLiveData)}", account.signInLiveData.value is Result.Success)
+
+        val inbox = openInbox(activity)
+        val loaded = inbox.viewModel.notificationsList.filterNotNull()
+        assertEquals(listOf("Deposit bonus", "New offer"), loaded.map { it.headline })
+        assertEquals(listOf("NEW", "NEW"), loaded.map { it.status })
+        assertEquals(listOf("BONUS", "INFO"), loaded.map { it.typeUITab })
+        assertEquals(1, inbox.binding.recyclerViewNotification.adapter!!.itemCount)
+
+        // What the row's button hands the inbox for a notification it marks as seen.
+        inbox.handleEvent(MarkSeenEvent(loaded[0]))
+        assertTrue("${await(inbox.viewModel.loadingLiveData)}", inbox.viewModel.loadingLiveData.value is Result.Success)
+        inbox.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val again = openInbox(activity).viewModel.notificationsList.filterNotNull()
+        assertEquals(listOf("SEEN", "NEW"), again.map { it.status })
+        assertEquals(loaded.map { it.id }, again.map { it.id })
+    }
+}
