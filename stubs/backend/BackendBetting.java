@@ -25,6 +25,8 @@ final class BackendBetting {
         // configuration and translations
         if (c.is("GET", h + "mobile/v2/configuration/initial")) {
             return BackendServer.map("currency", "EUR", "defaultLanguage", "sr", "languages", List.of("sr", "en"),
+                    // the languages the settings offer besides the default one (comma separated)
+                    "additionalLanguages", "en",
                     "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true,
                     // the chat settings block every site's configuration carries (its columns are NOT NULL)
                     "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
