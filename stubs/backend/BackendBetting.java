@@ -416,7 +416,8 @@ final class BackendBetting {
             long to = o.has("endTime") && !o.get("endTime").isJsonNull() ? o.get("endTime").getAsLong() : Long.MAX_VALUE;
             List<Object> list = new ArrayList<>();
             for (BackendServer.Ticket t : u.tickets) {
-                if ((status == null || status.equals(t.status)) && t.time >= from && t.time <= to) list.add(ticket(s, t));
+                // the statuses asked for, comma separated (ReportFilter.ticketStatus)
+                if ((status == null || java.util.Arrays.asList(status.split(",")).contains(t.status)) && t.time >= from && t.time <= to) list.add(ticket(s, t));
             }
             return BackendServer.map("tickets", list);
         }

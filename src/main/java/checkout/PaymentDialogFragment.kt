@@ -35,6 +35,9 @@ open class PaymentDialogFragment : DialogFragment() {
     private var viewModel: RegistrationFormBinding? = null
     @JvmField
     var navigationController: MainNavigator? = null
+    // Under its own JVM name: Fragment.getHost() is final, and the bridge javac adds for it in the
+    // Java subclasses stops them from loading.
+    @get:JvmName("getHostScreen")
     val host: JalveDorHost? get() = activity as? JalveDorHost
 
     /** The host activity's screen navigator, as BaseNavigationFragment has it; reading it while detached throws. */
