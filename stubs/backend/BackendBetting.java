@@ -664,11 +664,11 @@ final class BackendBetting {
         List<Object> flat = new ArrayList<>();
         for (BackendServer.Event e : slice) flat.add(event(s, e));
         return BackendServer.map("page", page, "hasMore", from + 20 < chosen.size(), "sports", new ArrayList<>(sportsOut.values()),
-                "positionHeaders", positionHeaders(sportId == 0 ? 1 : sportId), "events", flat, "betBooster", false);
+                "positionHeaders", positionHeaders(sportId == 0 ? 58 : sportId), "events", flat, "betBooster", false);
     }
 
     static Map<String, Object> positionHeaders(long sportId) {
-        List<String> names = sportId == 1 ? List.of("1", "X", "2") : List.of("1", "2");
+        List<String> names = sportId == 58 ? List.of("1", "X", "2") : List.of("1", "2");
         return BackendServer.map("configuredPositions", false,
                 "headers", List.of(BackendServer.map("game", "Final result", "selections", names)));
     }
@@ -709,6 +709,9 @@ final class BackendBetting {
                 "league", BackendServer.map("leagueId", e.leagueId, "name", s.leagues.get(e.leagueId)[1]),
                 "rivals", List.of(e.home, e.away), "startTime", e.startTime, "offerType", e.live ? "LIVE" : "STANDARD",
                 "state", e.finished ? "FINISHED" : "ACTIVE");
+        // A live match's result as EventLiveHeaderResponse reads it (EventResult: score, cards, corners).
+        if (e.live) header.put("result", BackendServer.map("score", List.of(e.homeScore, e.awayScore), "periodScores", List.of(),
+                "redCards", List.of(0, 0), "yellowCards", List.of(0, 0), "corners", List.of(0, 0)));
         return BackendServer.map("eventHeader", BackendServer.map(
                         "id", e.id, "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
                         "leagueName", s.leagues.get(e.leagueId)[1], "rivals", List.of(e.home, e.away),
@@ -721,6 +724,7 @@ final class BackendBetting {
 
     /** Each poll of the live offer moves the matches on: minutes pass, goals fall, odds move, a match ends. */
     static void advanceLive(BackendServer s) {
+        if (!s.liveMoves) return;
         for (BackendServer.Event e : s.events.values()) {
             if (!e.live || e.finished) continue;
             e.minute += 1;

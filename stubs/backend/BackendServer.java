@@ -206,6 +206,33 @@ public final class BackendServer {
         return out;
     }
 
+    /** Whether each poll of the live offer moves the matches on (tests that change live data themselves turn it off). */
+    public volatile boolean liveMoves = true;
+
+    /** The live events of a sport, their odds and score (read by tests): event id -> selection name -> odds, and "score" -> home:away. */
+    public Map<Long, Map<String, Object>> liveEvents(long sportId) {
+        Map<Long, Map<String, Object>> out = new LinkedHashMap<>();
+        synchronized (lock) {
+            for (Event e : events.values()) {
+                if (!e.live || e.finished || e.sportId != sportId) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                for (Selection sel : e.selections) m.put(sel.name, sel.odds);
+                m.put("score", e.homeScore + ":" + e.awayScore);
+                out.put(e.id, m);
+            }
+        }
+        return out;
+    }
+
+    /** A goal for the home side of live event [id], and its first selection's odds fall to 1.25 (the tests' fixed change). */
+    public void homeGoal(long id) {
+        synchronized (lock) {
+            Event e = events.get(id);
+            e.homeScore++;
+            e.selections.get(0).odds = 1.25;
+        }
+    }
+
     /** The start command: runs the server until the process ends and prints its addresses. */
     public static void main(String[] args) throws Exception {
         BackendServer server = new BackendServer();
@@ -216,19 +243,22 @@ public final class BackendServer {
 
     // ---- seed data ----
     private void seed() {
-        sports.put(1L, new String[]{"Football"});
-        sports.put(2L, new String[]{"Basketball"});
-        sports.put(3L, new String[]{"Tennis"});
+        // The sport ids the app itself names (SportIcons, the live page's default football 58).
+        long[] sportIds = {58L, 55L, 56L};
+        sports.put(58L, new String[]{"Football"});
+        sports.put(55L, new String[]{"Basketball"});
+        sports.put(56L, new String[]{"Tennis"});
         String[][] regionNames = {{"England", "Spain"}, {"USA", "Europe"}, {"ATP", "WTA"}};
         String[][] teams = {{"Northbridge", "Eastfield", "Westmoor", "Southport"},
                 {"Harbor City", "Lakeside", "Rivertown", "Hillcrest"}, {"A. Player", "B. Player", "C. Player", "D. Player"}};
         long regionId = 10, leagueId = 100, eventId = 5000;
         long now = System.currentTimeMillis();
-        for (long s = 1; s <= 3; s++) {
-            for (String rn : regionNames[(int) s - 1]) {
+        for (int k = 0; k < 3; k++) {
+            long s = sportIds[k];
+            for (String rn : regionNames[k]) {
                 regions.put(++regionId, new Object[]{s, rn});
                 leagues.put(++leagueId, new Object[]{regionId, rn + " League"});
-                String[] t = teams[(int) s - 1];
+                String[] t = teams[k];
                 for (int i = 0; i < 4; i++) {
                     Event e = new Event();
                     e.id = ++eventId; e.sportId = s; e.regionId = regionId; e.leagueId = leagueId;
@@ -236,7 +266,7 @@ public final class BackendServer {
                     e.live = i == 0;
                     e.startTime = e.live ? now - 20 * 60_000L : now + (i + 1) * 3_600_000L;
                     e.minute = e.live ? 20 : 0;
-                    String[] names = s == 1 ? new String[]{"1", "X", "2"} : new String[]{"1", "2"};
+                    String[] names = s == 58 ? new String[]{"1", "X", "2"} : new String[]{"1", "2"};
                     for (String n : names) {
                         Selection sel = new Selection();
                         sel.id = e.id + "-" + n; sel.eventId = e.id; sel.name = n;

@@ -122,7 +122,7 @@ class SportsApiClient(
     suspend fun fetchLiveDeltaForSport(request: GetLiveDeltaRequest): Any {
         return try {
             val response = service.getLiveEventsBySportDelta(request.sportId, request.milliseconds)
-            app.network.CasinoResponseMapper(response).toResult()
+            app.network.CasinoResponseMapper(response).toResult().mapData { it?.map(it) }
         } catch (e: Exception) {
             result.Result.ErrorResult(ExceptionWrapper(e))
         }

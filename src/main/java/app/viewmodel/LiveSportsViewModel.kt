@@ -35,6 +35,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.mapNotNull
+import androidx.lifecycle.asLiveData
 import app.view.ViewInflater
 import streaming.StreamEventsSyncer
 import gh.MatchStatusProvider as PreferencesUseCase
@@ -216,7 +218,19 @@ class LiveSportsViewModel(
     var lastPauseTime = 0L
     val refreshEvents = MutableLiveData<Unit>()
     val scrollToTop = MutableLiveData<Unit>()
-    val events get() = sportSelectionMediatorLiveData
+    // The chosen sport's stored live events as the list's rows, read again each time the poll
+    // (ReportsViewModel.selectSport) stores them: the event table's observing query, sorted by
+    // the stored live filter (EventQueryCollector).
+    @Suppress("UNCHECKED_CAST")
+    val events: LiveData<List<be.evvaria.meridianbet.core.modelui.EventUI>> = sportSelectionLiveData.switchMap { value ->
+        kotlinx.coroutines.flow.flow<result.ChunkEmission> {
+            app.flow2.EventQueryCollector(getLiveEventsBySportUseCase.dataSource.eventDaoHolder, (value as GetLiveEventsBySportValue).sportId).collector(this)
+        }.mapNotNull { emission ->
+            (emission.peekContent() as? Result.Success<*>)?.takeIf { !it.loading }?.let {
+                app.mapping.EventMapper.mapEventList(it.data as List<be.evvaria.meridianbet.core.room.model.EventModel>, true)
+            }
+        }.asLiveData(Dispatchers.IO)
+    }
 
     /** First load of the live page. */
     fun load() {

@@ -40,7 +40,7 @@ class SportsApiClientTest {
     fun aSportPageIsFetchedAndAnUnknownSportIsABackendError() = runBlocking {
         val api = client("$base/betshop/api/")
 
-        assertTrue(api.fetchSportPage(GetSportRequest(1, 0, true, "ALL")) is Result.Success<*>)
+        assertTrue(api.fetchSportPage(GetSportRequest(58, 0, true, "ALL")) is Result.Success<*>)
         assertTrue(api.fetchAllSportsPage() is Result.Success<*>)
         val refused = api.fetchSportPage(GetSportRequest(999, 0, false, "ALL")) as Result.ErrorResult
         assertEquals(UnknownBackendError.INSTANCE, refused.error)
@@ -51,7 +51,7 @@ class SportsApiClientTest {
         val api = client("$base/betshop/api/")
         server.stop()
 
-        val failed = api.fetchSportPage(GetSportRequest(1, 0, true, "ALL")) as Result.ErrorResult
+        val failed = api.fetchSportPage(GetSportRequest(58, 0, true, "ALL")) as Result.ErrorResult
         assertTrue(failed.error is ExceptionError)
     }
 }

@@ -61,6 +61,8 @@ open class MeridianApp : Application(), GeneratedComponentManager<Any> {
             FirebaseApp.initializeApp(this)
         }
         MultiRoleHandler.init(this)
+        // The app's general preferences (the DI graph's, provider 34), which the event lists read their sort filter from.
+        app.network.AppUtils.sharedPreferences = getSharedPreferences("com.meridian.preference.general", 0)
         AppConfig.chatConfig.application = this
         // The local ticket notification (core.service.ScheduledWorker) and the push notifications
         // (app.notification.PushNotifier) open the home activity.

@@ -1,0 +1,96 @@
+package app.live
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.eventrow.EventAdapter
+import app.home.HomeCollapsingFragment
+import app.leftmenu.LeftMenuFragment
+import backend.BackendServer
+import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 8: the live screen lists the stand-in's live events with their scores and odds, and its poll picks up a change. */
+@RunWith(RobolectricTestRunner::class)
+class LiveEventsJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.liveMoves = false
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun runUntil(seconds: Long, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shown(row: EventRowUI): Map<String, Any> =
+        row.selectedGroup!!.selections.associate { it.name to it.priceValue as Any } + ("score" to row.score.joinToString(":"))
+
+    @Test
+    fun theLiveScreenListsTheLiveEventsAndItsPollPicksUpAChange() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
+
+        // The left menu's Live item opens the live screen.
+        activity.findViewById<View>(R.id.button_menu)!!.performClick()
+        val list = fragments.fragments.filterIsInstance<LeftMenuFragment>().single().binding.recyclerMenu
+        runUntil(30) { (list.adapter?.itemCount ?: 0) > 0 }
+        val position = (list.adapter as app.ui.adapter.NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Live" }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        (list.findViewHolderForAdapterPosition(position) as RecyclerView.ViewHolder).itemView.performClick()
+        runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is LiveFragment }
+        val live = fragments.findFragmentById(R.id.frame_layout) as LiveFragment
+
+        // Its view model loads the stand-in's live events, each with its score and odds, into the list.
+        val rows = { (live.binding.recyclerViewEvents.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
+        runUntil(30) { rows().isNotEmpty() }
+        // The screen opens on football (58), the sport the app names first.
+        val expected = server.liveEvents(58)
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/v1/delta/live/sport/58"))
+        assertTrue(rows().all { it.live })
+        assertEquals(expected.keys, rows().map { it.id }.toSet())
+        for (row in rows()) assertEquals(expected.getValue(row.id), shown(row))
+
+        // The stand-in scores a goal in the first row's match and its odds move; the next poll shows both.
+        val id = rows()[0].id
+        server.homeGoal(id)
+        runUntil(40) { rows().firstOrNull { it.id == id }?.let { shown(it) } == server.liveEvents(58).getValue(id) }
+        assertEquals(server.liveEvents(58).getValue(id), shown(rows().first { it.id == id }))
+    }
+}
