@@ -35,6 +35,8 @@ open class PaymentDialogFragment : DialogFragment() {
     private var viewModel: RegistrationFormBinding? = null
     @JvmField
     var navigationController: MainNavigator? = null
+    // Fragment.getHost() is final: under its own JVM name, the Java subclasses get no bridge that overrides it.
+    @get:JvmName("getHostScreen")
     val host: JalveDorHost? get() = activity as? JalveDorHost
 
     /** The host activity's screen navigator, as BaseNavigationFragment has it; reading it while detached throws. */

@@ -165,7 +165,7 @@ public final class ProviderFactory2 implements Provider {
                 app.continuation.PellaDexSync pellaDexSync = component.pellaDexAction();
                 app.continuation.ValueHolder valueHolder = component.pellaDexHelper2();
                 app.games.GamesByPlayerSource gamesByPlayerSource = component.pellaDexLoader();
-                return new app.viewmodel.PellaDexViewModel(
+                return new app.viewmodel.EventsViewModel(
                     removePellaDexItem,
                     removePellaDexItem2,
                     pellaDexSync,

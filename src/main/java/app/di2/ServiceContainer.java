@@ -2465,7 +2465,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
      * provider i, see ProviderFactory2): Hilt's view model factory finds a screen's view model here.
      */
     public static final Class<?>[] VIEW_MODEL_CLASSES = {
-        app.viewmodel.VerificationDocumentViewModel.class, app.viewmodel.PellaDexViewModel.class,
+        app.viewmodel.VerificationDocumentViewModel.class, app.viewmodel.EventsViewModel.class,
         app.viewmodel.BiometricLoginViewModel.class, app.viewmodel.SwitchMapViewModel.class,
         app.viewmodel.CasinoGamesViewModel.class, app.viewmodel.SearchViewModel.class,
         app.viewmodel.CasinoPagesViewModel.class, app.viewmodel.CasinoViewModel2.class,

@@ -15,6 +15,7 @@ import app.cashout.TicketDetailsFragment
 import app.cashout.TurboPayoutFragment
 import checkout.JalveDorHost
 import app.selrilor.SingleEventFragment
+import app.selrilor.MatchDetailsHostFragment
 import config.ConfigHolder
 import app.dialogs.ChangePasswordFragment
 import app.dialogs.PersonalDetailsFragment
@@ -114,7 +115,7 @@ class MainNavigator(@JvmField val activity: JalveDorHost) {
         results.putLong("EVENT_ID", id)
         val singleEventFragment = SingleEventFragment()
         singleEventFragment.arguments = results
-        replaceFragment(singleEventFragment, "MATCH_DETAILS_FRAGMENT", true)
+        replaceFragment(MatchDetailsHostFragment.of(singleEventFragment), "MATCH_DETAILS_FRAGMENT", true)
         // Dialogs are dismissed after the replace is queued, so the details screen is not left
         // underneath an open dialog.
         if (clearBackStack) {
