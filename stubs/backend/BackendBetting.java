@@ -696,7 +696,7 @@ final class BackendBetting {
         Map<String, Object> byLanguage = new LinkedHashMap<>();
         for (String language : List.of("en", "sr")) {
             List<Object> rows = new ArrayList<>();
-            for (long sport = 1; sport <= 3; sport++) {
+            for (long sport : List.of(58L, 55L, 56L)) { // the sports of the seed data
                 rows.add(BackendServer.map("primaryKey", "home-" + sport + "-" + language, "id", sport, "revision", "1",
                         "startDate", from, "endDate", to, "title", "Banner " + sport, "subtitleUp", "", "subtitleDown", "",
                         "imageUrl", "https://img.invalid/banner-" + sport + ".png", "matchIds", "", "regionId", 0, "sportId", sport,

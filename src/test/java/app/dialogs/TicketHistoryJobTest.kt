@@ -85,7 +85,7 @@ class TicketHistoryJobTest {
         }
         slip.placeTicket(5.0, 0)
         waitFor("the pay-in's result") { slip.submitTicketV2LiveData.value != null }
-        assertEquals(Result.Success(Unit), slip.submitTicketV2LiveData.value)
+        assertEquals("${server.requests}", Result.Success(Unit), slip.submitTicketV2LiveData.value)
 
         // The account menu's ticket history (item 1012) opens TicketHistoryFragment; its search
         // runs over the last seven days.

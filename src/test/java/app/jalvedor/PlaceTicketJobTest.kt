@@ -85,7 +85,7 @@ class PlaceTicketJobTest {
         ticket.placeTicket(5.0, 0)
         waitFor("the pay-in's result") { ticket.submitTicketV2LiveData.value != null }
 
-        assertEquals(Result.Success(Unit), ticket.submitTicketV2LiveData.value)
+        assertEquals("${server.requests}", Result.Success(Unit), ticket.submitTicketV2LiveData.value)
         val served = server.requests.toList()
         val stake = served.indexOf("PUT /betshop/api/v2/create-ticket/set-pay-in")
         assertTrue("$served", stake >= 0 && served.indexOf("POST /betshop/api/v1/create-ticket/submit-ticket") > stake)
