@@ -1111,10 +1111,10 @@ public final class ProviderFactory2 implements Provider {
                 app.sync.LiveEventsPoller liveEventsPoller = component.ticketScreenState();
                 app.sync.TicketSyncJob ticketSyncJob = component.ticketValidator();
                 app.sync.TicketReportFetcher ticketReportFetcher = component.ticketSubmitter();
-                app.sync.StandingsRefresher standingsRefresher3 = component.useCaseWrapper6();
+                app.sync.StandingsRefresher standingsRefresher3 = component.useCaseWrapper5();
                 app.sync.StandingsRefresher standingsRefresher4 = component.useCaseWrapper();
                 app.sync.PollingLoop pollingLoop = component.ticketDeviceBinder();
-                app.sync.StandingsRefresher standingsRefresher5 = component.useCaseWrapper5();
+                app.sync.StandingsRefresher standingsRefresher5 = component.useCaseWrapper6();
                 app.sync.StandingsRefresher standingsRefresher6 = component.useCaseWrapper4();
                 return new ReportsViewModel(
                     standingsRefresher,

@@ -51,7 +51,7 @@ public final class HomeActivityEventHandler
                 // A null Long is passed through, since a cast to a boxed type does not unbox.
                 return HomeActivity.onNumberChanged(activity, (Long) obj);
             case 5:
-                return HomeActivity.onLifetimeNetProfit(activity, (LifetimeNetProfitUI) obj);
+                return HomeActivity.onLifetimeNetProfit(activity, (LifetimeNetProfitUI) (obj instanceof result.Result ? (obj instanceof result.Result.Success ? ((result.Result.Success) obj).getData() : null) : obj));
             case 6:
                 return HomeActivity.onForceInfoDialog(activity, (ForceInfoDialogUI) obj);
             case 7:
