@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import result.Resource
 import result.Result
@@ -231,8 +232,12 @@ class TicketViewModel2(
     fun placeTicket(amount: Double, walletType: Int) {
         lastWalletType = walletType
         ticketSubmitted = true
-        updateStake(amount)
-        payTicket(acceptOddsChanges, walletType, false)
+        // The stake reaches the server before the submit that reads it (run side by side, the
+        // submit could come first and be refused for a ticket without a stake).
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { (StakeUpdateLambda(this@TicketViewModel2, amount, null, 0) as suspend CoroutineScope.() -> Unit)(this) }
+            relaunchTicketSubmit(this@TicketViewModel2, acceptOddsChanges, walletType, false)
+        }
     }
 
     /** Set once a ticket has been sent, until [resetTicket] starts the next one. */
