@@ -216,15 +216,12 @@ class ArenaStreamRepository(
     private lateinit var localRepository: LocalRepository
 
     // The DI builds the selection updates' instance (ServiceContainer.dataOperation6, kind 29) over
-    // the event repository in its first slot, which updateSelection reads as eventRepository.
-    init {
-        if (analyticsSource is EventRepository) eventRepository = analyticsSource
-    }
-
-    // The DI builds the client report's instance (ServiceContainer.dataOperation2, kind 26, the one
+    // the event repository in its first slot, which updateSelection reads as eventRepository; and
+    // the client report's instance (ServiceContainer.dataOperation2, kind 26, the one
     // ReportFilterViewModel and the my-bets list load through) over the tickets repository and the
     // session checker in its first two slots, which loadClientReport reads.
     init {
+        if (analyticsSource is EventRepository) eventRepository = analyticsSource
         if (analyticsSource is TicketRepository) ticketRepository = analyticsSource
         if (repository is SessionChecker) userSessionRepository = repository
     }

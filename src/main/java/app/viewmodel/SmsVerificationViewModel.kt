@@ -67,7 +67,6 @@ import app.dratazo.purgeLimit
 import app.dratazo.itsme
 import app.dratazo.unico
 import app.dratazo.followOnDocket
-import app.payment.continuation.loadState
 
 /**
  * The signed-in user's view model: sign-in and SMS verification, the account and its wallet,
