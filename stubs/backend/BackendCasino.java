@@ -33,6 +33,9 @@ final class BackendCasino {
             {"106", "Star Spins", "slots", "Redstone", "1"},
     };
 
+    /** The games the casino promotion includes (a player may play them with the bonus). */
+    static final List<String> PROMOTION_GAMES = java.util.Arrays.asList("106");
+
     static Object route(BackendServer s, BackendServer.Call c, String p) {
         String h = BackendServer.CASINO_PATH;
         if (c.is("GET", h + "v1/games")) {
@@ -93,7 +96,7 @@ final class BackendCasino {
         if (c.is("GET", h + "v1/games/([0-9]+)")) {
             String[] g = find(c.groups[1]);
             return BackendServer.map("id", Long.parseLong(g[0]), "name", g[1], "casinoProviderName", g[3],
-                    "casinoProviderId", java.util.Arrays.asList(distinct(3).toArray()).indexOf(g[3]) + 1);
+                    "casinoProviderId", providerId(g[3]));
         }
         if (c.is("GET", h + "v1/games/([0-9]+)/play")) {
             String[] g = find(c.groups[1]);
@@ -222,8 +225,19 @@ final class BackendCasino {
     }
 
     static Map<String, Object> game(String[] g) {
+        // The provider under the names the app reads (CasinoGamesPayload: casinoProviderName, casinoProviderId), and
+        // demo play as its funMode (the info sheet offers try-for-free on it).
         return BackendServer.map("id", Long.parseLong(g[0]), "name", g[1], "category", g[2], "provider", g[3],
-                "sectionId", Long.parseLong(g[4]), "hasDemo", true);
+                "sectionId", Long.parseLong(g[4]), "funMode", true, "casinoProviderName", g[3],
+                "isIncludedInPromotion", PROMOTION_GAMES.contains(g[0]),
+                "casinoProviderId", providerId(g[3]));
+    }
+
+    /** A provider's number: its place in the providers list, from 1 (the list's entries are maps, so it is looked up by id). */
+    static int providerId(String provider) {
+        List<Object> providers = distinct(3);
+        for (int i = 0; i < providers.size(); i++) if (provider.equals(((Map<?, ?>) providers.get(i)).get("id"))) return i + 1;
+        return 0;
     }
 
     static String[] find(String id) {

@@ -213,7 +213,11 @@ class SmsVerificationViewModel(
     val deactivationResult = MutableLiveData<Result<Any?>>()
     val paymentMethodsLiveData = MutableLiveData<Resource<Result<Any?>>>()
     val selectedPaymentMethodLiveData = MutableLiveData<Resource<Result<Any?>>>()
-    val casinoGameFavorite = MutableLiveData<Result<Any?>>()
+    /**
+     * The casino game info sheet's account check (getCasinoGameFavorite): the player's account, once, as the
+     * sheet's observer reads it (CallbackDispatcher2 14: a Resource of the Result, logged in on a MyAccountUI).
+     */
+    val casinoGameFavorite = MutableLiveData<Resource<Result<*>>>()
     val errorBlinking = MutableLiveData<Result<Any?>>()
     val getBlinking = MutableLiveData<Unit>()
     val sumsub = MutableSharedFlow<Result<Any?>>(extraBufferCapacity = 1)
@@ -469,7 +473,7 @@ class SmsVerificationViewModel(
     }
 
     fun getCasinoGameFavorite() {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(searchQueryHandler.getFavorites(), casinoGameFavorite) }
+        viewModelScope.launch(Dispatchers.IO) { casinoGameFavorite.postValue(Resource(loadAccountUI())) }
     }
 
     fun loadPersonalLimits() {

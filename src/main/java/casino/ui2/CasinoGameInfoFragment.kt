@@ -38,7 +38,7 @@ class CasinoGameInfoFragment : BaseFragment() {
     lateinit var navigator: HomeActivityEventHandler
     var game: HomeCasinoGameUI? = null
 
-    private val viewModel by viewModels<SmsVerificationViewModel>()
+    private val viewModel by viewModels<SmsVerificationViewModel>(ownerProducer = { requireActivity() })
 
     var isFavourite = false
 

@@ -23,5 +23,7 @@ fun CasinoGameUI.toHomeCasinoGame(): HomeCasinoGameUI = HomeCasinoGameUI(
     displayOrder = displayOrder ?: 0,
     rtp = rtp ?: 0.0,
     isIncludedInPromotion = isIncludedInPromotion ?: false,
-    pageId = 0
+    pageId = 0,
+    // Whether its info sheet offers it for free (the lobby game's funMode).
+    funMode = funMode ?: false
 )

@@ -1,0 +1,150 @@
+package casino.lobby
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.casino.events.CasinoGameInfoEvent
+import app.viewmodel.CasinoGamesViewModel
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.casino.CasinoGameActivity
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import be.evvaria.meridianbet.ui.HomeActivityEventHandler
+import casino.ui2.CasinoGameInfoFragment
+import be.evvaria.meridianbet.supergooalcd.R as AppR
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 23: a lobby game's info sheet starts it for free while logged out, and for real or (a promotion's game) with
+ * the bonus once logged in; each time the game activity opens on the game URL the local backend's launch call
+ * gives, and its web view loads it. Logged out, playing for real opens the login instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CasinoGameLaunchJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The info sheet of a game, shown on the home activity its navigator forwards the sheet's actions to. */
+    private fun openInfo(home: HomeActivity, game: HomeCasinoGameUI): CasinoGameInfoFragment {
+        val info = CasinoGameInfoFragment()
+        info.game = game
+        info.navigator = HomeActivityEventHandler(home, 16)
+        info.show(home.supportFragmentManager, "CASINO_GAME_INFO")
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { info.view?.findViewById<TextView>(AppR.id.text_view_game_name)?.text?.isNotEmpty() == true }
+        return info
+    }
+
+    /** Clicks a button of the sheet and returns the intent of the game activity the home activity starts, once its web view loaded the URL. */
+    private fun startFrom(home: HomeActivity, info: CasinoGameInfoFragment, buttonId: Int): android.content.Intent {
+        info.requireView().findViewById<Button>(buttonId)!!.performClick()
+        var started: android.content.Intent? = null
+        waitFor {
+            started = started ?: shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == CasinoGameActivity::class.java.name }
+            started != null
+        }
+        val intent = started!!
+        val url = intent.getStringExtra("urltoshow")!!
+        val game = Robolectric.buildActivity(CasinoGameActivity::class.java, intent).setup().get()
+        waitFor { game.webView != null && shadowOf(game.webView).lastLoadedUrl != null }
+        assertEquals(url, shadowOf(game.webView).lastLoadedUrl)
+        return intent
+    }
+
+    /** The lobby's game of that name, as the info event of a casino row carries it. */
+    private fun lobbyGame(home: HomeActivity, name: String): HomeCasinoGameUI {
+        home.navigateToCasino(0, 0, 1)
+        val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val games = casino.getViewModel<CasinoGamesViewModel>()
+        games.loadSectionGames(1, casino.pageId, 0, 20)
+        waitFor { games.sectionLoadingFlags[1] == false }
+        return CasinoGameInfoEvent(games.gamesState.value.allGames[1]!!.first { it.name == name }).game
+    }
+
+    @Test
+    fun theInfoSheetStartsTheGameForFreeLoggedOutAndForRealOrWithTheBonusLoggedIn() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fruitReels = lobbyGame(home, "Fruit Reels")
+
+        val info = openInfo(home, fruitReels)
+        assertEquals("Fruit Reels", info.requireView().findViewById<TextView>(AppR.id.text_view_game_name)!!.text.toString())
+        assertEquals("Northwind", info.requireView().findViewById<TextView>(AppR.id.text_view_provider_name)!!.text.toString())
+        assertTrue("try for free is offered", info.requireView().findViewById<Button>(AppR.id.button_try_for_free)!!.isShown)
+        assertEquals("LOGIN AND PLAY", info.requireView().findViewById<Button>(AppR.id.button_play)!!.text.toString())
+        val demoUrl = startFrom(home, info, AppR.id.button_try_for_free).getStringExtra("urltoshow")
+        assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/101/play?demo=true", demoUrl)
+
+        val user = ViewModelProvider(home)[SmsVerificationViewModel::class.java]
+        user.signIn(SignInValue("demo", "demo1234"))
+        waitFor { user.signInLiveData.value != null && user.isLoggedIn() }
+        val loggedInInfo = openInfo(home, fruitReels)
+        waitFor { loggedInInfo.loggedIn }
+        assertEquals("PLAY NOW", loggedInInfo.requireView().findViewById<Button>(AppR.id.button_play)!!.text.toString())
+        val realUrl = startFrom(home, loggedInInfo, AppR.id.button_play).getStringExtra("urltoshow")
+        assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/101/play?demo=false", realUrl)
+
+        // A game of the casino promotion is offered with the bonus too, and opens as a promotion game.
+        val starSpins = openInfo(home, lobbyGame(home, "Star Spins"))
+        assertTrue("play for bonus is offered", starSpins.requireView().findViewById<Button>(AppR.id.button_play_for_bonus)!!.isShown)
+        val bonus = startFrom(home, starSpins, AppR.id.button_play_for_bonus)
+        assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/106/play?demo=false", bonus.getStringExtra("urltoshow"))
+        assertTrue(bonus.getBooleanExtra("isCasinoPromo", false) && bonus.getBooleanExtra("IS_IN_PROMOTION", false))
+    }
+
+    @Test
+    fun playingForRealLoggedOutOpensTheLoginAndLaunchesNothing() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = openInfo(home, lobbyGame(home, "Golden Sevens"))
+        info.requireView().findViewById<Button>(AppR.id.button_play)!!.performClick()
+        waitFor { home.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
+
+        assertTrue(home.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null)
+        assertTrue(server.requests.none { it.endsWith("v1/games/launch") })
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue("$started", CasinoGameActivity::class.java.name !in started)
+    }
+}
