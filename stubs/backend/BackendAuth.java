@@ -24,10 +24,15 @@ final class BackendAuth {
         BackendServer.Session session;
         switch (grant) {
             case "password": {
-                BackendServer.User u = s.users.get(form.getOrDefault("username", ""));
+                String name = form.getOrDefault("username", "");
+                BackendServer.User u = s.users.get(name);
+                // the phone can be used to log in as well (the registration field's canBeUsedForLogin)
+                if (u == null) for (BackendServer.User other : s.users.values()) if (name.equals(other.phone)) u = other;
                 if (u == null || !u.password.equals(form.get("password"))) {
                     throw new BackendServer.Refusal(400, "INVALID_GRANT", "Bad credentials");
                 }
+                // an account waiting for its SMS code is refused with the code SMS (the app then asks for it)
+                if (!u.active && "SMS".equals(u.activation)) throw new BackendServer.Refusal(400, "SMS", "Account is not activated");
                 if (!u.active) throw new BackendServer.Refusal(400, "ACCOUNT_NOT_ACTIVATED", "Account is not activated");
                 if (u.excludedUntil > System.currentTimeMillis()) {
                     throw new BackendServer.Refusal(400, "ACCOUNT_EXCLUDED", "The account is excluded");

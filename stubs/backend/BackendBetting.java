@@ -41,12 +41,15 @@ final class BackendBetting {
         if (c.is("GET", h + "mobile/v4/configuration/registration")) {
             // RegisterConfigurationResponse's payload: the form's fields (RegisterFieldModel) and its switches
             List<Object> fields = new ArrayList<>();
-            String[] ids = {"USERNAME", "PASSWORD", "EMAIL", "PHONE", "FIRST_NAME", "LAST_NAME"};
+            // (the app's field ids: the username is NICKNAME; it and the phone can be used to log in)
+            String[] ids = {"NICKNAME", "PASSWORD", "EMAIL", "PHONE", "FIRST_NAME", "LAST_NAME"};
             for (int i = 0; i < ids.length; i++) {
-                fields.add(BackendServer.map("id", ids[i], "visible", true, "required", true, "displayOrder", i + 1, "page", 1));
+                fields.add(BackendServer.map("id", ids[i], "visible", true, "required", true, "displayOrder", i + 1, "page", 1,
+                        "unique", i == 0 || i == 2 || i == 3, "canBeUsedForLogin", i == 0 || i == 3));
             }
+            // the site activates new accounts by SMS alone (a code sent to the registered phone)
             return BackendServer.map("fields", fields, "enableLogin", true, "enableRegistration", true,
-                    "availableAccountActivationMethod", List.of("EMAIL", "SMS"), "legalAge", 18);
+                    "availableAccountActivationMethod", List.of("SMS"), "legalAge", 18);
         }
         if (c.is("GET", h + "mobile/v2/configuration/limit")) {
             // the limits offered (TransactionCodes' types and periods) and, for a signed-in player, the balance limits in force
@@ -146,7 +149,7 @@ final class BackendBetting {
             String id = o.has("id") ? o.get("id").getAsString() : "";
             String value = o.has("value") ? o.get("value").getAsString() : "";
             for (BackendServer.User u : s.users.values()) {
-                boolean taken = ("USERNAME".equals(id) && value.equals(u.username))
+                boolean taken = (("USERNAME".equals(id) || "NICKNAME".equals(id)) && value.equals(u.username))
                         || ("EMAIL".equals(id) && value.equalsIgnoreCase(u.email))
                         || ("PHONE".equals(id) && value.equals(u.phone));
                 if (taken) throw new BackendServer.Refusal(409, id + "_TAKEN", "register_field_taken_" + id.toLowerCase());
@@ -766,7 +769,8 @@ final class BackendBetting {
     }
 
     static Object register(BackendServer s, JsonObject o) {
-        String username = o.has("username") ? o.get("username").getAsString() : "";
+        // the form's username comes as nickname (NICKNAME), or as username
+        String username = o.has("nickname") ? o.get("nickname").getAsString() : o.has("username") ? o.get("username").getAsString() : "";
         String password = o.has("password") ? o.get("password").getAsString() : "";
         if (username.isEmpty()) throw new BackendServer.Refusal(400, "USERNAME_REQUIRED", "A username is required");
         if (s.users.containsKey(username)) throw new BackendServer.Refusal(409, "USERNAME_TAKEN", "The username is taken");
@@ -782,7 +786,8 @@ final class BackendBetting {
         }
         // The codes go out by e-mail and SMS in the real service; here they are drawn from the state.
         u.emailCode = String.valueOf(100000 + s.random.nextInt(900000));
-        u.smsCode = String.valueOf(1000 + s.random.nextInt(9000));
+        u.smsCode = String.valueOf(100000 + s.random.nextInt(900000)); // six digits, as the app's code entry takes
+        u.activation = o.has("accountActivationMethod") ? o.get("accountActivationMethod").getAsString() : "EMAIL";
         s.users.put(username, u);
         u.notifications.add(notification(u, "INFO", "INFO", "Welcome", "Your account is ready.", 0));
         return BackendServer.map("accountId", u.id, "username", u.username, "activated", false);

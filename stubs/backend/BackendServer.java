@@ -95,6 +95,7 @@ public final class BackendServer {
     static final class User {
         long id; String username; String password; String email; String phone; String currency = "EUR";
         boolean active; String emailCode; String smsCode;
+        String activation = "EMAIL"; // how a new account is activated: EMAIL or SMS
         double balance;
         final Map<String, Object> details = new LinkedHashMap<>();
         final Map<String, Double> limits = new LinkedHashMap<>(); // "DEPOSIT:DAILY" -> amount
@@ -235,6 +236,22 @@ public final class BackendServer {
     }
 
     /** The start command: runs the server until the process ends and prints its addresses. */
+    /** The activation code the SMS to [phone] brought (the last registration's on that phone), or null. */
+    public String smsCodeSentTo(String phone) {
+        synchronized (lock) {
+            for (User u : users.values()) if (phone.equals(u.phone) && u.smsCode != null) return u.smsCode;
+            return null;
+        }
+    }
+
+    /** Whether an account of that username exists and is activated. */
+    public boolean isActive(String username) {
+        synchronized (lock) {
+            User u = users.get(username);
+            return u != null && u.active;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = new BackendServer();
         server.start();

@@ -28,6 +28,7 @@ import javax.crypto.Cipher
 import le.SyncBundle
 import com.google.gson.Gson
 import errors.ApiError
+import errormodels.ApiErrorBody
 import errors.MessageError
 import pc.PasswordResult
 import analytics.AnalyticsTracker
@@ -103,6 +104,14 @@ class SignInUseCase(
 
                                             }
                                         }
+                                    }
+
+                                    // The token call's refusal comes as the auth library's ApiError, with the
+                                    // server's error body: its code "SMS" starts the SMS step in the same way.
+                                    is be.evvaria.meridianbet.auth.data.errors.ApiError -> {
+                                        val body = error.errorResponse?.body
+                                        val code = runCatching { Gson().fromJson(body, ApiErrorBody::class.java)?.errorCode }.getOrNull()
+                                        if (code == "SMS") ErrorResult(PasswordResult.NotVerified) else ErrorResult(error)
                                     }
 
                                     else -> {

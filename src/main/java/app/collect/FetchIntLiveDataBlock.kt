@@ -1030,7 +1030,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        LiveDataUtils.postResult(value as Resource<*>, liveData)
+        LiveDataUtils.postResult(value, liveData)
         return UnitValue
       }
       25 -> {

@@ -247,7 +247,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
             val sportsViewModel = getSportsViewModel()
             val viewModelScope = sportsViewModel.viewModelScope
             val defaultContext: CoroutineContextHolder = DispatcherProvider.defaultDispatcher
-            CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.instance, null, FetchIntLiveDataBlock(sportsViewModel, activity, null, 24), 2)
+            CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.instance, null, FetchIntLiveDataBlock(getRegistrationViewModel(), activity, null, 24), 2)
         }
         // The location client is built on the host activity; the registration handler reads the
         // last location through it.
@@ -268,7 +268,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         LiveDataObserver.observe(this, getSportsViewModel().loginResult, RegistrationEventHandler(this, 13), RegistrationEventHandler(this, 18), null, 24)
         LiveDataObserver.observeEvent(this, getRegistrationViewModel().fieldsResult, RegistrationEventHandler(this, 19), null, 28)
         LiveDataObserver.observeEvent(this, getRegistrationViewModel().optionsResult, RegistrationEventHandler(this, 20), null, 28)
-        LiveDataObserver.observe(this, getSportsViewModel().sessionResult, RegistrationEventHandler(this, 21), null, null, 28)
+        LiveDataObserver.observe(this, getRegistrationViewModel().fastRegisterResult, RegistrationEventHandler(this, 21), null, null, 28)
         LiveDataObserver.observe(this, getRegistrationViewModel().registrationResult, RegistrationEventHandler(this, 23), RegistrationEventHandler(this, 24), null, 24)
         LiveDataObserver.observe(this, getCheckInViewModel().checkInUpdateState, RegistrationEventHandler(this, 25), null, null, 28)
         LiveDataObserver.observe(this, getCheckInViewModel().checkInState, RegistrationEventHandler(this, 11), RegistrationEventHandler(this, 22), null, 24)

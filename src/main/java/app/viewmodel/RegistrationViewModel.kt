@@ -1,6 +1,11 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import app.flow2.MappingCollector
+import kotlinx.coroutines.flow.FlowCollector
 import result.Result
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -76,7 +81,17 @@ class RegistrationViewModel(
     val fieldsRequest = MutableLiveData<Unit>()
     val optionsRequest = MutableLiveData<Unit>()
 
-    val settingsResult = MutableLiveData<Any?>()
+    /**
+     * The form's configuration on each settings request: the registration settings published at
+     * startup (c_2.j) mapped to the UI model (MappingCollector kind 12, a Success of
+     * RegisterConfigurationUI); nothing while none is loaded.
+     */
+    val settingsResult: LiveData<Any?> = settingsRequest.switchMap {
+        liveData<Any?> {
+            val scope = this
+            c_2.j?.let { MappingCollector(FlowCollector { value -> scope.emit(value) }, 12).emit(it) }
+        }
+    }
     val fieldsResult = MutableLiveData<Any?>()
     val optionsResult = MutableLiveData<Any?>()
     val peruvianCitiesResult = MutableLiveData<Any?>()

@@ -19,7 +19,7 @@ class SmsCodeTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.smsActivationUseCase.activate(
-            SmsActivationRequest("", LanguageUtil.selectedLanguage(), phone)
+            SmsActivationRequest(LanguageUtil.selectedLanguage(), "", phone)
         )
         viewModel.verificationState.postValue(Resource(result))
     }

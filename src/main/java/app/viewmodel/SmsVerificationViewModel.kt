@@ -134,7 +134,10 @@ class SmsVerificationViewModel(
     val loginLiveData = MutableLiveData<Result<Any?>>()
     val tokenLiveData = MutableLiveData<Result<Any?>>()
     val accountTypeLiveData = MutableLiveData<Resource<Result<Boolean>>>()
+    // The SMS code check's answer (SmsActivationLanguage 0 posts it here); the code screen reads it as
+    // loginState and, on success, signs in with the phone and password it was opened with.
     val activationLiveData = MutableLiveData<Result<Any?>>()
+    val loginState: LiveData<Result<Any?>> get() = activationLiveData
     val forgotPasswordLiveData = MutableLiveData<Result<Any?>>()
     val resetLiveData = MutableLiveData<Result<Any?>>()
     val verificationLiveData = MutableLiveData<Result<Any?>>()
@@ -181,8 +184,9 @@ class SmsVerificationViewModel(
     val limitCheck = MutableLiveData<Result<Any?>>()
     val emailActivationResult = MutableLiveData<Result<Any?>>()
     val verificationState = MutableLiveData<Resource<Result<Any?>>>()
-    val loginState = MutableLiveData<Resource<Result<Any?>>>()
-    val userState = MutableLiveData<Resource<Result<Any?>>>()
+    // The sign-in's answer (SignInCheckJob posts it as signInLiveData), as the code screen reads it: the
+    // sign-in value on success.
+    val userState: LiveData<Result<Any?>> get() = signInLiveData
     val verificationResult = MutableLiveData<Resource<Result<Any?>>>()
     val otpLoginState = MutableLiveData<Resource<Result<Any?>>>()
     val otpCodeState = MutableLiveData<Resource<Result<Any?>>>()

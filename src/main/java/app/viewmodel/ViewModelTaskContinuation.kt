@@ -57,7 +57,7 @@ class ViewModelTaskContinuation(
             13 -> {
                 val owner = viewModel as SmsVerificationViewModel
                 val result = owner.smsActivationUseCase.activate(
-                    SmsActivationRequest(first as String? ?: "", LanguageUtil.selectedLanguage(), second as String? ?: "")
+                    SmsActivationRequest(LanguageUtil.selectedLanguage(), first as String? ?: "", second as String? ?: "")
                 )
                 owner.verificationState.postValue(Resource(result))
             }

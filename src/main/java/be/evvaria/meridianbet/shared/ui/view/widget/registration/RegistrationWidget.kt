@@ -3,9 +3,12 @@ package be.evvaria.meridianbet.shared.ui.view.widget.registration
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.betting.lists.UiEvent
+import events.SubmitForm
+import strings.StringResolver
 import app.registration.fields.BaseRegistrationField
 import app.ui.picker.OnAfterTextChanged
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel
@@ -80,6 +83,22 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
             inputs[ui.id] = input
             addView(input, childCount - 1)
         }
+        registerButton?.let { removeView(it) }
+        registerButton = if (paged.isLastPage) Button(context).apply {
+            tag = "SUBMIT"
+            text = StringResolver.translator(context)(be.evvaria.meridianbet.common.R.string.button_register)
+            setOnClickListener { submit() }
+            this@RegistrationWidget.addView(this)
+        } else null
+    }
+
+    /** The last page's register button: submits the rows of every page (the pages widget's form). */
+    private var registerButton: Button? = null
+
+    private fun submit() {
+        var view = parent
+        while (view != null && view !is RegistrationPagesWidget) view = view.parent
+        event?.invoke(SubmitForm((view as RegistrationPagesWidget?)?.form ?: getForm()))
     }
 
     /** The page's rows: one per input, then the custom registration fields it holds. */

@@ -1,0 +1,114 @@
+package app.registration
+
+import android.os.Looper
+import android.view.View
+import app.detection.RegistrationStepsDialog
+import backend.BackendServer
+import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.ui.HomeActivity
+import app.priviria.SmsVerificationFragment
+import be.evvaria.meridianbet.auth.AuthenticationManager
+import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
+import pc.PasswordResult
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SmsVerificationViewModel
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import result.Result
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 30: the toolbar's register button opens the registration steps, which create the account on the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theRegistrationStepsCreateTheAccountAndTheSmsCodeActivatesIt() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        runUntil { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+
+        // The toolbar's register button opens the registration steps, built from the stand-in's registration configuration.
+        activity.findViewById<View>(R.id.button_register)!!.performClick()
+        runUntil { fragments.findFragmentByTag("REGISTER_FRAGMENT") != null }
+        val dialog = fragments.findFragmentByTag("REGISTER_FRAGMENT") as RegistrationStepsDialog
+        val pages = dialog.binding.stepsWidget
+        runUntil { pages.form.isNotEmpty() }
+        assertEquals(listOf("NICKNAME", "PASSWORD", "EMAIL", "PHONE", "FIRST_NAME", "LAST_NAME"), pages.form.map { it.id })
+
+        // The user types each field and presses the last page's register button: the account is created, waiting for its SMS code.
+        val values = mapOf("NICKNAME" to "newbie", "PASSWORD" to "secret123", "EMAIL" to "newbie@example.com",
+            "PHONE" to "38160111222", "FIRST_NAME" to "Nova", "LAST_NAME" to "Igra")
+        values.forEach { (id, value) -> pages.findViewWithTag<DefaultEditTextWidget>(id).binding.customEditText.setText(value) }
+        pages.findViewWithTag<View>("SUBMIT").performClick()
+        val registration = dialog.getRegistrationViewModel()
+        runUntil { registration.registrationResult.value != null }
+        val created = (registration.registrationResult.value as Result.Success<*>).data as RegistrationResponseUI
+        assertEquals("SMS", created.accountActivationMethod)
+        assertEquals("38160111222", created.phone)
+        assertTrue("calls: ${server.requests}", server.requests.contains("POST /betshop/api/v2/account"))
+
+        // Until the SMS code is entered, a login with the new credentials (as the login screen signs in) is refused: the stand-in asks for the code.
+        val user = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        user.signIn(SignInValue("newbie", "secret123"))
+        runUntil { user.signInLiveData.value != null }
+        assertEquals(PasswordResult.NotVerified, (user.signInLiveData.value as Result.ErrorResult).error)
+        assertFalse(server.isActive("newbie"))
+
+        // The SMS code screen takes the six digits the stand-in sent; the account is activated and signed in.
+        activity.navigationController.showSms(created.phone, created.password)
+        runUntil { fragments.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") != null }
+        val sms = fragments.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") as SmsVerificationFragment
+        sms.binding!!.widgetVerification.setText(server.smsCodeSentTo("38160111222")!!)
+        sms.binding!!.buttonLogin.performClick()
+        runUntil { AuthenticationManager.isLogged(activity) && sms.viewModel.userState.value != null }
+        assertTrue(server.isActive("newbie"))
+        assertTrue("${sms.viewModel.userState.value}", sms.viewModel.userState.value is Result.Success)
+        assertEquals("newbie", AuthenticationManager.getUsername(activity))
+
+        // The new username and password now sign in on the login screen's view model too.
+        user.signInLiveData.value = null
+        user.signIn(SignInValue("newbie", "secret123"))
+        runUntil { user.signInLiveData.value != null }
+        assertTrue("${user.signInLiveData.value}", user.signInLiveData.value is Result.Success)
+    }
+}
