@@ -348,7 +348,13 @@ class SportsApiClient(
     private suspend fun smsActivation(
         block: suspend () -> retrofit2.Response<be.evvaria.meridianbet.core.api.dto.response.SmsActivationResponse>,
     ): result.Result<*> = try {
-        val mapped = app.network.CasinoResponseMapper(block()).toResult()
+        val response = block()
+        // A refused code (or number) is the server's error body as an errors.ApiError, the AppError
+        // the code screen shows.
+        val refusal = if (response.code() in 400..499 && response.code() != 401) response.errorBody()?.string() else null
+        val mapped = if (refusal != null) {
+            result.Result.ErrorResult(errors.ApiError(com.google.gson.Gson().fromJson(refusal, errormodels.ApiErrorBody::class.java)))
+        } else app.network.CasinoResponseMapper(response).toResult()
         if (mapped is result.Result.Success) {
             result.Result.Success(be.evvaria.meridianbet.core.modelui.SmsActivationUI(mapped.data?.message))
         } else {

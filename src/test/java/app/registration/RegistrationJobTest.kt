@@ -61,13 +61,15 @@ class RegistrationJobTest {
         }
     }
 
-    @Test
-    fun theRegistrationStepsCreateTheAccountAndTheSmsCodeActivatesIt() {
+    /**
+     * Opens the registration from the toolbar's register button, types every field the stand-in's
+     * registration configuration asks for and presses the last page's register button; answers the
+     * home activity and the finished registration.
+     */
+    private fun register(): Pair<HomeActivity, RegistrationResponseUI> {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         runUntil { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
-
-        // The toolbar's register button opens the registration steps, built from the stand-in's registration configuration.
         activity.findViewById<View>(R.id.button_register)!!.performClick()
         runUntil { fragments.findFragmentByTag("REGISTER_FRAGMENT") != null }
         val dialog = fragments.findFragmentByTag("REGISTER_FRAGMENT") as RegistrationStepsDialog
@@ -75,7 +77,6 @@ class RegistrationJobTest {
         runUntil { pages.form.isNotEmpty() }
         assertEquals(listOf("NICKNAME", "PASSWORD", "EMAIL", "PHONE", "FIRST_NAME", "LAST_NAME"), pages.form.map { it.id })
 
-        // The user types each field and presses the last page's register button: the account is created, waiting for its SMS code.
         val values = mapOf("NICKNAME" to "newbie", "PASSWORD" to "secret123", "EMAIL" to "newbie@example.com",
             "PHONE" to "38160111222", "FIRST_NAME" to "Nova", "LAST_NAME" to "Igra")
         values.forEach { (id, value) -> pages.findViewWithTag<DefaultEditTextWidget>(id).binding.customEditText.setText(value) }
@@ -83,9 +84,25 @@ class RegistrationJobTest {
         val registration = dialog.getRegistrationViewModel()
         runUntil { registration.registrationResult.value != null }
         val created = (registration.registrationResult.value as Result.Success<*>).data as RegistrationResponseUI
+        assertTrue("calls: ${server.requests}", server.requests.contains("POST /betshop/api/v2/account"))
+        return activity to created
+    }
+
+    /** Opens the SMS code screen for the new phone, types [code] and presses its login button. */
+    private fun enterSmsCode(activity: HomeActivity, created: RegistrationResponseUI, code: String): SmsVerificationFragment {
+        activity.navigationController.showSms(created.phone, created.password)
+        runUntil { activity.supportFragmentManager.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") != null }
+        val sms = activity.supportFragmentManager.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") as SmsVerificationFragment
+        sms.binding!!.widgetVerification.setText(code)
+        sms.binding!!.buttonLogin.performClick()
+        return sms
+    }
+
+    @Test
+    fun theRegistrationStepsCreateTheAccountAndTheSmsCodeActivatesIt() {
+        val (activity, created) = register()
         assertEquals("SMS", created.accountActivationMethod)
         assertEquals("38160111222", created.phone)
-        assertTrue("calls: ${server.requests}", server.requests.contains("POST /betshop/api/v2/account"))
 
         // Until the SMS code is entered, a login with the new credentials (as the login screen signs in) is refused: the stand-in asks for the code.
         val user = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
@@ -95,11 +112,7 @@ class RegistrationJobTest {
         assertFalse(server.isActive("newbie"))
 
         // The SMS code screen takes the six digits the stand-in sent; the account is activated and signed in.
-        activity.navigationController.showSms(created.phone, created.password)
-        runUntil { fragments.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") != null }
-        val sms = fragments.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") as SmsVerificationFragment
-        sms.binding!!.widgetVerification.setText(server.smsCodeSentTo("38160111222")!!)
-        sms.binding!!.buttonLogin.performClick()
+        val sms = enterSmsCode(activity, created, server.smsCodeSentTo("38160111222")!!)
         runUntil { AuthenticationManager.isLogged(activity) && sms.viewModel.userState.value != null }
         assertTrue(server.isActive("newbie"))
         assertTrue("${sms.viewModel.userState.value}", sms.viewModel.userState.value is Result.Success)
@@ -110,5 +123,19 @@ class RegistrationJobTest {
         user.signIn(SignInValue("newbie", "secret123"))
         runUntil { user.signInLiveData.value != null }
         assertTrue("${user.signInLiveData.value}", user.signInLiveData.value is Result.Success)
+    }
+
+    @Test
+    fun aWrongSmsCodeIsRefusedAndTheAccountStaysInactive() {
+        val (activity, created) = register()
+
+        val sms = enterSmsCode(activity, created, "000000")
+        runUntil { sms.viewModel.loginState.value != null }
+
+        val error = (sms.viewModel.loginState.value as Result.ErrorResult).error as errors.ApiError
+        assertEquals(listOf("Wrong activation code"), error.response.errors)
+        assertFalse(server.isActive("newbie"))
+        assertFalse(AuthenticationManager.isLogged(activity))
+        assertTrue(sms.isAdded)
     }
 }
