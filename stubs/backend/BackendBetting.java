@@ -131,13 +131,34 @@ final class BackendBetting {
         if (c.is("GET", h + "mobile/v4/search")) {
             String term = c.query.getOrDefault("term", "").toLowerCase();
             String sport = c.query.get("sportId");
-            List<Object> found = new ArrayList<>();
+            // SearchResponseV4: the leagues whose name holds the term (with their open events' count) and the
+            // matching events (by team or league name) by sport, each sport with its position headers. Every
+            // sport with a match is listed with its count (the screen's sport tabs); a sportId keeps the
+            // leagues and events to that sport.
+            List<Object> leagues = new ArrayList<>();
+            Map<Long, Map<String, Object>> sportsOut = new LinkedHashMap<>();
+            for (Map.Entry<Long, Object[]> l : s.leagues.entrySet()) {
+                long regionId = ((Number) l.getValue()[0]).longValue();
+                long sportId = ((Number) s.regions.get(regionId)[0]).longValue();
+                if (term.length() < 2 || !((String) l.getValue()[1]).toLowerCase().contains(term)) continue;
+                if (sport != null && !sport.isEmpty() && sportId != Long.parseLong(sport)) continue;
+                int count = 0;
+                for (BackendServer.Event e : s.events.values()) if (e.leagueId == l.getKey() && !e.finished) count++;
+                leagues.add(BackendServer.map("leagueId", l.getKey(), "regionId", regionId, "sportId", sportId,
+                        "name", l.getValue()[1], "eventCount", count));
+            }
             for (BackendServer.Event e : s.events.values()) {
                 if (e.finished || term.length() < 2) continue;
+                if (!(e.home + " " + e.away + " " + s.leagues.get(e.leagueId)[1]).toLowerCase().contains(term)) continue;
+                Map<String, Object> sp = sportsOut.computeIfAbsent(e.sportId, id -> BackendServer.map(
+                        "id", id, "name", s.sports.get(id)[0], "eventCount", 0, "positionHeaders", positionHeaders(id),
+                        "events", new ArrayList<Object>()));
+                sp.put("eventCount", (Integer) sp.get("eventCount") + 1);
                 if (sport != null && !sport.isEmpty() && e.sportId != Long.parseLong(sport)) continue;
-                if ((e.home + " " + e.away + " " + s.leagues.get(e.leagueId)[1]).toLowerCase().contains(term)) found.add(event(s, e));
+                @SuppressWarnings("unchecked") List<Object> events = (List<Object>) sp.get("events");
+                events.add(event(s, e));
             }
-            return BackendServer.map("term", term, "events", found);
+            return BackendServer.map("term", term, "leagues", leagues, "sports", new ArrayList<>(sportsOut.values()));
         }
         // account
         if (c.is("POST", h + "v2/account/validate-field")) {

@@ -302,7 +302,7 @@ class SportsApiClient(
             // sportId and term are forwarded unchanged; an empty or blank term is not filtered out
             // here.
             val response = service.searchV4(request.sportId, request.term)
-            app.network.CasinoResponseMapper(response).toResult()
+            app.network.CasinoResponseMapper(response).toResult().mapData { it?.map(it) }
         } catch (e: Exception) {
             result.Result.ErrorResult(ExceptionWrapper(e))
         }

@@ -230,7 +230,9 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
         if (result is ErrorResult) return ErrorResult(result.error)
         val data = (result as Success<*>).data
         val search = data as SearchUI?
-        if (!search?.events.isNullOrEmpty()) {
+        // An answer without events goes to onSearch too: its empty lists are what the search
+        // screen shows its no-results state for (SportsEventsCallback 1).
+        if (search != null) {
             value.onSearch.invoke(search ?: SearchUI())
         }
         // The highlight is set after onSearch has been called, on the same event objects.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import app.braratro.FeaturedSelectionAdapter
+import app.bindings.CodeChangeCallback
 import app.betting.lists.AddRemoveSelectionEvent
 import app.betting.lists.AntepostClicked
 import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
@@ -167,7 +168,7 @@ class SearchFragment : LegacyHiltFragment() {
         // both success and failure.
         observeResult(
             searchViewModel.menuLive,
-            { binding.progress.visibility = View.GONE },
+            { SportsEventsCallback(this, 1).invoke(it) },
             { binding.progress.visibility = View.GONE },
             { binding.progress.visibility = View.VISIBLE })
 
@@ -197,9 +198,8 @@ class SearchFragment : LegacyHiltFragment() {
         // The sport and league adapters are attached only when the view has none, so an adapter
         // already in place is kept.
         if (sportsRV.adapter == null) {
-            // Picking a sport clears the query before the event is handled.
+            // Picking a sport searches the query in that sport.
             sportsRV.adapter = SearchSportAdapter {
-                binding.editText.setText("")
                 handleSearchEvent(it)
             }
         }
@@ -292,11 +292,12 @@ class SearchFragment : LegacyHiltFragment() {
     }
 
     /**
-     * A sport picked in the search's sport filter (SearchSportAdapter): the id is kept for the
-     * results opened next, and the search runs again for the query as it stands.
+     * A sport picked in the search's sport filter (SearchSportAdapter), by a tap or chosen by the
+     * results when theirs hold no selected sport: the search adapter's callback (CodeChangeCallback
+     * kind 1) keeps the id for the results opened next, searches the query as it stands in that sport
+     * and clears the results until its answer comes.
      */
     fun handleSearchEvent(sportId: Long) {
-        selectedSportId = sportId
-        searchViewModel.search(binding.editText.text?.toString().orEmpty())
+        CodeChangeCallback(1, this, binding).invoke(sportId)
     }
 }

@@ -72,7 +72,7 @@ class FooterViewModel(
 
     val menuItems = menuLivedata.switchMap { LiveDataMapper(this, 1)(it) as LiveData<Any?> }
 
-    val bannerItems = bannerLiveData.switchMap { LiveDataMapper(this, 2)(it) as LiveData<Result<Any?>?> }
+    val bannerItems = bannerLiveData.switchMap { LiveDataMapper(this, 2)(it) as LiveData<Any?> }
 
     val promoItems = promoLivedata.switchMap { LiveDataMapper(this, 3)(it) as LiveData<Any?> }
 

@@ -1,0 +1,141 @@
+package app.diff
+
+import android.os.Looper
+import android.view.View
+import app.home.HomeCollapsingFragment
+import app.ui.adapter.LeagueItemHandler
+import app.ui.adapter.SearchSportAdapter
+import backend.BackendServer
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.modelui.SportUI
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 11: the search screen lists the stand-in's events and leagues for a team or league name; an unknown term shows its empty state. */
+@RunWith(RobolectricTestRunner::class)
+class SportsSearchJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.liveMoves = false
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun runUntil(seconds: Long, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the app and opens the search screen as the bottom bar's search item does (page -3, a non-selectable click). */
+    private fun openSearch(): SearchFragment {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
+        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(-3))
+        runUntil(30) { (fragments.findFragmentByTag("SEARCH_FRAGMENT") as? SearchFragment)?.view != null }
+        return fragments.findFragmentByTag("SEARCH_FRAGMENT") as SearchFragment
+    }
+
+    private fun results(search: SearchFragment) = (search.binding.recyclerViewSearch.adapter as LeagueItemHandler).currentList
+
+    private fun sportTabs(search: SearchFragment) = search.binding.recyclerViewSport.adapter as SearchSportAdapter
+
+    @Test
+    fun aTeamNameListsItsEventsALeagueNameItsLeagueAndAnUnknownTermTheEmptyState() {
+        val search = openSearch()
+        val results = { results(search) }
+        val sports = { sportTabs(search).currentList.map { (it as SportUI).name } }
+
+        // A football team: its two matches in each football league (one live), each a row with its odds.
+        search.binding.editText.setText("Northbridge")
+        runUntil(30) { results().isNotEmpty() }
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v4/search"))
+        val rows = results().filterIsInstance<EventRowUI>()
+        assertEquals(4, rows.size)
+        assertTrue(rows.all { it.homeTeam == "Northbridge" || it.awayTeam == "Northbridge" })
+        assertEquals(setOf("England League", "Spain League"), rows.map { it.headerName }.toSet())
+        assertTrue(rows.any { it.live } && rows.any { !it.live })
+        assertTrue(rows.all { it.selectedGroup!!.selections.map { s -> s.name } == listOf("1", "X", "2") })
+        assertEquals(listOf("Football"), sports())
+        assertEquals(View.GONE, search.binding.emptyGroup.visibility)
+
+        // A league's name: the league's row (with its open events) before its events.
+        search.binding.editText.setText("Spain League")
+        runUntil(30) { results().firstOrNull() is LeagueItemUI }
+        val league = results().first() as LeagueItemUI
+        assertEquals("Spain League" to 4, league.name to league.count)
+        assertEquals(4, results().filterIsInstance<EventRowUI>().count { it.headerName == "Spain League" })
+
+        // A term nothing holds: the empty state, and the suggestions in place of results.
+        search.binding.editText.setText("Zzyzx United")
+        runUntil(30) { search.binding.emptyGroup.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, search.binding.emptyGroup.visibility)
+        assertEquals(emptyList<Any>(), results())
+    }
+
+    @Test
+    fun theSportTabsKeepTheQueryAndShowThePickedSportsResults() {
+        val search = openSearch()
+        val tabs = sportTabs(search)
+        val rows = { results(search).filterIsInstance<EventRowUI>() }
+        // The search answers the screen's view model posts (read without taking them).
+        val answers = ArrayList<Any?>()
+        search.searchViewModel.menuLive.observeForever { answers.add(it) }
+
+        // A basketball team: its results hold no football, the tab opened first, so the screen picks basketball
+        // itself and searches the query there (a second answer); the query stays and its matches are listed.
+        search.binding.editText.setText("Lakeside")
+        runUntil(30) { answers.size >= 2 }
+        assertEquals(2, answers.size)
+        assertEquals("Lakeside", search.binding.editText.text.toString())
+        assertEquals(55L, tabs.selectedSportId)
+        assertEquals(4, rows().size)
+        assertTrue(rows().all { it.sportId == 55L && (it.homeTeam == "Lakeside" || it.awayTeam == "Lakeside") })
+        assertEquals(View.GONE, search.binding.emptyGroup.visibility)
+
+        // A term every sport holds: a tab each, with its count; tapping tennis lists tennis alone, for the same query.
+        search.binding.editText.setText("League")
+        runUntil(30) { tabs.currentList.size == 3 }
+        assertEquals(listOf(8, 8, 8), tabs.currentList.map { (it as SportUI).eventCount })
+        val list = search.binding.recyclerViewSport
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 400)
+        val tennis = tabs.currentList.indexOfFirst { (it as SportUI).id == 56L }
+        list.findViewHolderForAdapterPosition(tennis)!!.itemView.findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.view_clickable)!!.performClick()
+        runUntil(30) { rows().isNotEmpty() && rows().all { it.sportId == 56L } }
+        assertEquals("League", search.binding.editText.text.toString())
+        assertEquals(8, rows().size)
+        assertEquals(setOf("ATP League", "WTA League"), results(search).filterIsInstance<LeagueItemUI>().map { it.name }.toSet())
+    }
+}
