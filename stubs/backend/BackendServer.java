@@ -195,16 +195,47 @@ public final class BackendServer {
 
     /** The pre-match events' odds (read by tests): event id -> selection name -> odds. */
     public Map<Long, Map<String, Double>> prematchOdds() {
+        return prematchOdds(0, 0);
+    }
+
+    /** The pre-match events' odds of one sport and league (0: any), read by tests: event id -> selection name -> odds. */
+    public Map<Long, Map<String, Double>> prematchOdds(long sportId, long leagueId) {
         Map<Long, Map<String, Double>> out = new LinkedHashMap<>();
         synchronized (lock) {
             for (Event e : events.values()) {
                 if (e.live || e.finished) continue;
+                if ((sportId != 0 && e.sportId != sportId) || (leagueId != 0 && e.leagueId != leagueId)) continue;
                 Map<String, Double> odds = new LinkedHashMap<>();
                 for (Selection sel : e.selections) odds.put(sel.name, sel.odds);
                 out.put(e.id, odds);
             }
         }
         return out;
+    }
+
+    /** The names of a sport's regions in their order (read by tests). */
+    public List<String> regionNames(long sportId) {
+        List<String> out = new ArrayList<>();
+        synchronized (lock) {
+            for (Object[] r : regions.values()) if (((Number) r[0]).longValue() == sportId) out.add((String) r[1]);
+        }
+        return out;
+    }
+
+    /** The id of the region named [name] (read by tests). */
+    public long regionId(String name) {
+        synchronized (lock) {
+            for (Map.Entry<Long, Object[]> r : regions.entrySet()) if (r.getValue()[1].equals(name)) return r.getKey();
+        }
+        throw new IllegalArgumentException("No region " + name);
+    }
+
+    /** The id of the league named [name] (read by tests). */
+    public long leagueId(String name) {
+        synchronized (lock) {
+            for (Map.Entry<Long, Object[]> l : leagues.entrySet()) if (l.getValue()[1].equals(name)) return l.getKey();
+        }
+        throw new IllegalArgumentException("No league " + name);
     }
 
     /** Whether each poll of the live offer moves the matches on (tests that change live data themselves turn it off). */

@@ -157,7 +157,7 @@ class SportsApiClient(
             // Arguments are positional in the order sportId, page, sortBy, hourFilter, and must
             // match the service method's parameter order.
             val response = service.getStandardSportEventsPaged(request.sportId, request.page, sortBy, request.hourFilter)
-            app.network.CasinoResponseMapper(response).toResult()
+            app.network.CasinoResponseMapper(response).toResult().mapData { it?.map(it) }
         } catch (e: Exception) {
             result.Result.ErrorResult(ExceptionWrapper(e))
         }
@@ -178,7 +178,7 @@ class SportsApiClient(
     suspend fun fetchStandardByLeague(request: GetStandardByLeagueRequest): Any {
         return try {
             val response = service.getEventsByLeague(request.sportId, request.regionId, request.leagueId, request.page)
-            app.network.CasinoResponseMapper(response).toResult()
+            app.network.CasinoResponseMapper(response).toResult().mapData { it?.map(it) }
         } catch (e: Exception) {
             result.Result.ErrorResult(ExceptionWrapper(e))
         }

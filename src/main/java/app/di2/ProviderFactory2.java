@@ -1038,10 +1038,10 @@ public final class ProviderFactory2 implements Provider {
                 mg.SettingsStore settingsStore = component.regionAction();
                 app.data.RegionEventsLoader regionEventsLoader = component.settingsReader();
                 mg.LocaleSource localeSource = component.repositoryObserver2();
-                RegionListBuilder regionListBuilder = component.regionListBuilder();
+                RegionListBuilder regionListBuilder = component.regionListBuilder2();
                 app.usecase.CoroutineUseCase coroutineUseCase = component.commonCoordinator2();
                 mg.SettingsStore settingsStore2 = component.regionAction2();
-                RegionListBuilder regionListBuilder2 = component.regionListBuilder2();
+                RegionListBuilder regionListBuilder2 = component.regionListBuilder();
                 app.dratazo.CheckInUseCase checkInUseCase = component.pairAction15();
                 return new ClearableViewModel(
                     settingsStore,

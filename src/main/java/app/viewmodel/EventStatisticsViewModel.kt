@@ -215,7 +215,9 @@ class EventStatisticsViewModel(
     // players (the PLAYERS tab and the team's players), a group's events, a rival's and a
     // player's matches, and the games of a player.
     val leagueRequest get() = standingTrigger
-    val standings get() = seasonLiveData
+    // The league's header (name, bet boost flag) as the Result its load emits (LeagueDisplayModel).
+    @Suppress("UNCHECKED_CAST")
+    val standings get() = seasonLiveData as androidx.lifecycle.LiveData<result.Result<be.evvaria.meridianbet.core.modelui.LeagueDisplayModel?>>
     val leagueEvents get() = statisticsState
     val seasons get() = favoritesState
     val stages get() = gamesState

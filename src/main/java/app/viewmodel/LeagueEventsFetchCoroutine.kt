@@ -24,7 +24,7 @@ class LeagueEventsFetchCoroutine(
         when (kind) {
             0 -> {
                 model as EventStatisticsViewModel
-                val request = GetStandardByLeagueRequest(leagueId, regionId, sportId, live)
+                val request = GetStandardByLeagueRequest(sportId = sportId, regionId = regionId, leagueId = leagueId, resetPage = live)
                 val result = model.leagueLoader.loadStandardByLeague(request)
                 LiveDataUtils.postResult(result, model.statisticsState)
                 // Cleared only after the result is posted; if the load throws, the flag stays set.

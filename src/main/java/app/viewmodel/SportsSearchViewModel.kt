@@ -70,7 +70,8 @@ class SportsSearchViewModel(
     }
 
     // The league screen's MATCHES tab: the league with its events, into events.
-    val events get() = resultLiveData
+    @Suppress("UNCHECKED_CAST")
+    val events get() = resultLiveData as LiveData<Result<List<EventUI>>>
 
     fun loadEvents(sportId: Long, leagueId: Long, regionId: Long, firstLoad: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -186,8 +186,21 @@ class TicketFilterViewModel(
         needsRefresh = false
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            resultLiveData.postValue(ticketRepository.E(request))
+            val result = ticketRepository.E(request)
+            resultLiveData.postValue(result)
+            if (result is Success<*>) postStoredEvents()
         }
+    }
+
+    /**
+     * The list the sport screen shows (eventsResult): the sport's stored pre-match events (type 1)
+     * in the order the pages gave them, as event rows, with league headers when sorted by league.
+     */
+    suspend fun postStoredEvents() {
+        val stored = betsUseCase.dataSource.eventDaoHolder.getEventsBySport(sportId)
+            .filter { it.type == 1 && !it.isLoading() }
+            .sortedBy { it.orderStandard }
+        eventsResult.postValue(app.mapping.EventMapper.mapEventList(stored, !showLive))
     }
 
     // The sport, league and live screens ask for the active sports on start (refreshRequest,

@@ -2,6 +2,7 @@ package app.region.sync
 
 import app.data3.EventRepository
 import app.api.SportsApiClient
+import app.api.mapData
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueRequest
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightBySportRequest
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueAndEventsByLeagueValue
@@ -21,9 +22,11 @@ class OutrightRepository(
     suspend fun fetchBySport(value: GetStandardOutrightBySportValue): Any =
         remoteDataSource.fetchOutrightBySport(GetStandardOutrightBySportRequest(value.sportId))
 
-    /** The league's pre-match events, first page. */
+    /** The league's pre-match events, first page, as the league screen's rows (its sport header first). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun getLeagueAndEventsByLeague(value: GetLeagueAndEventsByLeagueValue): Any =
-        remoteDataSource.fetchStandardByLeague(GetStandardByLeagueRequest(value.sportId, value.regionId, value.leagueId, 0))
+        (remoteDataSource.fetchStandardByLeague(GetStandardByLeagueRequest(value.sportId, value.regionId, value.leagueId, 0)) as result.Result<Any?>)
+            .mapData { app.mapping.EventMapper.mapEventList(it as List<be.evvaria.meridianbet.core.room.model.EventModel>? ?: emptyList(), false) }
 
     /** The league favourites and region repositories the DI builds it with. */
     @JvmField

@@ -1,0 +1,119 @@
+package app.league
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.eventrow.EventAdapter
+import app.home.HomeCollapsingFragment
+import app.league.sport.SportFragment
+import app.leftmenu.LeftMenuFragment
+import backend.BackendServer
+import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
+import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
+import be.evvaria.meridianbet.core.modelui.RegionLeagueItemUI
+import app.league.sport.LeagueSportFragment
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 7: the sport offer lists a sport's pre-match matches with their odds, its regions and leagues, and a league's own matches. */
+@RunWith(RobolectricTestRunner::class)
+class SportOfferJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun runUntil(seconds: Long, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun odds(row: EventRowUI): Map<String, Double> = row.selectedGroup!!.selections.associate { it.name to it.priceValue }
+
+    @Test
+    fun aSportShowsItsMatchesRegionsAndLeagues() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
+
+        // The left menu's Sport item opens the sport offer, on football (58) when no sport is chosen.
+        activity.findViewById<View>(R.id.button_menu)!!.performClick()
+        val list = fragments.fragments.filterIsInstance<LeftMenuFragment>().single().binding.recyclerMenu
+        runUntil(30) { (list.adapter?.itemCount ?: 0) > 0 }
+        row(list, (list.adapter as app.ui.adapter.NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Sport" }).performClick()
+        runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is SportFragment }
+        val sport = fragments.findFragmentById(R.id.frame_layout) as SportFragment
+
+        // Its matches tab lists the sport's pre-match events, each with its odds.
+        val rows = { (sport.binding.recyclerViewEvents.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
+        runUntil(30) { rows().isNotEmpty() }
+        val football = server.prematchOdds(58, 0)
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /betshop/api/mobile/v1/standard/sport/58") })
+        assertEquals(football.keys, rows().map { it.id }.toSet())
+        for (row in rows()) assertEquals(football.getValue(row.id), odds(row))
+
+        // Its competitions tab lists the sport's regions (the sidebar's, stored at the start).
+        sport.binding.sportTabFilter.buttons[1].performClick()
+        val competitions = { (sport.binding.recyclerViewEvents.adapter as? app.events.adapter.EventAdapter)?.currentList.orEmpty() }
+        runUntil(30) { competitions().any { it is NewRegionItemUI } }
+        assertEquals(server.regionNames(58), competitions().filterIsInstance<NewRegionItemUI>().map { it.name })
+
+        // A region's arrow opens its leagues under it.
+        val regions = sport.binding.recyclerViewEvents
+        val england = competitions().indexOfFirst { it is NewRegionItemUI && it.name == "England" }
+        row(regions, england)
+        (regions.findViewHolderForAdapterPosition(england) as app.eventrow.NewRegionViewHolder).binding.firstImageView.performClick()
+        runUntil(30) { competitions().any { it is RegionLeagueItemUI } }
+        assertEquals(listOf("England League"), competitions().filterIsInstance<RegionLeagueItemUI>().map { it.name })
+
+        // The league opens its own screen, titled with its sport, region and name, with its matches and their odds.
+        row(regions, competitions().indexOfFirst { it is RegionLeagueItemUI }).performClick()
+        runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is LeagueSportFragment }
+        val league = fragments.findFragmentById(R.id.frame_layout) as LeagueSportFragment
+        val leagueRows = { (league.binding.recyclerViewEvents.adapter as app.events.adapter.EventAdapter).currentList.filterIsInstance<EventRowUI>() }
+        runUntil(30) { leagueRows().isNotEmpty() && league.binding.textViewLeagueName.text.isNotEmpty() }
+        assertEquals("Football - England - England League", league.binding.textViewLeagueName.text.toString())
+        assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/standard/sport/58/region/${server.regionId("England")}/league/${server.leagueId("England League")}"))
+        val english = server.prematchOdds(58, server.leagueId("England League"))
+        assertEquals(english.keys, leagueRows().map { it.id }.toSet())
+        for (row in leagueRows()) assertEquals(english.getValue(row.id), odds(row))
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 6000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}
