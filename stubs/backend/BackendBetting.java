@@ -100,6 +100,10 @@ final class BackendBetting {
         if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")/region/(" + N + ")/league/(" + N + ")")) {
             return offer(s, Long.parseLong(c.groups[1]), Long.parseLong(c.groups[2]), Long.parseLong(c.groups[3]), false, page(c));
         }
+        if (c.is("GET", h + "v1/delta/standard/sport/(" + N + ")")) {
+            // The changes of the sport's pre-match offer (StandardEventsResponse): its open events as they stand now.
+            return offer(s, Long.parseLong(c.groups[1]), 0, 0, false, 0);
+        }
         if (c.is("GET", h + "mobile/v2/events/(" + N + ")")) {
             BackendServer.Event e = s.events.get(Long.parseLong(c.groups[1]));
             if (e == null) throw new BackendServer.Refusal(404, "EVENT_NOT_FOUND", "Unknown event " + c.groups[1]);

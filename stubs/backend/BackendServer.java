@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
  *                                                  mobile/v1/configuration/navigation), v1/translations/{language}?keyGroups,
  *                                                  offer (v1/standard/sport/active, mobile/v1/standard/sidebar, mobile/v1/standard/sport/{s}[/region/{r}[/league/{l}]],
  *                                                  mobile/v2/events/{id}, mobile/v1/live, mobile/v2/live/events,
- *                                                  v1/live/sport/active, mobile/v1/live/sport/{s}, v2/delta/live/all,
+ *                                                  v1/live/sport/active, mobile/v1/live/sport/{s}, v2/delta/live/all, v1/delta/standard/sport/{s},
  *                                                  v1/delta/live/sport/{s}, mobile/v1/live/top, mobile/v1/standard/top,
  *                                                  mobile/v1/featured-matches, mobile/v4/search?sportId&term), account (POST/GET/PUT v2/account,
  *                                                  v1|v2/account/email-activation?aid&code, v1/account/sms-activation?phone&code,
@@ -262,6 +262,13 @@ public final class BackendServer {
             Event e = events.get(id);
             e.homeScore++;
             e.selections.get(0).odds = 1.25;
+        }
+    }
+
+    /** The first selection's odds of pre-match event [id] move to [odds] (the tests' fixed change). */
+    public void moveOdds(long id, double odds) {
+        synchronized (lock) {
+            events.get(id).selections.get(0).odds = odds;
         }
     }
 

@@ -229,7 +229,7 @@ class SportsApiClient(
     suspend fun fetchStandardDelta(request: GetStandardDeltaRequest): Any {
         return try {
             val response = service.getStandardSportEventsDelta(request.sportId, request.milliseconds, request.eventIds)
-            app.network.CasinoResponseMapper(response).toResult()
+            app.network.CasinoResponseMapper(response).toResult().mapData { it?.map(it) }
         } catch (e: Exception) {
             result.Result.ErrorResult(ExceptionWrapper(e))
         }

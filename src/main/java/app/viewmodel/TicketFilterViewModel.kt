@@ -190,7 +190,17 @@ class TicketFilterViewModel(
             resultLiveData.postValue(result)
             if (result is Success<*>) postStoredEvents()
         }
+        // From the first load on, the list follows the stored events: each later write to the
+        // event table (the next page, the sport's delta poll, StandingsRefresher.refreshStandings)
+        // shows the sport's events again.
+        if (eventsWatch == null) eventsWatch = viewModelScope.launch(Dispatchers.IO) {
+            betsUseCase.dataSource.eventDaoHolder.eventDao.database.invalidationTracker
+                .createFlow("event", emitInitialState = false)
+                .collect { if (isLoaded && sportId != -1L) postStoredEvents() }
+        }
     }
+
+    private var eventsWatch: Job? = null
 
     /**
      * The list the sport screen shows (eventsResult): the sport's stored pre-match events (type 1)

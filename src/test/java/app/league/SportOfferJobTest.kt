@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 7: the sport offer lists a sport's pre-match matches with their odds, its regions and leagues, and a league's own matches. */
+/** Job 7: the sport offer lists a sport's pre-match matches with their odds (kept up to date by its delta poll), its regions and leagues, and a league's own matches. */
 @RunWith(RobolectricTestRunner::class)
 class SportOfferJobTest {
     private val server = BackendServer()
@@ -83,6 +83,13 @@ class SportOfferJobTest {
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /betshop/api/mobile/v1/standard/sport/58") })
         assertEquals(football.keys, rows().map { it.id }.toSet())
         for (row in rows()) assertEquals(football.getValue(row.id), odds(row))
+
+        // The stand-in moves a match's odds; the sport's delta poll brings them to the list.
+        val moved = rows()[0].id
+        server.moveOdds(moved, 1.11)
+        runUntil(40) { rows().firstOrNull { it.id == moved }?.let { odds(it) } == server.prematchOdds(58, 0).getValue(moved) }
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/v1/delta/standard/sport/58"))
+        assertEquals(server.prematchOdds(58, 0).getValue(moved), odds(rows().first { it.id == moved }))
 
         // Its competitions tab lists the sport's regions (the sidebar's, stored at the start).
         sport.binding.sportTabFilter.buttons[1].performClick()
