@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
  *                                                  mobile/v1/configuration/navigation), v1/translations/{language}?keyGroups,
  *                                                  offer (v1/standard/sport/active, mobile/v1/standard/sidebar, mobile/v1/standard/sport/{s}[/region/{r}[/league/{l}]],
  *                                                  mobile/v2/events/{id}, mobile/v1/live, mobile/v2/live/events,
- *                                                  v1/live/sport/active, mobile/v1/live/sport/{s}, v2/delta/live/all,
+ *                                                  v1/live/sport/active, mobile/v1/live/sport/{s}, v2/delta/live/all, v1/delta/standard/sport/{s},
  *                                                  v1/delta/live/sport/{s}, mobile/v1/live/top, mobile/v1/standard/top,
  *                                                  mobile/v1/featured-matches, mobile/v4/search?sportId&term), account (POST/GET/PUT v2/account,
  *                                                  v1|v2/account/email-activation?aid&code, v1/account/sms-activation?phone&code,
@@ -196,16 +196,47 @@ public final class BackendServer {
 
     /** The pre-match events' odds (read by tests): event id -> selection name -> odds. */
     public Map<Long, Map<String, Double>> prematchOdds() {
+        return prematchOdds(0, 0);
+    }
+
+    /** The pre-match events' odds of one sport and league (0: any), read by tests: event id -> selection name -> odds. */
+    public Map<Long, Map<String, Double>> prematchOdds(long sportId, long leagueId) {
         Map<Long, Map<String, Double>> out = new LinkedHashMap<>();
         synchronized (lock) {
             for (Event e : events.values()) {
                 if (e.live || e.finished) continue;
+                if ((sportId != 0 && e.sportId != sportId) || (leagueId != 0 && e.leagueId != leagueId)) continue;
                 Map<String, Double> odds = new LinkedHashMap<>();
                 for (Selection sel : e.selections) odds.put(sel.name, sel.odds);
                 out.put(e.id, odds);
             }
         }
         return out;
+    }
+
+    /** The names of a sport's regions in their order (read by tests). */
+    public List<String> regionNames(long sportId) {
+        List<String> out = new ArrayList<>();
+        synchronized (lock) {
+            for (Object[] r : regions.values()) if (((Number) r[0]).longValue() == sportId) out.add((String) r[1]);
+        }
+        return out;
+    }
+
+    /** The id of the region named [name] (read by tests). */
+    public long regionId(String name) {
+        synchronized (lock) {
+            for (Map.Entry<Long, Object[]> r : regions.entrySet()) if (r.getValue()[1].equals(name)) return r.getKey();
+        }
+        throw new IllegalArgumentException("No region " + name);
+    }
+
+    /** The id of the league named [name] (read by tests). */
+    public long leagueId(String name) {
+        synchronized (lock) {
+            for (Map.Entry<Long, Object[]> l : leagues.entrySet()) if (l.getValue()[1].equals(name)) return l.getKey();
+        }
+        throw new IllegalArgumentException("No league " + name);
     }
 
     /** Whether each poll of the live offer moves the matches on (tests that change live data themselves turn it off). */
@@ -232,6 +263,13 @@ public final class BackendServer {
             Event e = events.get(id);
             e.homeScore++;
             e.selections.get(0).odds = 1.25;
+        }
+    }
+
+    /** The first selection's odds of pre-match event [id] move to [odds] (the tests' fixed change). */
+    public void moveOdds(long id, double odds) {
+        synchronized (lock) {
+            events.get(id).selections.get(0).odds = odds;
         }
     }
 

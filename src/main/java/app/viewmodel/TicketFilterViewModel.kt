@@ -186,8 +186,31 @@ class TicketFilterViewModel(
         needsRefresh = false
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            resultLiveData.postValue(ticketRepository.E(request))
+            val result = ticketRepository.E(request)
+            resultLiveData.postValue(result)
+            if (result is Success<*>) postStoredEvents()
         }
+        // From the first load on, the list follows the stored events: each later write to the
+        // event table (the next page, the sport's delta poll, StandingsRefresher.refreshStandings)
+        // shows the sport's events again.
+        if (eventsWatch == null) eventsWatch = viewModelScope.launch(Dispatchers.IO) {
+            betsUseCase.dataSource.eventDaoHolder.eventDao.database.invalidationTracker
+                .createFlow("event", emitInitialState = false)
+                .collect { if (isLoaded && sportId != -1L) postStoredEvents() }
+        }
+    }
+
+    private var eventsWatch: Job? = null
+
+    /**
+     * The list the sport screen shows (eventsResult): the sport's stored pre-match events (type 1)
+     * in the order the pages gave them, as event rows, with league headers when sorted by league.
+     */
+    suspend fun postStoredEvents() {
+        val stored = betsUseCase.dataSource.eventDaoHolder.getEventsBySport(sportId)
+            .filter { it.type == 1 && !it.isLoading() }
+            .sortedBy { it.orderStandard }
+        eventsResult.postValue(app.mapping.EventMapper.mapEventList(stored, !showLive))
     }
 
     // The sport, league and live screens ask for the active sports on start (refreshRequest,
