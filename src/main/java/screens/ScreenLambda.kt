@@ -11,8 +11,8 @@ import result.ChunkEmission
 /**
  * Composable body (compiled form) of the casino activity's screen inside its theme (ComposeLambda
  * kind 11, [kind] 8): the casino screen of [activity] with the player's account from
- * [accountState], opened on the page the activity was started with. An action of the screen's bar
- * selects that tab of the activity. [savedState] is the activity's saved instance state.
+ * [accountState], opened on the page the activity was started with. The screen's events go to the
+ * activity's onScreenEvent (a bar action's tab index selects that tab). [savedState] is the activity's saved instance state.
  */
 class ScreenLambda(
     @JvmField val activity: CasinoActivity,
@@ -25,7 +25,7 @@ class ScreenLambda(
         composeIn(composer, changed and 1) {
             activity.showCasinoScreen(
                 accountState as State<ChunkEmission?>,
-                { index -> activity.selectedTab = index as Int },
+                activity::onScreenEvent,
                 false,
                 activity.pageId.takeIf { it != 0 },
                 false,

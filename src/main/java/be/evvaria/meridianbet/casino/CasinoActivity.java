@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet.casino;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -18,6 +19,7 @@ import app.casino3.CasinoActivityOwnerFactory;
 import app.casino3.CasinoActivityProviderFactory;
 import app.casino3.CasinoActivityStoreFactory;
 import app.casino3.CasinoActivityViewModelFactory;
+import app.casino3.LobbyGameLaunchObserver;
 import app.stream.BaseStreamActivity;
 import app.viewmodel.CasinoGamesViewModel;
 import app.viewmodel.CasinoPagesViewModel;
@@ -25,6 +27,7 @@ import app.viewmodel.CasinoSearchViewModel;
 import app.viewmodel.CasinoTournamentsViewModel;
 import app.viewmodel.CasinoViewModel;
 import app.viewmodel.SmsVerificationViewModel;
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue;
 import casino.preview.CasinoGamePreview;
 
@@ -85,6 +88,10 @@ public final class CasinoActivity extends BaseStreamActivity {
         this.isProvidersPage = getIntent().getBooleanExtra("IS_PROVIDERS_PAGE", false);
         this.providerSlugUrl = getIntent().getStringExtra("PROVIDER_SLUG_URL");
         this.openOnlyProvidersMainPage = getIntent().getBooleanExtra("OPEN_ONLY_PROVIDERS_MAIN_PAGE", false);
+        // The lobby's launches come back on the games view model; each launched game opens the game
+        // activity through activityResultLauncher.
+        getCasinoGamesViewModel().getGameLaunch().observe(this, new LobbyGameLaunchObserver(this, false));
+        getCasinoGamesViewModel().getDemoGameLaunch().observe(this, new LobbyGameLaunchObserver(this, true));
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, new ComposeLambda(11, this, savedInstanceState)));
     }
 
@@ -116,5 +123,36 @@ public final class CasinoActivity extends BaseStreamActivity {
     public final void openGame(CasinoGamePreview game) {
         this.gameOpened = true;
         getCasinoGamesViewModel().launchGame(new CasinoLaunchGameValue(game.getGameId(), game.getCasinoProviderId(), "REAL", game.getSectionId(), this.pageId, game.getAlternativeLaunchType(), "STANDARD", null));
+    }
+
+    /**
+     * The casino screen's event callback (ScreenLambda passes it): a tab index selects that tab; a
+     * game tapped by a player who is not logged in (GameLaunchCallback hands it here) opens the
+     * login, as playing for real needs one.
+     */
+    public final void onScreenEvent(Object event) {
+        if (event instanceof Integer) {
+            this.selectedTab = (Integer) event;
+        } else if ((event instanceof CasinoGamePreview || event instanceof CasinoGameUI) && !getUserViewModel().isLoggedIn()) {
+            this.mNavigationController.openLogin();
+        }
+    }
+
+    /**
+     * Opens a launched game of the lobby in the game activity, under the extras HomeActivity's
+     * openGameActivity writes; its result comes back to ResultAdapter 1, which clears gameOpened.
+     */
+    @Override
+    public void openGameActivity(String url, String html, Boolean isDemo, Boolean isCasinoPromo, Integer gameId, Boolean isInPromotion) {
+        this.gameOpened = true;
+        Intent intent = new Intent(this, CasinoGameActivity.class);
+        intent.putExtra("IS_IN_PROMOTION", Boolean.TRUE.equals(isInPromotion));
+        intent.putExtra("urltoshow", url);
+        intent.putExtra("IS_DEMO", Boolean.TRUE.equals(isDemo));
+        intent.putExtra("htmltoshow", html);
+        intent.putExtra("isCasinoPromo", Boolean.TRUE.equals(isCasinoPromo));
+        intent.putExtra("gameId", gameId == null ? 0 : gameId);
+        intent.putExtra("IS_USER_LOGGED_IN", getUserViewModel().isLoggedIn());
+        this.activityResultLauncher.launch(intent);
     }
 }
