@@ -103,7 +103,7 @@ final class BackendBetting {
         if (c.is("GET", h + "mobile/v2/events/(" + N + ")")) {
             BackendServer.Event e = s.events.get(Long.parseLong(c.groups[1]));
             if (e == null) throw new BackendServer.Refusal(404, "EVENT_NOT_FOUND", "Unknown event " + c.groups[1]);
-            return event(s, e);
+            return singleEvent(s, e);
         }
         if (c.is("GET", h + "mobile/v1/live") || c.is("GET", h + "mobile/v2/live/events")) {
             advanceLive(s);
@@ -736,6 +736,31 @@ final class BackendBetting {
                 "header", header,
                 "positions", List.of(BackendServer.map("game", "Final result", "selections", sels,
                         "groups", List.of(BackendServer.map("name", "Final result", "selections", groupSels)))));
+    }
+
+    /** The final result's market template (the one market an event of the stand-in offers). */
+    static final long FINAL_RESULT_TEMPLATE = 1;
+
+    /**
+     * The match details' answer (SingleEventResponse's payload): the event as the offer carries it, its games by market
+     * template (EventGamesResponse: "markets" are the games, GameResponse, each selection naming its game's marketId)
+     * and the market groups of its sport (GameGroupResponse: name, gameTemplateIds).
+     */
+    static Map<String, Object> singleEvent(BackendServer s, BackendServer.Event e) {
+        long marketId = e.id * 100 + FINAL_RESULT_TEMPLATE;
+        List<Object> sels = new ArrayList<>();
+        for (BackendServer.Selection sel : e.selections) {
+            sels.add(BackendServer.map("selectionId", sel.id, "name", sel.name, "price", sel.odds,
+                    "state", sel.active ? "ACTIVE" : "BLOCKED", "market", BackendServer.map("marketId", marketId)));
+        }
+        Map<String, Object> out = new LinkedHashMap<>(event(s, e));
+        out.put("markets", List.of(BackendServer.map("gameTemplateId", FINAL_RESULT_TEMPLATE, "marketName", "Final result",
+                "marketGroupName", "Main", "marketType", "REGULAR", "favorite", false,
+                "markets", List.of(BackendServer.map("marketId", marketId, "name", "Final result",
+                        "state", e.finished ? "FINISHED" : "ACTIVE", "selections", sels)))));
+        out.put("gameGroups", List.of(BackendServer.map("name", "All", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE)),
+                BackendServer.map("name", "Main", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE))));
+        return out;
     }
 
     /** Each poll of the live offer moves the matches on: minutes pass, goals fall, odds move, a match ends. */

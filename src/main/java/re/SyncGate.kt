@@ -17,10 +17,22 @@ class SyncGate() {
 
     /**
      * One pass of the event poll (app.sync.EventPoller): asks the sports API for event
-     * [request]'s current state through the events repository the gate is built over first.
+     * [request]'s current state through the events repository the gate is built over first, and
+     * stores what the match details read: the event's games with their selections through the
+     * game saver the gate is built over (third), and its market group headers
+     * (event_game_group_header, through the game group store of the same database).
      */
     suspend fun acquire(request: be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest): Any? {
         val events = collaborators.firstOrNull() as? app.data3.EventRepository ?: return null
-        return events.eventDao.fetchEventById(request)
+        val answer = events.eventDao.fetchEventById(request)
+        val single = ((answer as? result.Result.Success<*>)?.data as? be.evvaria.meridianbet.core.api.dto.response.SingleEventResponse)?.payload
+        val saver = collaborators.getOrNull(2) as? app.games.GameSaver
+        if (single == null || saver == null) return answer
+        val event = single.toEventModel()
+        val games = single.toGames(event)
+        saver(be.evvaria.meridianbet.core.usecase.model.SaveGameValue(event, games))
+        val database = saver.gameRepository.localDataSource.gameDao.database as be.evvaria.meridianbet.core.room.MeridianDatabase
+        (database.getGameGroupDao() as app.database2.EventStore).replaceEvents(event.id, single.toGroupHeaders(event.id, games))
+        return answer
     }
 }

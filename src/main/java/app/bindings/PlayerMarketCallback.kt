@@ -21,7 +21,7 @@ class PlayerMarketCallback(
                 if (chooser.pellaDex) {
                     fragment.pellaDexViewModel.addSelection(selection)
                 } else {
-                    fragment.braraTroViewModel.onSelectionClicked(selection.id)
+                    fragment.onSelectionClicked(selection.id)
                 }
             }
         }

@@ -47,12 +47,13 @@ class LiveDataFetchLambda(
             }
             // The match details' market groups of event [second] (GameGroupViewModel.pinnedGames,
             // requested by detailsRequest): the stored groups (event_game_group_header) in display
-            // order, read through the games handler's group headers slot.
+            // order, read through the games handler's group headers slot, and again each time the
+            // event's poll (EventPoller) stores them.
             21 -> {
                 val owner = first as app.viewmodel.GameGroupViewModel
-                val groups = (owner.gamesRepository.service as app.data3.GroupGamesRepository).localDataSource
-                    .groupGameHeaderDao.requestGroupGamesHeader(second as Long)
-                scope.emit(result.Result.Success(groups))
+                (owner.gamesRepository.service as app.data3.GroupGamesRepository).localDataSource
+                    .groupGameHeaderDao.observeGroupGamesHeader(second as Long)
+                    .collect { groups -> scope.emit(result.Result.Success(groups)) }
             }
             // The casino game screen's game (CasinoGameActivity asks by id and section,
             // CasinoGamesViewModel.sectionIdLiveData): the stored game as the screen shows it, in

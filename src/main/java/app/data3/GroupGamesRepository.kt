@@ -21,26 +21,32 @@ class GroupGameHeaderReader(@JvmField val database: RoomDatabase) {
 
     /** The market groups of event [eventId] in display order, with the game templates each holds. */
     suspend fun requestGroupGamesHeader(eventId: Long): List<GroupGameHeaderUI> =
-        performSuspending(database, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM event_game_group_header WHERE eventId = ? ORDER BY displayOrder")
-            try {
-                statement.bindLong(1, eventId)
-                val columns = statement.getColumnNames()
-                val name = columns.indexOf("groupName")
-                val templates = columns.indexOf("templatesIds")
-                val isNew = columns.indexOf("isNew")
-                val type = object : TypeToken<List<Long>>() {}.type
-                val gson = Gson()
-                val headers = ArrayList<GroupGameHeaderUI>()
-                while (statement.step()) {
-                    val ids: List<Long> = if (statement.isNull(templates)) emptyList() else gson.fromJson(statement.getText(templates), type) ?: emptyList()
-                    headers.add(GroupGameHeaderUI(statement.getText(name), ids, statement.getLong(isNew) != 0L))
-                }
-                headers
-            } finally {
-                statement.close()
+        performSuspending(database, true, false) { connection -> readHeaders(connection, eventId) }
+
+    /** The market groups of event [eventId] as [requestGroupGamesHeader] reads them, read again each time they are stored. */
+    fun observeGroupGamesHeader(eventId: Long): Flow<List<GroupGameHeaderUI>> =
+        RoomFlowFactory.createFlow(database, false, arrayOf("event_game_group_header")) { connection -> readHeaders(connection, eventId) }
+
+    private fun readHeaders(connection: androidx.sqlite.SQLiteConnection, eventId: Long): List<GroupGameHeaderUI> {
+        val statement = connection.prepare("SELECT * FROM event_game_group_header WHERE eventId = ? ORDER BY displayOrder")
+        try {
+            statement.bindLong(1, eventId)
+            val columns = statement.getColumnNames()
+            val name = columns.indexOf("groupName")
+            val templates = columns.indexOf("templatesIds")
+            val isNew = columns.indexOf("isNew")
+            val type = object : TypeToken<List<Long>>() {}.type
+            val gson = Gson()
+            val headers = ArrayList<GroupGameHeaderUI>()
+            while (statement.step()) {
+                val ids: List<Long> = if (statement.isNull(templates)) emptyList() else gson.fromJson(statement.getText(templates), type) ?: emptyList()
+                headers.add(GroupGameHeaderUI(statement.getText(name), ids, statement.getLong(isNew) != 0L))
             }
+            return headers
+        } finally {
+            statement.close()
         }
+    }
 }
 
 /** An event's stored games (game) the event page shows by market group. */
@@ -57,12 +63,15 @@ class GamesLocalSource(@JvmField val database: RoomDatabase) {
 
     /**
      * The games of event [eventId] whose template is among [templateIds] (all of the event's games
-     * when none is given), read again each time the game table changes.
+     * when none is given) as the market list shows them (EventMapper.mapGames), in a Success (the
+     * games' flows, SwitchingFlow, read each value as a Result), read again each time the game
+     * table changes.
      */
     @Suppress("UNCHECKED_CAST")
-    fun fetchGamesByEventIdPerGroupId(eventId: Long, templateIds: List<Long>): Flow<List<GameModel>> =
+    fun fetchGamesByEventIdPerGroupId(eventId: Long, templateIds: List<Long>): Flow<result.Result<List<be.evvaria.meridianbet.core.modelui.MatchDetailsUI>>> =
         RoomFlowFactory.createFlow(database, false, arrayOf("game")) { connection ->
             val games = DatabaseQuery(eventId, 7).invoke(connection) as List<GameModel>
-            if (templateIds.isEmpty()) games else games.filter { it.templateId in templateIds }
+            val shown = if (templateIds.isEmpty()) games else games.filter { it.templateId in templateIds }
+            result.Result.Success(app.mapping.EventMapper.mapGames(shown, "game-"))
         }
 }

@@ -818,9 +818,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CoroutineUseCase commonCoordinator4() {
+        // The match details' streams (kind 13, loadBetRadarStream) read the signed-in state and the
+        // app context from the session manager in the helper slot.
         return new CoroutineUseCase((ArenaApiHolder) appComponent.arenaApiProvider.get(),
                 (EventRepository) appComponent.provider99.get(), arenaLoader(),
-                (SessionChecker) appComponent.sessionCheckerProvider.get(), 13);
+                (repository.SessionManager) appComponent.sessionManagerProvider.get(), 13);
     }
 
     public final ApiServiceHolder apiQuery2() {

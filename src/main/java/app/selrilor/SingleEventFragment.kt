@@ -532,7 +532,7 @@ class SingleEventFragment : BaseFragment2() {
             }
 
             is AddRemoveSelection -> {
-                braraTroViewModel.onSelectionClicked(action.selectionId)
+                onSelectionClicked(action.selectionId)
             }
 
             is AddRemovePellaDex -> {
@@ -586,5 +586,15 @@ class SingleEventFragment : BaseFragment2() {
 
     fun onGardeRelSelected(option: be.evvaria.meridianbet.core.modelui.MatchDetailsUI) {
         selectedGardeRel = option
+    }
+
+    /**
+     * A selection tapped in the market list or picked in the player market chooser: the bet boost
+     * view model marks it, and it goes onto the ticket (or off it, when it is there) through the
+     * screen's ticket view model, as the other screens' selection taps do.
+     */
+    fun onSelectionClicked(selectionId: String) {
+        braraTroViewModel.onSelectionClicked(selectionId)
+        jalveDorViewModel.addRemoveSelection(selectionId)
     }
 }

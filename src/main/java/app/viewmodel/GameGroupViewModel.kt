@@ -39,10 +39,11 @@ class GameGroupViewModel(
 
     val refreshRequest = MutableLiveData<GetGamesByEventValue>()
 
-    // The chosen group's games, read locally for its templates.
+    // The chosen group's games, read locally for its templates; each result comes wrapped in a
+    // Resource (GamesResultFlow, SwitchingFlow 0).
     @Suppress("UNCHECKED_CAST")
-    val localSearchResults: LiveData<Result<List<MatchDetailsUI>>?> =
-        refreshRequest.switchMap { GamesLiveDataMapper2(this, 4).invoke(it) as LiveData<Result<List<MatchDetailsUI>>?> }
+    val localSearchResults: LiveData<Resource<Result<List<MatchDetailsUI>>>?> =
+        refreshRequest.switchMap { GamesLiveDataMapper2(this, 4).invoke(it) as LiveData<Resource<Result<List<MatchDetailsUI>>>?> }
 
     // DelayedStateUpdateJob cases 0 and 1.
     val groupsLiveData = MutableLiveData<Resource<*>>()
@@ -114,9 +115,10 @@ class GameGroupViewModel(
 
     val pellaDexGamesRequest = MutableLiveData<GetGamesByEventValue>()
 
+    // Wrapped in a Resource as localSearchResults (GamesResultFlow, SwitchingFlow 1).
     @Suppress("UNCHECKED_CAST")
-    val playerMarkets: LiveData<Result<List<MatchDetailsUI>>?> =
-        pellaDexGamesRequest.switchMap { GamesLiveDataMapper2(this, 0).invoke(it) as LiveData<Result<List<MatchDetailsUI>>?> }
+    val playerMarkets: LiveData<Resource<Result<List<MatchDetailsUI>>>?> =
+        pellaDexGamesRequest.switchMap { GamesLiveDataMapper2(this, 0).invoke(it) as LiveData<Resource<Result<List<MatchDetailsUI>>>?> }
 
     val marketGroups = MutableLiveData<Result<List<MatchDetailsUI>>>()
     val selectedGroupUpdate = MutableLiveData<Result<List<MatchDetailsUI>>>()

@@ -506,9 +506,10 @@ class LiveSportsViewModel(
     val standardEventsRequest = MutableLiveData<GetStandardEventByRegionValue>()
     val marketTrigger get() = standardEventsRequest
 
+    // Each result comes wrapped in a Resource (EventRegionLiveDataBuilder's SwitchingFlow 23).
     @Suppress("UNCHECKED_CAST")
-    val dropDownSelection: LiveData<Result<List<Any?>>?> =
-        standardEventsRequest.switchMap { EventLiveDataMapper(this, 3).invoke(it) as LiveData<Result<List<Any?>>?> }
+    val dropDownSelection: LiveData<Resource<Result<List<Any?>>>?> =
+        standardEventsRequest.switchMap { EventLiveDataMapper(this, 3).invoke(it) as LiveData<Resource<Result<List<Any?>>>?> }
 
     val dropDownEventsRequest = MutableLiveData<GetLiveEventsBySportValue>()
 

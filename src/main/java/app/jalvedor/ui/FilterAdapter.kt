@@ -25,10 +25,17 @@ class FilterAdapter(
 ) : ListAdapter<Any?, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
-        private val diffCallback = MultiTypeDiffCallback<Any>(0) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Any?>
+        // Rows are told apart by their uuid and compared by their own eq (as the selection group
+        // rows of SelectionGroupContainer are).
+        private val diffCallback = object : androidx.recyclerview.widget.DiffUtil.ItemCallback<Any?>() {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any) = (oldItem as MatchDetailsUI).uuid == (newItem as MatchDetailsUI).uuid
+            @android.annotation.SuppressLint("DiffUtilEquals")
+            override fun areContentsTheSame(oldItem: Any, newItem: Any) = (oldItem as MatchDetailsUI).eq(newItem as MatchDetailsUI)
+        }
 
         private const val TYPE_PLACEHOLDER = 0
         private const val TYPE_GAME_HEADER = 1
+        private const val TYPE_SELECTIONS = 2
 
         @JvmField val takenOddColor = R.color.selection_text_in_ticket
         @JvmField val cantAddColor = R.color.selection_not_active_line_dark
@@ -82,8 +89,13 @@ class FilterAdapter(
     /** The selections of an outright game. */
     fun setSelections(list: List<MatchDetailsUI>) = submitList(list)
 
+    // A row of a game's selections shows up to three selection cells (SelectionGroupViewHolder's
+    // layout 2); a tapped selection goes to [onMarketClick] as an AddRemoveSelection.
+    private val selectionRows = SelectionGroupContainer(onMarketClick)
+
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is GameHeaderUI -> TYPE_GAME_HEADER
+        is be.evvaria.meridianbet.core.modelui.SelectionGroupUI -> TYPE_SELECTIONS
         else -> TYPE_PLACEHOLDER
     }
 
@@ -91,6 +103,7 @@ class FilterAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_GAME_HEADER -> GameHeaderViewHolder2(this, MultiRowBinding2.inflateGameHeader(inflater, parent))
+            TYPE_SELECTIONS -> SelectionGroupViewHolder(selectionRows, app.ui.binding.ResetPasswordBinding.inflateThreeSelections(inflater, parent, false), SelectionGroupContainer.THREE_SELECTIONS)
             else -> SelectionGroupPlaceholderViewHolder(MultiRowBinding.inflatePlaceholderRow(inflater, parent))
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.selrilor.EventDetailObserver
 import app.ui.binding.DialogBinding
-import diffing.ItemDiffCallback
+import app.diff.MultiTypeDiffCallback as ItemDiffCallback
 import app.ui.binding.BallViewHelper
 import app.ui.binding.RowGroupHeaderBinding
 import app.view.ViewInflater
@@ -137,6 +137,6 @@ class GameHeaderAdapter(
          * value 29.
          */
         @JvmField
-        val diffCallback = ItemDiffCallback(29) as androidx.recyclerview.widget.DiffUtil.ItemCallback<GroupGameHeaderModelUI>
+        val diffCallback = ItemDiffCallback<GroupGameHeaderModelUI>(29)
     }
 }

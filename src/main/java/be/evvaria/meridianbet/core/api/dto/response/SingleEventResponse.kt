@@ -155,6 +155,38 @@ fun mapGameSelectionSearchTagFromSelections(selections: List<EventSingleSelectio
 }
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The answer of the single event call (BettingApiService.getSingleEvent), read from its payload:
+ * the event's header and positions (as the offer's event answers carry them), its games by market
+ * template ([SingleEventPayload.markets], with their selections) and the market groups of its
+ * sport ([SingleEventPayload.gameGroups], each with the game templates it holds).
  */
-class SingleEventResponse
+class SingleEventResponse {
+    val errorCode: Int? = null
+    val payload = SingleEventPayload()
+}
+
+class SingleEventPayload {
+    @com.google.gson.annotations.SerializedName("header")
+    val eventHeader = EventLiveHeaderResponse()
+    val positions: List<EventPositionResponse>? = null
+    val markets: List<EventGamesResponse>? = null
+    val gameGroups: List<GameGroupResponse>? = null
+
+    /** The event as the store keeps it (the offer's mapping, with no position headers of its own). */
+    fun toEventModel() = mapping.BetBoostViewHolder.toEventModel(eventHeader, emptyList(), positions, false)
+
+    /** The event's games with their selections. */
+    fun toGames(event: be.evvaria.meridianbet.core.room.model.EventModel): List<GameModel> =
+        markets.orEmpty().mapToModel(event.id, eventHeader.state, event.sportId)
+
+    /**
+     * The event's market group headers (event_game_group_header): the sport's groups that hold at
+     * least one of [games]' templates, in the answer's order.
+     */
+    fun toGroupHeaders(eventId: Long, games: List<GameModel>): List<be.evvaria.meridianbet.core.room.model.EventGameGroupHeaderModel> {
+        val templates = games.map { it.templateId }.toSet()
+        return gameGroups.orEmpty().mapToGameGroupModel(eventHeader.sport.sportId)
+            .filter { group -> group.templateIds.any { it in templates } }
+            .map { be.evvaria.meridianbet.core.room.model.EventGameGroupHeaderModel(eventId, it.groupName, it.templateIds, false, it.displayOrder) }
+    }
+}

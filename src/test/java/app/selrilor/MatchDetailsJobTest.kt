@@ -1,0 +1,110 @@
+package app.selrilor
+
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.betting.lists.OpenEvent
+import app.eventrow.EventAdapter
+import app.home.HomeCollapsingFragment
+import app.jalvedor.ui.FilterAdapter
+import app.jalvedor.ui.SelectionGroupViewHolder
+import app.ui.binding.ResetPasswordBinding
+import app.viewmodel.CasinoHomeDefaults
+import app.viewmodel.SmsVerificationViewModel
+import app.viewmodel.TicketViewModel2
+import backend.BackendServer
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Result
+import java.time.Duration
+
+/** Job 12: a top match opened from home shows its markets with the stand-in's odds, and a tapped selection goes onto the ticket. */
+@RunWith(RobolectricTestRunner::class)
+class MatchDetailsJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        // The home page keeps its rows in a process-wide cache; an earlier test's home page may have filled it.
+        CasinoHomeDefaults.standardEvents = emptyList()
+        CasinoHomeDefaults.headerEvents = emptyList()
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun runUntil(seconds: Long, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aTopMatchShowsItsMarketsAndATappedSelectionGoesOntoTheTicket() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        runUntil(60) { account.signInLiveData.value != null && fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
+        val rows = { (home.binding.recyclerViewStandardEvents.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
+        runUntil(30) { rows().isNotEmpty() }
+        val event = rows().first().id
+
+        // A tap on a home top match row (its OpenEvent) opens the match details.
+        home.handleBetEvent(OpenEvent(event))
+        runUntil(10) { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
+        assertEquals(event, details.eventId)
+
+        // The screen's event poll loads the event; its market list shows the stand-in's selections with their odds.
+        val list = details.binding.rvEventSelections as RecyclerView
+        val shown = { (list.adapter as FilterAdapter).currentList.filterIsInstance<SelectionGroupUI>().flatMap { it.selections } }
+        runUntil(30) { shown().isNotEmpty() }
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v2/events/$event"))
+        val odds = server.prematchOdds().getValue(event)
+        assertEquals(odds, shown().associate { it.name to it.priceValue })
+
+        // A tap on the first selection's cell puts it on the ticket.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        val row = (list.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
+        val cells = (list.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding
+        cells.firstContainer.performClick()
+        val picked = shown().first().id
+        val slip = ViewModelProvider(activity)[TicketViewModel2::class.java].ticketsRepository
+        val onTicket = { runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty().map { it.selectionId } } }
+        runUntil(20) { onTicket() == listOf(picked) }
+        assertEquals(server.requests.toString(), listOf(picked), onTicket())
+    }
+}
