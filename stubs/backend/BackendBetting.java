@@ -389,6 +389,8 @@ final class BackendBetting {
             BackendServer.User u = c.user();
             String id = c.json().getAsJsonObject().get("selectionId").getAsString();
             BackendServer.Selection sel = s.selections.get(id);
+            // A selection already on the ticket comes off it (the app removes a plain ticket item by adding its selection again).
+            if (sel != null && u.current.picks.removeIf(pk -> pk.selectionId.equals(id))) return ticket(s, u.current);
             if (sel == null || !sel.active || s.events.get(sel.eventId).finished) {
                 throw new BackendServer.Refusal(404, "SELECTION_NOT_FOUND", "Unknown selection " + id);
             }

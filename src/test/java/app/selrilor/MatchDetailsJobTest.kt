@@ -68,8 +68,8 @@ class MatchDetailsJobTest {
         }
     }
 
-    @Test
-    fun aTopMatchShowsItsMarketsAndATappedSelectionGoesOntoTheTicket() {
+    /** Signs the demo player in, opens home's first top match and waits for its market list; the screen and the ticket's selection ids. */
+    private fun openATopMatch(): Pair<SingleEventFragment, () -> List<String>> {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
@@ -86,25 +86,51 @@ class MatchDetailsJobTest {
         runUntil(10) { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
         val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
         assertEquals(event, details.eventId)
+        runUntil(30) { shown(details).isNotEmpty() }
+        val slip = ViewModelProvider(activity)[TicketViewModel2::class.java].ticketsRepository
+        return details to { runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty().map { it.selectionId } } }
+    }
 
-        // The screen's event poll loads the event; its market list shows the stand-in's selections with their odds.
-        val list = details.binding.rvEventSelections as RecyclerView
-        val shown = { (list.adapter as FilterAdapter).currentList.filterIsInstance<SelectionGroupUI>().flatMap { it.selections } }
-        runUntil(30) { shown().isNotEmpty() }
-        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v2/events/$event"))
-        val odds = server.prematchOdds().getValue(event)
-        assertEquals(odds, shown().associate { it.name to it.priceValue })
+    private fun list(details: SingleEventFragment) = details.binding.rvEventSelections as RecyclerView
 
-        // A tap on the first selection's cell puts it on the ticket.
+    private fun shown(details: SingleEventFragment) =
+        (list(details).adapter as FilterAdapter).currentList.filterIsInstance<SelectionGroupUI>().flatMap { it.selections }
+
+    /** Taps the first selection's cell of the market list. */
+    private fun tapFirstSelection(details: SingleEventFragment) {
+        val list = list(details)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 4000)
         val row = (list.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
         val cells = (list.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding
         cells.firstContainer.performClick()
-        val picked = shown().first().id
-        val slip = ViewModelProvider(activity)[TicketViewModel2::class.java].ticketsRepository
-        val onTicket = { runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty().map { it.selectionId } } }
+    }
+
+    @Test
+    fun aTopMatchShowsItsMarketsAndATappedSelectionGoesOntoTheTicket() {
+        val (details, onTicket) = openATopMatch()
+
+        // The screen's event poll loads the event; its market list shows the stand-in's selections with their odds.
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v2/events/${details.eventId}"))
+        assertEquals(server.prematchOdds().getValue(details.eventId), shown(details).associate { it.name to it.priceValue })
+
+        // A tap on the first selection's cell puts it on the ticket.
+        tapFirstSelection(details)
+        val picked = shown(details).first().id
         runUntil(20) { onTicket() == listOf(picked) }
         assertEquals(server.requests.toString(), listOf(picked), onTicket())
+    }
+
+    @Test
+    fun aSecondTapTakesTheSelectionOffTheTicket() {
+        val (details, onTicket) = openATopMatch()
+        tapFirstSelection(details)
+        runUntil(20) { onTicket().isNotEmpty() }
+        assertEquals(listOf(shown(details).first().id), onTicket())
+
+        // The same cell tapped again: the selection is added again, which takes it off the ticket.
+        tapFirstSelection(details)
+        runUntil(20) { onTicket().isEmpty() }
+        assertEquals(server.requests.toString(), emptyList<String>(), onTicket())
     }
 }
