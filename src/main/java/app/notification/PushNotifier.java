@@ -15,11 +15,11 @@ import androidx.core.app.NotificationCompat;
 
 import app.account.usecase.JalveDorSource;
 import app.analytics.AnalyticsUseCases;
-import com.ixrevan.sns.internal.core.common.f0_2;
+import app.autofill.SolroLixLambda;
 import app.jalvedor3.JalveDorPaymentFlow;
 import app.jalvedor3.BirthdayGenderParser;
 import app.socket.SocketEmitter;
-import notificationchannel.NotificationChannelHelper;
+import app.channel.NotificationChannelHelper;
 import app.config3.MultiRoleHandler;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.GlobalScope;
@@ -252,9 +252,9 @@ public final class PushNotifier {
             NotificationManager notificationManager = (NotificationManager) service.getSystemService("notification");
             if (notificationManager == null) {
                 Log.d("createNotification", "createNotificationChannel: NotificationManager = null. Exit.");
-            } else if (f0_2.i(notificationManager) == null) {
-                NotificationChannelHelper.prepareChannel();
-                notificationManager.createNotificationChannel(f0_2.h());
+            } else if (SolroLixLambda.findChannel(notificationManager) == null) {
+                NotificationChannelHelper.prepare();
+                notificationManager.createNotificationChannel(SolroLixLambda.buildChannel());
             }
         }
         Service service2 = pushNotifier.service;

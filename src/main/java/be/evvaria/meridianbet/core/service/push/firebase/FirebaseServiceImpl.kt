@@ -8,7 +8,7 @@ import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import com.google.firebase.messaging.FirebaseMessagingService as FirebaseMessagingServiceBase
+import messaging.FirebaseMessagingServiceBase
 import app.notification.PushNotifier
 import app.evdenor.EvdeNorManager as PushSdkManager
 import pushsdk.PushSdkMessageHandler

@@ -1,0 +1,119 @@
+package be.evvaria.meridianbet.core.service.push
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import backend.BackendServer
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.service.ScheduledWorker
+import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
+import be.evvaria.meridianbet.ui.HomeActivity
+import app.league.sport.LeagueSportFragment
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 42: a push message that the messaging service (the one the manifest registers) receives is
+ * posted as a notification whose tap opens the home activity at the message's league, fetched from
+ * the local backend; the local ticket notification that WorkManager runs (ScheduledWorker) is posted
+ * and its tap opens the home activity with the ticket.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationJobTest {
+    private val server = BackendServer()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val manager get() = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The posted notification titled [title], checked to be on a channel the app registered. */
+    private fun posted(title: String): Notification {
+        waitFor { shadowOf(manager).allNotifications.any { shadowOf(it).contentTitle == title } }
+        val notification = shadowOf(manager).allNotifications.single { shadowOf(it).contentTitle == title }
+        assertNotNull("channel ${notification.channelId}", manager.getNotificationChannel(notification.channelId))
+        return notification
+    }
+
+    @Test
+    fun theTicketNotificationIsPostedAndAPushOpensItsLeague() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.loadedMainScreen }
+
+        // The local ticket notification, as WorkManager (started by the host) runs the worker.
+        WorkManager.initialize(context, Configuration.Builder().build())
+        val request = OneTimeWorkRequestBuilder<ScheduledWorker>().setInputData(
+            workDataOf("TITLE" to "Ticket won", "BODY" to "Your ticket 77 won", "MATCH_ID" to "5002", "TICKET_ID" to "77")
+        ).build()
+        WorkManager.getInstance(context).enqueue(request)
+        waitFor { WorkManager.getInstance(context).getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        val ticket = posted("Ticket won")
+        assertEquals("match_group_5002", ticket.group)
+        val ticketTap = shadowOf(ticket.contentIntent).savedIntent
+        assertEquals(HomeActivity::class.java.name, ticketTap.component!!.className)
+        assertEquals("77", ticketTap.getBundleExtra("ADDITIONAL_DATA")!!.getString("TICKET_ID"))
+
+        // FCM hands a received message to the service the manifest names for its MESSAGING_EVENT.
+        val service = Robolectric.buildService(FirebaseServiceImpl::class.java).create().get()
+        service.handleIntent(
+            Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m-1")
+                .putExtra("type", "PUSH").putExtra("title", "England League tonight")
+                .putExtra("body", "Odds boosted").putExtra("leagueId", "101")
+        )
+        val push = posted("England League tonight")
+        assertEquals("LEAGUE", push.group)
+        assertTrue(shadowOf(manager).allNotifications.any { it.group == "LEAGUE" && it.flags and Notification.FLAG_GROUP_SUMMARY != 0 })
+
+        // The tap starts the home activity anew (a cleared task), which opens the league it names,
+        // as the stored offer holds it (region and sport from the local backend's data).
+        val tap = shadowOf(push.contentIntent).savedIntent
+        assertEquals(HomeActivity::class.java.name, tap.component!!.className)
+        val opened = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
+        waitFor { opened.supportFragmentManager.findFragmentByTag("LEAGUE_FRAGMENT") != null }
+        val league = opened.supportFragmentManager.findFragmentByTag("LEAGUE_FRAGMENT") as LeagueSportFragment
+        assertEquals(101L, league.requireArguments().getLong("LEAGUE_ID"))
+        assertEquals(11L, league.requireArguments().getLong("REGION_ID"))
+        assertEquals(58L, league.requireArguments().getLong("SPORT_ID"))
+    }
+}
