@@ -155,8 +155,13 @@ abstract class JalveDorHost : AppCompatActivity(), GeneratedComponentManager<Any
         handleDeepLink(this, Uri.parse(address))
     }
 
-    /** Opens a stored deep link once the main screen is loaded; it is handled only once. */
+    /** Opens a stored deep link (and a push's pending match) once the main screen is loaded; each is handled only once. */
     fun checkShouldOpenDeepLink() {
+        // A match a tapped push named waits for the main screen too, then opens with the other
+        // pending screens.
+        if (loadedMainScreen && eventToOpen != null) {
+            shouldOpenFragment()
+        }
         val data = deepLinkData ?: return
         if (loadedMainScreen) {
             deepLinkData = null
@@ -173,7 +178,14 @@ abstract class JalveDorHost : AppCompatActivity(), GeneratedComponentManager<Any
         val bundle = intent?.getBundleExtra("push_bundle") ?: return
         intent?.removeExtra("push_bundle")
         bundle.getString("url")?.takeIf { it.isNotEmpty() }?.let { deepLinkData = Uri.parse(it) }
-        bundle.getString("matchId")?.toLongOrNull()?.let { eventToOpen = it }
+        bundle.getString("matchId")?.toLongOrNull()?.let {
+            eventToOpen = it
+            // An activity already showing its main screen opens it at once (a push tapped while the
+            // app runs); else openHome does.
+            if (loadedMainScreen) {
+                shouldOpenFragment()
+            }
+        }
         bundle.getString("leagueId")?.toLongOrNull()?.let { getLeagueForOpenNotification(it) }
         bundle.getString("regionId")?.toLongOrNull()?.let { getRegionForOpenNotification(it) }
     }

@@ -17,6 +17,7 @@ import be.evvaria.meridianbet.core.service.ScheduledWorker
 import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.ui.HomeActivity
 import app.league.sport.LeagueSportFragment
+import app.selrilor.MatchDetailsHostFragment
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,9 +32,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 42: a push message that the messaging service (the one the manifest registers) receives is
- * posted as a notification whose tap opens the home activity at the message's league, fetched from
- * the local backend; the local ticket notification that WorkManager runs (ScheduledWorker) is posted
- * and its tap opens the home activity with the ticket.
+ * posted as a notification whose tap opens the home activity at the message's target (a league of
+ * the local backend's offer, or a match); the local ticket notification that WorkManager runs
+ * (ScheduledWorker) is posted, its tap naming the home activity and the ticket.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationJobTest {
@@ -115,5 +116,24 @@ class PushNotificationJobTest {
         assertEquals(101L, league.requireArguments().getLong("LEAGUE_ID"))
         assertEquals(11L, league.requireArguments().getLong("REGION_ID"))
         assertEquals(58L, league.requireArguments().getLong("SPORT_ID"))
+    }
+
+    /** A push for a match: its tap opens the match's details once home has loaded (it waited for a drawer to close). */
+    @Test
+    fun aMatchPushOpensTheMatch() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.loadedMainScreen }
+        val service = Robolectric.buildService(FirebaseServiceImpl::class.java).create().get()
+        service.handleIntent(
+            Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m-2")
+                .putExtra("type", "PUSH").putExtra("title", "Northbridge - Eastfield").putExtra("eventId", "5002")
+        )
+        val push = posted("Northbridge - Eastfield")
+        assertEquals("EVENT", push.group)
+
+        val opened = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(push.contentIntent).savedIntent).setup().get()
+        waitFor { opened.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        val details = opened.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT") as MatchDetailsHostFragment
+        assertEquals(5002L, details.requireArguments().getLong("EVENT_ID"))
     }
 }
