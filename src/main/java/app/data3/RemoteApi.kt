@@ -141,13 +141,12 @@ class RemoteApi(
     val accountRepository: RemoteApi get() = this
 
     /**
-     * The player's account: [cached] when the caller already read one, else the account the
-     * backend answers (stored in my_account, keeping the balance-hidden choice), or the stored
-     * one when the call fails.
+     * The player's account as the backend answers it (stored in my_account, keeping the
+     * balance-hidden choice), or the stored one ([cached] when the caller already read it) when
+     * the call fails.
      */
     suspend fun loadMyAccount(cached: Any?): MyAccountModel? {
-        if (cached is MyAccountModel) return cached
-        val stored = getMyAccount()
+        val stored = cached as? MyAccountModel ?: getMyAccount()
         val result = call { service.getMyAccount() }
         if (result !is Result.Success) return stored
         val account = result.data?.mapToModel(stored?.isBalanceHidden ?: false) ?: return stored

@@ -45,7 +45,7 @@ import app.viewmodel.RegistrationViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.view.visibleIf
 import checkout.JalveDorHost
-import checkout.PaymentDialogFragment as BaseDialogFragment
+import app.dialogs.BatchStoreAllContinuation as BaseDialogFragment
 import click.ViewClickListener
 
 class PersonalDetailsFragment : BaseDialogFragment() {

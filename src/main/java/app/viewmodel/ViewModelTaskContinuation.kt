@@ -19,7 +19,7 @@ import result.Resource
  * password ([second]);
  * 11 redeems a retail ticket ([first] its barcode, [second] its value) for TicketDetailViewModel;
  * 12 is the personal details' account (SmsVerificationViewModel.myAccountData): the account the
- * GetMyAccountValue ([first]) asks for.
+ * GetMyAccountValue ([first]) asks for, as the screens show it (a MyAccountUI).
  */
 class ViewModelTaskContinuation(
     private val viewModel: Any,
@@ -50,8 +50,9 @@ class ViewModelTaskContinuation(
                 val owner = viewModel as SmsVerificationViewModel
                 @Suppress("UNCHECKED_CAST")
                 val liveDataScope = scope as LiveDataScope<Any?>
+                // As the form's handler (PersonalDetailsResultHandler 9) reads it: the account as a MyAccountUI.
                 owner.getMyAccountUseCase.getMyAccount(first as GetMyAccountValue).collect {
-                    liveDataScope.emit(Result.Success(it))
+                    liveDataScope.emit(Result.Success(it?.let(app.mapping.EventMapper::toMyAccountUI)))
                 }
             }
             13 -> {
