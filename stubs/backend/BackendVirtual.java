@@ -15,7 +15,9 @@ import java.util.WeakHashMap;
  * GET  mobile/v1/virtual-horses/active   the next rounds of VIRTUAL_HORSES (one every 4 minutes)
  * GET  mobile/v1/virtual-dogs/active     the next rounds of VIRTUAL_DOGS (one every 3 minutes)
  * GET  mobile/v1/keno/active             the next rounds of KENO (one every 5 minutes) with their games
- * GET  mobile/v1/lucky-six/active        the next rounds of LUCKY6 (one every 5 minutes)
+ * GET  mobile/v1/lucky-six/active        the next rounds of LUCKY6 (one every 5 minutes) with the six-number game
+ * GET  mobile/v1/lucky-six/results       {results: [draws]}, the last lucky six rounds drawn, newest first
+ * POST v2/create-ticket/add-virtual-game-selections   [{selectedValues, eventId, gameId, multiplier}] onto the player's ticket
  * POST v1/account/questionnaire          {questionnaire, answers: [{questionId, value}]}
  * </pre>
  * The active rounds answer a bare JSON array (VirtualEventResponse is a list), each item
@@ -40,6 +42,8 @@ final class BackendVirtual {
         if (c.is("GET", h + "mobile/v1/virtual-dogs/active")) return rounds("VIRTUAL_DOGS", 2, 3, false);
         if (c.is("GET", h + "mobile/v1/keno/active")) return rounds("KENO", 3, 5, true);
         if (c.is("GET", h + "mobile/v1/lucky-six/active")) return rounds("LUCKY6", 4, 5, false);
+        if (c.is("GET", h + "mobile/v1/lucky-six/results")) return luckySixResults();
+        if (c.is("POST", h + "v2/create-ticket/add-virtual-game-selections")) return addToTicket(s, c);
         if (c.is("POST", h + "v1/account/questionnaire")) return questionnaire(s, c);
         return null;
     }
@@ -56,7 +60,8 @@ final class BackendVirtual {
             long id = kind * 1_000_000_000L + n % 1_000_000_000L;
             Map<String, Object> round = BackendServer.map("id", id, "code", subtype + "-" + n, "drawId", String.valueOf(n),
                     "state", "ACTIVE", "subtype", subtype, "startTime", n * interval);
-            out.add(BackendServer.map("virtualRacingModel", round, "gameModel", withGames ? kenoGames(id) : List.of()));
+            List<Object> games = withGames ? kenoGames(id) : subtype.equals("LUCKY6") ? luckySixGames(id) : List.of();
+            out.add(BackendServer.map("virtualRacingModel", round, "gameModel", games));
         }
         return new BackendServer.RawJson(out);
     }
@@ -71,17 +76,21 @@ final class BackendVirtual {
     }
 
     static Map<String, Object> game(long eventId, int order, String name, List<String> names, List<Double> prices) {
+        return game(eventId, order, name, names, prices, 9000L + order);
+    }
+
+    static Map<String, Object> game(long eventId, int order, String name, List<String> names, List<Double> prices, long templateId) {
         long gameId = eventId * 10 + order;
         List<Object> selections = new ArrayList<>();
         for (int i = 0; i < names.size(); i++) {
             selections.add(BackendServer.map("id", gameId + "-" + (i + 1), "name", names.get(i), "price", prices.get(i),
                     "inTicket", false, "displayOrder", i + 1, "gameId", gameId, "eventId", eventId, "isFake", false,
                     "oddsChange", 0, "state", "ACTIVE", "eventState", "ACTIVE", "gameName", name,
-                    "gameTemplateId", 9000L + order, "selectionId", gameId * 10 + i + 1));
+                    "gameTemplateId", templateId, "selectionId", gameId * 10 + i + 1));
         }
         return BackendServer.map("gameId", gameId, "hasOverUnderHandicap", false, "overUnderHandicapName", "",
                 "active", true, "gameName", name, "selections", selections, "selectionsSize", selections.size(),
-                "templateId", 9000L + order, "orderNumber", order, "eventId", eventId, "outrightId", "",
+                "templateId", templateId, "orderNumber", order, "eventId", eventId, "outrightId", "",
                 "playerMarkets", false, "marketType", "REGULAR", "pellaDex", false, "hasGardeRel", false,
                 "gameSelectionSearchTag", "", "sportId", -1L);
     }
@@ -101,5 +110,97 @@ final class BackendVirtual {
         questionnaires.computeIfAbsent(s, k -> new ArrayList<>())
                 .add(BackendServer.map("questionnaire", title, "answers", answers, "time", System.currentTimeMillis()));
         return BackendServer.map("questionnaire", title, "received", answers.size());
+    }
+
+    /** The lucky six market the app puts six picked balls (or all colours) on: template 2655 (LuckyTicketIds). */
+    static final long LUCKY_SIX_TEMPLATE = 2655L;
+
+    /** The lucky six round's market: six numbers of 1..48, paid by the draw position of the last of them. */
+    static List<Object> luckySixGames(long eventId) {
+        return List.of(game(eventId, 1, "Lucky 6", List.of("Six numbers"), List.of(LUCKY_SIX_ODDS), LUCKY_SIX_TEMPLATE));
+    }
+
+    /** The pay of six numbers all drawn by the sixth ball, the top of the lucky six table (the ticket's odds). */
+    static final double LUCKY_SIX_ODDS = 10000.0;
+
+    /** How many lucky six rounds drawn the results answer holds. */
+    static final int RESULTS = 10;
+
+    /**
+     * The last [RESULTS] lucky six rounds that have started, newest first: each draws 35 of the 48
+     * balls (a round's draw is the same on every call), the big and small bonus being two of the
+     * draw positions.
+     */
+    static BackendServer.RawJson luckySixResults() {
+        long interval = 5 * 60_000L;
+        long last = System.currentTimeMillis() / interval;
+        List<Object> draws = new ArrayList<>();
+        for (long n = last; n > last - RESULTS; n--) {
+            java.util.Random r = new java.util.Random(n);
+            List<Integer> balls = new ArrayList<>();
+            for (int b = 1; b <= 48; b++) balls.add(b);
+            java.util.Collections.shuffle(balls, r);
+            List<String> numbers = new ArrayList<>();
+            for (int b : balls.subList(0, 35)) numbers.add(String.valueOf(b));
+            long id = 4 * 1_000_000_000L + n % 1_000_000_000L;
+            draws.add(BackendServer.map("eventId", String.valueOf(id), "drawId", String.valueOf(n), "numbers", numbers,
+                    "bigBonus", 6 + r.nextInt(30), "smallBonus", 6 + r.nextInt(30), "startTime", n * interval));
+        }
+        return new BackendServer.RawJson(BackendServer.map("results", draws));
+    }
+
+    /**
+     * Puts the picked values of an open keno or lucky six round's game on the player's ticket: the
+     * round becomes an event of the ticket (league "Lucky 6" / "Keno") and the picked numbers one
+     * selection of it. A round that has started, an unknown game, or lucky six numbers other than
+     * six distinct balls of 1..48 (none: all colours) are refused.
+     */
+    static Object addToTicket(BackendServer s, BackendServer.Call c) {
+        BackendServer.User u = c.user();
+        for (JsonElement e : BackendServer.array(c.json())) {
+            JsonObject o = e.getAsJsonObject();
+            long eventId = o.get("eventId").getAsLong(), gameId = o.get("gameId").getAsLong();
+            int kind = (int) (eventId / 1_000_000_000L);
+            long minutes = kind == 3 || kind == 4 ? 5 : 0;
+            long start = (eventId % 1_000_000_000L) * minutes * 60_000L;
+            if (minutes == 0 || start <= System.currentTimeMillis()) {
+                throw new BackendServer.Refusal(400, "EVENT_NOT_AVAILABLE", "Round " + eventId + " is not open");
+            }
+            if (gameId / 10 != eventId) throw new BackendServer.Refusal(404, "GAME_NOT_FOUND", "Unknown game " + gameId);
+            List<String> values = new ArrayList<>();
+            if (o.has("selectedValues") && o.get("selectedValues").isJsonArray()) {
+                for (JsonElement v : o.getAsJsonArray("selectedValues")) values.add(v.getAsString());
+            }
+            if (kind == 4 && !values.isEmpty()) {
+                java.util.Set<Integer> balls = new java.util.HashSet<>();
+                for (String v : values) balls.add(Integer.parseInt(v));
+                if (values.size() != 6 || balls.size() != 6 || balls.stream().anyMatch(b -> b < 1 || b > 48)) {
+                    throw new BackendServer.Refusal(400, "INVALID_SELECTION", "Lucky six takes six balls of 1..48");
+                }
+            }
+            String game = kind == 4 ? "Lucky 6" : "Keno";
+            long leagueId = -kind;
+            s.leagues.putIfAbsent(leagueId, new Object[]{-1L, game});
+            BackendServer.Event ev = s.events.get(eventId);
+            if (ev == null) {
+                ev = new BackendServer.Event();
+                ev.id = eventId; ev.sportId = -1; ev.regionId = -1; ev.leagueId = leagueId;
+                ev.home = game; ev.away = String.valueOf(eventId % 1_000_000_000L); ev.startTime = start;
+                s.events.put(eventId, ev);
+            }
+            BackendServer.Selection sel = new BackendServer.Selection();
+            sel.id = gameId + ":" + (values.isEmpty() ? "ALL_COLORS" : String.join(",", values));
+            sel.eventId = eventId;
+            sel.name = values.isEmpty() ? "All colours" : String.join(", ", values);
+            sel.odds = kind == 4 && !values.isEmpty() ? LUCKY_SIX_ODDS : 2.0;
+            s.selections.put(sel.id, sel);
+            BackendServer.Selection same = sel;
+            u.current.picks.removeIf(pk -> pk.selectionId.equals(same.id));
+            BackendServer.Pick pick = new BackendServer.Pick();
+            pick.selectionId = sel.id;
+            pick.odds = sel.odds;
+            u.current.picks.add(pick);
+        }
+        return BackendBetting.ticket(s, u.current);
     }
 }

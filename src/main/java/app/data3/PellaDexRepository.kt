@@ -65,11 +65,10 @@ class PellaDexRepository(
     /** The game reads of the local side. */
     val virtualGameDao: PellaDexRepository get() = this
 
-    /** The stored game ids of event [eventId] on the market template [templateId]. */
+    /** The stored game ids of event [eventId] on the market template [templateId] (a suspending read: the ticket handler runs on the main scope). */
     @Suppress("UNCHECKED_CAST")
-    fun getGameIds(eventId: Long, templateId: Int): List<Long> =
-        androidx.room.util.performBlocking(
-            localDataSource.gameDao.database, true, false,
-            app.database2.EventUpdateFunction(eventId, templateId, 2)
-        ) as List<Long>
+    suspend fun getGameIds(eventId: Long, templateId: Int): List<Long> =
+        androidx.room.util.performSuspending(localDataSource.gameDao.database, true, false) {
+            app.database2.EventUpdateFunction(eventId, templateId, 2).invoke(it)
+        } as List<Long>
 }

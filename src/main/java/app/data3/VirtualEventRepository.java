@@ -32,8 +32,10 @@ public final class VirtualEventRepository {
 
     /**
      * Result is cast to Long and may be null when no event matches the sport and event id.
+     * (A blocking read: Room refuses it on the main thread; suspending callers use the extension
+     * findVirtualEventId in VirtualEventQueries.kt.)
      */
-    public final Long findVirtualEventId(final long sportId, final String eventId) {
+    public final Long findVirtualEventIdBlocking(final long sportId, final String eventId) {
         return (Long) androidx.room.util.DBUtil.performBlocking(virtualEventStreams.virtualEventDao.database, true, false, new SqlStatementTask(eventId, sportId));
     }
 

@@ -1,6 +1,6 @@
 package app.data3
 
-import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import app.database2.VirtualEventDao
 import dao.VirtualRoundQuery
 
@@ -16,10 +16,11 @@ class VirtualGameSelection(private val virtualEventDao: VirtualEventDao) {
 
     /**
      * The ids of the next [count] rounds of [subtype] that start after [now], soonest first (the
-     * same read the ticket handler runs with VirtualRoundQuery).
+     * same read the ticket handler runs with VirtualRoundQuery); suspending, as the ticket handler
+     * runs on the view models' main scope, where Room refuses a blocking read.
      */
-    fun getUpcomingEventIds(count: Int, subtype: String, now: Long): List<Long> =
-        performBlocking(virtualEventDao.database, true, false, VirtualRoundQuery(count, subtype, now))
+    suspend fun getUpcomingEventIds(count: Int, subtype: String, now: Long): List<Long> =
+        performSuspending(virtualEventDao.database, true, false, VirtualRoundQuery(count, subtype, now))
 
     /** The picks of the numbers game: games, multiplier, picked values, template, round, market and games picked. */
     @JvmField var selectedGameCount: Int = 0

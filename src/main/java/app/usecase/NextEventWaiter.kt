@@ -1,5 +1,6 @@
 package app.usecase
 
+import app.data3.findVirtualEventId
 import app.data3.VirtualEventRepository
 import app.errors.CoroutineLoaderError
 import result.Result.ErrorResult

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.data3.findVirtualEventId
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.usecase.model.GetFirstVirtualEventIdValue
