@@ -236,6 +236,9 @@ class TicketViewModel2(
         // submit could come first and be refused for a ticket without a stake).
         viewModelScope.launch {
             withContext(Dispatchers.IO) { (StakeUpdateLambda(this@TicketViewModel2, amount, null, 0) as suspend CoroutineScope.() -> Unit)(this) }
+            // The stake lambda launches the update as its own job (stakeUpdateJob) and returns at
+            // once: the submit waits for that job, or it races the stake to the server.
+            stakeUpdateJob?.join()
             relaunchTicketSubmit(this@TicketViewModel2, acceptOddsChanges, walletType, false)
         }
     }

@@ -116,7 +116,9 @@ class LuckySixJobTest {
         val ticket = ViewModelProvider(activity)[TicketViewModel2::class.java]
         val slip = ticket.ticketsRepository
         val items = runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty() }
-        assertEquals("${round as Long * 10 + 1}:3,8,15,22,40,47", items.single().selectionId)
+        // (the round's six-number game: the open round's id and 1; the next one's if that round began meanwhile)
+        val pick = items.single().selectionId
+        assertTrue(pick, pick.endsWith("1:3,8,15,22,40,47") && pick.substringBefore(":").toLong() / 10 >= round as Long)
         ticket.placeTicket(5.0, 0)
         waitFor("the pay-in's result") { ticket.submitTicketV2LiveData.value != null }
         assertEquals("${server.requests}", Result.Success(Unit), ticket.submitTicketV2LiveData.value)
