@@ -12,6 +12,7 @@ import app.data.sync.DataSyncCoroutine
 import app.dratazo.CheckInUseCase
 import app.region.sync.RegionListBuilder
 import app.usecase.CoroutineUseCase
+import app.usecase.getLeaguesPerRegion
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.RegionForOpenNotificationUI
 import kotlinx.coroutines.Dispatchers
@@ -129,15 +130,26 @@ class ClearableViewModel(
     val pendingSelections = ArrayList<Long>()
     val outrightsLiveData get() = outrightItems
 
-    // The region's leagues (the leagues of one region, resultState above).
-    @Suppress("UNCHECKED_CAST")
-    val leaguesLiveData get() = resultState as LiveData<Result<List<Any?>>>
+    // The region's league strip (its adapter, app.betting.lists.EventAdapter, binds league rows,
+    // LeagueItemUI, and hands their taps to EventsFragmentCallback 17). Its own data: resultState
+    // is the region dialog's list, whose adapter binds the competition rows (RegionLeagueItemUI).
+    val leaguesLiveData = MutableLiveData<Result<List<EventUI>>>()
 
-    // Forgets the opened outright leagues and matches, then reloads the region's leagues.
+    // Forgets the opened outright leagues and matches, then reloads the region's leagues: the
+    // stored leagues of the region in their order, as the strip's rows.
     fun resetFilters(regionId: Long, sportId: Long) {
         leagueFilterPrefs.clear()
         pendingSelections.clear()
-        expandRegion(regionId, sportId)
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = accountRepository.getLeaguesPerRegion(
+                be.evvaria.meridianbet.core.usecase.model.GetLeaguesPerRegionValue(sportId, regionId))
+            leaguesLiveData.postValue(
+                if (result is Result.Success<*>) Result.Success((result.data as List<*>? ?: emptyList<Any?>())
+                    .filterIsInstance<be.evvaria.meridianbet.core.modelui.RegionLeagueItemUI>()
+                    .map { be.evvaria.meridianbet.core.modelui.LeagueItemUI(it.id, it.leagueId, it.regionId, it.sportId, it.name, it.count, it.favoriteLeague) })
+                else result as Result.ErrorResult
+            )
+        }
     }
 
     fun loadOutrights(sportId: Long, regionId: Long, includeAll: Boolean) {

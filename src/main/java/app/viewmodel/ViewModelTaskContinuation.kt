@@ -139,7 +139,29 @@ class ViewModelTaskContinuation(
                 val request = be.evvaria.meridianbet.core.api.dto.request.SendQuestionsRequest(second as String? ?: "", answers)
                 owner.statusLiveData.postValue(Resource<Any?>(owner.leagueRepository.sendQuestionnaire(request)))
             }
-            // Kinds 0, 6, 7, 9, 10, 16, 17 and 18: no caller shows which request they run.
+            // The sport region screen's events (SportsSearchViewModel.eventsLiveData, asked with
+            // the leagues it has opened, ListenEventsByLeaguesValue [first]): each opened league's
+            // pre-match events as the league screen loads them (its stored league gives the
+            // region), one league after another; no league opened shows none. A league whose
+            // load fails is left out; when every load fails, the first failure is emitted.
+            7 -> {
+                val owner = viewModel as SportsSearchViewModel
+                val request = first as be.evvaria.meridianbet.core.usecase.model.ListenEventsByLeaguesValue
+                @Suppress("UNCHECKED_CAST")
+                val liveDataScope = scope as LiveDataScope<Any?>
+                val rows = ArrayList<Any?>()
+                var failure: Result<*>? = null
+                for (id in request.leagueIds.mapNotNull { (it as? Number)?.toLong() }.distinct()) {
+                    val league = owner.ticketRepository.leagueRepository.fetchLeague(id) ?: continue
+                    val result = owner.outrightRepository.getLeagueAndEventsByLeague(
+                        be.evvaria.meridianbet.core.usecase.model.GetLeagueAndEventsByLeagueValue(id, league.regionId, request.sportId, false)
+                    )
+                    if (result is Result.Success<*>) rows.addAll(result.data as List<*>? ?: emptyList<Any?>())
+                    else if (failure == null) failure = result as Result<*>
+                }
+                liveDataScope.emit(if (rows.isEmpty() && failure != null) failure else Result.Success(rows))
+            }
+            // Kinds 0, 6, 9, 10, 16, 17 and 18: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }

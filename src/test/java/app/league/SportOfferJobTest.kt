@@ -15,6 +15,8 @@ import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import be.evvaria.meridianbet.core.modelui.RegionLeagueItemUI
 import app.league.sport.LeagueSportFragment
+import app.league.sport.SportRegionFragment
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -116,6 +118,43 @@ class SportOfferJobTest {
         val english = server.prematchOdds(58, server.leagueId("England League"))
         assertEquals(english.keys, leagueRows().map { it.id }.toSet())
         for (row in leagueRows()) assertEquals(english.getValue(row.id), odds(row))
+    }
+
+    @Test
+    fun aRegionPageListsItsLeaguesAndShowsATappedLeaguesMatches() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
+        activity.findViewById<View>(R.id.button_menu)!!.performClick()
+        val list = fragments.fragments.filterIsInstance<LeftMenuFragment>().single().binding.recyclerMenu
+        runUntil(30) { (list.adapter?.itemCount ?: 0) > 0 }
+        row(list, (list.adapter as app.ui.adapter.NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Sport" }).performClick()
+        runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is SportFragment }
+        val sport = fragments.findFragmentById(R.id.frame_layout) as SportFragment
+
+        // A region's row on the competitions tab opens the region's page.
+        sport.binding.sportTabFilter.buttons[1].performClick()
+        val competitions = { (sport.binding.recyclerViewEvents.adapter as? app.events.adapter.EventAdapter)?.currentList.orEmpty() }
+        runUntil(30) { competitions().any { it is NewRegionItemUI } }
+        row(sport.binding.recyclerViewEvents, competitions().indexOfFirst { it is NewRegionItemUI && it.name == "England" }).performClick()
+        runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is SportRegionFragment }
+        val region = fragments.findFragmentById(R.id.frame_layout) as SportRegionFragment
+
+        // Its league strip lists the region's leagues by name.
+        val strip = region.binding.recyclerViewLeagues
+        val leagues = { (strip.adapter as app.betting.lists.EventAdapter).currentList.filterIsInstance<LeagueItemUI>() }
+        runUntil(30) { leagues().isNotEmpty() }
+        assertEquals(listOf("England League"), leagues().map { it.name })
+        assertEquals(server.leagueId("England League"), leagues()[0].leagueId)
+
+        // A tapped league shows its matches, with their odds, in the region page's list.
+        row(strip, (strip.adapter as app.betting.lists.EventAdapter).currentList.indexOf(leagues()[0])).performClick()
+        val rows = { (region.binding.eventsRecycler.adapter as app.events.adapter.EventAdapter).currentList.filterIsInstance<EventRowUI>() }
+        runUntil(30) { rows().isNotEmpty() }
+        val english = server.prematchOdds(58, server.leagueId("England League"))
+        assertEquals(english.keys, rows().map { it.id }.toSet())
+        for (row in rows()) assertEquals(english.getValue(row.id), odds(row))
+        assertEquals(server.leagueId("England League"), (strip.adapter as app.betting.lists.EventAdapter).selectedLeagueId)
     }
 
     private fun row(list: RecyclerView, position: Int): View {

@@ -396,7 +396,7 @@ class SportRegionFragment : BaseFragment2() {
 
         if (regionAdapterRef?.get() == null) {
             regionAdapterRef = WeakReference(
-                EventAdapter(EventsFragmentCallback(this, 0))
+                EventAdapter(EventsFragmentCallback(this, 17))
             )
         }
 
@@ -425,7 +425,7 @@ class SportRegionFragment : BaseFragment2() {
 
         if (regionAdapterRef?.get() == null) {
             regionAdapterRef = WeakReference(
-                EventAdapter(EventsFragmentCallback(this, 0))
+                EventAdapter(EventsFragmentCallback(this, 17))
             )
         }
 
