@@ -282,6 +282,15 @@ public final class BackendServer {
         }
     }
 
+    /** The selection ids on the slip's ticket of [username] (its current, unplaced ticket), read by tests. */
+    public List<String> ticketSelections(String username) {
+        List<String> out = new ArrayList<>();
+        synchronized (lock) {
+            for (Pick pk : users.get(username).current.picks) out.add(pk.selectionId);
+        }
+        return out;
+    }
+
     /** Whether an account of that username exists and is activated. */
     public boolean isActive(String username) {
         synchronized (lock) {

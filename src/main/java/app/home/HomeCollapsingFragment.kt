@@ -113,6 +113,8 @@ class HomeCollapsingFragment : HiltFragment() {
     private val notificationsViewModel: NotificationsViewModel by viewModels()
     private val trackingViewModel: TrackingViewModel by viewModels()
     val casinoPagesViewModel: CasinoPagesViewModel by viewModels()
+    // The ticket's view model, as the other screens' selection taps reach the ticket through it.
+    private val ticketViewModel: app.viewmodel.TicketViewModel2 by viewModels()
     lateinit var binding: HomeCollapsingBinding
     var cacheEntry: WeakReference<PromoAdapter>? = null
     private var sportAdapter: WeakReference<SportAdapter>? = null
@@ -413,6 +415,7 @@ class HomeCollapsingFragment : HiltFragment() {
             }
         } else if (uiEvent is AddRemoveSelectionEvent) {
             braraTroViewModel.toggleSelection(uiEvent.selectionId)
+            ticketViewModel.addRemoveSelection(uiEvent.selectionId)
         } else if (uiEvent is OpenMatchEvent) {
             val eventId = uiEvent.eventId
             // Event type 2 opens the racing screen and selects bottom item 20; every other type

@@ -686,6 +686,18 @@ class TicketViewModel2(
             )
         }
     }
+
+    // The bet slip's ticket as stored (the current ticket with its items, which the ticket use
+    // cases store from the server's answers) goes to [ticket] each time the ticket tables change:
+    // the home screen's ticket button shows its count and odds from it (nothing posted it).
+    init {
+        val local = ticketsRepository.ticketStreams
+        viewModelScope.launch {
+            roomflow.RoomFlowFactory.createFlow(local.ticketItemDao.database, false, arrayOf("ticket", "ticket_item")) { connection ->
+                database.TicketDaoQuery(local.ticketDao, 6).invoke(connection) as be.evvaria.meridianbet.core.room.model.TicketWithItemsModel?
+            }.collect { current -> ticket.postValue(DataState(Result.Success(current?.let { app.mapping.EventMapper.mapTicket(it) }))) }
+        }
+    }
 }
 
 /**

@@ -12,6 +12,14 @@ import app.eventrow.EventAdapter
 import app.viewmodel.CasinoHomeDefaults
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import org.junit.Before
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.eventrow.EventRowViewHolder
+import app.viewmodel.SmsVerificationViewModel
+import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import result.Result
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,5 +83,41 @@ class HomePageContentTest {
             assertEquals(expected.keys, row.selectedGroup!!.selections.map { it.name }.toSet())
             for (sel in row.selectedGroup!!.selections) assertEquals(expected.getValue(sel.name), sel.priceValue, 0.0001)
         }
+    }
+
+    @Test
+    fun aTappedTopMatchOddsCellGoesOntoTheTicketAndASecondTapTakesItOff() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        runUntil(60) { account.signInLiveData.value != null && fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
+        val list = home.binding.recyclerViewStandardEvents
+        val adapter = list.adapter as EventAdapter
+        runUntil(30) { adapter.currentList.any { it is EventRowUI } }
+        val row = adapter.currentList.indexOfFirst { it is EventRowUI }
+        val picked = (adapter.currentList[row] as EventRowUI).selectedGroup!!.selections.first().id
+        // The bet slip button's count (HomeActivity shows the ticket on its buttonTicket).
+        val count = activity.findViewById<TextView>(R.id.text_view_count)!!
+        val counted = { activity.findViewById<View>(R.id.group_count)!!.visibility == View.VISIBLE && count.text.toString() == "1" }
+        val tapFirstOdds = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 4000)
+            (list.findViewHolderForAdapterPosition(row) as EventRowViewHolder).rowBinding.selection1Text.performClick()
+        }
+
+        // A tap on the first top match's first odds cell puts its selection on the ticket.
+        tapFirstOdds()
+        runUntil(20) { server.ticketSelections("demo") == listOf(picked) && counted() }
+        assertEquals(server.requests.toString(), listOf(picked), server.ticketSelections("demo"))
+        assertTrue("count ${count.text}", counted())
+
+        // The same cell tapped again takes it off the ticket.
+        tapFirstOdds()
+        runUntil(20) { server.ticketSelections("demo").isEmpty() && !counted() }
+        assertEquals(server.requests.toString(), emptyList<String>(), server.ticketSelections("demo"))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.group_count)!!.visibility)
     }
 }
