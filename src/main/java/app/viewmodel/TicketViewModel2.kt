@@ -233,9 +233,11 @@ class TicketViewModel2(
         lastWalletType = walletType
         ticketSubmitted = true
         // The stake reaches the server before the submit that reads it (run side by side, the
-        // submit could come first and be refused for a ticket without a stake).
+        // submit could come first and be refused for a ticket without a stake). StakeUpdateLambda
+        // only launches the pay-in update (stakeUpdateJob), so that job is awaited.
         viewModelScope.launch {
             withContext(Dispatchers.IO) { (StakeUpdateLambda(this@TicketViewModel2, amount, null, 0) as suspend CoroutineScope.() -> Unit)(this) }
+            stakeUpdateJob?.join()
             relaunchTicketSubmit(this@TicketViewModel2, acceptOddsChanges, walletType, false)
         }
     }
