@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import app.dialog2.AppDialogs
 import app.dialog2.DialogRouter
 import app.navigation.MainNavigator
@@ -165,17 +166,26 @@ abstract class JalveDorHost : AppCompatActivity(), GeneratedComponentManager<Any
     }
 
     /**
-     * A launch from a tapped push carries the deep link's parameters in push_bundle (read once):
-     * its url is handled as a deep link, its match opens with the other pending screens, and its
-     * league or region is fetched first and then opened.
+     * A launch from a tapped push carries the deep link's parameters in push_bundle (read once,
+     * the ones app.deeplink builds): its url is the deep link itself; otherwise its parameters
+     * (matchId, leagueId, regionId, sportId, eventGame...) make the app's link that names the
+     * same screen. Either is stored as [deepLinkData], opened as a link is once home is shown
+     * (checkShouldOpenDeepLink, or at once by onNewIntent when it is). A push without any keeps
+     * what was stored.
      */
     fun initDataFromPushNotification() {
         val bundle = intent?.getBundleExtra("push_bundle") ?: return
         intent?.removeExtra("push_bundle")
-        bundle.getString("url")?.takeIf { it.isNotEmpty() }?.let { deepLinkData = Uri.parse(it) }
-        bundle.getString("matchId")?.toLongOrNull()?.let { eventToOpen = it }
-        bundle.getString("leagueId")?.toLongOrNull()?.let { getLeagueForOpenNotification(it) }
-        bundle.getString("regionId")?.toLongOrNull()?.let { getRegionForOpenNotification(it) }
+        val url = bundle.getString("url")?.takeIf { it.isNotEmpty() }
+        val link = Uri.Builder().scheme("https").authority(BuildConfigUtil.deepLinkHost)
+        for (key in bundle.keySet().sorted()) bundle.getString(key)?.let { link.appendQueryParameter(key, it) }
+        deepLinkData = url?.let { Uri.parse(it) } ?: link.build().takeIf { !bundle.isEmpty } ?: deepLinkData
+    }
+
+    /** A later intent (a tapped push, a link) becomes the activity's intent, as the push's extras are read from it. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
     }
 
     fun changeLocale(language: String) {

@@ -1,0 +1,100 @@
+package app.deeplink
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.home.HomeCollapsingFragment
+import app.league.sport.LeagueSportFragment
+import app.league.sport.SportFragment
+import app.notification.PushNotifier
+import app.socket.SocketEmitter
+import app.selrilor.MatchDetailsHostFragment
+import backend.BackendServer
+import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 3: a deep link handed to the home activity opens the screen it names: a tapped push that starts the app opens
+ * its match once home is shown, and, while the app runs (onNewIntent), a link opens its league and a tapped push its
+ * sport.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun runUntil(seconds: Long, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun link(query: String) = Uri.parse("https://be.evvaria.meridianbet/open?$query")
+
+    /** The intent a tapped push starts the home activity with: the extras its deep link (app.deeplink) builds, as PushNotifier.createContentIntent puts them in push_bundle. */
+    private fun pushTap(notification: PushNotifier): Intent {
+        val deepLink = SocketEmitter.forPush(notification, null).apply { applyPush(notification) }
+        val bundle = Bundle().apply { for ((key, value) in deepLink.buildParams()) putString(key as String, value as String?) }
+        return Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java).putExtra("push_bundle", bundle)
+    }
+
+    @Test
+    fun aTappedPushOrALinkOpensTheScreenItNames() {
+        // A tapped push of a match starts the app: home shows first, then the match's details, which ask the stand-in for it.
+        val match = server.prematchOdds(58, 0).keys.first()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, pushTap(PushNotifier().apply { eventId = match })).setup()
+        val fragments = controller.get().supportFragmentManager
+        val screen = { fragments.findFragmentById(R.id.frame_layout) }
+        runUntil(60) { screen() is MatchDetailsHostFragment && server.requests.contains("GET /betshop/api/mobile/v2/events/$match") }
+        assertTrue("backend calls: ${server.requests}", fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment)
+        assertTrue("${screen()}", screen() is MatchDetailsHostFragment)
+        assertEquals(match, screen()!!.requireArguments().getLong("EVENT_ID"))
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v2/events/$match"))
+
+        // While the app runs, a league's link opens the league's screen.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, link("leagueId=${server.leagueId("England League")}")))
+        runUntil(30) { (screen() as? LeagueSportFragment)?.binding?.textViewLeagueName?.text?.isNotEmpty() == true }
+        assertTrue("${screen()}", screen() is LeagueSportFragment)
+        assertEquals("Football - England - England League", (screen() as LeagueSportFragment).binding.textViewLeagueName.text.toString())
+
+        // And a tapped push of a sport opens that sport's offer.
+        controller.newIntent(pushTap(PushNotifier().apply { sportId = 55 }))
+        runUntil(30) { screen() is SportFragment }
+        assertTrue("${screen()}", screen() is SportFragment)
+        assertEquals(55L, screen()!!.requireArguments().getLong("SPORT_ID"))
+    }
+}
