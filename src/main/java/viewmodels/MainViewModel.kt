@@ -1,8 +1,8 @@
 package viewmodels
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.api.dto.response.mapToModel
 import ge.MyAccountRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,9 +16,24 @@ import result.Resource
  * gave it (a Resource over the account Result; null before the first load), [refresh] is posted
  * when the screen asks its parts to reload.
  */
-class MainViewModel @JvmOverloads constructor(
-    private val accountRepository: MyAccountRepository? = null
-) : ViewModel() {
+class MainViewModel(
+    application: android.app.Application,
+    private val accountRepository: MyAccountRepository?
+) : androidx.lifecycle.AndroidViewModel(application) {
+
+    /**
+     * The form the casino activity's default factory builds (the view model is none of the DI
+     * graph's, so the factory hands it the application): the account comes through the app graph's
+     * account repository (ServiceContainer.userDataCoordinator), as MeridianApp builds the view
+     * model container for Koin; without it the lobby never had the player's account and took every
+     * player for logged out.
+     */
+    constructor(application: android.app.Application) : this(
+        application,
+        (application as? be.evvaria.meridianbet.MeridianApp)?.appComponent?.let {
+            app.di2.ServiceContainer(it, app.di2.SingletonComponent(it)).userDataCoordinator()
+        }
+    )
 
     private val state = MutableStateFlow<ChunkEmission?>(null)
 
@@ -36,7 +51,18 @@ class MainViewModel @JvmOverloads constructor(
         val repository = accountRepository ?: return
         if (loading?.isActive == true) return
         loading = viewModelScope.launch {
-            state.value = Resource(repository.loadAccount())
+            state.value = Resource(accountUI(repository, repository.loadAccount()))
         }
     }
+
+    /**
+     * The loaded account as the casino screens read it (MyAccountUI, as the user view model's
+     * loadAccountUI maps it): the repository answers the account response.
+     */
+    private suspend fun accountUI(repository: MyAccountRepository, loaded: result.Result<*>): result.Result<*> =
+        if (loaded is result.Result.Success<*>) {
+            val hidden = repository.remoteApi?.getMyAccount()?.isBalanceHidden ?: false
+            result.Result.Success((loaded.data as be.evvaria.meridianbet.core.api.dto.response.MyAccountResponse?)
+                ?.mapToModel(hidden)?.let(app.mapping.EventMapper::toMyAccountUI))
+        } else loaded
 }

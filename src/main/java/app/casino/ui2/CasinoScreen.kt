@@ -65,6 +65,11 @@ fun showCasinoRoute(
     }
     val pageList = pages.getPages()
     var selectedPageId = viewModel.getSelectedProviderIndex()
+    // The page the lobby was opened on (HomeActivity.navigateToCasino's page id) is the first choice.
+    if (selectedPageId == -1 && activity.pageId != 0) {
+        selectedPageId = activity.pageId
+        viewModel.setSelectedProviderIndex(selectedPageId)
+    }
     // As in the live dealer lobby: -1 is no choice yet, and a placeholder first page is never chosen.
     if (selectedPageId == -1 && pageList.isNotEmpty() && !pageList[0].isPagePlaceholderPage) {
         selectedPageId = pageList[0].casinoPageId

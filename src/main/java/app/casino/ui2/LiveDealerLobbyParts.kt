@@ -1,5 +1,6 @@
 package app.casino.ui2
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -50,10 +51,15 @@ fun CasinoViewModel.sectionCount(): Int = sectioncache.CasinoSectionCache.cached
 /** Loads the casino pages (the page trigger posted again, [CasinoPagesViewModel.refresh]). */
 suspend fun CasinoPagesViewModel.fetchPages() = refresh()
 
-/** The casino screens' header (notifications, account, back) over the live dealer lobby. */
+/**
+ * The casino screens' header (notifications, account, back) over the live dealer lobby: only as tall
+ * as its content (the screen fills the size it is given, which left the lobby's pages no height).
+ */
 @Composable
 fun showCasinoMobileHeader(dataSource: CasinoDataSource, activity: CasinoActivity, repository: m1_2?) {
-    CasinoScreen(dataSource, activity, repository)
+    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.height(androidx.compose.foundation.layout.IntrinsicSize.Min)) {
+        CasinoScreen(dataSource, activity, repository)
+    }
 }
 
 /**
@@ -78,8 +84,10 @@ fun showLiveDealerTabs(
 
 /**
  * A casino lobby's selected page: its sections with their games narrowed to the page's providers,
- * the page's games loading whenever another page is selected; a tap opens the game. Nothing is
- * drawn while the selected page is not among pages. A null games view model is the data source's.
+ * the page's games loading whenever another page is selected; a tap goes to the lobby's game tap
+ * (the data source's onGameClick: the login when logged out, else the game opens). Nothing is
+ * drawn while the selected page is neither among pages nor the page the lobby was opened on. A null
+ * games view model is the data source's.
  */
 @Composable
 fun showCasinoPageSections(
@@ -91,12 +99,14 @@ fun showCasinoPageSections(
     gamesViewModel: CasinoGamesViewModel?,
     providers: List<CasinoSectionProviderModel>,
 ) {
-    val page = pages.firstOrNull { it.casinoPageId == selectedPageId } ?: return
+    val page = pages.firstOrNull { it.casinoPageId == selectedPageId }
+    if (page == null && selectedPageId != activity.pageId) return
     val games = gamesViewModel ?: dataSource.casinoViewModel
     LaunchedEffect(selectedPageId) {
         games.selectPage(selectedPageId)
-        games.loadFirstTimeGames(selectedPageId, games.gamesState.value.sections[selectedPageId] ?: emptyList())
+        // The page's sections (fetched when none are cached) and the first games of each.
+        app.repository.CasinoSectionsLoader(selectedPageId).loadFirstTimeGames(games)
     }
     val providerIds = providers.filter { it.pageId == selectedPageId }.mapNotNull { it.providerId }
-    CasinoSections(page.name.ifEmpty { pageName }, { activity.openGame(it) }, dataSource, providerIds, null)
+    CasinoSections((page?.name ?: "").ifEmpty { pageName }, { dataSource.onGameClick(it, null) }, dataSource, providerIds, null)
 }

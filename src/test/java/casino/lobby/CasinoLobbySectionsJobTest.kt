@@ -1,0 +1,116 @@
+package casino.lobby
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.casino.CasinoGameActivity
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 22/23 on the lobby's screen: the casino lobby the home activity opens on a page draws that
+ * page's sections with their game tiles from the local backend; a tile tapped logged out opens the
+ * login and launches nothing, and logged in opens the game activity on the game's launch URL.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CasinoLobbySectionsJobTest {
+    private val server = BackendServer()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Opens the casino lobby as the home activity does, on page 1; signs in first when [signIn]. */
+    private fun lobby(signIn: Boolean): CasinoActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        if (signIn) {
+            val user = ViewModelProvider(home)[SmsVerificationViewModel::class.java]
+            user.signIn(SignInValue("demo", "demo1234"))
+            waitFor { user.signInLiveData.value != null && user.isLoggedIn() }
+            assertTrue(user.isLoggedIn())
+        }
+        home.navigateToCasino(0, 0, 1)
+        val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { compose.onAllNodes(hasText("Fruit Reels")).fetchSemanticsNodes().isNotEmpty() }
+        return casino
+    }
+
+    @Test
+    fun theLobbyDrawsItsPagesSectionsAndATappedTileOpensTheGame() {
+        val casino = lobby(signIn = true)
+        compose.onNodeWithText("SECTION 1").assertIsDisplayed()
+        compose.onNodeWithText("Fruit Reels").assertIsDisplayed()
+        compose.onNodeWithText("Lucky Roulette").assertExists()
+
+        compose.onNodeWithText("Fruit Reels").performClick()
+        var started: Intent? = null
+        waitFor {
+            started = started ?: shadowOf(casino).nextStartedActivity?.takeIf { it.component?.className == CasinoGameActivity::class.java.name }
+            started != null
+        }
+        assertNotNull("logged in, the tile opens the game activity", started)
+        assertTrue(server.requests.any { it.endsWith("v1/games/launch") })
+        assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/101/play?demo=false", started!!.getStringExtra("urltoshow"))
+        assertNull(casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT"))
+    }
+
+    @Test
+    fun aTileTappedLoggedOutOpensTheLoginAndLaunchesNothing() {
+        val casino = lobby(signIn = false)
+        compose.onNodeWithText("Fruit Reels").performClick()
+        waitFor { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
+        assertNotNull("logged out, the tile opens the login", casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT"))
+        assertTrue(server.requests.none { it.endsWith("v1/games/launch") })
+        val started = generateSequence { shadowOf(casino).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue("$started", CasinoGameActivity::class.java.name !in started)
+    }
+}
