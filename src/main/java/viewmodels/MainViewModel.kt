@@ -23,12 +23,15 @@ class MainViewModel(
 
     /**
      * The form the casino activity's default factory builds (the view model is none of the DI
-     * graph's, so the factory hands it the application): the account comes through the app graph's
-     * account repository (ServiceContainer.userDataCoordinator), as MeridianApp builds the view
-     * model container for Koin; without it the lobby never had the player's account and took every
-     * player for logged out.
+     * graph's, so its SavedStateViewModelFactory hands it the asking activity's application and a
+     * saved state, not read): the account comes through the app graph's account repository
+     * (ServiceContainer.userDataCoordinator), as MeridianApp builds the view model container for
+     * Koin; without it the lobby never had the player's account and took every player for logged
+     * out. (With the application alone, the factory's process-wide AndroidViewModelFactory would
+     * hand the first application it was made with.)
      */
-    constructor(application: android.app.Application) : this(
+    @Suppress("UNUSED_PARAMETER")
+    constructor(application: android.app.Application, savedState: androidx.lifecycle.SavedStateHandle) : this(
         application,
         (application as? be.evvaria.meridianbet.MeridianApp)?.appComponent?.let {
             app.di2.ServiceContainer(it, app.di2.SingletonComponent(it)).userDataCoordinator()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rh.SearchResultStore
 
-/** Job 22: the casino lobby the home activity opens loads a section's games from the local backend, and its search finds a game by name. */
+/** Job 22: the casino lobby the home activity opens loads its page's section games from the local backend, and its search finds a game by name. */
 @RunWith(RobolectricTestRunner::class)
 class CasinoLobbySearchTest {
     private val server = BackendServer()
@@ -62,9 +62,9 @@ class CasinoLobbySearchTest {
         assertEquals(1, casino.pageId)
 
         // Koin's view models of the lobby's store, the ones its screens get through koinViewModel().
+        // The lobby's screen loads the first games of its page's sections (CasinoSectionsLoader).
         val games = casino.getViewModel<CasinoGamesViewModel>()
-        games.loadSectionGames(1, casino.pageId, 0, 20)
-        waitFor { games.sectionLoadingFlags[1] == false }
+        waitFor { games.gamesState.value.loadingSections[1] == false }
         assertEquals(listOf("Fruit Reels", "Golden Sevens", "Star Spins"), games.gamesState.value.allGames[1]?.map { it.name })
 
         val search = casino.getViewModel<CasinoSearchViewModel>()
