@@ -284,17 +284,53 @@ final class BackendBetting {
             return BackendServer.map("leagues", list);
         }
         if (c.is("GET", h + "mobile/v1/bet-boost")) {
-            // A boost lifts the odds of the first pre-match selection of each league by a tenth.
+            // BraraTroHomeResponse's payload: the home listing, the boost of each league's first open pre-match event.
             List<Object> list = new ArrayList<>();
             List<Long> seen = new ArrayList<>();
             for (BackendServer.Event e : s.events.values()) {
-                if (e.live || e.finished || seen.contains(e.leagueId)) continue;
-                seen.add(e.leagueId);
-                BackendServer.Selection sel = e.selections.get(0);
-                list.add(BackendServer.map("id", e.id, "selectionId", sel.id, "eventId", e.id, "rivals", List.of(e.home, e.away),
-                        "oldPrice", sel.odds, "price", BackendServer.round2(sel.odds * 1.1)));
+                if (boostable(e) && !seen.contains(e.leagueId)) { seen.add(e.leagueId); list.add(boost(s, e)); }
             }
-            return BackendServer.map("boosts", list);
+            return list;
+        }
+        if (c.is("GET", h + "mobile/v1/bet-boost/league/(" + N + ")")) {
+            // A league's boosts (BraraTroApi.leagueEvents): one per open pre-match event of the league.
+            long league = Long.parseLong(c.groups[1]);
+            if (!s.leagues.containsKey(league)) throw new BackendServer.Refusal(404, "LEAGUE_NOT_FOUND", "Unknown league " + league);
+            List<Object> list = new ArrayList<>();
+            for (BackendServer.Event e : s.events.values()) if (e.leagueId == league && boostable(e)) list.add(boost(s, e));
+            return list;
+        }
+        if (c.is("POST", h + "v1/create-ticket/add-bet-boost")) {
+            // AddBraraTroToTicketRequest {selections: [{selectionId}]}: each a boosted selection, put on the ticket at the
+            // boosted price in a new boost group (a pick of the same event gives way); all are checked before any is put on.
+            BackendServer.User u = c.user();
+            List<BackendServer.Selection> boosted = new ArrayList<>();
+            for (JsonElement el : c.json().getAsJsonObject().getAsJsonArray("selections")) {
+                BackendServer.Selection sel = s.selections.get(el.getAsJsonObject().get("selectionId").getAsString());
+                if (sel == null || !sel.active || !boostable(s.events.get(sel.eventId)) || s.events.get(sel.eventId).selections.get(0) != sel) {
+                    throw new BackendServer.Refusal(404, "BET_BOOST_NOT_FOUND", "No bet boost on " + el);
+                }
+                boosted.add(sel);
+            }
+            if (boosted.isEmpty()) throw new BackendServer.Refusal(400, "BET_BOOST_EMPTY", "The bet boost has no selections");
+            int group = 1;
+            for (BackendServer.Pick pk : u.current.picks) group = Math.max(group, pk.boostGroup + 1);
+            for (BackendServer.Selection sel : boosted) {
+                u.current.picks.removeIf(pk -> s.selections.get(pk.selectionId).eventId == sel.eventId);
+                BackendServer.Pick pick = new BackendServer.Pick();
+                pick.selectionId = sel.id;
+                pick.odds = BackendServer.round2(sel.odds * 1.1);
+                pick.boostGroup = group;
+                u.current.picks.add(pick);
+            }
+            return ticket(s, u.current);
+        }
+        if (c.is("PUT", h + "v1/create-ticket/remove-bet-boost")) {
+            // RemoveBraraTroFromTicketRequest {id}: the boost group taken off the ticket.
+            BackendServer.User u = c.user();
+            int group = c.json().getAsJsonObject().get("id").getAsInt();
+            u.current.picks.removeIf(pk -> group > 0 && pk.boostGroup == group);
+            return ticket(s, u.current);
         }
         if (c.is("POST", h + "v2/client-report/(account|casino)-transaction")) {
             // Casino games run at their providers, so no casino transfer reaches this ledger.
@@ -906,6 +942,27 @@ final class BackendBetting {
         return list;
     }
 
+    /** An event offers a bet boost while it is an open pre-match event. */
+    static boolean boostable(BackendServer.Event e) {
+        return e != null && !e.live && !e.finished && !e.selections.isEmpty();
+    }
+
+    /** A bet boost (BraraTroEvent): the event's header and its final result market's first selection lifted by a tenth. */
+    static Map<String, Object> boost(BackendServer s, BackendServer.Event e) {
+        BackendServer.Selection sel = e.selections.get(0);
+        Object[] region = s.regions.get(e.regionId);
+        Map<String, Object> header = BackendServer.map("betBooster", true, "eventId", e.id, "startTime", e.startTime,
+                "rivals", List.of(e.home, e.away), "untranslatedRivals", List.of(e.home, e.away),
+                "league", BackendServer.map("leagueId", e.leagueId, "leagueName", s.leagues.get(e.leagueId)[1]),
+                "region", BackendServer.map("regionId", e.regionId, "regionName", region == null ? null : region[1]),
+                "sport", BackendServer.map("sportId", e.sportId, "sportName", s.sports.get(e.sportId)[0]));
+        Map<String, Object> market = BackendServer.map("marketId", e.id * 100 + FINAL_RESULT_TEMPLATE, "marketState", "ACTIVE",
+                "selections", List.of(BackendServer.map("selectionId", sel.id, "selectionName", sel.name, "marketName", "Final result")),
+                "startPrice", sel.odds, "boostPrice", BackendServer.round2(sel.odds * 1.1), "boosterType", "BET_BOOST",
+                "superBoostedMarket", false);
+        return BackendServer.map("header", header, "market", market);
+    }
+
     static Map<String, Object> ticket(BackendServer s, BackendServer.Ticket t) {
         double odds = 1;
         List<Object> picks = new ArrayList<>();
@@ -930,7 +987,8 @@ final class BackendBetting {
                     "home", e.home, "away", e.away, "name", sel.name, "price", pk.odds, "status", t.status,
                     "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
                     "leagueName", s.leagues.get(e.leagueId)[1], "eventStartTime", e.startTime, "live", e.live,
-                    "itemType", "STANDARD", "payin", t.payin));
+                    "itemType", "STANDARD", "payin", t.payin, "marketId", e.id * 100 + FINAL_RESULT_TEMPLATE,
+                    "braraTro", pk.boostGroup > 0, "braraTroGroup", pk.boostGroup > 0 ? pk.boostGroup : null));
         }
         m.put("id", id);
         m.put("isCurrent", t.id == null);

@@ -47,7 +47,9 @@ import java.util.regex.Pattern;
  *                                                  newRepeatedPassword}, personal-limits/self-exclusion|timeout|pause
  *                                                  {exclusionDuration}, personal-limits/session-timer {sessionDuration}),
  *                                                  v1/payout-ticket {ticketCode}, v1/favorites/leagues {leagueId, sportId},
- *                                                  mobile/v1/offer/favorite_leagues_sidebar, mobile/v1/bet-boost,
+ *                                                  mobile/v1/offer/favorite_leagues_sidebar, bet boosts (mobile/v1/bet-boost,
+ *                                                  mobile/v1/bet-boost/league/{l}, v1/create-ticket/add-bet-boost {selections},
+ *                                                  v1/create-ticket/remove-bet-boost {id}),
  *                                                  v2/client-report/account-transaction and casino-transaction {startTime, endTime}, v1/account/bank-account
  *                                                  [/{id}] {bankId, bankAccountName, bankAccountNumber, iban, primary},
  *                                                  v1/automatic/cash-out[/update] {ticketId, minimalCashOut}, DELETE .../{ticketId},
@@ -122,7 +124,8 @@ public final class BackendServer {
         final List<Selection> selections = new ArrayList<>();
     }
 
-    static final class Pick { String selectionId; double odds; }
+    /** A ticket's pick; boostGroup (0: none) numbers the bet boost it came on with, its odds then the boosted price. */
+    static final class Pick { String selectionId; double odds; int boostGroup; }
 
     static final class Ticket {
         private static final java.util.concurrent.atomic.AtomicLong DRAFTS = new java.util.concurrent.atomic.AtomicLong();

@@ -1,7 +1,11 @@
 package app.data3
 
+import app.api.BraraTroApi
+
 /**
- * The app-wide wallet repository the DI graph hands to the wallet ticket handlers and the startup
- * wallet flow (ServiceContainer walletProvider); the code that remains reads none of its members.
+ * The app-wide bet boost repository the DI graph hands on as walletProvider: the bet boost ticket
+ * handlers (BraraTroTicketHandler 0 adds a boost to the ticket, 1 loads a league's boosts) and the
+ * boost removal (ArenaStreamRepository.removeBraraTroFromTicket) read it as the ConfigRepository
+ * holding the boost API.
  */
-class WalletRepository
+class WalletRepository(api: BraraTroApi) : ConfigRepository(api)

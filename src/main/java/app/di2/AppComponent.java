@@ -818,7 +818,7 @@ public final class AppComponent
         jalveDorProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.JalveDorHolder>) app.data3.JalveDorHolder::new);
         liveProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.LiveRepository>) app.data3.LiveRepository::new);
         jackpotProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.JackpotRepository>) app.data3.JackpotRepository::new);
-        walletProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.WalletRepository>) app.data3.WalletRepository::new);
+        walletProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.WalletRepository>) () -> new app.data3.WalletRepository(new app.api.BraraTroApi((app.auth.BettingApiService) bettingApiServiceProvider.get(), (Retrofit) retrofitProvider.get())));
         // The places web service on the maps host (index 153), through the external services' client.
         placesApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PlacesApi>) () -> new app.data3.PlacesApi(NetworkModule.createRetrofit((okhttp3.OkHttpClient) externalOkHttpClientProvider.get(), (String) provider153.get(), (com.google.gson.Gson) gsonProvider.get()).create(app.data3.PlacesApi.PlacesService.class)));
         // The selection table's writes (the selection DAO, index 119) the game saver batches through.

@@ -553,7 +553,7 @@ public final class ProviderFactory2 implements Provider {
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.dependencyPair();
                 // The seven MatchStatusProvider values and nine standings services each come from
                 // separate bindings. Their positions must follow the constructor.
-                return new LiveSportsViewModel(
+                LiveSportsViewModel liveSportsViewModel = new LiveSportsViewModel(
                     standingsService,
                     standingsService2,
                     standingsService3,
@@ -589,6 +589,15 @@ public final class ProviderFactory2 implements Provider {
                     matchStatusProvider7,
                     braraTroTicketHandler
                 );
+                // The league screen's bet boost taps (SolroLixLambda 4, addSelections) put a boost on the ticket through
+                // the boost handler that adds it (BraraTroTicketHandler 0, as the bet slip's view model gets it); the
+                // handler above (1) loads the league's boosts.
+                liveSportsViewModel.boostTicketHandler = component.dependencyPair3();
+                // Its taps on a boost already on the ticket take the boost's group off it (removeSelection) over the
+                // boost API, the ticket repository and the handler that saves the ticket.
+                liveSportsViewModel.boostRemover = new app.data.ArenaStreamRepository((app.data3.WalletRepository) appComponent.walletProvider.get(),
+                        (app.data3.TicketRepository) appComponent.ticketsApiProvider.get(), component.dependencyPair2(), 18);
+                return liveSportsViewModel;
             }
 
 

@@ -582,11 +582,20 @@ class LiveSportsViewModel(
         currentMarketsEventId.postValue(Unit)
     }
 
+    /**
+     * The handler that puts a bet boost on the ticket (BraraTroTicketHandler 0 over the boost API, saving the
+     * ticket through its ticket handler), as the DI sets it; [liveStreamingPrefs] (1) loads the league's boosts.
+     */
+    lateinit var boostTicketHandler: BraraTroTicketHandler
+
+    /** The bet boost removal (ArenaStreamRepository.removeBraraTroFromTicket over the boost API), as the DI sets it. */
+    lateinit var boostRemover: ArenaStreamRepository
+
     // The league screen's bet boosts (SolroLixLambda kind 4): a boost's selections put on the
     // ticket through the ticket handler, or the boost of a group taken off it.
     fun addSelections(braraTroId: String, selectionIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            liveStreamingPrefs.addBraraTroToTicket(
+            boostTicketHandler.addBraraTroToTicket(
                 be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
                     selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
                 )
@@ -596,7 +605,7 @@ class LiveSportsViewModel(
 
     fun removeSelection(braraTroGroupId: Int, braraTroId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            refreshSessionUseCase.removeBraraTroFromTicket(
+            boostRemover.removeBraraTroFromTicket(
                 be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId)
             )
         }

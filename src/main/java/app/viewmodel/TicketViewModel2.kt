@@ -534,7 +534,7 @@ class TicketViewModel2(
     /** Puts bet boost [braraTroId] with its selections [selectionIds] on the ticket (match screen). */
     fun addBraraTro(braraTroId: String, selectionIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            braraTroTicketHandler11.addBraraTroToTicket(
+            braraTroTicketHandler13.addBraraTroToTicket(
                 be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
                     selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
                 )
@@ -674,7 +674,7 @@ class TicketViewModel2(
     // them: a boost's selections put on the ticket, or the boost of a group taken off it.
     fun addSelections(braraTroId: String, selectionIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            braraTroTicketHandler11.addBraraTroToTicket(
+            braraTroTicketHandler13.addBraraTroToTicket(
                 be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
                     selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
                 )

@@ -1,0 +1,146 @@
+package app.league
+
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.betting.lists.BraraTroAdapter
+import app.braratro.BraraTroViewHolder2
+import app.league.sport.LeagueSportFragment
+import app.state.BraraTroCache
+import app.viewmodel.SmsVerificationViewModel
+import app.viewmodel.TicketViewModel2
+import backend.BackendServer
+import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
+import be.evvaria.meridianbet.core.room.model.LeagueBraraTroEvent
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Result
+import java.time.Duration
+
+/** Job 16: a league's bet boost tab shows the stand-in's boosts, and a tapped boost goes onto the ticket at its boosted price. */
+@RunWith(RobolectricTestRunner::class)
+class BetBoostJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun runUntil(seconds: Long, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+    }
+
+    /** Signs the demo player in and opens England League's bet boost tab; the screen and the ticket's items. */
+    private fun openTheBoostTab(): Pair<LeagueSportFragment, () -> List<TicketItemModel>> {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        runUntil(60) { account.signInLiveData.value != null && fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+
+        // A league opened as home's featured leagues open it; its bet boost tab (index 1, as its tab strip selects it).
+        activity.onOpenLeague(OpenLeagueItemUI(server.leagueId("England League"), server.regionId("England"), 58))
+        runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is LeagueSportFragment }
+        val league = fragments.findFragmentById(R.id.frame_layout) as LeagueSportFragment
+        league.onTabSelected(1)
+        runUntil(30) { rows(league).isNotEmpty() }
+        val slip = ViewModelProvider(activity)[TicketViewModel2::class.java].ticketsRepository
+        return league to { runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty() } }
+    }
+
+    private fun rows(league: LeagueSportFragment) =
+        (league.binding.recyclerViewEvents.adapter as? BraraTroAdapter)?.currentList.orEmpty().filterIsInstance<LeagueBraraTroEvent>()
+
+    /** Taps the first event's boost card. */
+    private fun tapFirstBoost(league: LeagueSportFragment) {
+        val list = league.binding.recyclerViewEvents
+        layOut(list)
+        val inner = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view_events)!!
+        layOut(inner)
+        (inner.findViewHolderForAdapterPosition(0) as BraraTroViewHolder2).binding.selectionBackground.performClick()
+    }
+
+    @Test
+    fun aLeaguesBetBoostTappedGoesOntoTheTicketAtItsBoostedPrice() {
+        val (league, onTicket) = openTheBoostTab()
+
+        // It lists the league's open pre-match events, each with its boost: the first selection's odds lifted by a tenth.
+        val leagueId = server.leagueId("England League")
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v1/bet-boost/league/$leagueId"))
+        val offer = server.prematchOdds(58, leagueId)
+        assertEquals(offer.keys.toList(), rows(league).map { it.event!!.eventId })
+        for (row in rows(league)) {
+            val boost = row.betboosters.single()
+            val odds = offer.getValue(row.event!!.eventId).values.first()
+            assertEquals(odds, boost.startPrice!!, 0.0)
+            assertEquals(Math.round(odds * 110) / 100.0, boost.boostPrice!!, 0.0)
+        }
+
+        // A tap on the first event's boost puts its selection on the ticket at the boosted price.
+        val boost = rows(league)[0].betboosters.single()
+        tapFirstBoost(league)
+        runUntil(20) { onTicket().isNotEmpty() }
+        assertTrue(server.requests.toString(), server.requests.contains("POST /betshop/api/v1/create-ticket/add-bet-boost"))
+        assertEquals(boost.getSelectionsAsList(), onTicket().map { it.selectionId })
+        assertEquals(boost.boostPrice!!, onTicket().single().price, 0.0)
+        assertEquals(true, onTicket().single().braraTro)
+        // The boost is marked as on the ticket (its card is drawn highlighted).
+        assertTrue(BraraTroCache.entries.containsKey(boost.braraTroId))
+    }
+
+    @Test
+    fun aSecondTapTakesTheBoostOffTheTicket() {
+        val (league, onTicket) = openTheBoostTab()
+        val boost = rows(league)[0].betboosters.single()
+        tapFirstBoost(league)
+        runUntil(20) { onTicket().isNotEmpty() }
+        assertEquals(boost.getSelectionsAsList(), onTicket().map { it.selectionId })
+
+        // The same card tapped again: the boost is on the ticket, so its group is taken off it.
+        tapFirstBoost(league)
+        runUntil(20) { onTicket().isEmpty() }
+        assertTrue(server.requests.toString(), server.requests.contains("PUT /betshop/api/v1/create-ticket/remove-bet-boost"))
+        assertEquals(emptyList<String>(), onTicket().map { it.selectionId })
+        assertTrue(!BraraTroCache.entries.containsKey(boost.braraTroId))
+    }
+}
