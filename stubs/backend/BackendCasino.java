@@ -16,7 +16,7 @@ import java.util.Map;
  * GET  v1/jackpots (grow with each real launch)   tournaments host: GET v1/tournaments, POST v1/tournaments/{id}/join
  * missions on the betting host: v1/tiers, v1/point-balance, v1/missions/categories/tier/{t},
  * v1/missions/tier/{t}/category/{c}, v1/awards/types, /betshop/api/v1/awards/type/{t},
- * POST v1/awards/buy/{type}/{id} (refused when the points do not cover the price)
+ * POST v1/awards/buy/{type}/{id} (refused when the points do not cover the price), v1/home-screen/content/{tier}
  * </pre>
  */
 final class BackendCasino {
@@ -190,6 +190,20 @@ final class BackendCasino {
             boolean done = sport ? !u.tickets.isEmpty() : u.launches > 0;
             return BackendServer.map("missions", List.of(BackendServer.map("id", sport ? 1 : 2,
                     "name", sport ? "Place a ticket" : "Play a casino game", "points", 100, "completed", done)));
+        }
+        if (c.is("GET", h + "v1/home-screen/content/([A-Z0-9_]+)")) {
+            // The home page's missions strip (HomeMissionResponse): the missions of each category and the
+            // shop's awards (FREEBET), with the player's points (none for a guest).
+            BackendServer.User u = null;
+            try { u = c.user(); } catch (BackendServer.Refusal guest) { }
+            List<Object> items = new ArrayList<>();
+            items.add(BackendServer.map("id", 1, "name", "Place a ticket", "imageUrl", "", "category", "SPORT", "maxPoints", 100, "isAward", false));
+            items.add(BackendServer.map("id", 2, "name", "Play a casino game", "imageUrl", "", "category", "CASINO", "maxPoints", 100, "isAward", false));
+            for (Map<String, Object> a : awards("FREEBET")) {
+                items.add(BackendServer.map("id", a.get("id"), "name", a.get("name"), "imageUrl", "", "category", "FREEBET",
+                        "price", a.get("price"), "isAward", true));
+            }
+            return BackendServer.map("items", items, "missionPoints", String.valueOf(u == null ? 0 : pointsOf(u)));
         }
         if (c.is("GET", h + "v1/awards/types")) return BackendServer.map("types", List.of("FREEBET", "FREESPINS"));
         if (c.is("GET", h + "v1/awards/type/([A-Z]+)")) return BackendServer.map("awards", awards(c.groups[1]));

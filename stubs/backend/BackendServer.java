@@ -294,6 +294,15 @@ public final class BackendServer {
         return out;
     }
 
+    /** Gives [username] a placed ticket staked [stake] earlier (the missions' points come from stakes), for tests. */
+    public void placedEarlier(String username, double stake) {
+        synchronized (lock) {
+            Ticket t = new Ticket();
+            t.id = String.valueOf(++nextId); t.payin = stake; t.status = "ACTIVE"; t.time = System.currentTimeMillis();
+            users.get(username).tickets.add(t);
+        }
+    }
+
     /** Whether an account of that username exists and is activated. */
     public boolean isActive(String username) {
         synchronized (lock) {

@@ -4,6 +4,9 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.usecase.model.GetMissionCategoriesPerTierValue
 import result.Result
 import be.evvaria.meridianbet.core.usecase.model.GetHomeMissionsValue
+import be.evvaria.meridianbet.core.modelui.missions.HomeMissionUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionItemUI
+import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -35,7 +38,18 @@ class MissionsRequestSource(private val viewModel: MissionsViewModel) {
     /** The home screen's missions content for the tier [value] names (GET v1/home-screen/content/{tier}). */
     suspend fun getHomeMissions(value: GetHomeMissionsValue): Result<*> {
         val remoteApi = viewModel.analytics.data
-        return remoteApi.call { remoteApi.service.getHomeMissionContent(value.tier) }
+        val result = remoteApi.call { remoteApi.service.getHomeMissionContent(value.tier) }
+        if (result !is Result.Success) return result
+        // The home page's strip reads its rows as HomeMissionUI (HomeFragmentAction 27).
+        val payload = result.data?.payload ?: return Result.Success(null)
+        return Result.Success(
+            HomeMissionUI(
+                payload.items.orEmpty().map {
+                    MissionItemUI(it.id, it.name ?: "", it.imageUrl, it.category ?: "", it.maxPoints ?: 0, it.price ?: 0, it.isAward ?: false)
+                },
+                payload.missionPoints
+            )
+        )
     }
 
     /** The mission categories of the tier [value] names, emitted once when collected. */
@@ -47,3 +61,20 @@ class MissionsRequestSource(private val viewModel: MissionsViewModel) {
 val MissionsViewModel.configRepository: MissionsRequestSource get() = MissionsRequestSource(this)
 
 val MissionsViewModel.missionCategories: MissionsRequestSource get() = MissionsRequestSource(this)
+
+/**
+ * The player's points per tier as the home page reads them (HomeFragmentAction 25):
+ * the earnings (GET v1/point-balance) as a UserPointsPerTierUI, an error as it came.
+ */
+suspend fun MissionsViewModel.getUserPointsPerTier(): Result<*> {
+    val result = getEarnings(Unit)
+    if (result !is Result.Success<*>) return result
+    val p = (result.data as be.evvaria.meridianbet.core.api.dto.response.missions.UserPointsPerTierResponse?)?.payload
+        ?: return Result.Success(null)
+    return Result.Success(
+        UserPointsPerTierUI(
+            tier = p.tier ?: "", tierPoints = p.tierPoints ?: "", missionPoints = p.missionPoints ?: "",
+            missionPointsFormatted = p.missionPointsFormatted ?: "", tierPointsFormatted = p.tierPointsFormatted ?: "",
+        )
+    )
+}

@@ -110,7 +110,17 @@ class MissionsViewModel(
 
     // The home page's missions block (HomeCollapsingFragment): the user's points per tier and the
     // home missions list, which MissionLiveDataFunction's home missions branch posts.
-    val missionsResult = MutableLiveData<result.Result<Any?>?>()
+    // Each missions load (loadMissionsTrigger, the home page's loadMissions) posts the player's
+    // points per tier to it (nothing posted it, so the home page never had the player's points or
+    // asked for its missions strip).
+    @Suppress("UNCHECKED_CAST")
+    val missionsResult: MutableLiveData<result.Result<Any?>?> by lazy {
+        val mediator = androidx.lifecycle.MediatorLiveData<result.Result<Any?>?>()
+        mediator.addSource(loadMissionsTrigger) {
+            viewModelScope.launch(Dispatchers.IO) { mediator.postValue(getUserPointsPerTier() as result.Result<Any?>) }
+        }
+        mediator
+    }
     // Observing it runs the home missions load (MissionLiveDataFunction's home missions branch)
     // for each tier request posted to loadPointsTrigger (a GetHomeMissionsValue; the plain
     // refresh posts are not such requests), and hands on what the loads post to
