@@ -328,6 +328,20 @@ final class BackendBetting {
             bankAccount(u, account, c.json().getAsJsonObject());
             return account;
         }
+        if (c.is("PUT", h + "v1/account/bank-account/(" + N + ")/upload-document")) {
+            // A verification document: the multipart "file" part is kept on the account, which then waits for review.
+            BackendServer.User u = c.user();
+            Map<String, Object> account = bankAccountById(u, Long.parseLong(c.groups[1]));
+            java.util.regex.Matcher part = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(c.body);
+            int start = part.find() ? c.body.indexOf("\r\n\r\n", part.end()) + 4 : -1;
+            int end = start < 4 ? -1 : c.body.indexOf("\r\n--", start);
+            if (end <= start) throw new BackendServer.Refusal(400, "DOCUMENT_MISSING", "No document in the upload");
+            @SuppressWarnings("unchecked")
+            List<Object> documents = (List<Object>) account.computeIfAbsent("documents", k -> new ArrayList<>());
+            documents.add(BackendServer.map("fileName", part.group(1), "content", c.body.substring(start, end)));
+            account.put("verificationStatus", "PENDING");
+            return BackendServer.map();
+        }
         if (c.is("DELETE", h + "v1/account/bank-account/(" + N + ")")) {
             BackendServer.User u = c.user();
             u.bankAccounts.remove(bankAccountById(u, Long.parseLong(c.groups[1])));

@@ -290,6 +290,22 @@ public final class BackendServer {
         }
     }
 
+    /** The verification documents a bank account holds (file name and content), as its uploads sent them. */
+    @SuppressWarnings("unchecked")
+    public List<kotlin.Pair<String, String>> documents(long bankAccountId) {
+        List<kotlin.Pair<String, String>> list = new ArrayList<>();
+        synchronized (lock) {
+        for (User u : users.values()) for (Map<String, Object> a : u.bankAccounts) {
+            if (((Long) a.get("id")) != bankAccountId) continue;
+            for (Object d : (List<Object>) a.getOrDefault("documents", new ArrayList<>())) {
+                Map<String, Object> doc = (Map<String, Object>) d;
+                list.add(new kotlin.Pair<>((String) doc.get("fileName"), (String) doc.get("content")));
+            }
+        }
+        }
+        return list;
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = new BackendServer();
         server.start();

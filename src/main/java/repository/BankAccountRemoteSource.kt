@@ -19,7 +19,7 @@ class BankAccountRemoteSource(val service: BettingApiService) : BankAccountRemot
     override suspend fun loadAllAccounts(): Result<List<BankAccountModel>?> = try {
         when (val mapped = CasinoResponseMapper(service.getBankAccounts()).toResult()) {
             is Result.Success -> Result.Success(
-                mapped.data?.bankAccounts?.mapIndexed { index, account -> account.toModel(index) } ?: emptyList()
+                (mapped.data?.payload ?: mapped.data)?.bankAccounts?.mapIndexed { index, account -> account.toModel(index) } ?: emptyList()
             )
             is Result.ErrorResult -> Result.ErrorResult(mapped.error)
         }
@@ -36,7 +36,7 @@ class BankAccountRemoteSource(val service: BettingApiService) : BankAccountRemot
 
     override suspend fun create(request: CreateBankAccountRequest): Result<BankAccountModel?> = try {
         when (val mapped = CasinoResponseMapper(service.createBankAccount(request)).toResult()) {
-            is Result.Success -> Result.Success(mapped.data?.toModel(0))
+            is Result.Success -> Result.Success((mapped.data?.payload ?: mapped.data)?.toModel(0))
             is Result.ErrorResult -> Result.ErrorResult(mapped.error)
         }
     } catch (e: Exception) {
@@ -45,7 +45,7 @@ class BankAccountRemoteSource(val service: BettingApiService) : BankAccountRemot
 
     override suspend fun update(bankAccountId: Long, request: UpdateBankAccountRequest): Result<BankAccountModel?> = try {
         when (val mapped = CasinoResponseMapper(service.updateBankAccount(bankAccountId, request)).toResult()) {
-            is Result.Success -> Result.Success(mapped.data?.toModel(0))
+            is Result.Success -> Result.Success((mapped.data?.payload ?: mapped.data)?.toModel(0))
             is Result.ErrorResult -> Result.ErrorResult(mapped.error)
         }
     } catch (e: Exception) {

@@ -48,6 +48,9 @@ class BankAccountStore(
 interface BankAccountDao {
     suspend fun getAll(): List<BankAccountModel>
 
+    /** The stored accounts, again after each change of the table (once, where the table tells none). */
+    fun observeAll(): kotlinx.coroutines.flow.Flow<List<BankAccountModel>> = kotlinx.coroutines.flow.flow { emit(getAll()) }
+
     suspend fun insertAll(accounts: List<BankAccountModel>)
 
     /** Deletes the stored account with this id. */

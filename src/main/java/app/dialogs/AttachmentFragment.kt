@@ -16,6 +16,8 @@ import app.dialog2.ViewUtils
 import app.ui.binding.BankAccountsBinding as StreamItemBinding
 import app.viewmodel.VerificationDocumentViewModel
 import observers.observe
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Bank-account dialog. Its content stays hidden until both an accounts list and the hasLoaded flag
@@ -47,6 +49,8 @@ class AttachmentFragment : BatchStoreAllContinuation() {
     val activityResultLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()
     ) { uris ->
+        // The first picked file is the verification document of the account tapped last.
+        uris.firstOrNull()?.let { documentPart(it) }?.let { viewModel.uploadDocument(viewModel.selectedAccountId, it) }
         viewModel.fileTrigger.postValue(Unit)
     }
 
@@ -191,6 +195,9 @@ class AttachmentFragment : BatchStoreAllContinuation() {
             // bankAccount.
             binding.recyclerViewBanks.adapter = BankAccountAdapter(bankAccount) { bankAccountUI ->
                 viewModel.bankAccount = bankAccountUI
+                // The tapped account gets the document the picker returns (any file type).
+                viewModel.selectedAccountId = bankAccountUI.bankAccountId
+                activityResultLauncher.launch("*/*")
             }
         }
 
@@ -229,6 +236,18 @@ class AttachmentFragment : BatchStoreAllContinuation() {
             }
         } catch (_: Exception) {
         }
+    }
+
+    /**
+     * A picked file as the upload sends it: the "file" part with the file's name and its type
+     * (application/octet-stream where the resolver names none); null when it can't be read.
+     */
+    fun documentPart(uri: Uri): okhttp3.MultipartBody.Part? {
+        val context = requireContext()
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
+        val type = context.contentResolver.getType(uri) ?: "application/octet-stream"
+        val body = bytes.toRequestBody(type.toMediaTypeOrNull())
+        return okhttp3.MultipartBody.Part.createFormData("file", getFileName(context, uri) ?: "file", body)
     }
 
     companion object {

@@ -108,4 +108,20 @@ class VerificationDocumentViewModel(
             accountSaved.postValue(accountRepository.saveAccount(request))
         }
     }
+
+    /**
+     * Uploads [file] as the verification document of account [bankAccountId]: uploadStatusLiveData
+     * is true while it runs; a refusal goes to errorLiveData, and once the server keeps it the
+     * accounts are loaded again (the server's verification status of the account).
+     */
+    fun uploadDocument(bankAccountId: Long, file: e0_2) {
+        uploadStatusLiveData.postValue(true)
+        viewModelScope.launch(Dispatchers.IO) {
+            val upload = documentRepository.uploadDocument(
+                be.evvaria.meridianbet.core.usecase.model.UploadBankAccountDocumentValue(bankAccountId, file)
+            )
+            uploadStatusLiveData.postValue(false)
+            if (upload is result.Result.ErrorResult) errorLiveData.postValue(upload) else fileUploader.loadAllAccounts()
+        }
+    }
 }

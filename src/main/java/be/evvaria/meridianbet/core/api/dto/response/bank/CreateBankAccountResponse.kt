@@ -16,6 +16,8 @@ class CreateBankAccountResponse(
     val primary: Boolean? = null,
     val verified: Boolean? = null,
     val verificationStatus: String? = null,
+    /** The server's answer to a create or update carries the account under "payload". */
+    val payload: CreateBankAccountResponse? = null,
 ) {
     /**
      * The account as bank_account stores it, at [orderIndex] of the list. The account number is the
