@@ -941,6 +941,9 @@ final class BackendBetting {
         m.put("maximumPrice", odds);
         m.put("minimumBetwin", BackendServer.round2(t.payin * odds));
         m.put("maximumBetwin", BackendServer.round2(t.payin * odds));
+        // the payout the ticket can bring at most and at least (TicketResponse's potential payouts: the bet win here, no tax)
+        m.put("minimumPotentialPayout", BackendServer.round2(t.payin * odds));
+        m.put("maximumPotentialPayout", BackendServer.round2(t.payin * odds));
         m.put("ticketType", "STANDARD");
         // the cash-out on offer now (none once settled), the sub-status and what was paid out
         double offer = cashOutOffer(s, t);

@@ -1,8 +1,8 @@
 package rightmenu
 
-import androidx.fragment.app.Fragment
-
 /**
- * The right drawer of the home screen, which holds the player's notifications.
+ * The right drawer of the home screen: the bet slip. HomeActivity puts this fragment in its right
+ * container (rightContent), the one its ticket button opens and whose Back it hands to the fragment
+ * as a BackHandlingFragment; MainNavigator.setNavigationLocked finds a JalveDorFragment there.
  */
-class NotificationsDrawerFragment : Fragment()
+typealias NotificationsDrawerFragment = app.jalvedor.JalveDorFragment

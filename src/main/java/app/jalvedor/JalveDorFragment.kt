@@ -141,7 +141,7 @@ class JalveDorFragment : BaseFragment2(), BackHandlingFragment {
             simulationWebController = SimulationWebViewSetup(webView, { }, { })
 
             // Init ticket items RecyclerView
-            listSecond.adapter = TicketAdapter(false, false) { }
+            listSecond.adapter = TicketAdapter(false, false) { onTicketItemAction(it) }
             // With the item animator removed, list updates are applied without change animations.
             listSecond.itemAnimator = null
 
@@ -191,7 +191,7 @@ class JalveDorFragment : BaseFragment2(), BackHandlingFragment {
         // delivered to them.
         observeResource(accountViewModel.accountState, { }, { showTicketError(it) })
         observeEvent(ticketViewModel.ticketMessage, { })
-        observeResource(ticketViewModel.ticket, { })
+        observeResource(ticketViewModel.ticket, { TicketEventHandler(this, 15)(it) })
         observeResource(ticketViewModel.placeTicketResult, { }, { showTicketError(it) })
         observeResource(ticketViewModel.ticketItems, { }, { showTicketError(it) })
         observeResource(ticketViewModel.combinationsState, { }, { showTicketError(it) })

@@ -88,3 +88,16 @@ class TicketLoadingOverlay(private val binding: TicketJalvedorBinding) {
 fun com.addisonelliott.segmentedbutton.SegmentedButtonGroup.select(position: Int, animate: Boolean) {
     setPosition(position, animate)
 }
+
+/**
+ * A tap on a row of the slip's ticket items (TicketAdapter's row actions, as the first commit's
+ * TicketEventHandler2 kind 1 handles them): nothing while the slip is locked; a removed item
+ * comes off the ticket, a tapped match opens on the host.
+ */
+fun JalveDorFragment.onTicketItemAction(action: Any?) {
+    if (isJalveDorLocked()) return
+    when (action) {
+        is app.alleto.RemoveTicketItem -> ticketViewModel.removeSelection(action.ticketItemId)
+        is app.alleto.OnOpenEvent -> (activity as? checkout.JalveDorHost)?.onOpenEvent(action.eventId)
+    }
+}

@@ -519,9 +519,10 @@ class TicketViewModel2(
     // submit's status sync, JalvedorSyncJob).
     val submitTicketUseCase: JalveDorTicketHandler get() = jalveDorTicketHandler6
 
-    // Taking an item off the ticket (removeTicketItemAction) goes through the ticket handler; the
-    // shown ticket state is cleared afterwards.
-    val jalveDorItemHandler: JalveDorTicketHandler get() = jalveDorTicketHandler
+    // Taking an item off the ticket (removeTicketItemAction) goes through the ticket handler the DI
+    // builds for it (ServiceContainer.commonPipeline4, kind 6: its helper is the add-selection
+    // handler that takes a plain item off); the shown ticket state is cleared afterwards.
+    val jalveDorItemHandler: JalveDorTicketHandler get() = jalveDorTicketHandler3
 
     /** Clears the shown ticket state; [ticketId] names the ticket (null: whichever is shown). */
     fun clearTicketState(ticketId: String?) {
@@ -617,7 +618,7 @@ class TicketViewModel2(
     /** Takes ticket item [ticketItemId] off the bet slip (the stream ticket's remove action). */
     fun removeSelection(ticketItemId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            jalveDorTicketHandler(be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue(ticketItemId))
+            jalveDorItemHandler(be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue(ticketItemId))
         }
     }
 

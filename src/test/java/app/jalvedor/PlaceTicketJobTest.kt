@@ -25,6 +25,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import result.Result
+import android.view.View
+import android.view.ViewGroup
+import app.alleto.TicketAdapter
+import app.alleto.TicketSelectionHolder
+import app.eventrow.EventAdapter
+import app.eventrow.EventRowViewHolder
+import app.home.HomeCollapsingFragment
+import app.viewmodel.CasinoHomeDefaults
+import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
+import java.util.Locale
 
 /** Job 15: the bet slip's view model puts a selection on the ticket, sets the stake and pays in on the local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,5 +108,64 @@ class PlaceTicketJobTest {
         // The placed ticket left the slip: the next ticket starts empty.
         val next = runBlocking { slip.getTicket() }
         assertTrue("$next", next == null || runBlocking { slip.getTicketItems(next.id) }.isEmpty())
+    }
+
+    @Test
+    fun theOpenedBetSlipListsTwoSelectionsWithTheirTotalsAndARowRemovesOne() {
+        // The home page keeps its rows in a process-wide cache; an earlier test's home page may have filled it.
+        CasinoHomeDefaults.standardEvents = emptyList()
+        CasinoHomeDefaults.headerEvents = emptyList()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        waitFor("the sign-in and home") { account.signInLiveData.value != null && fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+
+        // The first odds cells of the first two top matches on home are tapped onto the ticket.
+        val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
+        val list = home.binding.recyclerViewStandardEvents
+        val rows = { (list.adapter as EventAdapter).currentList }
+        waitFor("two top matches") { rows().count { it is EventRowUI } >= 2 }
+        val positions = rows().indices.filter { rows()[it] is EventRowUI }.take(2)
+        val picked = positions.map { (rows()[it] as EventRowUI).selectedGroup!!.selections.first() }
+        for (row in positions) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 4000)
+            (list.findViewHolderForAdapterPosition(row) as EventRowViewHolder).rowBinding.selection1Text.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(300)
+        }
+        waitFor("both selections on the ticket") { server.ticketSelections("demo").toSet() == picked.map { it.id }.toSet() }
+
+        // The ticket button opens the right drawer: the bet slip.
+        val button = activity.findViewById<ViewGroup>(R.id.button_ticket)!!
+        (if (button.hasOnClickListeners()) button else button.getChildAt(0)).performClick()
+        val slip = fragments.findFragmentById(R.id.drawer_right) as JalveDorFragment
+        val items = slip.binding.listSecond
+        val shown = { (items.adapter as TicketAdapter).currentList.filterIsInstance<TicketItemSelectionUI>() }
+        waitFor("the slip's two rows") { shown().size == 2 }
+        // Both selections, each with its odds as home showed them.
+        assertEquals(picked.map { it.id }.toSet(), shown().map { it.itemId }.toSet())
+        for (sel in picked) assertEquals(sel.priceValue, shown().single { it.itemId == sel.id }.price.replace(",", ".").toDouble(), 0.001)
+        val total = picked.fold(1.0) { odds, sel -> odds * sel.priceValue }
+        val details = slip.binding.detailsWidget
+        assertEquals(String.format(Locale.ROOT, "%.2f", total), details.totalOddsText.text.toString())
+
+        // A typed stake of 5: the slip shows the possible win, the stake times the total odds.
+        slip.binding.stakeFirst.input.setText("5")
+        val win = String.format(Locale.ROOT, "%.2f", 5 * String.format(Locale.ROOT, "%.2f", total).toDouble())
+        waitFor("the possible win") { details.possibleWinText.text.toString() == win }
+        assertTrue("${server.requests}", server.requests.contains("PUT /betshop/api/v2/create-ticket/set-pay-in"))
+
+        // The first row's remove button takes its selection off the ticket and the slip.
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        items.layout(0, 0, 1080, 4000)
+        val first = (items.adapter as TicketAdapter).currentList.indexOfFirst { it is TicketItemSelectionUI }
+        val removed = shown()[0].itemId
+        (items.findViewHolderForAdapterPosition(first) as TicketSelectionHolder).itemBinding.deleteButton.performClick()
+        waitFor("the row taken off") { shown().size == 1 && server.ticketSelections("demo").size == 1 }
+        assertEquals(picked.map { it.id }.filter { it != removed }, server.ticketSelections("demo"))
+        assertEquals(server.ticketSelections("demo"), shown().map { it.itemId })
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import app.alleto.TicketAction
 import app.dialog2.ViewUtils
 import app.format.DateFormatter
+import app.format.formatAmount
 import app.jalvedor.listeners.TicketDetailsClickListener
 import app.jalvedor.listeners.TicketDetailsValueClickListener
 import config.ConfigHolder
@@ -168,5 +169,14 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
     /** The ticket's pay-in fills an empty, unfocused amount field. */
     fun bindTicket(ticket: be.evvaria.meridianbet.core.modelui.TicketUI) {
         if (!paymentInput.hasFocus() && paymentInput.text.isEmpty() && ticket.payin > 0.0) setPayin(ticket.payin)
+        // The ticket's total odds and its possible win for the stake the server holds.
+        totalOddsText.text = ticket.maximumPrice.formatAmount()
+        possibleWinText.text = ticket.maximumPotentialPayout.formatAmount()
     }
+
+    /** The ticket's total odds (the product of its selections' odds), shown above the amount field. */
+    @JvmField val totalOddsText = android.widget.TextView(context).also { addView(it, 0) }
+
+    /** The possible win: the stake times the total odds, as the server computed it. */
+    @JvmField val possibleWinText = android.widget.TextView(context).also { addView(it, 1) }
 }

@@ -36,6 +36,9 @@ class TicketStakeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
         addView(binding.plusButton)
         binding.plusButton.setOnClickListener(StakeClickListener(binding, 0))
         binding.minusButton.setOnClickListener(StakeClickListener(binding, 1))
+        // A typed stake goes to the listener (ExclusionTextWatcher kind 1: the stake field's
+        // BatchInsertAction, the stake-by-combination field's StreamPair).
+        binding.stakeInput.addTextChangedListener(app.jalvedor.listeners.ExclusionTextWatcher(this, 1))
     }
 
     fun setListener(listener: (TicketAction) -> Unit) {
