@@ -99,7 +99,8 @@ class SportsSearchJobTest {
 
         // A term nothing holds: the empty state, and the suggestions in place of results.
         search.binding.editText.setText("Zzyzx United")
-        runUntil(30) { search.binding.emptyGroup.visibility == View.VISIBLE }
+        // The list's adapter clears its rows off the main thread: wait for both.
+        runUntil(30) { search.binding.emptyGroup.visibility == View.VISIBLE && results().isEmpty() }
         assertEquals(View.VISIBLE, search.binding.emptyGroup.visibility)
         assertEquals(emptyList<Any>(), results())
     }
