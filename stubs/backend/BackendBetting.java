@@ -268,8 +268,10 @@ final class BackendBetting {
             if (amount == null) throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", "No unpaid winning retail ticket " + code);
             u.balance = BackendServer.round2(u.balance + amount);
             record(u, "RETAIL_PAYOUT", amount);
+            s.retailShop.get(code).status = "PAID_OUT";
             s.balanceChanged(u);
-            return BackendServer.map("ticketCode", code, "amount", amount, "balance", u.balance);
+            return BackendServer.map("ticketCode", code, "amount", amount, "balance", u.balance,
+                    "message", "Ticket " + code + " paid out: " + amount);
         }
         if (c.is("POST", h + "v1/favorites/leagues") || c.is("DELETE", h + "v1/favorites/leagues")) {
             BackendServer.User u = c.user();
@@ -463,7 +465,11 @@ final class BackendBetting {
             }
             return BackendServer.map("tickets", list);
         }
-        if (c.is("GET", h + "v2/client-report/ticket/([^/]+)")) return ticket(s, placed(c.user(), c.groups[1]));
+        if (c.is("GET", h + "v2/client-report/ticket/([^/]+)")) {
+            // a shop ticket's code checks that ticket (the retail ticket check), else the player's own
+            BackendServer.Ticket shop = s.retailShop.get(c.groups[1]);
+            return ticket(s, shop != null ? shop : placed(c.user(), c.groups[1]));
+        }
         if (c.is("GET", h + "v1/cash-out/([^/]+)")) {
             BackendServer.Ticket t = placed(c.user(), c.groups[1]);
             return BackendServer.map("ticketId", t.id, "amount", cashOutOffer(s, t));

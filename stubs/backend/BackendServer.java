@@ -145,6 +145,7 @@ public final class BackendServer {
     final Map<String, Double> jackpots = new LinkedHashMap<>();      // category -> growth from real launches
     final Map<String, List<String>> joined = new LinkedHashMap<>();  // tournament id -> usernames
     final Map<String, Double> retailTickets = new LinkedHashMap<>(); // unpaid winning shop tickets: code -> amount
+    final Map<String, Ticket> retailShop = new LinkedHashMap<>(); // every shop ticket by its code: won, lost, paid out
     long nextId = 1000;
     /** The calls served, as "METHOD path", in arrival order (read by tests). */
     public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
@@ -360,6 +361,17 @@ public final class BackendServer {
         demo.notifications.add(BackendBetting.notification(demo, "INFO", "INFO", "New offer", "Live odds on every match", 0));
         retailTickets.put("RT-1001", 42.5);
         retailTickets.put("RT-1002", 7.0);
+        retail("RT-1001", "WINNER", 42.5);
+        retail("RT-1002", "WINNER", 7.0);
+        retail("RT-2001", "LOSER", 5.0);
+        retail("RT-3001", "PAID_OUT", 12.0);
+    }
+
+    /** A ticket played in a shop: its code, state and stake (the win of a winning one, no picks kept). */
+    private void retail(String code, String status, double payin) {
+        Ticket t = new Ticket();
+        t.id = code; t.status = status; t.payin = payin; t.time = System.currentTimeMillis() - 86_400_000L;
+        retailShop.put(code, t);
     }
 
     static double round2(double v) {

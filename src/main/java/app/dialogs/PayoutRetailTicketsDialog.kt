@@ -100,6 +100,11 @@ class PayoutRetailTicketsDialog : BatchReplaceLambda() {
                     binding.progressFetch.visibility = View.INVISIBLE
                 }
             })
+            // The confirmation's amount goes to the payout as the ticket entered (SwitchLambda 18).
+            confirmDialog.listener = {
+                app.database2.SwitchLambda(18, this@PayoutRetailTicketsDialog, this)
+                    .invoke(payoutstate.PayoutTicketEntered(it.ticketId ?: "", it.amount))
+            }
             ticketNumberEdit.bindTextChanges {
                 // The button is marked active only while the input holds text; clicks are not
                 // blocked when it is empty.
