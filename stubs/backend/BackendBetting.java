@@ -313,6 +313,8 @@ final class BackendBetting {
             }
             return BackendServer.map("transfers", list);
         }
+        // BettingApiService.getCasinoPromotionProgressReport: the casino promotions the player takes part in
+        if (c.is("POST", h + "v2/client-report/casino-promotion-progress")) return c.user().promotions;
         if (c.is("GET", h + "v1/account/bank-account")) return BackendServer.map("bankAccounts", c.user().bankAccounts);
         if (c.is("POST", h + "v1/account/bank-account")) {
             BackendServer.User u = c.user();

@@ -108,6 +108,8 @@ public final class BackendServer {
         final List<Map<String, Object>> ledger = new ArrayList<>();       // account transactions
         final List<Map<String, Object>> bankAccounts = new ArrayList<>();
         final java.util.Set<Long> favoriteLeagues = new java.util.LinkedHashSet<>();
+        /** The casino promotions the player takes part in, as the promotion progress report lists them. */
+        final List<Map<String, Object>> promotions = new ArrayList<>();
     }
 
     static final class Session { User user; String scope; long expiresAt; String refresh; String accessToken; }
@@ -358,6 +360,13 @@ public final class BackendServer {
         users.put(demo.username, demo);
         demo.notifications.add(BackendBetting.notification(demo, "BONUS", "BONUS", "Deposit bonus", "10 EUR on your next deposit", 10));
         demo.notifications.add(BackendBetting.notification(demo, "INFO", "INFO", "New offer", "Live odds on every match", 0));
+        // the casino promotion of its games (BackendCasino.PROMOTION_GAMES) the demo player joined: 10 EUR bonus, rolled over 5 times
+        demo.promotions.add(map("playerPromotionId", "PP-1", "accountId", demo.id, "promotionStatus", "ACTIVE",
+                "promotionState", "ACTIVE", "promotionId", 7, "promotionName", "Star Spins week",
+                "participationStartedTime", System.currentTimeMillis() - 86_400_000L,
+                "participationUntilTime", System.currentTimeMillis() + 6 * 86_400_000L, "rolloverCount", 5,
+                "participationPercentageProgress", 20.0, "participationReleasedFunds", 0.0, "bonusAmount", 10.0,
+                "currency", map("alphabeticCode", demo.currency), "playerInvestedAmount", 10.0));
         retailTickets.put("RT-1001", 42.5);
         retailTickets.put("RT-1002", 7.0);
     }

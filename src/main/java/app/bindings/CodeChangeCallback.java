@@ -450,10 +450,10 @@ public final class CodeChangeCallback implements Function1 {
                 }
             case 26:
                 {
-                    CasinoDao dao = (CasinoDao) primaryValue;
+                    GameCacheStore dao = (GameCacheStore) primaryValue;
                     CasinoPromotionProgressModel model = (CasinoPromotionProgressModel) secondaryValue;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    return dao.insertAdapter.insertAndReturnId(connection, model);
+                    return dao.gameQuery.insertAndReturnId(connection, model);
                 }
             case 27:
                 {

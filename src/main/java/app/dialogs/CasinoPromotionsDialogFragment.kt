@@ -91,7 +91,7 @@ class CasinoPromotionsDialogFragment : ContextTask() {
         // The safe cast drops lists that arrive before the adapter is set below, instead of
         // crashing.
         observe(viewModel.resultState, { promotions ->
-            (binding.bodyView.adapter as? CasinoPromotionAdapter)?.submitList(promotions as List<*>?)
+            promotionRows(promotions)?.let { (binding.bodyView.adapter as? CasinoPromotionAdapter)?.submitList(it) }
         })
 
         observe(viewModel.stateLiveData, {}, {})

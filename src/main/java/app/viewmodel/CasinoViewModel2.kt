@@ -74,10 +74,13 @@ class CasinoViewModel2(
     fun searchReports(id: String) {
         query = id
         tournamentsLiveData.postValue(Unit)
+        // the promotion tapped is the one expanded in the list (its details and quit button shown)
+        viewModelScope.launch(Dispatchers.IO) { gamesUseCase.expandPromotionReport(id) }
     }
 
-    /** (Re)loads the promotion list. */
+    /** (Re)loads the promotion list: the player's promotion report from the server, stored as the list's rows. */
     fun loadPromotions() {
+        viewModelScope.launch(Dispatchers.IO) { gamesUseCase.loadPromotionReports() }
         stateTrigger.postValue(Unit)
     }
 

@@ -1,0 +1,96 @@
+package app.dialogs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import be.evvaria.meridianbet.supergooalcd.R as AppR
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 24: a signed-in player opens the casino promotions from my account's item (1025, the casino reports
+ * history dialog): it lists the promotion the stand-in says the player takes part in, and a tap on its header
+ * shows the bonus the stand-in holds for it, its rollover and progress, and the quit offered while it is active.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CasinoPromotionsJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        val hosts = server.hostUrls()
+        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
+            hostUrl = hosts.getValue("hostUrl"),
+            authHostUrl = hosts.getValue("authHostUrl"),
+            paymentHostUrl = hosts.getValue("paymentHostUrl"),
+            casinoHostUrl = hosts.getValue("casinoHostUrl"),
+            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
+            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
+            socketUrl = hosts.getValue("socketUrl"),
+            expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theSignedInPlayerSeesHisPromotionAndItsBonus() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val user = ViewModelProvider(home)[SmsVerificationViewModel::class.java]
+        user.signIn(SignInValue("demo", "demo1234"))
+        waitFor("the sign-in") { user.signInLiveData.value != null && user.isLoggedIn() }
+
+        home.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1025))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = home.supportFragmentManager.findFragmentByTag("CASINO_REPORTS_HISTORY") as CasinoPromotionsDialogFragment
+        val list = dialog.requireView().findViewById<RecyclerView>(AppR.id.recycler_view_promotions)!!
+        waitFor("the promotion listed") { texts(list).contains("Star Spins week") }
+        assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v2/client-report/casino-promotion-progress") })
+
+        // A tap on the promotion's header opens its details: the bonus the stand-in gave, its rollover and progress.
+        val details = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(AppR.id.group_expanded) } }
+        assertEquals(View.GONE, details()!!.visibility)
+        val header = (0 until list.childCount).map { list.getChildAt(it) }.first { "Star Spins week" in texts(it) }
+        header.performClick()
+        waitFor("the promotion's details") { details()?.visibility == View.VISIBLE }
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("10.00 EUR", "5x", "20.0%")))
+        // The promotion is active, so it can be quit from there.
+        val quit = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(AppR.id.group_quit) }
+        assertEquals(View.VISIBLE, quit.visibility)
+    }
+}
