@@ -190,7 +190,9 @@ class SmsVerificationViewModel(
     val verificationResult = MutableLiveData<Resource<Result<Any?>>>()
     val otpLoginState = MutableLiveData<Resource<Result<Any?>>>()
     val otpCodeState = MutableLiveData<Resource<Result<Any?>>>()
-    val processLiveData = MutableLiveData<Result<Any?>>()
+    // The sign-in's answer (SignInCheckJob's signInLiveData) as the login screen reads it: a success
+    // closes the login (or offers the fingerprint), an error shows there.
+    val processLiveData: LiveData<Result<Any?>> get() = signInLiveData
     val processInToLiveData = MutableLiveData<Result<SignInValue>>()
     val focusModeLiveData = MutableLiveData<Result<Boolean>>()
     val oauthLiveData = MutableLiveData<Result<OAuthModel?>>()

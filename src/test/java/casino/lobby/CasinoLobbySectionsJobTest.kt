@@ -2,12 +2,14 @@ package casino.lobby
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import app.login.LoginFragment
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import be.evvaria.meridianbet.casino.CasinoActivity
@@ -28,11 +30,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import result.Result
+import viewmodels.MainViewModel
 
 /**
  * Jobs 22/23 on the lobby's screen: the casino lobby the home activity opens on a page draws that
  * page's sections with their game tiles from the local backend; a tile tapped logged out opens the
- * login and launches nothing, and logged in opens the game activity on the game's launch URL.
+ * login and launches nothing, and logged in opens the game activity on the game's launch URL; a
+ * login made on that screen is the lobby's at once (the next tap opens the game).
  */
 @RunWith(RobolectricTestRunner::class)
 class CasinoLobbySectionsJobTest {
@@ -112,5 +117,47 @@ class CasinoLobbySectionsJobTest {
         assertTrue(server.requests.none { it.endsWith("v1/games/launch") })
         val started = generateSequence { shadowOf(casino).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue("$started", CasinoGameActivity::class.java.name !in started)
+    }
+
+    /** Taps a tile logged out and signs in on the login screen it opens, with its own fields and button. */
+    private fun logInThroughTheLobbysLogin(casino: CasinoActivity, password: String): LoginFragment {
+        compose.onNodeWithText("Fruit Reels").performClick()
+        waitFor { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
+        val login = casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
+        login.binding.editTextEmail.binding.customEditText.setText("demo")
+        login.binding.editTextPassword.binding.customEditText.setText(password)
+        login.binding.loginButton.performClick()
+        return login
+    }
+
+    @Test
+    fun aLoginFromTheLobbysLoginScreenLetsTheNextTapOpenTheGame() {
+        val casino = lobby(signIn = false)
+        logInThroughTheLobbysLogin(casino, "demo1234")
+        waitFor { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null }
+        assertNull("the signed-in login closes", casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT"))
+        assertTrue(casino.userViewModel.isLoggedIn())
+        val account = ViewModelProvider(casino)[MainViewModel::class.java].uiState
+        waitFor { (account.value?.content as? Result.Success<*>)?.data != null }
+
+        compose.onNodeWithText("Fruit Reels").performClick()
+        var started: Intent? = null
+        waitFor {
+            started = started ?: shadowOf(casino).nextStartedActivity?.takeIf { it.component?.className == CasinoGameActivity::class.java.name }
+            started != null
+        }
+        assertNotNull("signed in through the lobby's login, the tile opens the game activity", started)
+        assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/101/play?demo=false", started!!.getStringExtra("urltoshow"))
+    }
+
+    @Test
+    fun aWrongPasswordOnTheLobbysLoginKeepsItOpenAndLaunchesNothing() {
+        val casino = lobby(signIn = false)
+        val login = logInThroughTheLobbysLogin(casino, "wrong")
+        waitFor { login.binding.loginButton.visibility == View.VISIBLE }
+        assertEquals("the refused sign-in gives the button back", View.VISIBLE, login.binding.loginButton.visibility)
+        assertTrue(login.isAdded)
+        assertTrue(!casino.userViewModel.isLoggedIn())
+        assertTrue(server.requests.none { it.endsWith("v1/games/launch") })
     }
 }

@@ -20,6 +20,7 @@ import app.casino3.CasinoActivityProviderFactory;
 import app.casino3.CasinoActivityStoreFactory;
 import app.casino3.CasinoActivityViewModelFactory;
 import app.casino3.LobbyGameLaunchObserver;
+import app.casino3.LobbyLoginReload;
 import app.stream.BaseStreamActivity;
 import app.viewmodel.CasinoGamesViewModel;
 import app.viewmodel.CasinoPagesViewModel;
@@ -92,6 +93,8 @@ public final class CasinoActivity extends BaseStreamActivity {
         // activity through activityResultLauncher.
         getCasinoGamesViewModel().getGameLaunch().observe(this, new LobbyGameLaunchObserver(this, false));
         getCasinoGamesViewModel().getDemoGameLaunch().observe(this, new LobbyGameLaunchObserver(this, true));
+        // A login opened here reloads the lobby's account when it closes (LobbyLoginReload).
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new LobbyLoginReload(this), false);
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, new ComposeLambda(11, this, savedInstanceState)));
     }
 
