@@ -74,9 +74,17 @@ final class BackendBetting {
                 items.add(BackendServer.map("id", t.toLowerCase(), "caption", t.charAt(0) + t.substring(1).toLowerCase(), "isTab", true, "type", t,
                         "internalUrl", i == 4 ? "MYBETS" : t, "pageId", pageIds[i]));
             }
-            return BackendServer.map("items", items,
+            // the side menu's "my leagues" block (FAVOURITE-LEAGUES, menu id 51): its header, under which the app keeps
+            // the player's favourite leagues (favorite_leagues_sidebar) as the block's rows
+            Map<String, Object> myLeagues = BackendServer.map("id", "favourite-leagues", "caption", "My leagues", "isTab", false,
+                    "type", "FAVOURITE-LEAGUES", "internalUrl", "FAVOURITE-LEAGUES", "pageId", 51);
+            List<Object> all = new ArrayList<>(items);
+            all.add(myLeagues);
+            return BackendServer.map("items", all,
                     "sideMenu", List.of(BackendServer.map("categoryId", "main", "categoryTitle", "Main", "categoryOrder", 1,
-                            "categoryDisplay", "LIST", "items", items)),
+                            "categoryDisplay", "LIST", "items", items),
+                            BackendServer.map("categoryId", "my-leagues", "categoryTitle", "My leagues", "categoryOrder", 2,
+                            "categoryDisplay", "LIST", "items", List.of(myLeagues))),
                     "defaultTabs", List.of("home"), "topNavigationTabs", List.of("home", "sport", "live", "casino", "tickets"));
         }
         if (c.is("GET", h + "v1/translations/([a-zA-Z-]+)")) {

@@ -291,6 +291,13 @@ public final class BackendServer {
         return out;
     }
 
+    /** The favourite leagues [username] keeps on the server, in the order they were added, read by tests. */
+    public List<Long> favoriteLeagues(String username) {
+        synchronized (lock) {
+            return new ArrayList<>(users.get(username).favoriteLeagues);
+        }
+    }
+
     /** Whether an account of that username exists and is activated. */
     public boolean isActive(String username) {
         synchronized (lock) {

@@ -126,7 +126,17 @@ class ConfigSource(val database: RoomDatabase) {
 
     /** The side menu's navigation items, by category and then by their order in it. */
     suspend fun leftMenuItems(): List<NavigationItemUI> =
-        performSuspending(database, true, false) { connection ->
+        performSuspending(database, true, false) { connection -> readLeftMenuItems(connection) }
+
+    /**
+     * The side menu's navigation items as [leftMenuItems] reads them, again each time navigation_item
+     * changes (the side bar's favourite leagues saved after a favourite toggle, a sign-in or out).
+     */
+    fun leftMenuItemsFlow(): Flow<List<NavigationItemUI>> =
+        RoomFlowFactory.createFlow(database, false, arrayOf("navigation_item")) { connection -> readLeftMenuItems(connection) }
+
+    private fun readLeftMenuItems(connection: androidx.sqlite.SQLiteConnection): List<NavigationItemUI> =
+        run {
             val statement = connection.prepare("SELECT * FROM navigation_item ORDER BY categoryOrder, itemOrder")
             try {
                 val items = ArrayList<NavigationItemUI>()

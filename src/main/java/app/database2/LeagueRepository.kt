@@ -21,8 +21,10 @@ class LeagueRepository(database: RoomDatabase) : dao.NavigationItemDao {
 
     suspend fun syncLeagues(responses: List<LeagueResponseDto>) {
         // Each step runs as its own write transaction: drop the two fixed league rows, then insert the new list
+        // (the side bar's league rows in navigation_item: the favourite leagues, my-league-<id>, and the
+        // empty-league placeholder; the league table's ids are numbers, which these never matched)
         performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("DELETE FROM league WHERE id = ?")
+            val statement = connection.prepare("DELETE FROM navigation_item WHERE itemId LIKE ? || '-%'")
             try {
                 statement.bindText(1, "my-league")
                 statement.step()
@@ -34,7 +36,7 @@ class LeagueRepository(database: RoomDatabase) : dao.NavigationItemDao {
         }
 
         performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("DELETE FROM league WHERE id = ?")
+            val statement = connection.prepare("DELETE FROM navigation_item WHERE itemId = ?")
             try {
                 statement.bindText(1, "empty-league")
                 statement.step()

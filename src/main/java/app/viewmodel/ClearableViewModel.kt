@@ -84,6 +84,18 @@ class ClearableViewModel(
         loadCompetitions(sportId, competitionRegionIds, false)
     }
 
+    // The favourites header opens or folds the favourite leagues' block of the competitions
+    // (sportEnabled, the builder's isFavouritesExpanded) or of the outright list, and reloads it.
+    fun toggleFavourites(sportId: Long, outright: Boolean) {
+        if (outright) {
+            secondarySportEnabled.value = !secondarySportEnabled.value
+            loadRegions(sportId, regionIds, false)
+        } else {
+            sportEnabled.value = !sportEnabled.value
+            loadCompetitions(sportId, competitionRegionIds, false)
+        }
+    }
+
     fun expandRegion(regionId: Long, sportId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             LiveEventsFetchLambda(this@ClearableViewModel, sportId, regionId, 2).invoke(null)

@@ -35,10 +35,13 @@ class CoroutineBlock(
             // A ticket viewed from the ticket list (ViewTicketEvent): its details are fetched.
             9 -> (viewModel as TicketViewModel2).fetchTicketDetails(code as String, false, false, false)
             // The league's favourite flag is set through the league's repository; the outcome
-            // goes to favoriteLeagueResult.
+            // goes to favoriteLeagueResult. The favourite toggle's instance is standingsUseCase (the
+            // DI's dataOperation10, kind 6 over the league favourites repository, the session's
+            // ConfigRepository and the side bar's CoroutineUseCase that setFavoriteLeague reads);
+            // leagueUseCase is the group standings' one (over the event repository).
             21 -> {
                 val owner = viewModel as EventStatisticsViewModel
-                LiveDataUtils.postResult(owner.leagueUseCase.setFavoriteLeague(code as FavoriteLeagueValue), owner.favoriteLeagueResult)
+                LiveDataUtils.postResult(owner.standingsUseCase.setFavoriteLeague(code as FavoriteLeagueValue), owner.favoriteLeagueResult)
             }
             // Label 14 (Keno's LiveDataFactory6 source): no caller shows what it runs.
             else -> throw NoMatchingBranchException(label)

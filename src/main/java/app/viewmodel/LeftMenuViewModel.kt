@@ -190,6 +190,14 @@ class LeftMenuViewModel(
         }
     }
 
+    // The side menu follows the stored navigation items: each change (the side bar's favourite
+    // leagues saved after a league's favourite toggle) reaches menuLive, which the left menu lists.
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            configRepository.repository.leftMenuItemsFlow().collect { menuLive.postValue(it) }
+        }
+    }
+
     /** Closes the side menus: the host closes its drawers on the CloseDrawers event. */
     fun closeMenu() {
         handleMenuEvent(be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent.CloseDrawers)

@@ -517,6 +517,10 @@ class SportFragment : DataState() {
                 outrightViewModel.toggleFavoriteLeague(item.value)
             }
 
+            is app.betting.lists.FavouritesHeaderClicked -> {
+                positionViewModel.toggleFavourites(sportViewModel.sportId, sportViewModel.filterType == 2)
+            }
+
             else -> {}
         }
     }
