@@ -84,6 +84,7 @@ class LeftMenuFragment : DialogFragment() {
 
         val onItems = LeftMenuEventHandler(this, 4)
         leftMenuViewModel.menuLive.observe(viewLifecycleOwner) { onItems(it) }
+        leftMenuViewModel.leftMenuItemsLive.observe(viewLifecycleOwner) { onItems(it) }
         val onAccount = LeftMenuEventHandler(this, 5)
         accountViewModel.myAccount.observe(viewLifecycleOwner) { state ->
             onAccount((state.resource as? Result.Success<*>)?.data as MyAccountUI?)

@@ -190,13 +190,11 @@ class LeftMenuViewModel(
         }
     }
 
-    // The side menu follows the stored navigation items: each change (the side bar's favourite
-    // leagues saved after a league's favourite toggle) reaches menuLive, which the left menu lists.
-    init {
-        viewModelScope.launch(Dispatchers.IO) {
-            configRepository.repository.leftMenuItemsFlow().collect { menuLive.postValue(it) }
-        }
-    }
+    // The side menu's items as stored, again after each change of navigation_item (the side bar's
+    // favourite leagues saved after a league's favourite toggle); the left menu lists each value as
+    // it lists menuLive's (menuLive also carries the search's SearchUI, so they have their own).
+    val leftMenuItemsLive: LiveData<List<be.evvaria.meridianbet.core.modelui.NavigationItemUI>> =
+        configRepository.repository.leftMenuItemsFlow().asLiveData(Dispatchers.IO)
 
     /** Closes the side menus: the host closes its drawers on the CloseDrawers event. */
     fun closeMenu() {

@@ -99,7 +99,8 @@ class SportsSearchJobTest {
 
         // A term nothing holds: the empty state, and the suggestions in place of results.
         search.binding.editText.setText("Zzyzx United")
-        runUntil(30) { search.binding.emptyGroup.visibility == View.VISIBLE }
+        // The empty state shows at once, the list's adapter takes the empty list after its diff.
+        runUntil(30) { search.binding.emptyGroup.visibility == View.VISIBLE && results().isEmpty() }
         assertEquals(View.VISIBLE, search.binding.emptyGroup.visibility)
         assertEquals(emptyList<Any>(), results())
     }

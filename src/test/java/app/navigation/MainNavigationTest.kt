@@ -71,7 +71,10 @@ class MainNavigationTest {
         val adapter = list.adapter as app.ui.adapter.NavigationAdapter
         val items = adapter.currentList.filterIsInstance<NavigationItemUI>()
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/configuration/navigation"))
-        assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets"), items.map { it.caption })
+        // After them, the my leagues block's placeholder for a logged-out player (empty-league, no caption; its
+        // header, FAVOURITE-LEAGUES, is not listed).
+        assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets", ""), items.map { it.caption })
+        assertEquals("empty-league", items.last().itemId)
 
         // Choosing Live closes the drawer and opens the live screen.
         val position = adapter.currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Live" }
