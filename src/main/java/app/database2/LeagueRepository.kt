@@ -43,6 +43,19 @@ class LeagueRepository(database: RoomDatabase) : dao.NavigationItemDao {
             }
         }
 
+        // The side bar's league rows stand in navigation_item too (the favourite leagues as
+        // my-league-<id>, and the empty-league placeholder): they go as well, or a removed favourite stays.
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM navigation_item WHERE itemId LIKE ? OR itemId = ?")
+            try {
+                statement.bindText(1, "my-league-%")
+                statement.bindText(2, "empty-league")
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+
         // This insert runs in its own transaction, so if it fails, both fixed rows stay deleted.
         // An empty list still removes them and inserts nothing.
         performSuspending(database, false, true) { connection ->
