@@ -28,6 +28,7 @@ final class BackendBetting {
                     // the languages the settings offer besides the default one (comma separated)
                     "additionalLanguages", "en",
                     "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true,
+                    "donationsWebsiteId", BackendServer.DONATIONS_WEBSITE,
                     // the chat settings block every site's configuration carries (its columns are NOT NULL)
                     "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
                             "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false),

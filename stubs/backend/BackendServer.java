@@ -83,6 +83,10 @@ public final class BackendServer {
     public static final String CASINO_PATH = "/fremont/casino/api/";
     public static final String TOURNAMENTS_PATH = "/tournaments/api/";
     public static final String STATISTICS_PATH = "/statistis/api/";
+    /** The donors service (MeridianConfig.donationsHostUrl): api/get_donations, the donation campaigns, bare. */
+    public static final String DONORS_PATH = "/donors/";
+    /** The website the initial configuration names as donationsWebsiteId; campaigns of others are not this site's. */
+    public static final String DONATIONS_WEBSITE = "meridian-online";
 
     /** How long an access token lives; a request with an older one gets 401. */
     public volatile long tokenLifetimeMs = 30 * 60_000L;
@@ -194,6 +198,7 @@ public final class BackendServer {
         m.put("statisticsHostUrl", base + STATISTICS_PATH);
         m.put("socketUrl", socketUrl());
         m.put("expressBettingUrl", base + "/express/");
+        m.put("donationsHostUrl", base + DONORS_PATH);
         return m;
     }
 
@@ -528,7 +533,21 @@ public final class BackendServer {
         if (p.startsWith(TOURNAMENTS_PATH)) return BackendCasino.tournaments(this, c, p.substring(TOURNAMENTS_PATH.length()));
         if (p.startsWith(STATISTICS_PATH)) return BackendBetting.statistics(this, c, p.substring(STATISTICS_PATH.length()));
         if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));
+        if (c.is("GET", DONORS_PATH + "api/get_donations")) return new RawJson(donations());
         return null;
+    }
+
+    /**
+     * The donation campaigns as the donors service lists them (bare): this site's open ones, one of
+     * another website and one finished (the app shows neither).
+     */
+    private List<Object> donations() {
+        List<Object> list = new ArrayList<>();
+        list.add(map("id", 71L, "positionId", 2, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", "Children's hospital"));
+        list.add(map("id", 72L, "positionId", 1, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", "Flood relief"));
+        list.add(map("id", 73L, "positionId", 3, "websiteId", DONATIONS_WEBSITE, "isFinished", true, "transactionDetails", "Winter coats"));
+        list.add(map("id", 74L, "positionId", 4, "websiteId", "other-site", "isFinished", false, "transactionDetails", "Animal shelter"));
+        return list;
     }
 
     // ---- helpers shared by the route classes ----

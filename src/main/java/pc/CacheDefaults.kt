@@ -5,8 +5,11 @@ package pc
  * stands for "nothing to go on"; each field is one named failure, compared by identity.
  */
 object CacheDefaults {
-    /** One named failure; its [name] is what logs and screens get to see. */
-    class Failure internal constructor(val name: String) {
+    /**
+     * One named failure; its [name] is what logs and screens get to see. It is an AppError without
+     * a message, as the screens cast a result's error to show it (the donations list's error).
+     */
+    class Failure internal constructor(val name: String) : errors.AppError() {
         override fun toString() = name
     }
 

@@ -17,7 +17,7 @@ class DonationRemoteSource(val api: ScopeHolder) : BetBuilderRepository() {
     suspend fun getDonators(donationsId: Long): ResultWrapper<List<DonatorUI>?> {
         // Only a failing request is reported as a generic error
         val result = try {
-            val donationsUrl = "https://donors.bookmaker.example/api/get_donators?donations_id=$donationsId"
+            val donationsUrl = donorsUrl("https://donors.bookmaker.example/api/get_donators?donations_id=$donationsId")
             // Thrown exceptions become the generic error, while an ErrorResult returned by the
             // client passes through with its own error.
             api.client.fetchDonators(donationsUrl)
@@ -36,7 +36,7 @@ class DonationRemoteSource(val api: ScopeHolder) : BetBuilderRepository() {
         // Read once, before the request, and compared with each donation's websiteId below.
         val websiteId = ConfigHolder.initialConfiguration?.donationsWebsiteId ?: ""
         val result = try {
-            api.client.fetchDonations("https://donors.bookmaker.example/api/get_donations")
+            api.client.fetchDonations(donorsUrl("https://donors.bookmaker.example/api/get_donations"))
         } catch (e: Exception) {
             return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
         }

@@ -42,7 +42,9 @@ data class MeridianConfig(
     val distributionSDKDownloadUrl: String? = null,
     val virtualRacingUrl: String? = null,
     val expressBettingUrl: String? = null,
-    val statisticsHostUrl: String
+    val statisticsHostUrl: String,
+    /** The donors service's address, for the donation list; null keeps the service's own. */
+    val donationsHostUrl: String? = null
 ) {
     /**
      * The companion holds a fallback configuration, reachable without an instance.
