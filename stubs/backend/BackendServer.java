@@ -60,7 +60,8 @@ import java.util.regex.Pattern;
  *                                                  v2/client-report/ticket/{id}, GET/PUT v1/cash-out/{id} {amount}),
  *                                                  notifications (v2/notification/pending|history, v1/notification/pending/mark-seen {ids},
  *                                                  POST v2/notification/pending {notificationId, status})
- *                                                  virtual games' rounds and the questionnaire (see BackendVirtual)
+ *                                                  virtual games' rounds and the questionnaire (see BackendVirtual),
+ *                                                  api/v1/donation {amount, isAnonymous, message} (off the balance, kept)
  * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
  *                                                  client_credentials), oauth/logout
  * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods (BackendBetting.PAYMENT_METHODS), api/v2/deposit
@@ -70,6 +71,7 @@ import java.util.regex.Pattern;
  * casinoTournamentsHostUrl  /tournaments/api/      tournaments, join (BackendCasino)
  * statisticsHostUrl         /statistis/api/        StatisticsApi: v1/sports/{s}/leagues/{l}/seasons/latest,
  *                                                  .../seasons/{id}/stages/latest, .../seasons/{id}/rivals[/{rival}]
+ * donationsHostUrl          /donors/               the donors service: api/get_donations (bare list of campaigns)
  * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
  * </pre>
  * Every JSON answer is {errorCode, parameters, payload} (the casino host's bare); a refusal has an HTTP 4xx status and
@@ -114,6 +116,7 @@ public final class BackendServer {
         final List<Map<String, Object>> ledger = new ArrayList<>();       // account transactions
         final List<Map<String, Object>> bankAccounts = new ArrayList<>();
         final java.util.Set<Long> favoriteLeagues = new java.util.LinkedHashSet<>();
+        final List<Map<String, Object>> donations = new ArrayList<>();  // {amount, isAnonymous, message}
     }
 
     static final class Session { User user; String scope; long expiresAt; String refresh; String accessToken; }
@@ -521,6 +524,7 @@ public final class BackendServer {
     private Object route(Call c) {
         String p = c.path;
         if (p.startsWith(AUTH_PATH + "/")) return BackendAuth.route(this, c);
+        if (c.is("POST", HOST_PATH + "api/v1/donation")) return donate(c);
         if (p.startsWith(HOST_PATH)) {
             Object missions = BackendCasino.missions(this, c);
             return missions != null ? missions : BackendBetting.route(this, c, p.substring(HOST_PATH.length()));
@@ -535,6 +539,38 @@ public final class BackendServer {
         if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));
         if (c.is("GET", DONORS_PATH + "api/get_donations")) return new RawJson(donations());
         return null;
+    }
+
+    /**
+     * A donation {amount, isAnonymous, message} (the betting host's api/v1/donation): taken off the
+     * player's balance and kept; none above zero, or one above the balance, is refused.
+     */
+    private Object donate(Call c) {
+        User u = c.user();
+        JsonObject body = c.json().getAsJsonObject();
+        double amount = body.get("amount").getAsDouble();
+        if (amount <= 0) throw new Refusal(400, "AMOUNT_INVALID", "The donation must be above zero");
+        if (amount > u.balance) throw new Refusal(400, "INSUFFICIENT_FUNDS", "The donation is over the balance");
+        u.balance = round2(u.balance - amount);
+        BackendBetting.record(u, "DONATION", amount);
+        u.donations.add(map("amount", amount, "isAnonymous", body.has("isAnonymous") && body.get("isAnonymous").getAsBoolean(),
+                "message", body.has("message") && !body.get("message").isJsonNull() ? body.get("message").getAsString() : ""));
+        balanceChanged(u);
+        return map("amount", amount, "message", "Thank you for your donation");
+    }
+
+    /** The donations [username] made (amount, isAnonymous, message), read by tests. */
+    public List<Map<String, Object>> donationsOf(String username) {
+        synchronized (lock) {
+            return new ArrayList<>(users.get(username).donations);
+        }
+    }
+
+    /** The balance of [username], read by tests. */
+    public double balanceOf(String username) {
+        synchronized (lock) {
+            return users.get(username).balance;
+        }
     }
 
     /**

@@ -20,6 +20,7 @@ import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI
 import result.Result
+import be.evvaria.meridianbet.core.api.dto.response.mapToUI
 import com.google.gson.Gson
 import errormodels.ApiErrorBody
 
@@ -58,9 +59,15 @@ class AmountRepository(
         Result.ErrorResult(ExceptionError(e))
     }
 
-    /** Makes the donation: the mapped response, or an ErrorResult wrapping the caught exception. */
+    /**
+     * Makes the donation: the sent donation as its SendDonationUI (the make-donation dialog's
+     * success reads it so), or the call's ErrorResult (a refused one, or the caught exception).
+     */
     suspend fun donate(value: MakeDonationValue): Result<*> =
-        remoteApi.call { remoteApi.service.donate(DonateRequest(value.amount, value.isAnonymous, value.message)) }
+        when (val result = remoteApi.call { remoteApi.service.donate(DonateRequest(value.amount, value.isAnonymous, value.message)) }) {
+            is Result.Success -> Result.Success(result.data?.mapToUI())
+            else -> result
+        }
 
     /** Redeems a retail ticket by its barcode: the mapped response, or an ErrorResult wrapping the caught exception. */
     suspend fun redeemRetailTicket(barcode: String, value: String?): Result<*> =

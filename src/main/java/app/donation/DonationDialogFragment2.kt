@@ -63,6 +63,22 @@ class DonationDialogFragment2 : HiltFragmentBaseAlt() {
     /** The amount of preset [index]. */
     fun getInputRow(index: Int): String = binding.presets[index].text.toString()
 
+    /**
+     * The typed amount as the donate button hands it on: no amount is AMOUNT_MISSING, none above
+     * zero AMOUNT_INVALID, a signed-out player notLoggedIn (the handler opens the login).
+     */
+    fun validateAmount(): result.Result<Double> {
+        val text = binding.amountInput.value.trim()
+        val amount = app.dialog2.ViewUtils.parseAmount(text)
+        return when {
+            text.isEmpty() -> result.Result.ErrorResult(pc.CacheDefaults.AMOUNT_MISSING)
+            amount <= 0.0 -> result.Result.ErrorResult(pc.CacheDefaults.AMOUNT_INVALID)
+            !be.evvaria.meridianbet.auth.AuthenticationManager.isLogged(requireContext()) ->
+                result.Result.ErrorResult(app.cache.PlayerRepository.notLoggedIn)
+            else -> result.Result.Success(amount)
+        }
+    }
+
     fun showError(error: Any?) {
         showError(error as AppError?)
     }
@@ -80,6 +96,8 @@ class DonationDialogFragment2 : HiltFragmentBaseAlt() {
         binding.closeButton.setOnClickListener(DialogClickListener(this, 0))
         binding.presets.forEachIndexed { i, preset -> preset.setOnClickListener(DialogClickListener(this, i + 1)) }
         binding.scrollView.setOnTouchListener(ScrollTouchListener(this, 0))
+        // The donate button checks the amount first; a valid one is confirmed, then sent (handler 2).
+        binding.donateButton.event = { DonationActionHandler(this, 2).invoke(validateAmount()) }
         val vm = viewModel()
         vm.donationsBalanceLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DonationActionHandler(this, 9), 0))
         vm.liveDataC.observe(viewLifecycleOwner, ObserverFunctionAdapter(DonationActionHandler(this, 1), 1))
