@@ -60,7 +60,8 @@ import java.util.regex.Pattern;
  *                                                  v2/client-report/ticket/{id}, GET/PUT v1/cash-out/{id} {amount}),
  *                                                  notifications (v2/notification/pending|history, v1/notification/pending/mark-seen {ids},
  *                                                  POST v2/notification/pending {notificationId, status})
- *                                                  virtual games' rounds and the questionnaire (see BackendVirtual)
+ *                                                  virtual games' rounds and the questionnaire (see BackendVirtual),
+ *                                                  api/v1/donation {amount, isAnonymous, message} (off the balance, kept)
  * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
  *                                                  client_credentials), oauth/logout
  * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods (BackendBetting.PAYMENT_METHODS), api/v2/deposit
@@ -70,6 +71,7 @@ import java.util.regex.Pattern;
  * casinoTournamentsHostUrl  /tournaments/api/      tournaments, join (BackendCasino)
  * statisticsHostUrl         /statistis/api/        StatisticsApi: v1/sports/{s}/leagues/{l}/seasons/latest,
  *                                                  .../seasons/{id}/stages/latest, .../seasons/{id}/rivals[/{rival}]
+ * donationsHostUrl          /donors/               the donors service: api/get_donations (bare list of campaigns)
  * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
  * </pre>
  * Every JSON answer is {errorCode, parameters, payload} (the casino host's bare); a refusal has an HTTP 4xx status and
@@ -83,6 +85,10 @@ public final class BackendServer {
     public static final String CASINO_PATH = "/fremont/casino/api/";
     public static final String TOURNAMENTS_PATH = "/tournaments/api/";
     public static final String STATISTICS_PATH = "/statistis/api/";
+    /** The donors service (MeridianConfig.donationsHostUrl): api/get_donations, the donation campaigns, bare. */
+    public static final String DONORS_PATH = "/donors/";
+    /** The website the initial configuration names as donationsWebsiteId; campaigns of others are not this site's. */
+    public static final String DONATIONS_WEBSITE = "meridian-online";
 
     /** How long an access token lives; a request with an older one gets 401. */
     public volatile long tokenLifetimeMs = 30 * 60_000L;
@@ -112,6 +118,7 @@ public final class BackendServer {
         final java.util.Set<Long> favoriteLeagues = new java.util.LinkedHashSet<>();
         /** The casino promotions the player takes part in, as the promotion progress report lists them. */
         final List<Map<String, Object>> promotions = new ArrayList<>();
+        final List<Map<String, Object>> donations = new ArrayList<>();  // {amount, isAnonymous, message}
     }
 
     static final class Session { User user; String scope; long expiresAt; String refresh; String accessToken; }
@@ -197,6 +204,7 @@ public final class BackendServer {
         m.put("statisticsHostUrl", base + STATISTICS_PATH);
         m.put("socketUrl", socketUrl());
         m.put("expressBettingUrl", base + "/express/");
+        m.put("donationsHostUrl", base + DONORS_PATH);
         return m;
     }
 
@@ -544,6 +552,7 @@ public final class BackendServer {
     private Object route(Call c) {
         String p = c.path;
         if (p.startsWith(AUTH_PATH + "/")) return BackendAuth.route(this, c);
+        if (c.is("POST", HOST_PATH + "api/v1/donation")) return donate(c);
         if (p.startsWith(HOST_PATH)) {
             Object missions = BackendCasino.missions(this, c);
             return missions != null ? missions : BackendBetting.route(this, c, p.substring(HOST_PATH.length()));
@@ -556,7 +565,53 @@ public final class BackendServer {
         if (p.startsWith(TOURNAMENTS_PATH)) return BackendCasino.tournaments(this, c, p.substring(TOURNAMENTS_PATH.length()));
         if (p.startsWith(STATISTICS_PATH)) return BackendBetting.statistics(this, c, p.substring(STATISTICS_PATH.length()));
         if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));
+        if (c.is("GET", DONORS_PATH + "api/get_donations")) return new RawJson(donations());
         return null;
+    }
+
+    /**
+     * A donation {amount, isAnonymous, message} (the betting host's api/v1/donation): taken off the
+     * player's balance and kept; none above zero, or one above the balance, is refused.
+     */
+    private Object donate(Call c) {
+        User u = c.user();
+        JsonObject body = c.json().getAsJsonObject();
+        double amount = body.get("amount").getAsDouble();
+        if (amount <= 0) throw new Refusal(400, "AMOUNT_INVALID", "The donation must be above zero");
+        if (amount > u.balance) throw new Refusal(400, "INSUFFICIENT_FUNDS", "The donation is over the balance");
+        u.balance = round2(u.balance - amount);
+        BackendBetting.record(u, "DONATION", amount);
+        u.donations.add(map("amount", amount, "isAnonymous", body.has("isAnonymous") && body.get("isAnonymous").getAsBoolean(),
+                "message", body.has("message") && !body.get("message").isJsonNull() ? body.get("message").getAsString() : ""));
+        balanceChanged(u);
+        return map("amount", amount, "message", "Thank you for your donation");
+    }
+
+    /** The donations [username] made (amount, isAnonymous, message), read by tests. */
+    public List<Map<String, Object>> donationsOf(String username) {
+        synchronized (lock) {
+            return new ArrayList<>(users.get(username).donations);
+        }
+    }
+
+    /** The balance of [username], read by tests. */
+    public double balanceOf(String username) {
+        synchronized (lock) {
+            return users.get(username).balance;
+        }
+    }
+
+    /**
+     * The donation campaigns as the donors service lists them (bare): this site's open ones, one of
+     * another website and one finished (the app shows neither).
+     */
+    private List<Object> donations() {
+        List<Object> list = new ArrayList<>();
+        list.add(map("id", 71L, "positionId", 2, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", "Children's hospital"));
+        list.add(map("id", 72L, "positionId", 1, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", "Flood relief"));
+        list.add(map("id", 73L, "positionId", 3, "websiteId", DONATIONS_WEBSITE, "isFinished", true, "transactionDetails", "Winter coats"));
+        list.add(map("id", 74L, "positionId", 4, "websiteId", "other-site", "isFinished", false, "transactionDetails", "Animal shelter"));
+        return list;
     }
 
     // ---- helpers shared by the route classes ----
