@@ -312,6 +312,11 @@ public final class BackendServer {
         }
     }
 
+    /** The questionnaires this server kept (questionnaire title, answers, time), in arrival order. */
+    public List<Object> questionnaires() {
+        return BackendVirtual.questionnaires.getOrDefault(this, new ArrayList<>());
+    }
+
     /** The verification documents a bank account holds (file name and content), as its uploads sent them. */
     @SuppressWarnings("unchecked")
     public List<kotlin.Pair<String, String>> documents(long bankAccountId) {

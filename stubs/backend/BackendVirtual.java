@@ -18,6 +18,8 @@ import java.util.WeakHashMap;
  * GET  mobile/v1/lucky-six/active        the next rounds of LUCKY6 (one every 5 minutes) with the six-number game
  * GET  mobile/v1/lucky-six/results       {results: [draws]}, the last lucky six rounds drawn, newest first
  * POST v2/create-ticket/add-virtual-game-selections   [{selectedValues, eventId, gameId, multiplier}] onto the player's ticket
+ * GET  v1/account/questionnaire          {questionnaireMessage, deactivationMessage, items: [{ID, question, type, minCharacters, notVisible}]};
+ *                                        no items once the questionnaire was answered on this server
  * POST v1/account/questionnaire          {questionnaire, answers: [{questionId, value}]}
  * </pre>
  * The active rounds answer a bare JSON array (VirtualEventResponse is a list), each item
@@ -45,6 +47,7 @@ final class BackendVirtual {
         if (c.is("GET", h + "mobile/v1/lucky-six/results")) return luckySixResults();
         if (c.is("POST", h + "v2/create-ticket/add-virtual-game-selections")) return addToTicket(s, c);
         if (c.is("POST", h + "v1/account/questionnaire")) return questionnaire(s, c);
+        if (c.is("GET", h + "v1/account/questionnaire")) return questions(s);
         return null;
     }
 
@@ -93,6 +96,21 @@ final class BackendVirtual {
                 "templateId", templateId, "orderNumber", order, "eventId", eventId, "outrightId", "",
                 "playerMarkets", false, "marketType", "REGULAR", "pellaDex", false, "hasGardeRel", false,
                 "gameSelectionSearchTag", "", "sportId", -1L);
+    }
+
+    /** The questions the stand-in asks: why the player leaves and what would bring them back. */
+    static final String[] QUESTIONS = {"Why do you want to deactivate your account?", "What would make you stay?"};
+
+    /** The questionnaire to answer, with no questions once this server kept an answered one. */
+    static Object questions(BackendServer s) {
+        List<Object> items = new ArrayList<>();
+        if (!questionnaires.containsKey(s)) {
+            for (int i = 0; i < QUESTIONS.length; i++) {
+                items.add(BackendServer.map("ID", i + 1, "question", QUESTIONS[i], "type", "TEXT", "minCharacters", 1, "notVisible", false));
+            }
+        }
+        return BackendServer.map("questionnaireMessage", "Please answer a few questions",
+                "deactivationMessage", "Account deactivation", "items", items);
     }
 
     /** Keeps a questionnaire's answers; one without answers is refused. */

@@ -266,4 +266,17 @@ class AmountRepository(
             val meridianConfig = config.ConfigHolder.getConfig() ?: throw RuntimeException("Configuration fail!")
             remoteApi.identityApi.postQuestionnaireAnswers("application/json", meridianConfig.hostUrl + "v1/account/questionnaire", request)
         }
+
+    /**
+     * The questionnaire to answer (IdentityApi.getQuestionnaire on the host's v1/account/questionnaire), as its
+     * screen shows it (QuestionnaireUI); a failed call's ErrorResult as it is.
+     */
+    suspend fun getQuestionnaire(): Result<*> {
+        val result = remoteApi.call {
+            val meridianConfig = config.ConfigHolder.getConfig() ?: throw RuntimeException("Configuration fail!")
+            remoteApi.identityApi.getQuestionnaire(meridianConfig.hostUrl + "v1/account/questionnaire")
+        }
+        if (result !is Result.Success) return result
+        return Result.Success((result.data ?: be.evvaria.meridianbet.core.api.dto.response.questionnaire.QuestionnaireResponse()).mapToUI())
+    }
 }

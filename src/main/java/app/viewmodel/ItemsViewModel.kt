@@ -53,4 +53,12 @@ class ItemsViewModel(
     fun selectSection(section: String) {
         selectedSection = section
     }
+
+    /** The questionnaire the questionnaire screen shows (a Result of its QuestionnaireUI), as loadQuestionnaire gets it. */
+    val questionnaireLiveData = MutableLiveData<result.Result<*>>()
+
+    /** Loads the questionnaire to answer from the server into questionnaireLiveData. */
+    fun loadQuestionnaire() {
+        viewModelScope.launch(Dispatchers.IO) { questionnaireLiveData.postValue(leagueRepository.getQuestionnaire()) }
+    }
 }

@@ -2,7 +2,11 @@ package be.evvaria.meridianbet.shared.ui.view.widget.questionary
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import questionnaire.QuestionnaireItemView
 import be.evvaria.meridianbet.core.modelui.question.QuestionnaireItemUI
 import be.evvaria.meridianbet.core.modelui.question.QuestionnaireValue
 
@@ -14,8 +18,29 @@ class QuestionnaireWidget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
-    /** The questions of the form, in order. */
+    /**
+     * The questions of the form, in order. A new set of questions is laid out as one QuestionnaireItemView per
+     * question (its text over an answer field, hidden while the question is not visible); a change of
+     * visibility alone keeps the views (DispatchingFunction 13 shows or hides them).
+     */
     var items: List<QuestionnaireItemUI> = emptyList()
+        set(value) {
+            val relayout = value.map { it.id } != field.map { it.id }
+            field = value
+            if (!relayout) return
+            removeAllViews()
+            value.forEach { item ->
+                addView(QuestionnaireItemView(context, null, item.id).apply {
+                    orientation = VERTICAL
+                    addView(TextView(context).apply { text = item.question })
+                    addView(EditText(context).apply {
+                        setText(answers[item.id].orEmpty())
+                        doAfterTextChanged { setAnswer(item.id, it?.toString()) }
+                    })
+                    setVisible(item.visible)
+                })
+            }
+        }
 
     init {
         orientation = VERTICAL
