@@ -628,8 +628,9 @@ final class BackendBetting {
         }
         if (c.is("GET", h + "([^/]+)/rivals")) {
             List<Object> rivals = new ArrayList<>();
-            for (String r : rivals(s, league(s, c))) rivals.add(BackendServer.map("id", r, "name", r));
-            return BackendServer.map("rivals", rivals);
+            // The body is the list itself (StatisticRivalsResponse), each rival as StatisticRivalUI reads it.
+            for (String r : rivals(s, league(s, c))) rivals.add(BackendServer.map("rivalId", r, "name", r));
+            return rivals;
         }
         if (c.is("GET", h + "([^/]+)/rivals/([^/]+)")) {
             long league = league(s, c);

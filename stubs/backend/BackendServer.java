@@ -245,6 +245,11 @@ public final class BackendServer {
         throw new IllegalArgumentException("No league " + name);
     }
 
+    /** The rivals the statistics host names for league [leagueId] (read by tests). */
+    public List<String> rivals(long leagueId) {
+        synchronized (lock) { return BackendBetting.rivals(this, leagueId); }
+    }
+
     /** Whether each poll of the live offer moves the matches on (tests that change live data themselves turn it off). */
     public volatile boolean liveMoves = true;
 
@@ -547,7 +552,11 @@ public final class BackendServer {
             return answer == null ? null : new RawJson(answer);
         }
         if (p.startsWith(TOURNAMENTS_PATH)) return BackendCasino.tournaments(this, c, p.substring(TOURNAMENTS_PATH.length()));
-        if (p.startsWith(STATISTICS_PATH)) return BackendBetting.statistics(this, c, p.substring(STATISTICS_PATH.length()));
+        if (p.startsWith(STATISTICS_PATH)) {
+            // The statistics host answers its bodies bare too: app.api.StatisticsApi maps the body itself (seasonId at its top).
+            Object answer = BackendBetting.statistics(this, c, p.substring(STATISTICS_PATH.length()));
+            return answer == null ? null : new RawJson(answer);
+        }
         if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));
         return null;
     }

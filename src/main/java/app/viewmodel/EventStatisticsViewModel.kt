@@ -220,7 +220,10 @@ class EventStatisticsViewModel(
     val standings get() = seasonLiveData as androidx.lifecycle.LiveData<result.Result<be.evvaria.meridianbet.core.modelui.LeagueDisplayModel?>>
     val leagueEvents get() = statisticsState
     val seasons get() = favoritesState
-    val stages get() = gamesState
+    // The season's rivals as the Result their load posts (StandingsLoader kind 2), so the screen's
+    // rivals observer (StatisticsCallback 4) gets the list it reads.
+    @Suppress("UNCHECKED_CAST")
+    val stages get() = gamesState as androidx.lifecycle.LiveData<result.Result<Any?>>
     val rivals get() = progressState
     val groups get() = notificationState
     val players get() = errorState

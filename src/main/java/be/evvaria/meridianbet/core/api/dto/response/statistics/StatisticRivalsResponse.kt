@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.response.statistics
 
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticRivalUI
+
 /**
- * The response of its API call; no code of the app reads its fields.
+ * A season's rivals: the body is the list itself, which the league screen's rivals observer
+ * (StatisticsCallback 4) reads as its List<StatisticRivalUI>.
  */
-class StatisticRivalsResponse
+class StatisticRivalsResponse : ArrayList<StatisticRivalUI>()
