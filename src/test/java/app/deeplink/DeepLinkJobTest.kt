@@ -12,8 +12,8 @@ import app.notification.PushNotifier
 import app.socket.SocketEmitter
 import app.selrilor.MatchDetailsHostFragment
 import backend.BackendServer
+import backend.appConfig
 import be.evvaria.meridianbet.R
-import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -39,17 +39,7 @@ class DeepLinkJobTest {
     @Before
     fun pointTheAppAtTheLocalBackend() {
         server.start()
-        val hosts = server.hostUrls()
-        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
-            hostUrl = hosts.getValue("hostUrl"),
-            authHostUrl = hosts.getValue("authHostUrl"),
-            paymentHostUrl = hosts.getValue("paymentHostUrl"),
-            casinoHostUrl = hosts.getValue("casinoHostUrl"),
-            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
-            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
-            socketUrl = hosts.getValue("socketUrl"),
-            expressBettingUrl = hosts.getValue("expressBettingUrl"),
-        )
+        ConfigHolder.meridianConfig = server.appConfig()
     }
 
     @After

@@ -8,9 +8,9 @@ import app.home.HomeCollapsingFragment
 import app.league.sport.SportFragment
 import app.leftmenu.LeftMenuFragment
 import backend.BackendServer
+import backend.appConfig
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
-import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import be.evvaria.meridianbet.core.modelui.RegionLeagueItemUI
@@ -38,17 +38,7 @@ class SportOfferJobTest {
     @Before
     fun pointTheAppAtTheLocalBackend() {
         server.start()
-        val hosts = server.hostUrls()
-        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
-            hostUrl = hosts.getValue("hostUrl"),
-            authHostUrl = hosts.getValue("authHostUrl"),
-            paymentHostUrl = hosts.getValue("paymentHostUrl"),
-            casinoHostUrl = hosts.getValue("casinoHostUrl"),
-            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
-            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
-            socketUrl = hosts.getValue("socketUrl"),
-            expressBettingUrl = hosts.getValue("expressBettingUrl"),
-        )
+        ConfigHolder.meridianConfig = server.appConfig()
     }
 
     @After

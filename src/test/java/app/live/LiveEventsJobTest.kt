@@ -7,9 +7,9 @@ import app.eventrow.EventAdapter
 import app.home.HomeCollapsingFragment
 import app.leftmenu.LeftMenuFragment
 import backend.BackendServer
+import backend.appConfig
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
-import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -33,17 +33,7 @@ class LiveEventsJobTest {
     fun pointTheAppAtTheLocalBackend() {
         server.liveMoves = false
         server.start()
-        val hosts = server.hostUrls()
-        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
-            hostUrl = hosts.getValue("hostUrl"),
-            authHostUrl = hosts.getValue("authHostUrl"),
-            paymentHostUrl = hosts.getValue("paymentHostUrl"),
-            casinoHostUrl = hosts.getValue("casinoHostUrl"),
-            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
-            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
-            socketUrl = hosts.getValue("socketUrl"),
-            expressBettingUrl = hosts.getValue("expressBettingUrl"),
-        )
+        ConfigHolder.meridianConfig = server.appConfig()
     }
 
     @After

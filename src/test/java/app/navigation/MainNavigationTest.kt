@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeCollapsingFragment
 import app.leftmenu.LeftMenuFragment
 import backend.BackendServer
+import backend.appConfig
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
-import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.R
 import config.ConfigHolder
@@ -32,17 +32,7 @@ class MainNavigationTest {
     @Before
     fun pointTheAppAtTheLocalBackend() {
         server.start()
-        val hosts = server.hostUrls()
-        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
-            hostUrl = hosts.getValue("hostUrl"),
-            authHostUrl = hosts.getValue("authHostUrl"),
-            paymentHostUrl = hosts.getValue("paymentHostUrl"),
-            casinoHostUrl = hosts.getValue("casinoHostUrl"),
-            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
-            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
-            socketUrl = hosts.getValue("socketUrl"),
-            expressBettingUrl = hosts.getValue("expressBettingUrl"),
-        )
+        ConfigHolder.meridianConfig = server.appConfig()
     }
 
     @After

@@ -10,9 +10,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
+import backend.appConfig
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.core.modelui.SolroLixResultGroupUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -39,22 +39,12 @@ class LuckySixJobTest {
     @Before
     fun pointTheAppAtTheLocalBackend() {
         server.start()
-        val hosts = server.hostUrls()
         // The device is online: its active network reaches the internet (the pay-in checks it).
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
-            hostUrl = hosts.getValue("hostUrl"),
-            authHostUrl = hosts.getValue("authHostUrl"),
-            paymentHostUrl = hosts.getValue("paymentHostUrl"),
-            casinoHostUrl = hosts.getValue("casinoHostUrl"),
-            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
-            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
-            socketUrl = hosts.getValue("socketUrl"),
-            expressBettingUrl = hosts.getValue("expressBettingUrl"),
-        )
+        ConfigHolder.meridianConfig = server.appConfig()
     }
 
     @After

@@ -4,8 +4,8 @@ import android.os.Looper
 import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoSearchViewModel
 import backend.BackendServer
+import backend.appConfig
 import be.evvaria.meridianbet.casino.CasinoActivity
-import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -27,17 +27,7 @@ class CasinoLobbySearchTest {
     @Before
     fun pointTheAppAtTheLocalBackend() {
         server.start()
-        val hosts = server.hostUrls()
-        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
-            hostUrl = hosts.getValue("hostUrl"),
-            authHostUrl = hosts.getValue("authHostUrl"),
-            paymentHostUrl = hosts.getValue("paymentHostUrl"),
-            casinoHostUrl = hosts.getValue("casinoHostUrl"),
-            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
-            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
-            socketUrl = hosts.getValue("socketUrl"),
-            expressBettingUrl = hosts.getValue("expressBettingUrl"),
-        )
+        ConfigHolder.meridianConfig = server.appConfig()
     }
 
     @After

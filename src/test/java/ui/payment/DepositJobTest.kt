@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.PaymentViewModel
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
-import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import backend.appConfig
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -38,17 +38,7 @@ class DepositJobTest {
     @Before
     fun pointTheAppAtTheLocalBackend() {
         server.start()
-        val hosts = server.hostUrls()
-        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
-            hostUrl = hosts.getValue("hostUrl"),
-            authHostUrl = hosts.getValue("authHostUrl"),
-            paymentHostUrl = hosts.getValue("paymentHostUrl"),
-            casinoHostUrl = hosts.getValue("casinoHostUrl"),
-            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
-            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
-            socketUrl = hosts.getValue("socketUrl"),
-            expressBettingUrl = hosts.getValue("expressBettingUrl"),
-        )
+        ConfigHolder.meridianConfig = server.appConfig()
     }
 
     @After

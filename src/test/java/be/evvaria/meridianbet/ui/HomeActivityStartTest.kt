@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.ui
 
 import android.os.Looper
 import backend.BackendServer
-import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import backend.appConfig
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -21,17 +21,7 @@ class HomeActivityStartTest {
     @Before
     fun pointTheAppAtTheLocalBackend() {
         server.start()
-        val hosts = server.hostUrls()
-        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
-            hostUrl = hosts.getValue("hostUrl"),
-            authHostUrl = hosts.getValue("authHostUrl"),
-            paymentHostUrl = hosts.getValue("paymentHostUrl"),
-            casinoHostUrl = hosts.getValue("casinoHostUrl"),
-            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
-            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
-            socketUrl = hosts.getValue("socketUrl"),
-            expressBettingUrl = hosts.getValue("expressBettingUrl"),
-        )
+        ConfigHolder.meridianConfig = server.appConfig()
     }
 
     @After

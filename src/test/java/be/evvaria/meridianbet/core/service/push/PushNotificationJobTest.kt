@@ -12,7 +12,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import backend.BackendServer
-import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import backend.appConfig
 import be.evvaria.meridianbet.core.service.ScheduledWorker
 import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -45,17 +45,7 @@ class PushNotificationJobTest {
     @Before
     fun pointTheAppAtTheLocalBackend() {
         server.start()
-        val hosts = server.hostUrls()
-        ConfigHolder.meridianConfig = MeridianConfig.getDefault().copy(
-            hostUrl = hosts.getValue("hostUrl"),
-            authHostUrl = hosts.getValue("authHostUrl"),
-            paymentHostUrl = hosts.getValue("paymentHostUrl"),
-            casinoHostUrl = hosts.getValue("casinoHostUrl"),
-            casinoTournamentsHostUrl = hosts.getValue("casinoTournamentsHostUrl"),
-            statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
-            socketUrl = hosts.getValue("socketUrl"),
-            expressBettingUrl = hosts.getValue("expressBettingUrl"),
-        )
+        ConfigHolder.meridianConfig = server.appConfig()
     }
 
     @After
