@@ -33,8 +33,15 @@ final class BackendBetting {
                     "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
                             "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false),
                     // the home page slider's feed (PromoBannerLoader reads it at the start), served below
-                    "androidHomePageSlider", s.baseUrl() + h + "mobile/v1/home-slider");
+                    "androidHomePageSlider", s.baseUrl() + h + "mobile/v1/home-slider",
+                    // the identity check's applicant service (SumSubUseCase posts to it + "applicant"), on this server
+                    "sumsubHostMicroService", s.baseUrl() + BackendServer.SUMSUB_PATH,
+                    // the support chat the left menu offers: the Freshdesk chat page, logged in with this widget's token
+                    "freshdeskEnabed", true, "freshdeskBaseUrl", s.baseUrl() + "/freshdesk", "freshdeskToken", "fd-" + BackendServer.DONATIONS_WEBSITE,
+                    "freshdeskHost", "127.0.0.1", "freshdeskSDKId", "meridian-android");
         }
+        // the verification providers this site offers (FastRegisterAvailableProvidersResponse's payload)
+        if (c.is("GET", h + "v1/available_providers")) return new ArrayList<>(s.verificationProviders);
         if (c.is("GET", h + "mobile/v1/home-slider")) {
             // HomePromoResponse, bare: the slider's banners (PromoHeaderRoom rows, main promo source 1) by language
             return new BackendServer.RawJson(BackendServer.map("baners", homeBanners(), "statisHelp", new LinkedHashMap<>()));

@@ -61,7 +61,8 @@ import java.util.regex.Pattern;
  *                                                  notifications (v2/notification/pending|history, v1/notification/pending/mark-seen {ids},
  *                                                  POST v2/notification/pending {notificationId, status})
  *                                                  virtual games' rounds and the questionnaire (see BackendVirtual),
- *                                                  api/v1/donation {amount, isAnonymous, message} (off the balance, kept)
+ *                                                  api/v1/donation {amount, isAnonymous, message} (off the balance, kept),
+ *                                                  v1/available_providers (the verification providers offered)
  * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
  *                                                  client_credentials), oauth/logout
  * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods (BackendBetting.PAYMENT_METHODS), api/v2/deposit
@@ -72,6 +73,7 @@ import java.util.regex.Pattern;
  * statisticsHostUrl         /statistis/api/        StatisticsApi: v1/sports/{s}/leagues/{l}/seasons/latest,
  *                                                  .../seasons/{id}/stages/latest, .../seasons/{id}/rivals[/{rival}]
  * donationsHostUrl          /donors/               the donors service: api/get_donations (bare list of campaigns)
+ * sumsubHostMicroService    /sumsub/               the identity check's applicant service: applicant {accountId} (bare: token, userId)
  * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
  * </pre>
  * Every JSON answer is {errorCode, parameters, payload} (the casino host's bare); a refusal has an HTTP 4xx status and
@@ -85,6 +87,8 @@ public final class BackendServer {
     public static final String CASINO_PATH = "/fremont/casino/api/";
     public static final String TOURNAMENTS_PATH = "/tournaments/api/";
     public static final String STATISTICS_PATH = "/statistis/api/";
+    /** The identity check's applicant service (the configuration's sumsubHostMicroService): POST applicant {accountId, applicantId}. */
+    public static final String SUMSUB_PATH = "/sumsub/";
     /** The donors service (MeridianConfig.donationsHostUrl): api/get_donations, the donation campaigns, bare. */
     public static final String DONORS_PATH = "/donors/";
     /** The website the initial configuration names as donationsWebsiteId; campaigns of others are not this site's. */
@@ -158,6 +162,9 @@ public final class BackendServer {
     final Map<String, List<String>> joined = new LinkedHashMap<>();  // tournament id -> usernames
     final Map<String, Double> retailTickets = new LinkedHashMap<>(); // unpaid winning shop tickets: code -> amount
     final Map<String, Ticket> retailShop = new LinkedHashMap<>(); // every shop ticket by its code: won, lost, paid out
+    /** The verification providers the site offers (v1/available_providers), SUMSUB, UNICO, ITSME, ...; tests may change them. */
+    public final List<String> verificationProviders = new ArrayList<>(List.of("SUMSUB"));
+    final Map<Long, String> sumsubTokens = new HashMap<>(); // account id -> the last applicant token issued
     long nextId = 1000;
     /** The calls served, as "METHOD path", in arrival order (read by tests). */
     public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
@@ -580,7 +587,35 @@ public final class BackendServer {
         }
         if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));
         if (c.is("GET", DONORS_PATH + "api/get_donations")) return new RawJson(donations());
+        if (c.is("POST", SUMSUB_PATH + "applicant")) return new RawJson(sumsubApplicant(c));
         return null;
+    }
+
+    /**
+     * The applicant service's answer (bare, SumSubResponse): a new SDK access token for the account
+     * the body names, with its user id, and its applicant id once it has one (account detail applicantId).
+     */
+    private Object sumsubApplicant(Call c) {
+        User u = BackendBetting.byId(this, c.json().getAsJsonObject().get("accountId").getAsLong());
+        String token = "sbx-" + u.id + "-" + UUID.randomUUID();
+        sumsubTokens.put(u.id, token);
+        Map<String, Object> m = map("userId", String.valueOf(u.id), "token", token);
+        if (u.details.get("applicantId") != null) m.put("applicantId", u.details.get("applicantId"));
+        return m;
+    }
+
+    /** The identity check's review of [username]'s applicant came back [status] (APPROVED, REJECTED, ...): the account's sumsubId. */
+    public void sumsubReviewed(String username, String status) {
+        synchronized (lock) {
+            users.get(username).details.put("sumsubId", map("status", status, "levelName", "basic-kyc-level"));
+        }
+    }
+
+    /** The applicant token last issued for [username], or null; read by tests. */
+    public String sumsubToken(String username) {
+        synchronized (lock) {
+            return sumsubTokens.get(users.get(username).id);
+        }
     }
 
     /**

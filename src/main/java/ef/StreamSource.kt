@@ -4,6 +4,7 @@ import app.data3.ActivationApi
 import app.jalvedor3.BirthdayGenderParser
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
+import app.state.FastRegisterState
 import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
 import result.Result
 
@@ -23,10 +24,14 @@ class StreamSource(
 
     /**
      * The startup's fast-registration check: the providers the server offers for fast
-     * registration, mapped, or an ErrorResult wrapping the caught exception.
+     * registration as the checks they switch on, or an ErrorResult wrapping the caught exception.
      */
     suspend operator fun invoke(value: CheckFastRegisterValue): Result<*> = try {
-        CasinoResponseMapper(activationApi.service.service.getFastRegisterAvailableProviders()).toResult()
+        when (val result = CasinoResponseMapper(activationApi.service.service.getFastRegisterAvailableProviders()).toResult()) {
+            // The checks the offered providers switch on (the registration lists them), kept for the verification flows.
+            is Result.Success -> Result.Success(result.data?.checks().orEmpty().also { FastRegisterState.availableChecks = it })
+            else -> result
+        }
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }

@@ -75,10 +75,11 @@ class LeftMenuFragment : DialogFragment() {
         LeftMenuEventHandler(this, 3)(
             configuration?.let { HelpAndPromoUI(it.generalHelpUrl, it.mobilePromoPageButtonUrl ?: "") }
         )
-        // The Salesforce web chat when the configuration enables it, no chat otherwise.
+        // The Freshdesk chat or the Salesforce web chat when the configuration enables it, no chat otherwise.
         val salesforceChat = configuration?.salesforceChatConfig
         LeftMenuEventHandler(this, 6)(
-            if (salesforceChat != null && salesforceChat.sfChatEnabled) LeftMenuChatUI.SFChatUI(salesforceChat.chatEndpoint)
+            if (ConfigHolder.initialConfiguration2?.freshdeskEnabed == true) LeftMenuChatUI.FreshDeskChatUI
+            else if (salesforceChat != null && salesforceChat.sfChatEnabled) LeftMenuChatUI.SFChatUI(salesforceChat.chatEndpoint)
             else LeftMenuChatUI.NoChatUI
         )
 

@@ -12,6 +12,7 @@ import config.ConfigHolder
 import errors.AppError
 import result.Result
 import app.dratazo.CheckInUseCase
+import app.account.usecase.JalveDorSource
 import app.suspend.flow.NotificationSync
 import app.usecase.CoroutineUseCase
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
@@ -41,13 +42,15 @@ class CategoryViewModel(
     fun getUserProfile(): MyAccountModel? = profile
 
     /**
-     * Reads the stored account and posts its check status: no identity check yet is Empty, an
+     * Reloads the account from the server (its JalveDorSource, kind 29's second) and posts its check
+     * status: no identity check yet is Empty, an
      * approved identity with an approved address is Approved, an approved identity alone is
      * Verified (the address step follows), anything else is Hide; no stored account is Error.
      */
     fun refresh() {
         statusLiveData.value = SumSubStatus.Loading()
         viewModelScope.launch {
+            (checkInUseCase.second as? JalveDorSource)?.sync()
             val account = notificationSync.remoteApi.getMyAccount()
             profile = account
             val identity = account?.sumsubId?.status

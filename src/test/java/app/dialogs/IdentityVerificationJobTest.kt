@@ -1,0 +1,92 @@
+package app.dialogs
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.state.FastRegisterState
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import backend.appConfig
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Result
+
+/**
+ * Job 39: the account menu's verification item (1027) opens the Sumsub verification screen, as the
+ * providers the site offers choose it; it shows the account's check status and, on its verify
+ * button, hands on the applicant token the stand-in issued for the signed-in player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IdentityVerificationJobTest {
+    private val server = BackendServer()
+    private lateinit var activity: HomeActivity
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        ConfigHolder.meridianConfig = server.appConfig()
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theVerificationScreenGetsTheTokenIssuedForThePlayer() {
+        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        waitFor("the sign-in") { account.signInLiveData.value != null }
+        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        // The start asked which providers the site offers: Sumsub.
+        waitFor("the offered providers") { FastRegisterState.isSumSubRegister() }
+
+        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_SUMSUM_VERIFICATION") as SumsubVerificationFragment
+        // No check yet on the account: not verified, with its verify button.
+        waitFor("the account's status") { screen.viewModel.statusLiveData.value is SumSubStatus.Empty }
+        assertEquals("Sumsub status not verified", (screen.binding.textViewStatus as TextView).text.toString())
+        assertEquals(View.VISIBLE, screen.binding.buttonVerification1.visibility)
+
+        screen.binding.buttonVerification1.performClick()
+        waitFor("the verification request") { screen.viewModel.documentLiveData.value?.second?.token != null }
+        val request = screen.viewModel.documentLiveData.value!!
+        assertTrue("handled by the screen", request.first)
+        assertEquals(server.sumsubToken("demo"), request.second!!.token)
+        assertEquals("VERIFY", request.second!!.flow)
+        assertTrue(server.requests.contains("POST /sumsub/applicant"))
+
+        // The identity check approves the applicant; the screen opened again reads it back with the
+        // account as verified.
+        server.sumsubReviewed("demo", "APPROVED")
+        screen.dismiss()
+        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
+        shadowOf(Looper.getMainLooper()).idle()
+        val reopened = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_SUMSUM_VERIFICATION") as SumsubVerificationFragment
+        assertTrue(reopened !== screen)
+        waitFor("the approved status") { reopened.viewModel.statusLiveData.value is SumSubStatus.Verified }
+        assertEquals("Sumsub status verified", (reopened.binding.textViewStatus as TextView).text.toString())
+    }
+}

@@ -1,0 +1,81 @@
+package app.leftmenu
+
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.ui.hilt.FreshdeskChatDialog
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import backend.appConfig
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.LeftMenuChatUI
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.supergooalcd.R
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Result
+
+/**
+ * Job 41: the left menu offers the support chat the configuration selects (the stand-in's enables
+ * Freshdesk); its chat row opens the Freshdesk chat page logged in with the widget's token and the
+ * signed-in player's e-mail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupportChatJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        ConfigHolder.meridianConfig = server.appConfig()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theMenusChatRowOpensTheConfiguredChatForThePlayer() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        waitFor("the sign-in") { account.signInLiveData.value != null }
+        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+
+        activity.findViewById<View>(R.id.button_menu)!!.performClick()
+        val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single()
+        waitFor("the player in the menu") { menu.accountViewModel.myAccountUI != null }
+        assertEquals(LeftMenuChatUI.FreshDeskChatUI, menu.zendeskChatStatus)
+        assertEquals(View.VISIBLE, menu.binding.layoutWebChat.visibility)
+        assertEquals(View.GONE, menu.binding.layoutLiveChat.visibility)
+
+        menu.binding.layoutWebChat.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = fragments.findFragmentByTag("FreshdeskChatDialog") as FreshdeskChatDialog
+        waitFor("the chat page") { chat.binding?.webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        // The configuration's chat address and widget token (fd-<site>), the player's e-mail, the app's language.
+        assertEquals(
+            "${server.baseUrl()}/freshdesk/login/jwt?jwt=fd-meridian-online&email=demo@example.test&locale=${LanguageUtil.selectedLanguage()}",
+            shadowOf(chat.binding!!.webView).lastLoadedUrl
+        )
+    }
+}
