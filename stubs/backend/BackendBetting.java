@@ -100,11 +100,12 @@ final class BackendBetting {
             return BackendServer.map("language", c.groups[1], "translations", out);
         }
         // sports offer
-        if (c.is("GET", h + "v1/standard/sport/active")) return activeSports(s, false);
+        if (c.is("GET", h + "v1/standard/sport/active")) return activeSports(s, false, "gardeRel".equals(c.query.get("type")));
         if (c.is("GET", h + "mobile/v1/standard/sidebar")) return new BackendServer.RawJson(sidebar(s));
-        if (c.is("GET", h + "v1/live/sport/active")) return activeSports(s, true);
+        if (c.is("GET", h + "v1/live/sport/active")) return activeSports(s, true, false);
         if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")")) {
-            return offer(s, Long.parseLong(c.groups[1]), 0, 0, false, page(c));
+            // type=gardeRel: the sport's early payout offer alone
+            return offer(s, Long.parseLong(c.groups[1]), 0, 0, false, page(c), "gardeRel".equals(c.query.get("type")));
         }
         if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")/region/(" + N + ")")) {
             return offer(s, Long.parseLong(c.groups[1]), Long.parseLong(c.groups[2]), 0, false, page(c));
@@ -310,6 +311,31 @@ final class BackendBetting {
             List<Object> list = new ArrayList<>();
             for (BackendServer.Event e : s.events.values()) if (e.leagueId == league && boostable(e)) list.add(boost(s, e));
             return list;
+        }
+        if (c.is("POST", h + "v2/pelladex/calculate-bet/(" + N + ")")) {
+            // PellaDexListRequest (a bare list of {id, selectionName..}): the bet builder's picks of the event priced
+            // together, the product of their odds; the picks of one market can not be combined: that market is listed
+            // in conflict with them, and they are left out of the price and the count.
+            BackendServer.Event e = s.events.get(Long.parseLong(c.groups[1]));
+            if (e == null || e.finished) throw new BackendServer.Refusal(404, "EVENT_NOT_FOUND", "Unknown event " + c.groups[1]);
+            Map<Long, List<Object>> byMarket = new LinkedHashMap<>();
+            Map<Long, Double> odds = new LinkedHashMap<>();
+            for (JsonElement el : c.json().getAsJsonArray()) {
+                BackendServer.Selection sel = s.selections.get(el.getAsJsonObject().get("id").getAsString());
+                if (sel == null || sel.eventId != e.id || !sel.active) throw new BackendServer.Refusal(404, "SELECTION_NOT_FOUND", "No selection " + el);
+                long market = e.id * 100 + FINAL_RESULT_TEMPLATE;
+                byMarket.computeIfAbsent(market, m -> new ArrayList<>()).add(BackendServer.map("selectionId", sel.id));
+                odds.put(market, sel.odds);
+            }
+            double price = 1;
+            int count = 0;
+            List<Object> conflicts = new ArrayList<>();
+            for (Map.Entry<Long, List<Object>> m : byMarket.entrySet()) {
+                if (m.getValue().size() > 1) conflicts.add(BackendServer.map("marketId", m.getKey(), "selections", m.getValue()));
+                else { price *= odds.get(m.getKey()); count++; }
+            }
+            return BackendServer.map("totalPrice", count == 0 ? 0.0 : BackendServer.round2(price), "calculatedItems", count,
+                    "conflictedMarkets", conflicts);
         }
         if (c.is("POST", h + "v1/create-ticket/add-bet-boost")) {
             // AddBraraTroToTicketRequest {selections: [{selectionId}]}: each a boosted selection, put on the ticket at the
@@ -697,11 +723,11 @@ final class BackendBetting {
         return null;
     }
 
-    static Object activeSports(BackendServer s, boolean live) {
+    static Object activeSports(BackendServer s, boolean live, boolean gardeRel) {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<Long, String[]> sp : s.sports.entrySet()) {
             int count = 0;
-            for (BackendServer.Event e : s.events.values()) if (e.sportId == sp.getKey() && e.live == live && !e.finished) count++;
+            for (BackendServer.Event e : s.events.values()) if (e.sportId == sp.getKey() && e.live == live && !e.finished && (e.gardeRel || !gardeRel)) count++;
             if (count > 0) list.add(BackendServer.map("id", sp.getKey(), "name", sp.getValue()[0], "eventCount", count));
         }
         return BackendServer.map("sports", list);
@@ -744,9 +770,14 @@ final class BackendBetting {
 
     /** Sports, each with its regions and leagues and their events; 20 events a page. */
     static Object offer(BackendServer s, long sportId, long regionId, long leagueId, boolean live, int page) {
+        return offer(s, sportId, regionId, leagueId, live, page, false);
+    }
+
+    /** The same, with only the early payout offer's events when gardeRel is set. */
+    static Object offer(BackendServer s, long sportId, long regionId, long leagueId, boolean live, int page, boolean gardeRel) {
         List<BackendServer.Event> chosen = new ArrayList<>();
         for (BackendServer.Event e : s.events.values()) {
-            if (e.finished || e.live != live) continue;
+            if (e.finished || e.live != live || (gardeRel && !e.gardeRel)) continue;
             if (sportId != 0 && e.sportId != sportId) continue;
             if (regionId != 0 && e.regionId != regionId) continue;
             if (leagueId != 0 && e.leagueId != leagueId) continue;
@@ -822,7 +853,7 @@ final class BackendBetting {
                 "region", BackendServer.map("regionId", e.regionId, "name", s.regions.get(e.regionId)[1]),
                 "league", BackendServer.map("leagueId", e.leagueId, "name", s.leagues.get(e.leagueId)[1]),
                 "rivals", List.of(e.home, e.away), "startTime", e.startTime, "offerType", e.live ? "LIVE" : "STANDARD",
-                "state", e.finished ? "FINISHED" : "ACTIVE");
+                "state", e.finished ? "FINISHED" : "ACTIVE", "hasGardeRel", e.gardeRel);
         // A live match's result as EventLiveHeaderResponse reads it (EventResult: score, cards, corners).
         if (e.live) header.put("result", BackendServer.map("score", List.of(e.homeScore, e.awayScore), "periodScores", List.of(),
                 "redCards", List.of(0, 0), "yellowCards", List.of(0, 0), "corners", List.of(0, 0)));
@@ -856,8 +887,10 @@ final class BackendBetting {
                 "marketGroupName", "Main", "marketType", "REGULAR", "favorite", false,
                 "markets", List.of(BackendServer.map("marketId", marketId, "name", "Final result",
                         "state", e.finished ? "FINISHED" : "ACTIVE", "selections", sels)))));
+        // "PellaDex": the event offers the bet builder (its markets are priced by v2/pelladex/calculate-bet)
         out.put("gameGroups", List.of(BackendServer.map("name", "All", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE)),
-                BackendServer.map("name", "Main", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE))));
+                BackendServer.map("name", "Main", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE)),
+                BackendServer.map("name", "PellaDex", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE))));
         return out;
     }
 

@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * hostUrl                   /betshop/api/          BettingApiService: configuration (mobile/v2/configuration/initial,
  *                                                  mobile/v4/configuration/registration, mobile/v2/configuration/limit,
  *                                                  mobile/v1/configuration/navigation), v1/translations/{language}?keyGroups,
- *                                                  offer (v1/standard/sport/active, mobile/v1/standard/sidebar, mobile/v1/standard/sport/{s}[/region/{r}[/league/{l}]],
+ *                                                  offer (v1/standard/sport/active[?type=gardeRel], mobile/v1/standard/sidebar, mobile/v1/standard/sport/{s}[?type=gardeRel][/region/{r}[/league/{l}]],
  *                                                  mobile/v2/events/{id}, mobile/v1/live, mobile/v2/live/events,
  *                                                  v1/live/sport/active, mobile/v1/live/sport/{s}, v2/delta/live/all, v1/delta/standard/sport/{s},
  *                                                  v1/delta/live/sport/{s}, mobile/v1/live/top, mobile/v1/standard/top,
@@ -49,7 +49,8 @@ import java.util.regex.Pattern;
  *                                                  v1/payout-ticket {ticketCode}, v1/favorites/leagues {leagueId, sportId},
  *                                                  mobile/v1/offer/favorite_leagues_sidebar, bet boosts (mobile/v1/bet-boost,
  *                                                  mobile/v1/bet-boost/league/{l}, v1/create-ticket/add-bet-boost {selections},
- *                                                  v1/create-ticket/remove-bet-boost {id}),
+ *                                                  v1/create-ticket/remove-bet-boost {id}), the bet builder's price
+ *                                                  (v2/pelladex/calculate-bet/{event} [{id}]),
  *                                                  v2/client-report/account-transaction and casino-transaction {startTime, endTime}, v1/account/bank-account
  *                                                  [/{id}] {bankId, bankAccountName, bankAccountNumber, iban, primary},
  *                                                  v1/automatic/cash-out[/update] {ticketId, minimalCashOut}, DELETE .../{ticketId},
@@ -130,6 +131,8 @@ public final class BackendServer {
     static final class Event {
         long id, sportId, regionId, leagueId; String home, away; long startTime; boolean live;
         int minute; int homeScore, awayScore; boolean finished;
+        /** Whether the match is in the early payout offer (type=gardeRel). */
+        boolean gardeRel;
         final List<Selection> selections = new ArrayList<>();
     }
 
@@ -224,6 +227,15 @@ public final class BackendServer {
                 for (Selection sel : e.selections) odds.put(sel.name, sel.odds);
                 out.put(e.id, odds);
             }
+        }
+        return out;
+    }
+
+    /** The early payout offer's events of a sport in their order (read by tests). */
+    public List<Long> gardeRelEvents(long sportId) {
+        List<Long> out = new ArrayList<>();
+        synchronized (lock) {
+            for (Event e : events.values()) if (e.gardeRel && !e.finished && e.sportId == sportId) out.add(e.id);
         }
         return out;
     }
@@ -387,6 +399,8 @@ public final class BackendServer {
                     e.live = i == 0;
                     e.startTime = e.live ? now - 20 * 60_000L : now + (i + 1) * 3_600_000L;
                     e.minute = e.live ? 20 : 0;
+                    // the early payout offer: the pre-match matches of each sport's first region's league
+                    e.gardeRel = !e.live && rn.equals(regionNames[k][0]);
                     String[] names = s == 58 ? new String[]{"1", "X", "2"} : new String[]{"1", "2"};
                     for (String n : names) {
                         Selection sel = new Selection();

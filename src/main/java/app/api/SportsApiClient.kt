@@ -244,7 +244,7 @@ class SportsApiClient(
         return try {
             val sortBy = if (request.isTime) "TIME" else "LEAGUE"
             val response = service.getStandardSportEvents(request.sportId, request.page, sortBy, request.hourFilter, "gardeRel")
-            app.network.CasinoResponseMapper(response).toResult()
+            app.network.CasinoResponseMapper(response).toResult().mapData { it?.map(it) }
         } catch (e: Exception) {
             result.Result.ErrorResult(ExceptionWrapper(e))
         }

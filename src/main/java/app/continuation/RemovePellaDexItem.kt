@@ -31,6 +31,13 @@ class RemovePellaDexItem(
         return sync.sync()
     }
 
+    /** Adds [row] to the bet builder's selections and syncs them, as a removal does (EventsViewModel.addSelection). */
+    suspend fun add(row: be.evvaria.meridianbet.core.api.dto.request.pelladex.PellaDexRequest): Result<Nothing?> {
+        store.stateHolder.selections.add(row)
+        store.stateHolder.recalculateTotals()
+        return sync.sync()
+    }
+
     /** The bet builder's state (its selections and totals) as it changes; the match screen observes it. */
     @Suppress("UNCHECKED_CAST")
     operator fun invoke(): kotlinx.coroutines.flow.Flow<Any?> = store.stateHolder.state as kotlinx.coroutines.flow.Flow<Any?>

@@ -27,7 +27,7 @@ public final class PellaDexStateHolder {
      * Replaces the UI object's selections with a fresh list holding this holder's current
      * selections, then emits it wrapped in Success.
      */
-    public final Unit submit(PellaDexUI pellaDexUI, Continuation continuation) {
+    public final Object submit(PellaDexUI pellaDexUI, Continuation continuation) {
         // A new list is set first so later changes to the holder's list do not alter the emitted
         // object.
         pellaDexUI.setSelections(new ArrayList<>());

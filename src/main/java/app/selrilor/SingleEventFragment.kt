@@ -532,7 +532,10 @@ class SingleEventFragment : BaseFragment2() {
             }
 
             is AddRemoveSelection -> {
-                onSelectionClicked(action.selectionId)
+                // With the bet builder on, a tapped selection of its rows goes into the bet builder.
+                val pellaDexSelection = marketViewModel.filteredMatches.takeIf { marketViewModel.isPellaDexActive }.orEmpty()
+                    .flatMap { (it as? be.evvaria.meridianbet.core.modelui.SelectionGroupUI)?.selections.orEmpty() }.find { it.id == action.selectionId }
+                if (pellaDexSelection != null) handleUiAction(AddRemovePellaDex(pellaDexSelection)) else onSelectionClicked(action.selectionId)
             }
 
             is AddRemovePellaDex -> {

@@ -10,6 +10,12 @@ import app.continuation.PellaDexSync
 import app.continuation.RemovePellaDexItem
 import app.continuation.ValueHolder
 import app.games.GamesByPlayerSource
+import androidx.lifecycle.viewModelScope
+import app.withdraw.ui.DelayedTaskContinuation
+import be.evvaria.meridianbet.core.api.dto.request.pelladex.PellaDexRequest
+import be.evvaria.meridianbet.core.usecase.model.RemoveFromCurrentPellaDexValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class EventsViewModel(
     fetchEvents: RemovePellaDexItem,
@@ -41,29 +47,28 @@ class EventsViewModel(
         }
     }
 
-    // The match screen's bet builder (SingleEventFragment): the event it is built for and the
-    // selections added to it; resetPellaDex starts it over.
-    @set:JvmName("assignPellaDexEventId")
-    var pellaDexEventId = -1L
-    val pellaDexSelections = ArrayList<be.evvaria.meridianbet.core.modelui.SelectionUI>()
+    // The match screen's bet builder (SingleEventFragment): the event it prices and the selections
+    // added to it stand in the bet builder store's state, which resultLiveData follows and its
+    // syncs send to the server; resetPellaDex starts it over.
+    private val pellaDexState get() = sessionRepository.repository.stateHolder
 
     fun setPellaDexEventId(eventId: Long) {
-        pellaDexEventId = eventId
+        pellaDexState.pendingRequestId = eventId
     }
 
+    /** The clearing sync (fetchDeltaUseCase, DelayedTaskContinuation 14) empties the selections and totals. */
     fun resetPellaDex() {
-        pellaDexSelections.clear()
+        viewModelScope.launch(Dispatchers.IO) { DelayedTaskContinuation(this@EventsViewModel, 14).invoke(this) }
     }
 
-    /** Adds a selection to the bet builder, or takes it out when it is already in. */
+    /** Adds a selection to the bet builder, which the server then prices, or takes it out when it is already in. */
     fun addSelection(selection: be.evvaria.meridianbet.core.modelui.SelectionUI) {
-        if (!pellaDexSelections.remove(selection)) pellaDexSelections.add(selection)
-        triggerLiveData.postValue(Unit)
+        if (pellaDexState.selections.any { it.id == selection.id }) return removeSelection(selection.id)
+        viewModelScope.launch(Dispatchers.IO) { fetchEventsUseCase.add(PellaDexRequest(selection.id, selectionName = selection.name)) }
     }
 
     /** Takes the selection with id [selectionId] out of the bet builder. */
     fun removeSelection(selectionId: String) {
-        pellaDexSelections.removeAll { it.id == selectionId }
-        triggerLiveData.postValue(Unit)
+        viewModelScope.launch(Dispatchers.IO) { fetchEventsUseCase(RemoveFromCurrentPellaDexValue(selectionId)) }
     }
 }

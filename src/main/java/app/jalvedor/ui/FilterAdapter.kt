@@ -15,8 +15,8 @@ import be.evvaria.meridianbet.core.modelui.SelectionGroupPlaceholderUI
  * The market list of an event (match details, outright leagues): game headers, the rows of their
  * selections and loading placeholders (MatchDetailsUI), one holder kind per row kind. Collapsed
  * games are kept by collapsed id, the chosen selection of a player market by game id; a click on a
- * market or selection goes to [onMarketClick]. While not [isInteractive] (the bet builder dialog is
- * up) the rows are shown but the list takes no new rows from the filters.
+ * market or selection goes to [onMarketClick]. [isInteractive] is false while the bet builder dialog
+ * is up.
  */
 class FilterAdapter(
     @JvmField val isNM: Boolean,
@@ -80,9 +80,8 @@ class FilterAdapter(
         super.submitList(list?.let { ArrayList(it) })
     }
 
-    /** The rows the market filters chose; ignored while the list is not interactive. */
+    /** The rows the market filters chose (the match screen's observers pick them by the bet builder's state). */
     fun submitFilters(list: List<*>) {
-        if (!isInteractive) return
         submitList(list)
     }
 
