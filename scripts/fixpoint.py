@@ -6,8 +6,10 @@ usage: fixpoint.py ROOT CANDIDATES CLASSPATH_FILE OUT_KEEP [EXTRA_SRC_DIR...]
 CANDIDATES: file of paths relative to ROOT. CLASSPATH_FILE: one jar/dir a line, e.g. after a build:
   mvn -o -q dependency:build-classpath -Dmdep.outputFile=/dev/stdout | tr : '\n' > cp.txt
   plus one line for each target/aars/*/classes.jar and libs/*.jar, and android-all's jar.
-Pass target/generated-sources/r and stubs as extra source dirs, as pom.xml does. Logs of the last
-round: $FIXPOINT_WORK/klog and jlog (default /tmp/fp-work)."""
+With target/classes of a Maven build on the class path (stubs and R are in it), pass no extra
+source dirs (stubs' file-private classes would clash with their compiled copies); without it, pass
+target/generated-sources/r and stubs, as pom.xml does. Logs of the last round: $FIXPOINT_WORK/klog
+and jlog (default /tmp/fp-work)."""
 import os, re, subprocess, sys, shutil, time
 
 root, cands, cpf, out = sys.argv[1:5]
@@ -33,9 +35,11 @@ def kotlinc(files):
     shutil.rmtree(f'{work}/k', ignore_errors=True)
     os.makedirs(f'{work}/k', exist_ok=True)
     args = [os.path.join(root, f) for f in files] + extra_files('.kt') + extra_files('.java')
+    if not any(a.endswith('.kt') for a in args):
+        return set(), 0
     open(f'{work}/kargs', 'w').write('\n'.join(args))
     cmd = ['java', '-Xmx3g', '-Xss8m', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-           '-d', f'{work}/k', '-cp', cp, '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn',
+           '-d', f'{work}/k', '-cp', cp, '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-module-name', 'main',
            f'-Xplugin={PLUGIN}', f'@{work}/kargs']
     r = subprocess.run(cmd, capture_output=True, text=True)
     bad = set()

@@ -2,7 +2,7 @@ package app.data;
 
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRegionRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import resource.ErrorResult;
+import result.Result.ErrorResult;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import result.ErrorResult;
+import result.Result.ErrorResult;
 
 /**
  * Suspended state of PellaDexSync.sync; errorResult is kept across a suspension so it survives
