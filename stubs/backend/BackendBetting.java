@@ -33,7 +33,9 @@ final class BackendBetting {
                     "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
                             "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false),
                     // the home page slider's feed (PromoBannerLoader reads it at the start), served below
-                    "androidHomePageSlider", s.baseUrl() + h + "mobile/v1/home-slider");
+                    "androidHomePageSlider", s.baseUrl() + h + "mobile/v1/home-slider",
+                    // the Expanse jackpot feed, a WebSocket of the socket server (BackendSocket)
+                    "expanseJackpotFeedURL", s.socketUrl().replace("http:", "ws:") + "/jackpot-feed/{currency}");
         }
         if (c.is("GET", h + "mobile/v1/home-slider")) {
             // HomePromoResponse, bare: the slider's banners (PromoHeaderRoom rows, main promo source 1) by language

@@ -13,7 +13,7 @@ import java.util.Map;
  * GET  v1/games?sectionId&pageId&offset&size[&providerId]   GET v1/games/search?searchParam   GET v1/categories
  * GET  v1/providers   GET v1/games/{id}/launch?demo=true|false (real play needs a user token)
  * POST v1/games/launch {providerId, gameId, gameMode REAL|FUN, ...}   GET v1/games/{id}
- * GET  v1/jackpots (grow with each real launch)   tournaments host: GET v1/tournaments, POST v1/tournaments/{id}/join
+ * GET  v1/jackpots (grow with each real launch; the feed socket's templates follow them)   tournaments host: GET v1/tournaments, POST v1/tournaments/{id}/join
  * missions on the betting host: v1/tiers, v1/point-balance, v1/missions/categories/tier/{t},
  * v1/missions/tier/{t}/category/{c}, v1/awards/types, /betshop/api/v1/awards/type/{t},
  * POST v1/awards/buy/{type}/{id} (refused when the points do not cover the price), v1/home-screen/content/{tier}
@@ -66,6 +66,9 @@ final class BackendCasino {
                         "casinoPageSectionType", "GAMES", "casinoPageSectionLayoutType", "GRID",
                         "numberOfGames", count, "displayOrder", Integer.parseInt(id)));
             }
+            // page 2 also has the jackpots section (the lobby shows the jackpot feed's jackpots over it)
+            if ("2".equals(c.query.get("pageId"))) sections.add(BackendServer.map("sectionId", 4, "sectionName", "Jackpots",
+                    "casinoPageSectionType", "CASINO_JACKPOTS", "casinoPageSectionLayoutType", "GRID", "numberOfGames", 0, "displayOrder", 4));
             return sections;
         }
         if (c.is("GET", h + "v1/categories")) return BackendServer.map("categories", distinct(2));
@@ -75,7 +78,7 @@ final class BackendCasino {
             boolean demo = Boolean.parseBoolean(c.query.getOrDefault("demo", "false"));
             if (!demo) {
                 c.user();
-                s.jackpots.merge(g[2], 1.0, Double::sum);
+                grow(s, g[2]);
                 c.user().launches++;
             }
             return BackendServer.map("gameId", g[0], "demo", demo,
@@ -87,7 +90,7 @@ final class BackendCasino {
             String[] g = find(o.get("gameId").getAsString());
             boolean demo = !"REAL".equals(o.get("gameMode").getAsString());
             if (!demo) {
-                s.jackpots.merge(g[2], 1.0, Double::sum);
+                grow(s, g[2]);
                 c.user().launches++;
             }
             return BackendServer.map("responseType", "URL",
@@ -113,16 +116,38 @@ final class BackendCasino {
         return null;
     }
 
+    /** The jackpot feed's jackpots: template id and name, the game category whose real launches feed it, the base value. */
+    static final String[][] JACKPOT_TEMPLATES = {{"6", "Diamond", "slots", "50000"}, {"7", "Platinum", "roulette", "20000"}, {"8", "Gold", "live", "5000"}};
+
+    /** A jackpot of the feed (a row of JACKPOT_LIST, the data of JACKPOT_UPDATE): its template and value. */
+    static Object feedJackpot(BackendServer s, String[] t) {
+        return BackendServer.map("template", BackendServer.map("template_id", Integer.parseInt(t[0]), "template_name", t[1]),
+                "value", Double.parseDouble(t[3]) + s.jackpots.getOrDefault(t[2], 0.0));
+    }
+
+    /** A real launch feeds its game category's jackpot; the feed socket tells the template's subscribers. */
+    static void grow(BackendServer s, String category) {
+        s.jackpots.merge(category, 1.0, Double::sum);
+        for (String[] t : JACKPOT_TEMPLATES) if (t[2].equals(category)) s.jackpotChanged(t[0], feedJackpot(s, t));
+    }
+
     static Object tournaments(BackendServer s, BackendServer.Call c, String p) {
         String h = BackendServer.TOURNAMENTS_PATH;
         if (c.is("GET", h + "v1/tournaments") && c.query.containsKey("betshopId")) {
             // CasinoTournamentsApi.getCasinoTournaments: the page's tournaments as the app reads them
-            // (numeric ids 1 and 2 of t1 and t2), with the number of players joined so far.
+            // (numeric ids 1 and 2 of t1 and t2), with the number of players joined so far and whether
+            // the signed-in caller (if any) is one of them.
+            String caller = null;
+            try {
+                caller = c.user().username;
+            } catch (BackendServer.Refusal signedOut) {
+                // no player signed in: joined by no one
+            }
             List<Object> list = new ArrayList<>();
             for (String id : new String[]{"t1", "t2"}) {
                 List<String> players = s.joined.getOrDefault(id, List.of());
                 list.add(BackendServer.map("id", id.equals("t1") ? 1 : 2, "name", id.equals("t1") ? "Weekly Slots Race" : "Roulette Cup",
-                        "status", "ACTIVE", "numberOfPlayers", players.size()));
+                        "status", "ACTIVE", "numberOfPlayers", players.size(), "isPlayerJoined", players.contains(caller)));
             }
             return list;
         }

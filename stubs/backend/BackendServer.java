@@ -72,7 +72,8 @@ import java.util.regex.Pattern;
  * statisticsHostUrl         /statistis/api/        StatisticsApi: v1/sports/{s}/leagues/{l}/seasons/latest,
  *                                                  .../seasons/{id}/stages/latest, .../seasons/{id}/rivals[/{rival}]
  * donationsHostUrl          /donors/               the donors service: api/get_donations (bare list of campaigns)
- * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
+ * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update;
+ *                                                  the jackpot feed (plain JSON) at /jackpot-feed/{currency}
  * </pre>
  * Every JSON answer is {errorCode, parameters, payload} (the casino host's bare); a refusal has an HTTP 4xx status and
  * {errorCode, errors, code, message} (errorCode the code, errors the messages, as the app's ApiErrorBody reads them). Requests carry "Authorization: Bearer token".
@@ -572,7 +573,11 @@ public final class BackendServer {
             Object answer = BackendCasino.route(this, c, p.substring(CASINO_PATH.length()));
             return answer == null ? null : new RawJson(answer);
         }
-        if (p.startsWith(TOURNAMENTS_PATH)) return BackendCasino.tournaments(this, c, p.substring(TOURNAMENTS_PATH.length()));
+        if (p.startsWith(TOURNAMENTS_PATH)) {
+            // The tournaments host answers its bodies bare as well (app.auth.CasinoTournamentsApi reads them so).
+            Object answer = BackendCasino.tournaments(this, c, p.substring(TOURNAMENTS_PATH.length()));
+            return answer == null ? null : new RawJson(answer);
+        }
         if (p.startsWith(STATISTICS_PATH)) {
             // The statistics host answers its bodies bare too: app.api.StatisticsApi maps the body itself (seasonId at its top).
             Object answer = BackendBetting.statistics(this, c, p.substring(STATISTICS_PATH.length()));
@@ -639,6 +644,11 @@ public final class BackendServer {
         refreshTokens.put(s.refresh, s);
         s.accessToken = access;
         return s;
+    }
+
+    /** Tells the jackpot feed's subscribers of the template about its new value. */
+    void jackpotChanged(String templateId, Object jackpot) {
+        if (socket != null) socket.feedUpdate(templateId, jackpot);
     }
 
     /** Tells the socket clients of the user about a new balance. */

@@ -1,4 +1,5 @@
-// Backend stand-in: the realtime socket (Socket.IO over a WebSocket, path /betshop-online/) that pushes balance updates.
+// Backend stand-in: the realtime socket (Socket.IO over a WebSocket, path /betshop-online/) that pushes balance updates,
+// and the jackpot feed (plain JSON over a WebSocket, path /jackpot-feed/) that pushes jackpot values.
 package backend;
 
 import org.java_websocket.WebSocket;
@@ -31,6 +32,8 @@ final class BackendSocket extends WebSocketServer {
         final String sid = UUID.randomUUID().toString();
         BackendServer.User user;
         boolean eio3;
+        /** A client of the jackpot feed (path /jackpot-feed): plain JSON messages, no Engine.IO. */
+        boolean feed;
         final Set<String> subscriptions = new HashSet<>();
     }
 
@@ -82,6 +85,12 @@ final class BackendSocket extends WebSocketServer {
         URI uri = URI.create(handshake.getResourceDescriptor());
         Map<String, String> query = new LinkedHashMap<>();
         if (uri.getRawQuery() != null) BackendServer.parseForm(uri.getRawQuery(), query, new LinkedHashMap<>());
+        if (uri.getPath() != null && uri.getPath().startsWith("/jackpot-feed")) {
+            Client client = new Client();
+            client.feed = true;
+            conn.setAttachment(client);
+            return;
+        }
         if (uri.getPath() == null || !uri.getPath().startsWith("/betshop-online")) {
             conn.close(1008, "unknown path");
             return;
@@ -109,6 +118,10 @@ final class BackendSocket extends WebSocketServer {
     public void onMessage(WebSocket conn, String message) {
         Client client = conn.getAttachment();
         if (client == null) return;
+        if (client.feed) {
+            feedMessage(conn, client, message);
+            return;
+        }
         if (message.equals("2")) {
             conn.send("3"); // Engine.IO 3: the client pings
         } else if (message.startsWith("40")) {
@@ -125,6 +138,42 @@ final class BackendSocket extends WebSocketServer {
                     if (action.equals("SUBSCRIBE")) client.subscriptions.add(type); else client.subscriptions.remove(type);
                 }
             }
+        }
+    }
+
+    /**
+     * The jackpot feed: {"type":"JACKPOT_LIST"} is answered with the feed's jackpots (their templates
+     * and values), {"type":"SUBSCRIBE","template_ids":[..]} makes the client hear of those templates.
+     */
+    private void feedMessage(WebSocket conn, Client client, String message) {
+        com.google.gson.JsonObject o = com.google.gson.JsonParser.parseString(message).getAsJsonObject();
+        String type = o.has("type") ? o.get("type").getAsString() : "";
+        if (type.equals("JACKPOT_LIST")) {
+            java.util.List<Object> rows = new java.util.ArrayList<>();
+            synchronized (server.lock) {
+                for (String[] t : BackendCasino.JACKPOT_TEMPLATES) rows.add(BackendCasino.feedJackpot(server, t));
+            }
+            conn.send(server.gson.toJson(BackendServer.map("type", "JACKPOT_LIST", "data", BackendServer.map("jackpot_data", rows))));
+        } else if (type.equals("SUBSCRIBE")) {
+            synchronized (client.subscriptions) {
+                for (com.google.gson.JsonElement id : BackendServer.array(o.get("template_ids"))) {
+                    if (!id.isJsonNull()) client.subscriptions.add(id.getAsString());
+                }
+            }
+        }
+    }
+
+    /** Sends a JACKPOT_UPDATE of the template to the feed clients that subscribed to it. */
+    void feedUpdate(String templateId, Object jackpot) {
+        String frame = server.gson.toJson(BackendServer.map("type", "JACKPOT_UPDATE", "data", jackpot));
+        for (WebSocket conn : getConnections()) {
+            Client client = conn.getAttachment();
+            if (client == null || !client.feed) continue;
+            boolean wanted;
+            synchronized (client.subscriptions) {
+                wanted = client.subscriptions.contains(templateId);
+            }
+            if (wanted && conn.isOpen()) conn.send(frame);
         }
     }
 

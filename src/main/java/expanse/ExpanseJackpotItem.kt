@@ -1,9 +1,8 @@
 package expanse
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -11,14 +10,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
 import compose.ui.internal.composeIn
 import strings.StringResolver
+import ui.jackpot.renderJackpot
 
 /**
  * One jackpot of the Expanse list (JackpotListComposable variant 2), in the composition of
- * [composer]: its name and amount; a tap selects it ([onSelect] with its template id, -1 without
+ * [composer]: its card (name and amount); a tap selects it ([onSelect] with its template id, -1 without
  * one), and the selected jackpot ([selectedTemplateId]) shows a play action that hands its name to
  * [onOpen].
  */
@@ -36,10 +35,8 @@ fun ExpanseJackpotItem(
             .clickable { onSelect(templateId) }
             .padding(horizontal = 16.dp, vertical = 10.dp)
     ) {
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(jackpot.templateName, color = Color.White, fontSize = 16.sp)
-            Text(jackpot.amount, color = Color.White, fontSize = 16.sp)
-        }
+        // The jackpot's card (ui.jackpot.renderJackpot): its template's art, name and amount.
+        Box(modifier = Modifier.fillMaxWidth()) { renderJackpot(jackpot) }
         if (selectedTemplateId == templateId) {
             Text(
                 text = StringResolver.resolve("play"),

@@ -53,9 +53,12 @@ open class JackpotViewModel : ViewModel() {
         configuration?.amusnetJackpotFeedURL?.takeIf { it.isNotEmpty() }?.let { url ->
             jackpotList.value = parseFeed(feedApi.fetchJackpot(url), object : TypeToken<List<AmusnetJackpotUI>>() {})
         }
-        configuration?.expanseJackpotFeedURL?.takeIf { it.isNotEmpty() }?.let { url ->
-            feedJackpotList.value = parseFeed(feedApi.fetchJackpot(url), object : TypeToken<List<ExpanseJackpotUI>>() {})
-        }
+        configuration?.expanseJackpotFeedURL?.takeIf { it.isNotEmpty() }?.let { url -> followExpanseFeed(url, feedJackpotList) }
+    }
+
+    /** Fills [state] with the Expanse feed's jackpots (app.viewmodel.SearchViewModel follows its socket). */
+    protected open suspend fun followExpanseFeed(url: String, state: MutableStateFlow<UiState?>) {
+        state.value = parseFeed(feedApi.fetchJackpot(url), object : TypeToken<List<ExpanseJackpotUI>>() {})
     }
 
     private fun <T> parseFeed(result: Result<String>, type: TypeToken<List<T>>): UiState = when (result) {

@@ -809,7 +809,8 @@ public final class AppComponent
         gamesByEventProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.GamesRepository>) () -> new app.data3.GamesRepository(new app.data3.GamesLocalSource((androidx.room.RoomDatabase) databaseProvider.get())));
         groupGamesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.GroupGamesRepository>) () -> new app.data3.GroupGamesRepository(new app.data3.GroupGamesLocalSource(new app.data3.GroupGameHeaderReader((androidx.room.RoomDatabase) databaseProvider.get()))));
         gameGroupHeadersProvider = dagger.internal.DoubleCheck.provider((Provider<services.DatabaseHolder>) () -> new services.DatabaseHolder(new app.database2.EventGameGroupHeaderDao((androidx.room.RoomDatabase) databaseProvider.get())));
-        casinoTournamentsSourceProvider = dagger.internal.DoubleCheck.provider((Provider<remote.CasinoTournamentRemoteDataSource>) () -> new remote.CasinoTournamentRemoteDataSource(((Retrofit) casinoRetrofitProvider.get()).create(app.auth.CasinoTournamentsApi.class)));
+        // The tournaments' calls over the Retrofit on the tournaments host (index 86, casinoTournamentsHostUrl).
+        casinoTournamentsSourceProvider = dagger.internal.DoubleCheck.provider((Provider<remote.CasinoTournamentRemoteDataSource>) () -> new remote.CasinoTournamentRemoteDataSource(((Retrofit) betOnlineRetrofitProvider.get()).create(app.auth.CasinoTournamentsApi.class)));
         biometricCipherProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.BiometricCipher>) () -> new app.data3.BiometricCipher(createPreferenceStore()));
         cacheDependenciesProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.CacheDependencies>) () -> new app.flow2.CacheDependencies((android.content.Context) contextProvider.get(), (be.evvaria.meridianbet.core.room.MeridianDatabase) databaseProvider.get(), createPreferenceStore()));
         promoBatchWriterProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.PromoBatchWriter>) () -> new app.flow2.PromoBatchWriter(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())));
@@ -882,11 +883,12 @@ public final class AppComponent
         preferencesApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PreferencesApi>) app.data3.PreferencesApi::new);
         analyticsEventDelegateProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.AnalyticsEventDelegate>) app.data3.AnalyticsEventDelegate::new);
         payoutRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PayoutRepository>) app.data3.PayoutRepository::new);
-        // The jackpot feed's loader, over two casino API providers of the casino game store (the
-        // loader keeps them; ApiProvider's variant selects no behaviour).
-        jackpotFeedLoaderProvider = dagger.internal.DoubleCheck.provider((Provider<jackpot.socket.JackpotFeedLoader>) () -> new jackpot.socket.JackpotFeedLoader(
-                new casino.favourites.ApiProvider((app.data3.CasinoGameDao) casinoGameDaoProvider.get(), 0),
-                new casino.favourites.ApiProvider((app.data3.CasinoGameDao) casinoGameDaoProvider.get(), 0)));
+        // The jackpot feed's loader, over one casino API provider of the casino game store in both
+        // slots: the feed's lists (SuspendTask 11) and its updates (12) go to the same jackpots.
+        jackpotFeedLoaderProvider = dagger.internal.DoubleCheck.provider((Provider<jackpot.socket.JackpotFeedLoader>) () -> {
+            casino.favourites.ApiProvider feed = new casino.favourites.ApiProvider((app.data3.CasinoGameDao) casinoGameDaoProvider.get(), 0);
+            return new jackpot.socket.JackpotFeedLoader(feed, feed);
+        });
         // The player's bank accounts (the payout screens' Gateway): the bank account calls over the
         // betting API (index 5), the bank configuration table (index 30) and the bank_account table
         // of the database's bank account DAO (index 96).

@@ -31,9 +31,23 @@ private fun CheckInUseCase.tournamentSource(): CasinoTournamentRemoteDataSource?
 private fun noTournamentSource(): Result<*> =
     Result.ErrorResult(ExceptionError(IllegalStateException("No casino tournaments source")))
 
-/** The tournaments of the value's casino page for its betshop (CasinoTournamentsViewModel's loads). */
-suspend fun CheckInUseCase.getCasinoTournaments(value: GetCasinoTournamentsValue): Result<*> =
-    tournamentSource()?.getCasinoTournaments(value) ?: noTournamentSource()
+/**
+ * The tournaments of the value's casino page for its betshop (CasinoTournamentsViewModel's loads),
+ * each with its call to action by status as for one tournament (ArenaStreamRepository's
+ * fetchCasinoTournament): a finished or joined one shows its results, an active or upcoming one not
+ * joined is joined (which the list offers as a login while no player is signed in).
+ */
+suspend fun CheckInUseCase.getCasinoTournaments(value: GetCasinoTournamentsValue): Result<*> {
+    val result = tournamentSource()?.getCasinoTournaments(value) ?: return noTournamentSource()
+    ((result as? Result.Success<*>)?.data as List<*>?)?.filterIsInstance<CasinoTournamentsUI>()?.forEach {
+        it.ctaStatus = when (it.status) {
+            "FINISHED" -> "CTA_STATUS_VIEW_RESULTS"
+            "ACTIVE", "UPCOMING" -> if (it.isPlayerJoined) "CTA_STATUS_VIEW_RESULTS" else "CTA_STATUS_JOIN"
+            else -> ""
+        }
+    }
+    return result
+}
 
 /**
  * The leaderboard of one tournament (CasinoSectionsLoader.loadTournaments, polled each minute while

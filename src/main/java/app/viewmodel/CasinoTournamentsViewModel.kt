@@ -160,24 +160,25 @@ class CasinoTournamentsViewModel(
         }
 
     /**
-     * Loads the tournaments of the casino page [casinoPageId]. After a change of player
-     * ([accountChanged]) the selection, which carries the old player's join state, is dropped first.
+     * Loads the tournaments list of the casino page [casinoPageId] for the configured betshop (into
+     * allTournaments, which the tournaments screen lists). After a change of player ([accountChanged])
+     * the selection, which carries the old player's join state, is dropped first.
      */
     fun eventResource(casinoPageId: Int, accountChanged: Boolean = false) {
         if (accountChanged) {
             setSelectedTournament(null)
         }
-        loadTournaments(casinoPageId)
+        loadTournamentPage(getBetshopId(), casinoPageId)
     }
 
     /**
-     * Joins [tournament] as the player of [account], then loads the tournaments of the casino page
-     * [casinoPageId] again, so the list shows the player joined.
+     * Joins [tournament] as the player of [account], then loads the tournaments list of the casino
+     * page [casinoPageId] again, so the list shows the player joined.
      */
     fun joinTournament(tournament: CasinoTournamentsUI, account: MyAccountUI?, casinoPageId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             joinTournament(account?.firstName ?: "", account?.accountId ?: 0, tournament.id)
-            CasinoCoroutine(6, this@CasinoTournamentsViewModel, casinoPageId).invoke(null)
+            CasinoSuspendLambda().loadTournaments(this@CasinoTournamentsViewModel, getBetshopId(), casinoPageId)
         }
     }
 

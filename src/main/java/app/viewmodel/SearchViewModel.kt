@@ -8,6 +8,10 @@ import app.callbacks.ExclusionAdapterCallback as SwitchMapFunction
 import app.coroutines.ConfigHolder as SearchUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import result.Result
+import state.Success
+import state.UiState
 
 class SearchViewModel(
     val firstRepository: ApiProvider,
@@ -15,7 +19,7 @@ class SearchViewModel(
     val firstUseCase: SearchUseCase,
     val thirdRepository: ApiProvider,
     val secondUseCase: SearchUseCase,
-) : ViewModel() {
+) : viewmodels.JackpotViewModel() {
 
     val loadingStatus = MutableLiveData<Any?>()
 
@@ -45,4 +49,15 @@ class SearchViewModel(
 
     /** Runs the search again for the query in force (kind 21's delayed re-run). */
     fun search() = queryInput.postValue(queryInput.value)
+
+    /**
+     * The Expanse jackpots come through the feed socket: the loader opens it (resetReload) and its
+     * provider holds the listed jackpots, with each update's value applied.
+     */
+    override suspend fun followExpanseFeed(url: String, state: MutableStateFlow<UiState?>) {
+        ConnectionCloser(this).resetReload()
+        secondUseCase.config.apiProvider.expanseJackpotChannel.collect {
+            state.value = UiState(if (it is Result.ErrorResult) it.error else Success((it as Result.Success<*>).data))
+        }
+    }
 }

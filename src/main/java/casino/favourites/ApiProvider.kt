@@ -11,6 +11,7 @@ import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import mapper.toCasinoGameUIList
+import kotlinx.coroutines.flow.update
 import result.Result
 import result.Result.ErrorResult
 import result.Result.Success
@@ -102,21 +103,28 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
      */
     val expanseJackpotChannel = kotlinx.coroutines.flow.MutableStateFlow<Result<List<be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI>>>(Success(emptyList()))
 
-    /** The last JACKPOT_UPDATE message of the feed socket, or null before the first. */
-    val jackpotUpdates = kotlinx.coroutines.flow.MutableStateFlow<be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotUpdateResponse?>(null)
-
     /** Takes in a JACKPOT_LIST message of the expanse jackpot feed socket (SuspendTask kind 11). */
     suspend fun updateExpanseJackpotChannel(value: be.evvaria.meridianbet.core.usecase.model.UpdateExpanseJackpotChannelValue) {
         val jackpots = value.jackpotList.data?.jackpotData.orEmpty().map {
-            be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI(it.template?.templateId, "", "")
+            be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI(it.template?.templateId, it.template?.templateName ?: "", jackpotAmount(it.value))
         }
         expanseJackpotChannel.emit(Success(jackpots))
     }
 
-    /** Takes in a JACKPOT_UPDATE message of the feed socket (SuspendTask kind 12). */
+    /**
+     * Takes in a JACKPOT_UPDATE message of the feed socket (SuspendTask kind 12): the listed jackpot of
+     * its template takes the new value (the loader hands lists and updates to the same provider).
+     */
     suspend fun updateJackpot(update: be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotUpdateResponse) {
-        jackpotUpdates.emit(update)
+        val changed = update.data ?: return
+        expanseJackpotChannel.update { listed ->
+            if (listed !is Success) listed else Success(listed.data.orEmpty().map {
+                if (it.templateId == changed.template?.templateId) it.copy(amount = jackpotAmount(changed.value)) else it
+            })
+        }
     }
+
+    private fun jackpotAmount(value: Double?) = String.format(java.util.Locale.ROOT, "%.2f", value ?: 0.0)
 
     /**
      * The player's favourite casino games stored in casino_games, in display order (the casino

@@ -1,26 +1,37 @@
 package app.casino.tournaments
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
+import app.casino.ui2.homeViewModel
 import app.viewmodel.CasinoTournamentsViewModel
 import compose.ui.internal.composeIn
 import db.CasinoDataSource
-import casino.tournaments.TournamentsScreen as TournamentsCarousel
 
 /**
  * The casino page's TOURNAMENTS content (CasinoScreens gives it the TOURNAMENTS category through
- * app.bindings.SearchNavLambda 0), in compiled form: the tournaments of [viewModel] (null takes the
- * page's, the data source's tournaments view model) in the tournaments carousel, which takes the data
- * source itself (casino.tournaments.TournamentsScreen); a tap opens the tournament content over the
- * casino screen (the page view model's hasMore, which CasinoActivityCallback 3 clears).
+ * app.bindings.SearchNavLambda 0), in compiled form: the tournaments list ([TournamentsScreen]) of
+ * [viewModel] (null takes the page's, the data source's tournaments view model) for the lobby's
+ * page, which loads the page's tournaments itself; its filter opens the tournaments filter (the page
+ * view model's isError, CasinoActivity.showBottomBars), and a tapped tournament becomes the selected
+ * one and opens the tournament content over the casino screen (hasMore, which
+ * CasinoActivityCallback 3 clears).
  */
 object CasinoTournamentsScreen {
 
     @JvmStatic
     fun TournamentsContent(dataSource: CasinoDataSource, viewModel: CasinoTournamentsViewModel?, composer: Composer, changed: Int) {
         composeIn(composer, changed and 1) {
-            val state = (viewModel ?: dataSource.tournamentsViewModel).tournamentStateFlow.collectAsState().value
-            TournamentsCarousel(dataSource, { dataSource.viewModel.hasMore.value = true }, state.allTournaments)
+            val tournaments = viewModel ?: dataSource.tournamentsViewModel
+            TournamentsScreen(
+                dataSource.homeViewModel.getSelectedProviderIndex(),
+                dataSource.myAccount,
+                { dataSource.viewModel.isError.value = true },
+                { tournament ->
+                    tournaments.setSelectedTournament(tournament)
+                    dataSource.viewModel.hasMore.value = true
+                },
+                tournaments,
+                {},
+            )
         }
     }
 }

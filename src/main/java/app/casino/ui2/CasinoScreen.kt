@@ -86,6 +86,9 @@ fun showCasinoRoute(
             contentDescription = null,
             modifier = Modifier.fillMaxWidth().height(1.dp)
         )
+        // A page with a jackpots section (CASINO_JACKPOTS) shows the jackpot slider over its sections.
+        val pageSections = dataSource.casinoViewModel.gamesState.collectAsState().value.sections[selectedPageId].orEmpty()
+        if (pageSections.any { it.casinoPageSectionType == "CASINO_JACKPOTS" }) JackpotSlider(activity)
         Column(
             modifier = Modifier.weight(1f).background(colors.screenBackground).casinoContent().verticalScroll(scrollState)
         ) {

@@ -89,6 +89,11 @@ public final class CasinoActivity extends BaseStreamActivity {
         this.isProvidersPage = getIntent().getBooleanExtra("IS_PROVIDERS_PAGE", false);
         this.providerSlugUrl = getIntent().getStringExtra("PROVIDER_SLUG_URL");
         this.openOnlyProvidersMainPage = getIntent().getBooleanExtra("OPEN_ONLY_PROVIDERS_MAIN_PAGE", false);
+        // A tournaments page (IS_TOURNAMENT_PAGE) opens the lobby on its TOURNAMENTS category, for that page.
+        if (this.isTournamentPage) {
+            getPageViewModel().setSelectedCategory("TOURNAMENTS");
+            getPageViewModel().setSelectedProviderIndex(this.pageId);
+        }
         // The lobby's launches come back on the games view model; each launched game opens the game
         // activity through activityResultLauncher.
         getCasinoGamesViewModel().getGameLaunch().observe(this, new LobbyGameLaunchObserver(this, false));

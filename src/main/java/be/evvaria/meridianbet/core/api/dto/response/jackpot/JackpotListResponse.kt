@@ -18,9 +18,15 @@ class JackpotListData {
 
 class JackpotData {
     val template: JackpotTemplate? = null
+
+    /** The jackpot's current value. */
+    val value: Double? = null
 }
 
 class JackpotTemplate {
     @SerializedName(value = "template_id", alternate = ["templateId"])
     val templateId: Int? = null
+
+    @SerializedName(value = "template_name", alternate = ["templateName"])
+    val templateName: String? = null
 }

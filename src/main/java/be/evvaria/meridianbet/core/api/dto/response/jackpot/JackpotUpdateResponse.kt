@@ -6,4 +6,7 @@ package be.evvaria.meridianbet.core.api.dto.response.jackpot
  */
 class JackpotUpdateResponse {
     val type: String? = null
+
+    /** The jackpot whose value changed: its template and new value, as a row of JACKPOT_LIST. */
+    val data: JackpotData? = null
 }

@@ -1,0 +1,102 @@
+package casino.lobby
+
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import backend.appConfig
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import strings.StringResolver
+
+/**
+ * Jobs 25 and 26 on casino pages the home screen opens for a signed-in player (on the local backend):
+ * a tournaments page lists the page's tournaments and a player joins one; a page with a jackpots
+ * section shows the Expanse jackpot feed's jackpots, whose values follow the feed's updates.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CasinoPagesJobTest {
+    private val server = BackendServer()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        ConfigHolder.meridianConfig = server.appConfig()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Signs in on the home screen, then opens the casino on [pageId] as the home screen does. */
+    private fun openCasinoPage(pageId: Int, isTournamentPage: Boolean) {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val user = ViewModelProvider(home)[SmsVerificationViewModel::class.java]
+        user.signIn(SignInValue("demo", "demo1234"))
+        waitFor("the sign-in") { user.signInLiveData.value != null && user.isLoggedIn() }
+        home.navigateToCasino(0, 0, pageId, isTournamentPage = isTournamentPage)
+        Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+    }
+
+    /** Job 25: a TOURNAMENTS page (isTournamentPage, as the home page's casino menu opens it). */
+    @Test
+    fun theTournamentsPageListsThePagesTournamentsAndAPlayerJoinsOne() {
+        openCasinoPage(3, isTournamentPage = true)
+        waitFor("the page's tournaments") { shown("Weekly Slots Race") && shown("Roulette Cup") }
+        assertTrue(server.requests.toString(), server.requests.any { it.endsWith("tournaments/api/v1/tournaments") })
+        val join = StringResolver.resolve("join")
+        val players = StringResolver.resolve("players")
+        waitFor("both tournaments offered to join") { compose.onAllNodesWithText(join).fetchSemanticsNodes().size == 2 }
+        assertEquals(2, compose.onAllNodesWithText("$players: 0").fetchSemanticsNodes().size)
+
+        // The first tournament's join: the backend keeps the player, the list is loaded again.
+        compose.onAllNodesWithText(join)[0].performClick()
+        waitFor("the player in the first tournament") { shown("$players: 1") }
+        assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v1/tournaments/1/join") })
+        assertEquals("the joined tournament offers its results instead", 1, compose.onAllNodesWithText(join).fetchSemanticsNodes().size)
+    }
+
+    /** Job 26: a real launch of a slots game grows the Diamond jackpot, which the feed pushes to the lobby. */
+    @Test
+    fun aJackpotsPageShowsTheFeedsJackpotsAndAValueUpdate() {
+        openCasinoPage(2, isTournamentPage = false)
+        waitFor("the feed's Diamond jackpot") { shown("DIAMOND") && shown("50000.00") }
+
+        waitFor("the page's games") { shown("Fruit Reels") }
+        compose.onNodeWithText("Fruit Reels").performScrollTo().performClick()
+        waitFor("the Diamond jackpot's update") { shown("50001.00") }
+        assertTrue(server.requests.any { it.endsWith("v1/games/launch") })
+    }
+}
