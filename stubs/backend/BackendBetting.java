@@ -38,7 +38,9 @@ final class BackendBetting {
                     "sumsubHostMicroService", s.baseUrl() + BackendServer.SUMSUB_PATH,
                     // the support chat the left menu offers: the Freshdesk chat page, logged in with this widget's token
                     "freshdeskEnabed", true, "freshdeskBaseUrl", s.baseUrl() + "/freshdesk", "freshdeskToken", "fd-" + BackendServer.DONATIONS_WEBSITE,
-                    "freshdeskHost", "127.0.0.1", "freshdeskSDKId", "meridian-android");
+                    "freshdeskHost", "127.0.0.1", "freshdeskSDKId", "meridian-android",
+                    // the Expanse jackpot feed, a WebSocket of the socket server (BackendSocket)
+                    "expanseJackpotFeedURL", s.socketUrl().replace("http:", "ws:") + "/jackpot-feed/{currency}");
         }
         // the verification providers this site offers (FastRegisterAvailableProvidersResponse's payload)
         if (c.is("GET", h + "v1/available_providers")) return new ArrayList<>(s.verificationProviders);
