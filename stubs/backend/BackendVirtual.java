@@ -14,10 +14,11 @@ import java.util.WeakHashMap;
  * <pre>
  * GET  mobile/v1/virtual-horses/active   the next rounds of VIRTUAL_HORSES (one every 4 minutes)
  * GET  mobile/v1/virtual-dogs/active     the next rounds of VIRTUAL_DOGS (one every 3 minutes)
- * GET  mobile/v1/keno/active             the next rounds of KENO (one every 5 minutes) with their games
+ * GET  mobile/v1/keno/active             the next rounds of KENO (one every 5 minutes) with their side games and keno markets
  * GET  mobile/v1/lucky-six/active        the next rounds of LUCKY6 (one every 5 minutes) with the six-number game
  * GET  mobile/v1/lucky-six/results       {results: [draws]}, the last lucky six rounds drawn, newest first
  * POST v2/create-ticket/add-virtual-game-selections   [{selectedValues, eventId, gameId, multiplier}] onto the player's ticket
+ *                                        (keno's markets: 1..10 distinct balls of 1..80, all in 1..6, priced by how many)
  * GET  v1/account/questionnaire          {questionnaireMessage, deactivationMessage, items: [{ID, question, type, minCharacters, notVisible}]};
  *                                        no items once the questionnaire was answered on this server
  * POST v1/account/questionnaire          {questionnaire, answers: [{questionId, value}]}
@@ -75,7 +76,28 @@ final class BackendVirtual {
         games.add(game(eventId, 1, "First ball odd/even", List.of("Odd", "Even"), List.of(1.9, 1.9)));
         games.add(game(eventId, 2, "Sum of balls 810.5", List.of("Under", "Over"), List.of(1.85, 1.85)));
         games.add(game(eventId, 3, "First ball colour", List.of("Yellow", "Green", "Blue", "Orange"), List.of(3.8, 3.8, 3.8, 3.8)));
+        for (int m = 0; m < KENO_MARKETS.length; m++) {
+            games.add(game(eventId, 4 + m, KENO_MARKETS[m], List.of("Picked numbers"), List.of(kenoOdds(m, 1)), KENO_TEMPLATE + m));
+        }
         return games;
+    }
+
+    /** The keno markets the balls screen puts its picks on (games 4..6 of a round), templates 2700.. (fragment_keno's button tags). */
+    static final String[] KENO_MARKETS = {"Keno", "All in", "No draw"};
+    static final long KENO_TEMPLATE = 2700L;
+
+    /** Keno draws 20 of 80 balls; a ticket takes 1..10 numbers (all in 1..6). */
+    static final int KENO_BALLS = 80, KENO_DRAWN = 20;
+
+    /**
+     * The odds of keno market [market] for [n] picked numbers: 90% of the fair price of all of them
+     * drawn (keno, all in) or none of them drawn (no draw), rounded to two decimals.
+     */
+    static double kenoOdds(int market, int n) {
+        double p = 1;
+        int hits = market == 2 ? KENO_BALLS - KENO_DRAWN : KENO_DRAWN;
+        for (int i = 0; i < n; i++) p *= (double) (hits - i) / (KENO_BALLS - i);
+        return Math.round(0.9 / p * 100) / 100.0;
     }
 
     static Map<String, Object> game(long eventId, int order, String name, List<String> names, List<Double> prices) {
@@ -196,6 +218,16 @@ final class BackendVirtual {
                     throw new BackendServer.Refusal(400, "INVALID_SELECTION", "Lucky six takes six balls of 1..48");
                 }
             }
+            int market = (int) (gameId % 10) - 4;
+            if (kind == 3 && market >= 0) {
+                java.util.Set<Integer> balls = new java.util.HashSet<>();
+                for (String v : values) balls.add(Integer.parseInt(v));
+                int most = market == 1 ? 6 : 10;
+                if (values.isEmpty() || values.size() > most || balls.size() != values.size()
+                        || balls.stream().anyMatch(b -> b < 1 || b > KENO_BALLS)) {
+                    throw new BackendServer.Refusal(400, "INVALID_SELECTION", KENO_MARKETS[market] + " takes 1.." + most + " distinct balls of 1..80");
+                }
+            }
             String game = kind == 4 ? "Lucky 6" : "Keno";
             long leagueId = -kind;
             s.leagues.putIfAbsent(leagueId, new Object[]{-1L, game});
@@ -210,7 +242,7 @@ final class BackendVirtual {
             sel.id = gameId + ":" + (values.isEmpty() ? "ALL_COLORS" : String.join(",", values));
             sel.eventId = eventId;
             sel.name = values.isEmpty() ? "All colours" : String.join(", ", values);
-            sel.odds = kind == 4 && !values.isEmpty() ? LUCKY_SIX_ODDS : 2.0;
+            sel.odds = kind == 4 && !values.isEmpty() ? LUCKY_SIX_ODDS : kind == 3 && market >= 0 ? kenoOdds(market, values.size()) : 2.0;
             s.selections.put(sel.id, sel);
             BackendServer.Selection same = sel;
             u.current.picks.removeIf(pk -> pk.selectionId.equals(same.id));

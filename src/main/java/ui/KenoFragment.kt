@@ -41,7 +41,7 @@ class KenoFragment : HiltKenoFragment(){
     val selectionButtons = arrayListOf<Button>()
 
     val viewModel : CasinoViewModel3 by viewModels (
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { this }
     )
 
     /**

@@ -36,8 +36,7 @@ class KenoOtherFragment : HiltKenoOtherFragment() {
     lateinit var binding: FragmentKenoOtherBinding
 
     /**
-     * Both view models are scoped to this fragment itself, unlike KenoFragment, which takes the
-     * parent's.
+     * Both view models are scoped to this fragment itself, as KenoFragment's is.
      */
     val viewModel : CasinoViewModel3 by viewModels()
 

@@ -1,6 +1,7 @@
 package app.usecase
 
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
+import be.evvaria.meridianbet.core.usecase.model.AddSelectedKenoBallValue
 import be.evvaria.meridianbet.core.room.model.SaveVirtualRacingResponseValue
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.SaveSolroLixResultValue
@@ -19,6 +20,26 @@ class VirtualEventSaver(
 
     /** The keno balls picked for the next ticket, in the order they were picked. */
     fun getQueue(): List<KenoBallUI> = repository.virtualEventStreams.queue
+
+    /**
+     * Picks keno ball [value].number, or lets it go when it is picked; a pick beyond
+     * [value].maxSelected balls is not taken. The picked ball replaces the board's one (so the
+     * board's list sees it changed) and joins the queue; the board follows as a new list.
+     */
+    fun setKenoBallSelected(value: AddSelectedKenoBallValue): Result<List<KenoBallUI>> {
+        val streams = repository.virtualEventStreams
+        val index = streams.balls.indexOfFirst { it.number == value.number }
+        if (index >= 0) {
+            val ball = streams.balls[index]
+            if (ball.selected || streams.queue.size < value.maxSelected) {
+                val changed = ball.copy(selected = !ball.selected)
+                streams.balls[index] = changed
+                streams.queue.removeAll { it.number == ball.number }
+                if (changed.selected) streams.queue.add(changed)
+            }
+        }
+        return Result.Success(ArrayList(streams.balls))
+    }
 
     suspend fun saveVirtualRacingResults(value: SaveVirtualRacingResponseValue): Result<Unit> {
         // The DAO result is discarded; success is reported whenever the save call returns without

@@ -217,7 +217,7 @@ class CasinoViewModel3(
         viewModelScope.launch { KenoBallsLoader(this@CasinoViewModel3).parseKenoBalls() }
     }
 
-    /** The other keno games screen: the first keno round still open goes to loadingLiveData, whose id loads the games. */
+    /** The other keno games screen: the keno rounds are synced, and the first one still open goes to loadingLiveData, whose id loads the games. */
     fun loadView() {
         viewModelScope.launch { KenoBallsLoader(this@CasinoViewModel3).fetchKenoFirstEventId() }
     }

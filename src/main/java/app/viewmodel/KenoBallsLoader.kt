@@ -41,6 +41,7 @@ class KenoBallsLoader(private val viewModel: CasinoViewModel3) {
     }
 
     suspend fun fetchKenoFirstEventId() {
+        viewModel.casinoUseCase.syncVirtualEvents()
         postResult(
             ResultData(
                 viewModel.fetchEventsUseCase.repository.findVirtualEventId(

@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.core.usecase.model
 
-/** Input of marking a ball on a keno ticket: the ticket and the game (ball) picked. */
+/** Input of picking a keno ball: the ball's [number] and how many balls a pick takes at most ([maxSelected]). */
 data class AddSelectedKenoBallValue(
-    val ticketId: Int,
-    val gameId: Int,
+    val number: Int,
+    val maxSelected: Int,
 )

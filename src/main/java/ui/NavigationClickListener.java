@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import checkout.JalveDorHost;
 
-import defaults.KenoRanges;
+import keno.KenoRanges;
 
 import keno.KenoEmptyEvent;
 import events.KenoSelectEvent;
@@ -17,9 +17,9 @@ import events.KenoSelectEvent;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
-    public final CashOutDialog fragment;
+    public final KenoBallsFragment fragment;
 
-    public NavigationClickListener(CashOutDialog cashOutDialog, int action) {
+    public NavigationClickListener(KenoBallsFragment cashOutDialog, int action) {
         this.action = action;
         this.fragment = cashOutDialog;
     }
@@ -28,10 +28,10 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                CashOutDialog cashOutDialog = this.fragment;
+                KenoBallsFragment cashOutDialog = this.fragment;
                 // The event carries the dialog's current selection count together with the shared
                 // range.
-                cashOutDialog.sendEvent(new KenoSelectEvent(cashOutDialog.selectionCount, KenoRanges.range));
+                cashOutDialog.sendEvent(new KenoSelectEvent(cashOutDialog.selectionCount, KenoRanges.INSTANCE.getRange1()));
                 return;
             case 1:
                 this.fragment.sendEvent(KenoEmptyEvent.INSTANCE);

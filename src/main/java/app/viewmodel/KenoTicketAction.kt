@@ -22,7 +22,7 @@ class KenoTicketAction(
 
             viewModel.eventLiveData
                 .postResult(
-                    viewModel.updateFavoriteUseCase.addVirtualGamesToTicket(
+                    viewModel.updateFavoriteUseCase.addVirtualGameOnTicket(
                         AddVirtualGameOnTicketValue(
                             virtualGames,
                             false,
