@@ -29,6 +29,8 @@ final class BackendBetting {
                     "additionalLanguages", "en",
                     "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true,
                     "donationsWebsiteId", BackendServer.DONATIONS_WEBSITE,
+                    // where the virtual games' player runs (AppUtils.buildGoldenRaceUrl puts a launch's parameters on it)
+                    "goldenRaceBaseUrl", s.baseUrl() + "/virtual-games/mobile",
                     // the chat settings block every site's configuration carries (its columns are NOT NULL)
                     "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
                             "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false),

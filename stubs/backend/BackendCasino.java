@@ -12,7 +12,7 @@ import java.util.Map;
  * <pre>
  * GET  v1/games?sectionId&pageId&offset&size[&providerId]   GET v1/games/search?searchParam   GET v1/categories
  * GET  v1/providers   GET v1/games/{id}/launch?demo=true|false (real play needs a user token)
- * POST v1/games/launch {providerId, gameId, gameMode REAL|FUN, ...}   GET v1/games/{id}
+ * POST v1/games/launch {providerId, gameId, gameMode REAL|FUN, ...} (a virtual game: GOLDEN_RACE and its sdkParams)   GET v1/games/{id}
  * GET  v1/jackpots (grow with each real launch)   tournaments host: GET v1/tournaments, POST v1/tournaments/{id}/join
  * missions on the betting host: v1/tiers, v1/point-balance, v1/missions/categories/tier/{t},
  * v1/missions/tier/{t}/category/{c}, v1/awards/types, /betshop/api/v1/awards/type/{t},
@@ -31,6 +31,15 @@ final class BackendCasino {
             {"104", "Blackjack Classic", "cards", "Bluepeak", "2"},
             {"105", "Mega Wheel", "live", "Redstone", "3"},
             {"106", "Star Spins", "slots", "Redstone", "1"},
+    };
+
+    /**
+     * The virtual games (job 21), launched as a casino game (a menu's casino game item) but in no
+     * lobby section: their launch answers GOLDEN_RACE with the parameters the app puts on the
+     * initial configuration's goldenRaceBaseUrl (AppUtils.buildGoldenRaceUrl).
+     */
+    static final String[][] VIRTUAL_GAMES = {
+            {"201", "Virtual Football League", "virtual", "Virtuals", "0"},
     };
 
     /** The games the casino promotion includes (a player may play them with the bonus). */
@@ -89,6 +98,13 @@ final class BackendCasino {
             if (!demo) {
                 s.jackpots.merge(g[2], 1.0, Double::sum);
                 c.user().launches++;
+            }
+            if (g[2].equals("virtual")) {
+                // the virtual games' player session: who plays (a guest plays for fun), the game and the launch's number
+                String player = demo ? "guest" : String.valueOf(c.user().id);
+                return BackendServer.map("responseType", "GOLDEN_RACE", "sdkParams", BackendServer.map(
+                        "token", player + "-" + g[0] + "-" + (demo ? 0 : c.user().launches), "game", g[0],
+                        "mode", demo ? "FUN" : "REAL", "desktopJS", s.baseUrl() + "/virtual-games/desktop.js"));
             }
             return BackendServer.map("responseType", "URL",
                     "url", s.baseUrl() + h + "v1/games/" + g[0] + "/play?demo=" + demo);
@@ -256,6 +272,7 @@ final class BackendCasino {
 
     static String[] find(String id) {
         for (String[] g : GAMES) if (g[0].equals(id)) return g;
+        for (String[] g : VIRTUAL_GAMES) if (g[0].equals(id)) return g;
         throw new BackendServer.Refusal(404, "GAME_NOT_FOUND", "Unknown game " + id);
     }
 

@@ -1,0 +1,96 @@
+package jalvedor.virtualracing
+
+import android.view.View
+import backend.BackendServer
+import backend.appConfig
+import backend.signedInHome
+import backend.waitFor
+import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.casino.CasinoGameActivity
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.modelui.VirtualRacingHeader
+import be.evvaria.meridianbet.core.modelui.VirtualRacingUI
+import config.ConfigHolder
+import formatting.DateFormatter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import racingadapter.VirtualRacingHandler
+
+/**
+ * Job 21: virtual racing (the menu's races list of the stand-in's horse and dog races, a tapped race's screen
+ * with its video and boards) and a virtual game (a menu's casino game item launched on its player's URL).
+ */
+@RunWith(RobolectricTestRunner::class)
+class VirtualGamesAndRacingJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        ConfigHolder.meridianConfig = server.appConfig()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aVirtualGameOpensOnItsPlayersUrlWithTheLaunchsParameters() {
+        val activity = server.signedInHome()
+        activity.onMenuItemClicked(MenuEvent.MenuItemCasinoGameClick(201, "MOBILE_HOMEPAGE", "MOBILE_FOOTER"))
+        var started: android.content.Intent? = null
+        server.waitFor("the game activity") {
+            started = started ?: shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == CasinoGameActivity::class.java.name }
+            started != null
+        }
+        assertTrue("${server.requests}", server.requests.any { it.startsWith("POST ") && it.endsWith("v1/games/launch") })
+        // The initial configuration's player address with the launch's parameters (the desktop script left out).
+        val url = started!!.getStringExtra("urltoshow")!!
+        assertTrue(url, url.startsWith(server.baseUrl() + "/virtual-games/mobile?language="))
+        val query = url.substringAfter("?").split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+        assertEquals(url, listOf("language", "oddFormat", "showUserName"), query.keys.take(3))
+        assertEquals(url, listOf("Decimal", "false", "201", "REAL"), listOf(query["oddFormat"], query["showUserName"], query["game"], query["mode"]))
+        assertTrue(url, Regex("[0-9]+-201-1").matches(query.getValue("token")) && "desktopJS" !in query)
+    }
+
+    @Test
+    fun theRacesListShowsHorsesAndDogsAndATappedRaceOpensWithItsVideoAndBoards() {
+        // Signed in: the race screen plays the race video.
+        val activity = server.signedInHome()
+        val fragments = activity.supportFragmentManager
+
+        // Menu item 42 is virtual racing: the stand-in's coming horse and dog races, a header before each subtype.
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(42))
+        server.waitFor("the racing screen") { fragments.findFragmentById(R.id.frame_layout) is GameGroupFragment }
+        val screen = fragments.findFragmentById(R.id.frame_layout) as GameGroupFragment
+        val list = screen.binding.recyclerView
+        val races = list.adapter as VirtualRacingHandler
+        server.waitFor("the races", { "${races.currentList}" }) { races.currentList.any { it is VirtualRacingUI } }
+        assertTrue("${server.requests}", server.requests.contains("GET /betshop/api/mobile/v1/virtual-horses/active"))
+        assertTrue("${server.requests}", server.requests.contains("GET /betshop/api/mobile/v1/virtual-dogs/active"))
+        val shown = races.currentList
+        assertEquals(setOf("VIRTUAL_HORSES", "VIRTUAL_DOGS"), shown.filterIsInstance<VirtualRacingHeader>().map { it.subtype }.toSet())
+        val rows = shown.filterIsInstance<VirtualRacingUI>()
+        assertEquals("$rows", 6, rows.count { it.subtype == "VIRTUAL_HORSES" && it.startTime > System.currentTimeMillis() })
+        assertEquals("$rows", 6, rows.count { it.subtype == "VIRTUAL_DOGS" && it.startTime > System.currentTimeMillis() })
+
+        // The first dog race tapped opens its screen: its start time, the dogs' video and the three boards.
+        val dog = rows.first { it.subtype == "VIRTUAL_DOGS" }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(shown.indexOf(dog))!!.itemView.performClick()
+        server.waitFor("the race screen") { fragments.findFragmentById(R.id.frame_layout) is BallClickListener }
+        val race = fragments.findFragmentById(R.id.frame_layout) as BallClickListener
+        assertEquals(dog.id, race.raceId)
+        assertEquals(DateFormatter.formatTime(dog.startTime), race.binding.startTimeText.text.toString())
+        server.waitFor("the race video") { shadowOf(race.binding.webView).lastLoadedUrl != null }
+        assertTrue(shadowOf(race.binding.webView).lastLoadedUrl, shadowOf(race.binding.webView).lastLoadedUrl.contains("index_data.html?set1=7"))
+        assertEquals(View.VISIBLE, race.binding.webView.visibility)
+        assertEquals(3, race.binding.viewPager.adapter!!.itemCount)
+    }
+}
