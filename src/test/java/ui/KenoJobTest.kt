@@ -14,7 +14,9 @@ import backend.signedInHome
 import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
+import app.jalvedor.ui.SelectionGroupContainer
 import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import result.Result
 import java.time.Duration
 
-/** Job 20, keno: opened from its menu item, three numbers picked for two games go onto the ticket, which is paid in. */
+/** Job 20, keno: opened from its menu item with its other games, three numbers picked for two games go onto the ticket, which is paid in. */
 @RunWith(RobolectricTestRunner::class)
 class KenoJobTest {
     private val server = BackendServer()
@@ -59,6 +61,15 @@ class KenoJobTest {
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(3))
         server.waitFor("the keno screen") { fragments.findFragmentById(R.id.frame_layout) is KenoFragment }
         val keno = fragments.findFragmentById(R.id.frame_layout) as KenoFragment
+
+        // Its other games: the open keno round's side games, from the keno rounds synced for it.
+        keno.binding.buttonOther.performClick()
+        server.waitFor("the other games") { fragments.findFragmentById(R.id.frame_layout) is KenoOtherFragment }
+        val other = (fragments.findFragmentById(R.id.frame_layout) as KenoOtherFragment).binding.recyclerView.adapter as SelectionGroupContainer
+        server.waitFor("the other games' rows") { other.currentList.isNotEmpty() }
+        assertTrue("${other.currentList}", other.currentList.filterIsInstance<GameHeaderUI>().any { it.gameName == "First ball odd/even" })
+        activity.onBackPressed()
+        server.waitFor("keno again") { fragments.findFragmentById(R.id.frame_layout) === keno && keno.isResumed }
         assertFalse(keno.binding.buttonKeno.isEnabled)
         keno.binding.toggleButtons1.root.getChildAt(2).findViewById<ToggleButton>(R.id.toggle_button)!!.performClick()
         keno.binding.toggleButtons2.root.getChildAt(1).findViewById<ToggleButton>(R.id.toggle_button)!!.performClick()
