@@ -72,7 +72,7 @@ class KenoBallsFragment : BaseNavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The board's balls (KenoBallsLoader and the picks post them to errorLiveData).
-        LiveDataExtensions.observeFlow(this, viewModel.errorLiveData) { balls ->
+        LiveDataExtensions.observeFlow(viewLifecycleOwner, viewModel.errorLiveData) { balls ->
             @Suppress("UNCHECKED_CAST")
             adapter.submitList(ArrayList(balls as List<KenoBallUI>))
             submit.isEnabled = viewModel.streamingUseCase.getQueue().size == numberSelection
