@@ -33,6 +33,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import result.Resource
@@ -388,11 +390,16 @@ class TicketViewModel2(
     /** Puts selection [selectionId] on the ticket, or takes it off when it is already there. */
     fun addRemoveSelection(selectionId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            jalveDorTicketHandler(AddSelectionValue(selectionId))
+            // One tap after the other: a tap's add and its refresh each store the server's answer,
+            // so a refresh answered before the next tap's add must not be stored after that tap's.
+            selectionTaps.withLock { jalveDorTicketHandler(AddSelectionValue(selectionId)) }
         }
     }
 
     companion object {
+        /** The ticket's selection taps, from every screen's view model, in the order they came. */
+        private val selectionTaps = Mutex()
+
         @JvmStatic
         fun refreshTicket(viewModel: TicketViewModel2) = viewModel.refreshTicket()
 
