@@ -29,6 +29,8 @@ final class BackendBetting {
                     "additionalLanguages", "en",
                     "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true,
                     "donationsWebsiteId", BackendServer.DONATIONS_WEBSITE,
+                    // the live streams' host (the app asks it which matches have a stream, and each one's address)
+                    "streamingBaseUrl", s.baseUrl() + BackendServer.STREAMS_PATH, "enableBetBazarStreaming", true,
                     // the chat settings block every site's configuration carries (its columns are NOT NULL)
                     "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
                             "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false),

@@ -72,6 +72,8 @@ import java.util.regex.Pattern;
  * statisticsHostUrl         /statistis/api/        StatisticsApi: v1/sports/{s}/leagues/{l}/seasons/latest,
  *                                                  .../seasons/{id}/stages/latest, .../seasons/{id}/rivals[/{rival}]
  * donationsHostUrl          /donors/               the donors service: api/get_donations (bare list of campaigns)
+ * streamingBaseUrl          /arena-live-stream     the live streams (the initial configuration names it): api/events (each live match's
+ *                                                  stream id and type), api/events/{streamId} (its address, with a token), bare
  * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
  * </pre>
  * Every JSON answer is {errorCode, parameters, payload} (the casino host's bare); a refusal has an HTTP 4xx status and
@@ -87,6 +89,8 @@ public final class BackendServer {
     public static final String STATISTICS_PATH = "/statistis/api/";
     /** The donors service (MeridianConfig.donationsHostUrl): api/get_donations, the donation campaigns, bare. */
     public static final String DONORS_PATH = "/donors/";
+    /** The live streams' host (the initial configuration's streamingBaseUrl): api/events, api/events/{streamId}, bare. */
+    public static final String STREAMS_PATH = "/arena-live-stream";
     /** The website the initial configuration names as donationsWebsiteId; campaigns of others are not this site's. */
     public static final String DONATIONS_WEBSITE = "meridian-online";
 
@@ -580,7 +584,37 @@ public final class BackendServer {
         }
         if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));
         if (c.is("GET", DONORS_PATH + "api/get_donations")) return new RawJson(donations());
+        if (c.is("GET", STREAMS_PATH + "/api/events")) return new RawJson(map("live", liveStreams(), "standard", List.of()));
+        if (c.is("GET", STREAMS_PATH + "/api/events/bb-(\\d+)")) return new RawJson(map("stream", stream(Long.parseLong(c.groups[1]))));
         return null;
+    }
+
+    /** The streams of the live matches now on (one a match, by the match's id), as AllStreamEventsResponse lists them. */
+    private List<Object> liveStreams() {
+        List<Object> list = new ArrayList<>();
+        synchronized (lock) {
+            for (Event e : events.values()) {
+                if (e.live && !e.finished) list.add(map("eventId", String.valueOf(e.id), "streamId", "bb-" + e.id, "streamType", "BET_BAZAR"));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Where the stream of live match [id] plays, with a token for it (no provider plays here; not an .m3u8 address, since
+     * media3's HLS module is served by no registry this build reaches); none once the match is over.
+     */
+    private Map<String, Object> stream(long id) {
+        synchronized (lock) {
+            Event e = events.get(id);
+            if (e == null || !e.live || e.finished) throw new Refusal(404, "STREAM_NOT_FOUND", "No live stream for " + id);
+            return map("url", streamUrl(id));
+        }
+    }
+
+    /** The stream address this server issues for live match [id] (read by tests). */
+    public String streamUrl(long id) {
+        return baseUrl() + STREAMS_PATH + "/live/bb-" + id + "?token=" + Integer.toHexString((id + "|" + baseUrl()).hashCode());
     }
 
     /**
@@ -605,6 +639,23 @@ public final class BackendServer {
     public List<Map<String, Object>> donationsOf(String username) {
         synchronized (lock) {
             return new ArrayList<>(users.get(username).donations);
+        }
+    }
+
+    /** A deposit of [amount] credited to [username] away from the app (another device, a shop); its socket clients hear of it. */
+    public void depositedElsewhere(String username, double amount) {
+        synchronized (lock) {
+            User u = users.get(username);
+            u.balance = round2(u.balance + amount);
+            BackendBetting.record(u, "DEPOSIT", amount);
+            balanceChanged(u);
+        }
+    }
+
+    /** Whether a socket client of [username] listens for its balance updates, read by tests. */
+    public boolean hearsBalance(String username) {
+        synchronized (lock) {
+            return socket != null && socket.subscribed(users.get(username), "account-balance-update");
         }
     }
 

@@ -143,6 +143,18 @@ final class BackendSocket extends WebSocketServer {
         }
     }
 
+    /** Whether a connection of the user subscribed to the event. */
+    boolean subscribed(BackendServer.User user, String event) {
+        for (WebSocket conn : getConnections()) {
+            Client client = conn.getAttachment();
+            if (client == null || client.user != user || !conn.isOpen()) continue;
+            synchronized (client.subscriptions) {
+                if (client.subscriptions.contains(event.replace('-', '_').toUpperCase())) return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
     }

@@ -7,6 +7,7 @@ import be.evvaria.meridianbet.core.room.model.EventBetRadarModel
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.room.model.EventResultModel
+import app.state.StreamCache
 
 /**
  * Builds the stored event from an event header of the live, league and player listings. The
@@ -65,6 +66,9 @@ object BetBoostViewHolder {
             betBoosterLeague = betBooster,
             boostedOdds = header.boostedOdds ?: false,
             outrightEvent = header.outrightEvent,
+            // The event's stream, as the last stream sync named it (StreamCache).
+            mainStreamId = StreamCache.cache[header.eventId]?.streamId,
+            mainStreamType = StreamCache.cache[header.eventId]?.streamType,
         ).apply { selectIndex(0) }
     }
 }

@@ -49,6 +49,8 @@ public final class StreamPlayerController {
       this.onReset = onReset;
       // The web controller exists from the start, so clear() and attach() never see null.
       this.webController = new SportsDataSource(0);
+      // The full-screen button opens the stream screen (onReset, FragmentAction 2) on what StreamState holds.
+      imageView.setOnClickListener(view -> onReset.invoke());
    }
 
    /**

@@ -1,5 +1,6 @@
 package app.registration
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.detection.RegistrationStepsDialog
@@ -16,6 +17,9 @@ import app.viewmodel.SmsVerificationViewModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import result.Result
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,11 +82,16 @@ class RegistrationJobTest {
         return activity to created
     }
 
-    /** Opens the SMS code screen for the new phone, types [code] and presses its login button. */
-    private fun enterSmsCode(activity: HomeActivity, created: RegistrationResponseUI, code: String): SmsVerificationFragment {
+    /** Opens the SMS code screen for the new phone. */
+    private fun openSmsScreen(activity: HomeActivity, created: RegistrationResponseUI): SmsVerificationFragment {
         activity.navigationController.showSms(created.phone, created.password)
         runUntil { activity.supportFragmentManager.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") != null }
-        val sms = activity.supportFragmentManager.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") as SmsVerificationFragment
+        return activity.supportFragmentManager.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") as SmsVerificationFragment
+    }
+
+    /** Opens the SMS code screen for the new phone, types [code] and presses its login button. */
+    private fun enterSmsCode(activity: HomeActivity, created: RegistrationResponseUI, code: String): SmsVerificationFragment {
+        val sms = openSmsScreen(activity, created)
         sms.binding!!.widgetVerification.setText(code)
         sms.binding!!.buttonLogin.performClick()
         return sms
@@ -113,6 +122,23 @@ class RegistrationJobTest {
         user.signIn(SignInValue("newbie", "secret123"))
         runUntil { user.signInLiveData.value != null }
         assertTrue("${user.signInLiveData.value}", user.signInLiveData.value is Result.Success)
+    }
+
+    /** Job 44, SMS code auto-read: the SMS that Play services' SMS retriever broadcasts fills in the code screen and sends it. */
+    @Test
+    fun theRetrievedSmsCodeActivatesTheAccountUntyped() {
+        val (activity, created) = register()
+        val sms = openSmsScreen(activity, created)
+        val code = server.smsCodeSentTo("38160111222")!!
+        activity.sendBroadcast(
+            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your activation code is $code\nFA+9qCX9VSu"),
+            SmsRetriever.SEND_PERMISSION
+        )
+        runUntil { AuthenticationManager.isLogged(activity) && sms.viewModel.userState.value != null }
+        assertTrue(server.isActive("newbie"))
+        assertEquals("newbie", AuthenticationManager.getUsername(activity))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package app.kpi.streaming
 
 import app.data3.ArenaApiHolder
+import app.state.StreamCache
+import be.evvaria.meridianbet.core.api.dto.response.arenastream.AllStreamEventsResponse
 import config.ConfigHolder
 import result.Result
 
@@ -16,11 +18,17 @@ class LiveEventsService(@JvmField val api: ArenaApiHolder) {
 
     /**
      * Fetches the arena's stream events again from the configured streaming host; without a
-     * configured host the last list is kept.
+     * configured host the last list is kept. Each event's stream is kept by event id in
+     * StreamCache, as the stream sync keeps it, so the events saved from then on carry it.
      */
     suspend fun refresh() {
         val baseUrl = ConfigHolder.configuration?.streamingBaseUrl ?: return
         events = api.api.getAllStreamEvents("$baseUrl/api/events")
+        val streams = (events as? Result.Success<*>)?.data as? AllStreamEventsResponse ?: return
+        with(StreamCache.cache) {
+            clear()
+            (streams.live.orEmpty() + streams.standard.orEmpty()).forEach { item -> item.eventId?.toLongOrNull()?.let { put(it, item) } }
+        }
     }
 
     /** The live page's stream refresh (the streaming poll calls it each pass): the same fetch as [refresh]. */

@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet.ui
 
+import be.evvaria.meridianbet.ui.enableSourceCloudGeofence as turnOnGeofenceMessaging
 import app.priviria.ForgotPasswordFragment
 import app.priviria.ProfileDialogFragment
 import appstate.DrawerState
@@ -855,6 +856,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 return
             }
             GlobalScope.launch(Dispatchers.Main) {
+                turnOnGeofenceMessaging()
             }
         }
     }

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import app.selrilor.SemaphoreStreamingKt;
+import app.selrilor.StreamPlayerController;
 import app.selrilor.WebViewState;
+import be.evvaria.meridianbet.auth.AuthenticationManager;
 import be.evvaria.meridianbet.core.modelui.ArenaLiveStreamUI;
 import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI;
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI;
@@ -50,10 +53,31 @@ public class NewSemaphoreWidget extends FrameLayout {
 
     public final void setArenaStream(ArenaLiveStreamUI stream) {
         this.arenaStream = stream;
+        bindStream();
     }
 
     public final void setLog(boolean loggedIn) {
         this.isLoggedIn = loggedIn;
+        bindStream();
+    }
+
+    /**
+     * Once the event and its stream are both known, hands them to the match screen's player
+     * (SemaphoreStreaming's controller), which plays it for a signed-in player and shows the
+     * login note to others; the same stream is not started again.
+     */
+    private void bindStream() {
+        StreamPlayerController player = SemaphoreStreamingKt.getPlayerController(this);
+        boolean signedIn = isLoggedIn || AuthenticationManager.INSTANCE.isLogged(getContext());
+        if (player == null || event == null || arenaStream == null
+                || (player.previewLoaded && player.arenaStream == arenaStream && player.streamVisible == signedIn)) return;
+        player.eventPreview = event;
+        player.arenaStream = arenaStream;
+        player.previewLoaded = true;
+        player.streamVisible = signedIn;
+        player.setStreamVisible(signedIn);
+        player.updateVisibility();
+        isStreamStarted = player.player != null;
     }
 
     /** The event the header shows (its preview, as the match screen loads it). */
@@ -61,5 +85,6 @@ public class NewSemaphoreWidget extends FrameLayout {
 
     public final void setEvent(EventPreviewUI event) {
         this.event = event;
+        bindStream();
     }
 }

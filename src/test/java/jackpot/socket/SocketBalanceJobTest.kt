@@ -1,0 +1,81 @@
+package jackpot.socket
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import backend.appConfig
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.supergooalcd.R as AppR
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Result
+
+/**
+ * Job 44: a signed-in player's realtime socket (SocketManager) subscribes to its balance, and a
+ * balance change the stand-in pushes over it (a deposit made elsewhere) reaches the app bar's balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SocketBalanceJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        ConfigHolder.meridianConfig = server.appConfig()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aBalancePushedOverTheSocketReachesTheShownBalance() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        waitFor("the sign-in") { account.signInLiveData.value != null }
+        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        val balanceButton = activity.findViewById<View>(AppR.id.balance_button)!!
+        waitFor("the balance of 100") { texts(balanceButton).any { it.endsWith(": 100.00 EUR") } }
+
+        waitFor("the socket's balance subscription") { server.hearsBalance("demo") }
+        // A deposit made elsewhere reaches the shown balance before the app asks for its account again. The app's own
+        // loads (the account's among them) may come in between; then the next deposit is tried.
+        var balance = 100
+        val pushed = (1..3).any {
+            val served = server.requests.size
+            balance += 25
+            server.depositedElsewhere("demo", 25.0)
+            waitFor("the pushed balance of $balance; shown ${texts(balanceButton)}") { texts(balanceButton).any { it.endsWith(": $balance.00 EUR") } }
+            server.requests.drop(served).none { it.contains("account") }
+        }
+        assertTrue(server.requests.toString(), pushed)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
