@@ -31,6 +31,8 @@ final class BackendBetting {
                     "donationsWebsiteId", BackendServer.DONATIONS_WEBSITE,
                     // where the virtual games' player runs (AppUtils.buildGoldenRaceUrl puts a launch's parameters on it)
                     "goldenRaceBaseUrl", s.baseUrl() + "/virtual-games/mobile",
+                    // the live streams' host (the app asks it which matches have a stream, and each one's address)
+                    "streamingBaseUrl", s.baseUrl() + BackendServer.STREAMS_PATH, "enableBetBazarStreaming", true,
                     // the chat settings block every site's configuration carries (its columns are NOT NULL)
                     "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
                             "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false),
