@@ -1,5 +1,6 @@
 package app.kpi.streaming;
 
+import app.usecase.CoroutineUseCase;
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
