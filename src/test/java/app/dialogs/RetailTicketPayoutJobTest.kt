@@ -84,7 +84,8 @@ class RetailTicketPayoutJobTest {
 
         // A lost ticket is listed with no payout offered.
         assertTrue("${check(screen, "RT-2001")}", screen.payoutViewModel.fetchTicketState.value is Result.Success)
-        assertEquals(1, screen.payoutBinding.recyclerView.adapter!!.itemCount)
+        // The list takes its rows after its diff, off the main thread.
+        waitFor("the lost ticket listed") { screen.payoutBinding.recyclerView.adapter!!.itemCount == 1 }
         assertFalse(screen.payoutBinding.confirmWidget.isWinner)
         assertEquals(View.GONE, screen.payoutBinding.confirmWidget.visibility)
 
