@@ -29,6 +29,11 @@ final class BackendBetting {
                     "additionalLanguages", "en",
                     "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true,
                     "donationsWebsiteId", BackendServer.DONATIONS_WEBSITE,
+                    // the site asks a player who signs in for cookie consent (HomeActivity.checkShouldShowCookieWidget)
+                    "enableCookieConsentPreview", true,
+                    // the store builds' update prompt (HomeActivity.checkForUpdate): the newest version and where it is listed
+                    "googleUpdateVersion", s.storeVersion, "googleUpdateLink", s.baseUrl() + "/store/google",
+                    "huaweiUpdateVersion", s.storeVersion, "huaweiUpdateLink", s.baseUrl() + "/store/huawei",
                     // the chat settings block every site's configuration carries (its columns are NOT NULL)
                     "salesforceChatConfig", BackendServer.map("chatSalesforceCode", "", "chatEndpoint", "",
                             "sfChatEnabled", false, "sfChatAnonymousSessionAllowed", false),
@@ -50,7 +55,8 @@ final class BackendBetting {
             }
             // the site activates new accounts by SMS alone (a code sent to the registered phone)
             return BackendServer.map("fields", fields, "enableLogin", true, "enableRegistration", true,
-                    "availableAccountActivationMethod", List.of("SMS"), "legalAge", 18);
+                    "availableAccountActivationMethod", List.of("SMS"), "legalAge", 18,
+                    "automaticAccountActivation", s.automaticActivation);
         }
         if (c.is("GET", h + "mobile/v2/configuration/limit")) {
             // the limits offered (TransactionCodes' types and periods) and, for a signed-in player, the balance limits in force
@@ -425,6 +431,10 @@ final class BackendBetting {
             return ticket(s, u.current);
         }
         if (c.is("GET", h + "v2/account")) return account(c.user());
+        if (c.is("PUT", h + "v1/account/accept-tac")) {
+            c.user().termsAccepted = true;
+            return BackendServer.map();
+        }
         if (c.is("PUT", h + "v2/account/unico")) {
             // BettingApiService.updateUnicoStatus: the identity check's status kept on the account.
             BackendServer.User u = c.user();
@@ -910,7 +920,8 @@ final class BackendBetting {
         u.activation = o.has("accountActivationMethod") ? o.get("accountActivationMethod").getAsString() : "EMAIL";
         s.users.put(username, u);
         u.notifications.add(notification(u, "INFO", "INFO", "Welcome", "Your account is ready.", 0));
-        return BackendServer.map("accountId", u.id, "username", u.username, "activated", false);
+        u.active = s.automaticActivation;
+        return BackendServer.map("accountId", u.id, "username", u.username, "activated", u.active);
     }
 
     /** The activation codes of a registered account, as the mail and SMS would bring them. */
@@ -928,6 +939,7 @@ final class BackendBetting {
         m.put("phone", u.phone);
         m.put("currency", u.currency);
         m.put("balance", u.balance);
+        m.put("acceptedTermsAndConditions", u.termsAccepted);
         // the wallets as the app's account (MyAccountResponse.balances) reads them
         m.put("balances", BackendServer.map("currency", currency(u), "standardBalanceAmount", u.balance,
                 "bonusBalanceAmount", 0.0, "casinoPromoBalanceAmount", 0.0, "reservedMoneyAmount", 0.0));

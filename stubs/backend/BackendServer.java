@@ -43,6 +43,7 @@ import java.util.regex.Pattern;
  *                                                  v1|v2/account/email-activation?aid&code, v1/account/sms-activation?phone&code,
  *                                                  v2/account/balance-info, GET/PUT v2/account/personal-limits,
  *                                                  v1/account/change-password, v1/account/validate, v1/account/forgot-password,
+ *                                                  PUT v1/account/accept-tac (the terms and conditions in force),
  *                                                  v1/account/reset-password {resetCode, accountId, newPassword,
  *                                                  newRepeatedPassword}, personal-limits/self-exclusion|timeout|pause
  *                                                  {exclusionDuration}, personal-limits/session-timer {sessionDuration}),
@@ -72,6 +73,7 @@ import java.util.regex.Pattern;
  * statisticsHostUrl         /statistis/api/        StatisticsApi: v1/sports/{s}/leagues/{l}/seasons/latest,
  *                                                  .../seasons/{id}/stages/latest, .../seasons/{id}/rivals[/{rival}]
  * donationsHostUrl          /donors/               the donors service: api/get_donations (bare list of campaigns)
+ * distributionSDKBaseUrl    /distribution/         DistributionApi: new-version {appId, currentVersion} (bare: the newer build, apkVersion)
  * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
  * </pre>
  * Every JSON answer is {errorCode, parameters, payload} (the casino host's bare); a refusal has an HTTP 4xx status and
@@ -89,6 +91,15 @@ public final class BackendServer {
     public static final String DONORS_PATH = "/donors/";
     /** The website the initial configuration names as donationsWebsiteId; campaigns of others are not this site's. */
     public static final String DONATIONS_WEBSITE = "meridian-online";
+    /** The app distribution host (MeridianConfig.distributionSDKBaseUrl): new-version {appId, currentVersion}, bare. */
+    public static final String DISTRIBUTION_PATH = "/distribution/";
+
+    /** The newest build the app stores list (the initial configuration's update versions and links; 0: none), set by tests. */
+    public volatile int storeVersion;
+    /** The newest build the distribution host offers for side-loading (0: none), set by tests. */
+    public volatile int apkVersion;
+    /** Whether a new account is active at once (the registration configuration's automaticAccountActivation), set by tests. */
+    public volatile boolean automaticActivation;
 
     /** How long an access token lives; a request with an older one gets 401. */
     public volatile long tokenLifetimeMs = 30 * 60_000L;
@@ -119,6 +130,7 @@ public final class BackendServer {
         /** The casino promotions the player takes part in, as the promotion progress report lists them. */
         final List<Map<String, Object>> promotions = new ArrayList<>();
         final List<Map<String, Object>> donations = new ArrayList<>();  // {amount, isAnonymous, message}
+        boolean termsAccepted = true; // the terms and conditions in force (publishNewTerms asks every player again)
     }
 
     static final class Session { User user; String scope; long expiresAt; String refresh; String accessToken; }
@@ -205,6 +217,7 @@ public final class BackendServer {
         m.put("socketUrl", socketUrl());
         m.put("expressBettingUrl", base + "/express/");
         m.put("donationsHostUrl", base + DONORS_PATH);
+        m.put("distributionSDKBaseUrl", base + DISTRIBUTION_PATH);
         return m;
     }
 
@@ -580,6 +593,7 @@ public final class BackendServer {
         }
         if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));
         if (c.is("GET", DONORS_PATH + "api/get_donations")) return new RawJson(donations());
+        if (c.is("POST", DISTRIBUTION_PATH + "new-version")) return new RawJson(newVersion(c));
         return null;
     }
 
@@ -599,6 +613,32 @@ public final class BackendServer {
                 "message", body.has("message") && !body.get("message").isJsonNull() ? body.get("message").getAsString() : ""));
         balanceChanged(u);
         return map("amount", amount, "message", "Thank you for your donation");
+    }
+
+    /**
+     * The distribution host's answer to the side-load check: the build it offers (version, its APK's
+     * address on this host and file name) when newer than the request's currentVersion, else nothing.
+     */
+    private Map<String, Object> newVersion(Call c) {
+        int current = c.json().getAsJsonObject().get("currentVersion").getAsInt();
+        if (apkVersion <= current) return new LinkedHashMap<>();
+        String file = "meridianbet-" + apkVersion + ".apk";
+        return map("versionName", "1." + apkVersion, "versionCode", apkVersion,
+                "urlPath", baseUrl() + DISTRIBUTION_PATH + "apk/" + file, "fileName", file);
+    }
+
+    /** New terms and conditions: every player has to accept them again (the account's acceptedTermsAndConditions). */
+    public void publishNewTerms() {
+        synchronized (lock) {
+            for (User u : users.values()) u.termsAccepted = false;
+        }
+    }
+
+    /** Whether [username] accepted the terms and conditions in force, read by tests. */
+    public boolean acceptedTerms(String username) {
+        synchronized (lock) {
+            return users.get(username).termsAccepted;
+        }
     }
 
     /** The donations [username] made (amount, isAnonymous, message), read by tests. */

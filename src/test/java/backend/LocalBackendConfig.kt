@@ -14,5 +14,6 @@ fun BackendServer.appConfig(): MeridianConfig {
         statisticsHostUrl = hosts.getValue("statisticsHostUrl"),
         socketUrl = hosts.getValue("socketUrl"),
         expressBettingUrl = hosts.getValue("expressBettingUrl"),
+        distributionSDKBaseUrl = hosts.getValue("distributionSDKBaseUrl"),
     )
 }

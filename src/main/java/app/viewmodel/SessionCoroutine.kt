@@ -48,7 +48,9 @@ internal suspend fun SmsVerificationViewModel.sessionCase6() {
 }
 
 internal suspend fun SmsVerificationViewModel.sessionCase7() {
-    accountRepository.load()
+    // The account is fetched and stored, and its terms check posted as accountResult (the home screen's).
+    accountSyncUseCase.accountSource.sync()
+    LiveDataUtils.postResult(accountSyncUseCase.checkTermsAndConditions(), accountResult)
 }
 
 internal suspend fun SmsVerificationViewModel.sessionCase8() {

@@ -178,16 +178,19 @@ class SmsVerificationViewModel(
     val liveChat = LiveChatState()
 
     val accountVerification = MutableLiveData<Result<Any?>>()
-    // The home screen reads the terms check as accountResult: a TermsRequiredResult error opens the
-    // terms dialog there, as on HomeActivity.
-    val accountResult: LiveData<Result<Any?>> get() = accountVerification
+    // The terms check (Success(Unit), or a TermsRequiredResult error, which opens the terms dialog on
+    // the home screen); apart from accountVerification, whose errors HomeActivity takes for the
+    // verification dialog.
+    val accountResult = MutableLiveData<Result<Any?>>()
     val limitCheck = MutableLiveData<Result<Any?>>()
     val emailActivationResult = MutableLiveData<Result<Any?>>()
     val verificationState = MutableLiveData<Resource<Result<Any?>>>()
     // The sign-in's answer (SignInCheckJob posts it as signInLiveData), as the code screen reads it: the
     // sign-in value on success.
     val userState: LiveData<Result<Any?>> get() = signInLiveData
-    val verificationResult = MutableLiveData<Resource<Result<Any?>>>()
+    // The sign-in's answer (signInLiveData) as the registration reads it after its automatic sign-in:
+    // a success closes the registration and shows the cookie consent.
+    val verificationResult: LiveData<Result<Any?>> get() = signInLiveData
     val otpLoginState = MutableLiveData<Resource<Result<Any?>>>()
     val otpCodeState = MutableLiveData<Resource<Result<Any?>>>()
     // The sign-in's answer (SignInCheckJob's signInLiveData) as the login screen reads it: a success
@@ -339,7 +342,7 @@ class SmsVerificationViewModel(
     }
 
     fun checkTermsAndConditions() {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountSyncUseCase.checkTermsAndConditions(), accountVerification) }
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountSyncUseCase.checkTermsAndConditions(), accountResult) }
     }
 
     fun clearUserMessage() {

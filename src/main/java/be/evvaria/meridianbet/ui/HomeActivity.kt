@@ -27,6 +27,7 @@ import constants.NotificationTypes
 import cookie.CookieAccepted
 import cookie.CookieWidgetEvent
 import distribution.DistributionSettings
+import distribution.setUpDistribution
 import app.donation.DonationDialogFragment
 import errors.ApiError
 import errors.AppError
@@ -1617,6 +1618,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         AppSession.isInForeground = true
         setListenerForDistribution()
+        setUpDistribution(this)
         initMonri()
 
         // initBase runs before the binding is inflated and the resource ids are set. Everything
@@ -1684,6 +1686,7 @@ class HomeActivity : Hilt_HomeActivity() {
         }
 
         lifecycleScope.launch {
+            checkForNewVersion()
         }
 
         requestPermissionLauncher = registerForActivityResult(

@@ -6,7 +6,8 @@ package be.evvaria.meridianbet.common.util
  */
 object BuildConfigUtil {
     val FLAVOR: String = "be"
-    val BUILD_TYPE: String = "debug"
+    /** The build type; a test plays a store release (releaseGoogle, releaseHuawei) by setting it. */
+    var BUILD_TYPE: String = "debug"
     val VERSION_CODE_INT: Int = 1
     val deepLinkHost: String = "be.evvaria.meridianbet"
     var homeActivityClass: Class<*>? = null

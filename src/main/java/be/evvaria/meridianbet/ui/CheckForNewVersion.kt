@@ -4,6 +4,7 @@ import be.evvaria.distribution.android.domain.value.CheckForNewVersionValue
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import config.BuildInfo
 import app.dispatch3.TaskDispatcher
+import app.dispatch3.dispatch
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,0 +1,66 @@
+package terms
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SmsVerificationViewModel
+import backend.BackendServer
+import backend.appConfig
+import backend.runUntil
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import result.Result
+
+/**
+ * Job 5, terms acceptance: a signed-in player whose account has not accepted the terms in force is asked on the
+ * home screen when the app starts, and the accepted terms are kept by the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TermsAcceptanceJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        ConfigHolder.meridianConfig = server.appConfig()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun startHome(): HomeActivity {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        runUntil { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
+        return activity
+    }
+
+    @Test
+    fun aPlayerWhoHasNotAcceptedTheNewTermsAcceptsThemAtTheStart() {
+        server.publishNewTerms()
+        val first = startHome()
+        val account = ViewModelProvider(first)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        runUntil { account.signInLiveData.value != null }
+        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+
+        // The app started again, signed in: home asks for the terms.
+        val activity = startHome()
+        val fragments = activity.supportFragmentManager
+        runUntil { fragments.findFragmentByTag("TermsAndConditionsDialog") != null }
+        val dialog = fragments.findFragmentByTag("TermsAndConditionsDialog") as TermsAndConditionsDialog
+        (dialog.requireView() as ViewGroup).getChildAt(0).performClick()
+        runUntil { server.acceptedTerms("demo") }
+        assertTrue("backend calls: ${server.requests}", server.acceptedTerms("demo"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments.findFragmentByTag("TermsAndConditionsDialog") == null)
+    }
+}
