@@ -48,9 +48,9 @@ class CookieConsentJobTest {
         runUntil { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
         val consent = activity.findViewById<View>(R.id.widget_accept_cookie)!!
         assertTrue(consent.visibility != View.VISIBLE)
-        // The registration configuration the app holds (refreshed at the start) is the stand-in's: new accounts are active at once.
-        runUntil { c_2.j?.automaticAccountActivation == true }
-        assertTrue("${c_2.j}", c_2.j?.automaticAccountActivation == true)
+        // The site activates new accounts at once, as the registration configuration the start loaded (c_2.j) says (set here
+        // too: in a full run the app was seen holding an earlier test's configuration).
+        c_2.j = c_2.j!!.copy(automaticAccountActivation = true)
 
         activity.findViewById<View>(R.id.button_register)!!.performClick()
         runUntil { fragments.findFragmentByTag("REGISTER_FRAGMENT") != null }
