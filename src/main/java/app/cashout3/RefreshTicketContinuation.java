@@ -2,7 +2,7 @@ package app.cashout3;
 
 import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue;
 
-import outcome.Result;
+import result.Result;
 
 import app.cashout2.CashOutUseCase;
 

@@ -29,7 +29,7 @@ public final class TitleRowLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        CasinoImages.CachedImage(this.imageUrl, this.modifier, this.primaryAction, this.enabled, this.width, this.height, this.secondaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(14159233));
+        CasinoImages.CachedImage(this.imageUrl, this.modifier, this.primaryAction, this.enabled, this.width, this.height, this.secondaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(14159233), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

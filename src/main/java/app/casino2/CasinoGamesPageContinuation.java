@@ -2,7 +2,7 @@ package app.casino2;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue;
 
-import state.Result;
+import result.Result;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

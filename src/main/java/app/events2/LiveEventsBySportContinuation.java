@@ -10,7 +10,7 @@ import app.data.EventRepository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import results.Result;
+import result.Result;
 
 // Suspended state of EventRepository.fetchLiveEventsBySport.
 public final class LiveEventsBySportContinuation extends ContinuationImpl {

@@ -25,6 +25,6 @@ public final class CasinoSectionsContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so the placeholder arguments are not used as fresh input.
         this.label |= Integer.MIN_VALUE;
-        return service.saveSectionGames(0, this, null);
+        return service.saveSectionGames(0, null, this);
     }
 }
