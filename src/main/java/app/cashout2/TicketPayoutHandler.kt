@@ -53,7 +53,7 @@ class TicketPayoutHandler(
         val result = apiServer.database.requestCashOut(value.ticketId, CashOutRequest(value.amount, value.changeOption))
         when (result) {
             is ErrorResult -> {
-                handleCashOutFailure(value, result.error as AppError)
+                handleCashOutFailure(value, result.error as? AppError ?: AppError.appError)
                 return ErrorResult(result.error)
             }
 

@@ -99,5 +99,11 @@ class MyBetsCashOutJobTest {
         waitFor("the account after the cash-out") {
             runBlocking { account.jalveDorSource.remoteApi.getMyAccount() }?.balances?.standardBalanceAmount == 99.75
         }
+
+        // The paid ticket can't be cashed out again: the stand-in refuses it and the refusal is the result.
+        cashOut.resultLiveData.value = null
+        cashOut.executeTurboOperationCashOut(listed.ticketId, "ALL_CHANGES")
+        waitFor("the refused cash-out") { cashOut.resultLiveData.value != null }
+        assertTrue("${cashOut.resultLiveData.value}", cashOut.resultLiveData.value is Result.ErrorResult)
     }
 }
