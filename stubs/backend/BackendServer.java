@@ -312,6 +312,14 @@ public final class BackendServer {
     }
 
     /** The start command: runs the server until the process ends and prints its addresses. */
+    /** The password reset code the forgot-password request sent to [username], or null. */
+    public String resetCodeSentTo(String username) {
+        synchronized (lock) {
+            for (User u : users.values()) if (username.equals(u.username)) return u.resetCode;
+            return null;
+        }
+    }
+
     /** The activation code the SMS to [phone] brought (the last registration's on that phone), or null. */
     public String smsCodeSentTo(String phone) {
         synchronized (lock) {

@@ -84,7 +84,8 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // The code widget hands on the typed code: the flag is whether it is complete, as case 7 reads it.
+                boolean booleanValue = ((String) obj).length() == VerificationCodeWidget.CODE_LENGTH;
                 FormBinding resetPasswordBinding = resetPasswordFragment.getBinding();
                 Button submitButton = (Button) resetPasswordBinding.buttonLogin;
                 // Enabled only when both password fields are filled in and valid.

@@ -1,13 +1,20 @@
 package app.dialogs
 
 import android.os.Looper
+import android.widget.Button
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import app.login.LoginFragment
+import app.priviria.ForgotPasswordFragment
+import app.priviria.ResetPasswordFragment
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
 import be.evvaria.meridianbet.auth.data.errors.ApiError
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
+import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -86,5 +93,31 @@ class ChangePasswordJobTest {
         assertEquals(listOf("The old password is wrong"), error.response.errors)
         assertTrue(signIn("demo1234") is Result.Success)
         assertTrue(signIn("fresh5678") is Result.ErrorResult)
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetFromTheLoginAndTheNewOneSignsIn() {
+        activity.navigationController.showLogin()
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
+        login.binding.editTextEmail.binding.customEditText.setText("demo")
+        login.binding.forgotPasswordButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val forgot = activity.supportFragmentManager.findFragmentByTag("FORGOT_PASSWORD") as ForgotPasswordFragment
+        forgot.requireView().findViewById<Button>(R.id.button_login)!!.performClick()
+        assertTrue(await(forgot.viewModel.forgotPasswordLiveData) is Result.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The reset screen takes the code the stand-in sent for the account and the new password twice.
+        val reset = activity.supportFragmentManager.findFragmentByTag("RESET_PASSWORD") as ResetPasswordFragment
+        val form = reset.binding!!
+        (form.widgetVerification as VerificationCodeWidget).setText(server.resetCodeSentTo("demo"))
+        (form.widgetNewPassword as DefaultPasswordWidget).binding.customEditText.setText("fresh5678")
+        (form.widgetRepeatedPassword as DefaultPasswordWidget).binding.customEditText.setText("fresh5678")
+        (form.buttonLogin as Button).performClick()
+
+        val changed = await(reset.viewModel.codeState)
+        assertTrue("$changed ${(changed as? Result.ErrorResult)?.error} ${server.requests}", changed is Result.Success)
+        assertTrue(signIn("fresh5678") is Result.Success)
     }
 }
