@@ -3,7 +3,6 @@ package app.deeplink
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.home.HomeCollapsingFragment
 import app.league.sport.LeagueSportFragment
@@ -13,6 +12,7 @@ import app.socket.SocketEmitter
 import app.selrilor.MatchDetailsHostFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -24,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Job 3: a deep link handed to the home activity opens the screen it names: a tapped push that starts the app opens
@@ -44,14 +42,6 @@ class DeepLinkJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun runUntil(seconds: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     private fun link(query: String) = Uri.parse("https://be.evvaria.meridianbet/open?$query")
 

@@ -1,12 +1,12 @@
 package app.diff
 
-import android.os.Looper
 import android.view.View
 import app.home.HomeCollapsingFragment
 import app.ui.adapter.LeagueItemHandler
 import app.ui.adapter.SearchSportAdapter
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
@@ -21,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 11: the search screen lists the stand-in's events and leagues for a team or league name; an unknown term shows its empty state. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +36,6 @@ class SportsSearchJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun runUntil(seconds: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     /** Starts the app and opens the search screen as the bottom bar's search item does (page -3, a non-selectable click). */
     private fun openSearch(): SearchFragment {

@@ -1,6 +1,5 @@
 package app.favourites
 
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +10,7 @@ import app.leftmenu.LeftMenuFragment
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
@@ -30,9 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import result.Result
-import java.time.Duration
 
 /** Job 10: a signed-in player's pin on a league of the sport page's competitions makes it a favourite, kept by the server and listed under the favourites; a second tap takes it off. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,14 +45,6 @@ class FavouriteLeaguesJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun runUntil(seconds: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aPinnedLeagueIsAFavouriteUntilItIsUnpinned() {

@@ -1,11 +1,11 @@
 package app.garderel
 
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.eventrow.EventAdapter
 import app.home.HomeCollapsingFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -18,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 9: the menu's early payout item opens the early payout offer, which lists the stand-in's early payout matches of football. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +32,6 @@ class EarlyPayoutJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun runUntil(seconds: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theMenusEarlyPayoutItemListsTheEarlyPayoutOffer() {

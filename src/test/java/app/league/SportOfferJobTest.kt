@@ -1,6 +1,5 @@
 package app.league
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.eventrow.EventAdapter
@@ -9,6 +8,7 @@ import app.league.sport.SportFragment
 import app.leftmenu.LeftMenuFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
@@ -27,8 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 7: the sport offer lists a sport's pre-match matches with their odds (kept up to date by its delta poll), its regions and leagues, and a league's own matches. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,14 +41,6 @@ class SportOfferJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun runUntil(seconds: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     private fun odds(row: EventRowUI): Map<String, Double> = row.selectedGroup!!.selections.associate { it.name to it.priceValue }
 

@@ -1,6 +1,5 @@
 package app.missions2
 
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.braratro.MissionAdapter
@@ -9,6 +8,7 @@ import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.getEarnings
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.core.api.dto.response.missions.UserPointsPerTierResponse
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
@@ -24,9 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import result.Result
-import java.time.Duration
 
 /** Job 27: the home page's missions strip shows the stand-in's missions and awards; an award tapped opens the shop sheet, which buys it with the player's points. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,14 +39,6 @@ class MissionShopJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun runUntil(seconds: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theHomeStripShowsTheMissionsAndAnAwardTappedIsBoughtWithThePoints() {

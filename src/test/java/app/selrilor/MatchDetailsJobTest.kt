@@ -1,6 +1,5 @@
 package app.selrilor
 
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +14,7 @@ import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
@@ -29,9 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import result.Result
-import java.time.Duration
 
 /** Job 12: a top match opened from home shows its markets with the stand-in's odds, and a tapped selection goes onto the ticket. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +47,6 @@ class MatchDetailsJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun runUntil(seconds: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     /** Signs the demo player in, opens home's first top match and waits for its market list; the screen and the ticket's selection ids. */
     private fun openATopMatch(): Pair<SingleEventFragment, () -> List<String>> {

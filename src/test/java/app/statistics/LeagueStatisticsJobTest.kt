@@ -1,9 +1,9 @@
 package app.statistics
 
-import android.os.Looper
 import app.league.sport.LeagueSportFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticRivalUI
@@ -17,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 13: a league with seasons loads its latest season and stage from the statistics host, and its TEAMS tab lists the stand-in's rivals. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +31,6 @@ class LeagueStatisticsJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun runUntil(seconds: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aLeagueWithSeasonsListsItsTeamsFromTheStatisticsHost() {

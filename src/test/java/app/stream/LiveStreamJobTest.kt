@@ -1,6 +1,5 @@
 package app.stream
 
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import app.selrilor.SingleEventFragment
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
@@ -30,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result
-import java.time.Duration
 
 /**
  * Job 43: the live list marks the matches the stand-in streams; a live match opened from it asks the
@@ -50,14 +49,6 @@ class LiveStreamJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun runUntil(seconds: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aLiveMatchOpenedFromTheLiveListPlaysTheStreamTheStandInIssues() {
