@@ -28,10 +28,16 @@ class LiveDataFetchLambda(
 
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
         when (kind) {
-            // The live events of one sport, through the view model's live-events-by-sport use case.
+            // The live events of one sport (the match details' drop-down, the sport screens' live
+            // lists): the use case's fetch stores them and answers only Unit, so the sport's stored
+            // live events are emitted as event rows, as the screens' observers read them (a list);
+            // a failed fetch's error as it is.
             19 -> {
                 val owner = first as LiveSportsViewModel
-                scope.emit(owner.getLiveEventsBySportUseCase.fetchLiveEventsBySport(second as GetLiveEventsBySportValue))
+                val value = second as GetLiveEventsBySportValue
+                val fetched = owner.getLiveEventsBySportUseCase.fetchLiveEventsBySport(value)
+                val stored = owner.getLiveEventsBySportUseCase.dataSource.eventDaoHolder.getLiveEventsBySport(value.sportId)
+                scope.emit(fetched as? result.Result.ErrorResult ?: result.Result.Success(app.mapping.EventMapper.mapEventList(stored, true)))
             }
             // The match details' event list for event [second] (LiveSportsViewModel's statsTrigger,
             // EventDetailObserver 25 shows it as event rows): the other stored events of the

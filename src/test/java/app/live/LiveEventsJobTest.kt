@@ -2,15 +2,19 @@ package app.live
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.betting.lists.OpenEvent
 import app.eventrow.EventAdapter
+import app.jalvedor.ui.FilterAdapter
 import app.home.HomeCollapsingFragment
 import app.leftmenu.LeftMenuFragment
+import app.selrilor.SingleEventFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
+import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -22,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: the live screen lists the stand-in's live events with their scores and odds, and its poll picks up a change. */
+/** Job 8: the live screen lists the stand-in's live events with their scores and odds, its poll picks up a change, and a row opens its match. */
 @RunWith(RobolectricTestRunner::class)
 class LiveEventsJobTest {
     private val server = BackendServer()
@@ -41,7 +45,7 @@ class LiveEventsJobTest {
         row.selectedGroup!!.selections.associate { it.name to it.priceValue as Any } + ("score" to row.score.joinToString(":"))
 
     @Test
-    fun theLiveScreenListsTheLiveEventsAndItsPollPicksUpAChange() {
+    fun theLiveScreenListsTheLiveEventsItsPollPicksUpAChangeAndARowOpensItsMatch() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
@@ -72,5 +76,18 @@ class LiveEventsJobTest {
         server.homeGoal(id)
         runUntil(40) { rows().firstOrNull { it.id == id }?.let { shown(it) } == server.liveEvents(58).getValue(id) }
         assertEquals(server.liveEvents(58).getValue(id), shown(rows().first { it.id == id }))
+
+        // The row opens its live match: the details show its markets with their odds once the sport's live events (the drop-down)
+        // answered, and nothing on the main thread threw (an observer's exception in a coroutine is only logged by Robolectric).
+        val thrown = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        live.handleEvent(OpenEvent(id))
+        runUntil(10) { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
+        val markets = { (details.binding.rvEventSelections.adapter as FilterAdapter).currentList.filterIsInstance<SelectionGroupUI>().flatMap { it.selections }.associate { it.name to it.priceValue as Any } }
+        runUntil(30) { markets().isNotEmpty() && details.eventViewModel.dropDownEvents.value != null }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), thrown)
+        assertEquals(server.liveEvents(58).getValue(id) - "score", markets())
     }
 }
