@@ -9,7 +9,8 @@ import drawing.ui.NextDrawingAdapter;
 /**
  * Merged click listener over an int value and a target, dispatching on kind. Kind 2 is a number
  * button of the next drawings list: the tapped number becomes the selected one, the rows redraw
- * their selection and the list's listener is told the number.
+ * their selection and the list's listener is told the number. Kind 3 is a row of the event
+ * positions list.
  */
 public final class e_2 implements View.OnClickListener {
     public final int value;
@@ -30,6 +31,13 @@ public final class e_2 implements View.OnClickListener {
                 adapter.selectedNumber = this.value;
                 adapter.notifyDataSetChanged();
                 adapter.listener.invoke(Integer.valueOf(this.value));
+                return;
+            }
+            case 3: {
+                // A row of the event positions list (EventPositionAdapter): its listener gets the
+                // tapped position.
+                app.events.EventPositionAdapter adapter = (app.events.EventPositionAdapter) this.target;
+                adapter.getClickListener().invoke(adapter.getCurrentList().get(this.value));
                 return;
             }
             default:

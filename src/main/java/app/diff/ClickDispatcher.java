@@ -204,7 +204,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 long eventId = liveFragment.getLiveSportViewModel().getSportId();
                 CodeChangeCallback callback = new CodeChangeCallback(8, liveFragment, fragmentLiveBinding);
                 LiveFilterDialog dialog = new LiveFilterDialog();
-                dialog.callback = callback;
+                dialog.listBinding = callback;
                 // The dialog opens with the current event id preselected; the tag identifies the
                 // bottom sheet in the fragment manager.
                 dialog.selectedId = eventId;

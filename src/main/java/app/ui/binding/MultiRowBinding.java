@@ -462,4 +462,29 @@ public final class MultiRowBinding
         this.placeholderView6 = placeholderView6;
     }
 
+    // The event position row (row_choose_event_header, variant 6) as EventPositionAdapter reads it:
+    // the game name, the four selection names and the selection background.
+    public View getGameNameView() {
+        return placeholderView2;
+    }
+
+    public View getSelection1View() {
+        return placeholderView3;
+    }
+
+    public View getSelection2View() {
+        return placeholderView4;
+    }
+
+    public Object getSelection3View() {
+        return placeholderView1;
+    }
+
+    public View getSelection4View() {
+        return placeholderView0;
+    }
+
+    public Object getHighlightView() {
+        return placeholderView6;
+    }
 }

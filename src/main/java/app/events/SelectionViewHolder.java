@@ -22,6 +22,11 @@ public final class SelectionViewHolder extends EventViewHolder {
         this.binding = binding;
     }
 
+    /** The adapter this row belongs to (onSelection), as EventPositionAdapter's bind reads it. */
+    public EventPositionAdapter getAdapter() {
+        return onSelection;
+    }
+
     /**
      * Shows the view only when the position has a name at this index, and sets its text to that
      * name.
