@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import app.bindings.CodeChangeCallback
 import app.ui.binding.LiveFilterSheetBinding
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The live screen's filter chooser, shown as a bottom sheet with [selectedId] preselected; a chosen
  * filter is passed to [listBinding] (the live screen's CodeChangeCallback 8) and the sheet closes.
+ * Its Hilt base is InjectableBottomSheet.
  */
-class LiveFilterDialog : BottomSheetDialogFragment() {
+class LiveFilterDialog : InjectableBottomSheet() {
     @JvmField var listBinding: CodeChangeCallback? = null
 
     @JvmField var selectedId: Long = 0L
