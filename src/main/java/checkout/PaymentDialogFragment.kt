@@ -191,6 +191,15 @@ open class PaymentDialogFragment : DialogFragment() {
         private const val LIMITS_DIALOG = "DIALOG_LIMITS"
 
         /**
+         * The Java callers' form of a message (the cash-out dialog's CashOutResultHandler): the
+         * fragment, the message, whether it can be dismissed, a callback and the mask of the
+         * arguments left at their default; shown as [showCustomToast] shows it.
+         */
+        @JvmStatic
+        fun showMessage(fragment: PaymentDialogFragment, message: String, dismissable: Boolean, callback: Callback?, defaults: Int) =
+            fragment.showCustomToast(message, dismissable, callback)
+
+        /**
          * Routes a payment response to its screen. callbackType other than 0 sends an
          * EmptyResponse2 message through the notification prompt; notify or openInExternalBrowser
          * sends a UrlResponse to Chrome instead of the in-app web view.

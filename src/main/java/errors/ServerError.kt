@@ -3,4 +3,4 @@ package errors
 import errormodels.ApiErrorBody
 
 /** The server answered with an error body instead of the result; it is shown to the user. */
-class ServerError(val response: ApiErrorBody) : AppError()
+class ServerError(@JvmField val response: ApiErrorBody) : AppError()

@@ -17,6 +17,10 @@ class MissionAdapter(
     val listener: HomeFragmentAction
 ) : ListAdapter<MissionItemUI, MissionViewHolder>(diffCallback) {
 
+    /** Where the row buttons' click listener (MissionItemClickListener) sends its award and mission clicks. */
+    @JvmField
+    val eventHandler: HomeFragmentAction = listener
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MissionViewHolder {
         // Looks up each required child in turn and records its id first, so the exception names
         // the first view that is absent.

@@ -113,6 +113,25 @@ class TurboPayoutDialog : HiltDialogFragment() {
         )
         turboViewModel.loadTicket(ticket.ticketId)
     }
+    /** The cash-out view model, as the dialog's click listener (CashOutClickListener) reads it. */
+    @JvmField
+    val viewModel: Lazy<TicketViewModel> = viewModels<TicketViewModel>()
+
+    /**
+     * The payout mode under the name the dialog's click listener (CashOutClickListener) sets and
+     * sends; [updateOddsChangeMode] takes it over as [payoutMode].
+     */
+    @JvmField
+    var oddsChangeMode: String = payoutMode
+
+    fun updateOddsChangeMode() {
+        payoutMode = oddsChangeMode
+        updateVariantCheckboxes()
+    }
+
+    /** Binds the (refreshed) [ticket], for CashOutResultHandler. */
+    fun bindTicket() = bindTicketDetails()
+
     fun bindTicketDetails() {
         val currency = ConfigDefaults.currency
         // Only EUR, matched case-insensitively, is shown as a symbol; any other currency is shown

@@ -1180,4 +1180,9 @@ public final class FlagResolver {
         setFlagImage(sportId, imageView, name, (options & 0x8) != 0 ? null : tournamentId, false);
     }
 
+    /** The form Kotlin callers use with the tournament id given: options 16, as the Java callers pass. */
+    public static void setFlagImageWithOptions(long sportId, ImageView imageView, String name, Long tournamentId) {
+        setFlagImageWithOptions(sportId, imageView, name, tournamentId, 16);
+    }
+
 }

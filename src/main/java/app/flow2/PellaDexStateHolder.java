@@ -23,6 +23,11 @@ public final class PellaDexStateHolder {
     public long pendingRequestId = -1L;
     public final ArrayList<PellaDexRequest> selections = new ArrayList<>();
 
+    /** The holder registers itself as the bet builder the market list's rows read (JalvedorManger). */
+    public PellaDexStateHolder() {
+        app.state.JalvedorManger.stateHolder = this;
+    }
+
     /**
      * Replaces the UI object's selections with a fresh list holding this holder's current
      * selections, then emits it wrapped in Success.

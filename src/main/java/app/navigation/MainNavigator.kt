@@ -375,6 +375,10 @@ class MainNavigator(@JvmField val activity: JalveDorHost) {
         }
     }
 
+    /** [showMyBets] under its plain name, for the Java callers (the bet slip's DrawerClickListener). */
+    @JvmName("showMyBets")
+    fun showMyBetsFromJava() = showMyBets()
+
     internal fun showLive(sportId: Long) {
         clearBackStack()
         val fragment = LiveFragment()

@@ -8,7 +8,15 @@ class CashOutLiveDataBlock(
     private val ticketId: String,
     private val amount: Double,
     private val cashOutCode: String?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The block as Java callers launch it (CashOutClickListener): the four values and the launch's continuation. */
+    constructor(viewModel: TicketViewModel, ticketId: String, amount: Double, cashOutCode: String?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, ticketId, amount, cashOutCode)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        invoke()
+    }
 
     /**
      * Sends the cash-out request and posts its result to the view model's result LiveData. The

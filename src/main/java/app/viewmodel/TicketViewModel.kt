@@ -22,6 +22,7 @@ class TicketViewModel(
 ) : ViewModel() {
 
     // One-time states of the cash-out in progress (loading, done).
+    @JvmField
     val cashOutState = MutableLiveData<Any?>()
 
     // The payout details of an accepted cash-out, or the error that refused it.

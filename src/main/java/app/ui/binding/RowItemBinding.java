@@ -652,4 +652,29 @@ public final class RowItemBinding implements ViewBinding {
     }
     return new RowItemBinding((ConstraintLayout) root, cells);
   }
+
+  // Views of the compact featured event row (app.braratro.CompactEventViewHolder) and of the
+  // loading placeholder row (app.braratro.PlaceholderViewHolder); null in the variants above.
+  public View rootLayout;
+  public View liveText;
+  public TextView score;
+  public TextView leftText;
+  public TextView rightText;
+  public View cardLabel;
+  public RowGroupHeaderBinding clone;
+  public RowGroupHeaderBinding plus;
+  public View logo;
+  public ImageView flagImage;
+  public MaterialCardView cardView;
+  public View primaryView;
+  public View inventoryDisplayView;
+  public View actionView;
+  public View extraView;
+  public View valueView;
+  public View secondaryView;
+  public View tertiaryView;
+  public View quaternaryView;
+  public View oddViewOne;
+  public View oddViewTwo;
+  public View oddViewThree;
 }

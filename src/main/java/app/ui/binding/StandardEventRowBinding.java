@@ -411,4 +411,11 @@ public final class StandardEventRowBinding
                 (TextView) views[14], (TextView) views[15], new IncludedRowBinding(views[16]),
                 new IncludedRowBinding(views[17]), new IncludedRowBinding(views[18]));
     }
+
+    // Views of the cash-out dialog's progress and result (app.cashout.CashOutClickListener and
+    // CashOutResultHandler); null in the layouts above.
+    public View ticketWidget;
+    public TextView payoutText;
+    public View payoutResultLayout;
+    public View payoutFormLayout;
 }

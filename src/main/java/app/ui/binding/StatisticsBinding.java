@@ -177,4 +177,19 @@ public final class StatisticsBinding implements ViewBinding {
     }
     throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
   }
+
+  // Views of the virtual game row of the bet slip (app.alleto.TicketVirtualItemHolder); null in
+  // the league screen.
+  public TextView marketText;
+  public View accentLine;
+  public TextView cashOutText;
+  public View bankerContainer;
+  public View rightAction;
+  public View leftAction;
+  public View timeText;
+  public ImageView bankerIcon;
+  public View priceText;
+  public View cardLayout;
+  public View multibetWidget;
+  public View separator;
 }

@@ -104,4 +104,23 @@ public final class StreamItemBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  // Views of the player market group row of the market list (app.jalvedor.ui.PlayerMarketGroupHolder):
+  // the chosen player's name and the chooser arrow, the title, the selection cells and the
+  // guidelines, groups and dividers of the row; null in the stream item.
+  public View groupOne;
+  public View groupTwo;
+  public View groupThree;
+  public TextView nameView;
+  public TextView titleView;
+  public View guidelineStart;
+  public View guidelineEnd;
+  public View dividerA;
+  public View dividerB;
+  public View arrowView;
+  public TextView labelView;
+  public View valueView;
+  public View iconOne;
+  public View iconTwo;
+  public TextView lastView;
 }

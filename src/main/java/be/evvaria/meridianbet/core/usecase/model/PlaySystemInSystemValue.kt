@@ -8,4 +8,11 @@ data class PlaySystemInSystemValue(
     val systemType: Any?,
     val stakes: HashMap<*, *>,
     var amount: Double = 0.0,
-)
+) {
+    /**
+     * The form Java callers use (TicketClickListener): the three values, then the mask of the ones
+     * left at their default and a marker; the amount given is used, as it is set again after.
+     */
+    constructor(systemType: Any?, stakes: HashMap<*, *>, amount: Double, defaults: Int, marker: Any?) :
+        this(systemType, stakes, amount)
+}

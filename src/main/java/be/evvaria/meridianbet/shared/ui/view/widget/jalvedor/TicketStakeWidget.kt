@@ -28,6 +28,9 @@ class TicketStakeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
     @JvmField val input: EditText = binding.stakeInput
 
+    /** The stake input, for the Java callers (TicketClickListener). */
+    fun getInput(): EditText = input
+
     init {
         orientation = HORIZONTAL
         addView(binding.titleText)

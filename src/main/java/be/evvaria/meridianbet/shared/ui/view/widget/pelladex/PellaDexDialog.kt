@@ -31,9 +31,11 @@ class PellaDexDialog(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     val translator = context.string()
 
+    @JvmField
     var listener: ((Any?) -> Unit)? = null
     var expanded: Boolean = false
     var eventDetailObserver: EventDetailObserver? = null
+    @JvmField
     var enabledButton = false
 
     fun bind(ui: PellaDexUI) {

@@ -21,7 +21,7 @@ class TicketAccountTypesButtonsWidget(context: Context, attrs: AttributeSet) : C
 
     private lateinit var binding: TicketAccountTypesBinding
     var translator: (Int) -> CharSequence = context.string()
-    private var tabCallback: CodeChangeCallback? = null
+    @JvmField var tabCallback: CodeChangeCallback? = null
 
     private var initialized = false
     private var selectedType: String = ""

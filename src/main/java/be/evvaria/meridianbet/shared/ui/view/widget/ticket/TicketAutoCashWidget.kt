@@ -28,6 +28,7 @@ class TicketAutoCashWidget(
     private lateinit var binding: WidgetAutoCashOutBinding
     private val stringResolver = StringResolver.getTranslator(context)
 
+    @JvmField
     var onInitKeyboard: ((EditText) -> (Unit))? = null
     var onHideKeyboard: Callback? = null
     var listener: ((AddAutoCashValue) -> (Unit))? = null
@@ -46,9 +47,9 @@ class TicketAutoCashWidget(
                 DEFAULT_VALUE.toDouble()
             }
         }
-    private var ticket: TicketUI? = null
-    private var expanded = false
-    private var finishAfterSubmit = false
+    @JvmField var ticket: TicketUI? = null
+    @JvmField var expanded = false
+    @JvmField var finishAfterSubmit = false
 
     fun bindTicket(ticket: TicketUI?, finishAfterSubmit: Boolean) {
         this.finishAfterSubmit = finishAfterSubmit
@@ -126,6 +127,22 @@ class TicketAutoCashWidget(
         contentLayout.setVisible(expanded)
         expandArrow.setImageResource(if (expanded) R.drawable.ic_autocash_arrow_up else R.drawable.ic_autocash_arrow_down)
     }
+
+    /**
+     * Where the widget's click listener (gm.TicketClickListener) sends a deleted automatic cash
+     * out (DeleteAutoCashValue); TicketDetailsFragment and TicketEventHandler handle that event.
+     */
+    @JvmField
+    var onAutoCashAction: ((Any?) -> Any?)? = null
+
+    /** Shows the expanded or collapsed widget after [expanded] changed, as the arrow's click does. */
+    fun updateExpandedState() {
+        onHideKeyboard?.invoke()
+        if (expanded) updateArrow() else collapseAndClear()
+    }
+
+    /** Collapses the widget and clears its shared pending state, as after a submit. */
+    fun close() = reset()
 
     fun setVisible(isVisible: Boolean) {
         binding.rootLayout.setVisible(isVisible)
@@ -297,6 +314,13 @@ class TicketAutoCashWidget(
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_STATE = 0
+
+        /** The setup button's submit, for the widget's click listener (gm.TicketClickListener). */
+        @JvmStatic
+        fun submitAutoCash(widget: TicketAutoCashWidget) {
+            widget.binding.setupButton.performClick()
+        }
 
         /** The amount field's text-changed handler: refreshes the widget's input state. */
         @JvmStatic

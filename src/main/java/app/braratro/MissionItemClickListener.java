@@ -23,10 +23,10 @@ public final class MissionItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.host.eventHandler.invoke(new AwardClick(this.item));
+                this.host.eventHandler.invoke(new OnAwardClick(this.item));
                 return;
             default:
-                this.host.eventHandler.invoke(new MissionClick(this.item));
+                this.host.eventHandler.invoke(new OnMissionClick(this.item));
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class DrawerClickListener implements View.OnClickListener {
             case 1:
                 if (!jalveDorFragment.isJalveDorLocked()) {
                     ((JalveDorHost) jalveDorFragment.getActivity()).closeRightDrawerIfVisible();
-                    MainNavigator mainNavigator = jalveDorFragment.mainNavigator;
+                    MainNavigator mainNavigator = jalveDorFragment.getMainNavigator();
                     if (mainNavigator == null) {
                         mainNavigator = null;
                     }
@@ -51,13 +51,13 @@ public final class DrawerClickListener implements View.OnClickListener {
                     // Any failure while looking up the current fragment is treated as not being on
                     // the turbo payout screen.
                     try {
-                        z = mainNavigator.rootFragmentManager.findFragmentById(mainNavigator.activity.getMainContent()) instanceof TurboPayoutFragment;
+                        z = mainNavigator.getRootFragmentManager().findFragmentById(mainNavigator.activity.getMainContent()) instanceof TurboPayoutFragment;
                     } catch (Exception unused) {
                     }
                     // My bets is opened only when the turbo payout screen is not already showing,
                     // and the bottom bar selection follows it.
                     if (!z) {
-                        MainNavigator mainNavigator2 = jalveDorFragment.mainNavigator;
+                        MainNavigator mainNavigator2 = jalveDorFragment.getMainNavigator();
                         (mainNavigator2 != null ? mainNavigator2 : null).showMyBets();
                         JalveDorHost jalveDorHost = (JalveDorHost) jalveDorFragment.getActivity();
                         if (jalveDorHost != null) {

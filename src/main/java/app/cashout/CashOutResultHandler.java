@@ -41,7 +41,7 @@ public final class CashOutResultHandler implements Function1 {
         switch (kind) {
             case 0: {
                 PayoutDetailsUI details = (PayoutDetailsUI) p0;
-                Function1 onPayout = dialog.onPayout;
+                Function1 onPayout = dialog.onResult;
                 if (onPayout != null) {
                     // The caller is told before the view switches to the result layout.
                     onPayout.invoke(VoidResult.INSTANCE);

@@ -67,7 +67,7 @@ public final class TicketVirtualItemHolder extends TicketItemViewHolder {
             Context context = root.getContext();
             root.setOnClickListener(new TicketItemClickListener2(ui, this));
             TicketVirtualItemSelectionUI selection = (TicketVirtualItemSelectionUI) ui;
-            timeText.setText(selection.getTime());
+            timeText.setText(selection.getDisplayTime());
             // The time view is shown only when the time text is not empty.
             ViewUtils.setVisible(timeText, timeText.getText().length() > 0);
             applyBackground((ConstraintLayout) binding.cardLayout, accentLine, selection.isActive(), selection.getPrice(), darkMode);
@@ -211,7 +211,7 @@ public final class TicketVirtualItemHolder extends TicketItemViewHolder {
                     }
                     int intValue = ((Number) o).intValue();
                     ConstraintLayout layout = (ConstraintLayout) View.inflate(multibetWidget.getContext(), be.evvaria.meridianbet.supergooalcd.R.layout.row_jalvedor_virtual_race, null);
-                    layout.setLayoutParams(new androidx.constraintlayout.widget.d_2(-1, -2));
+                    layout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
                     layout.setId(View.generateViewId());
                     TextView view = (TextView) layout.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.text_view_order);
                     TextView view1 = (TextView) layout.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.text_view_horse_dog);
@@ -240,7 +240,7 @@ public final class TicketVirtualItemHolder extends TicketItemViewHolder {
     }
 
     @Override
-    public final boolean isDarkMode() {
+    public final boolean isDark() {
         return darkMode;
     }
 

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import app.eventrow.OutrightGameHeaderViewHolder;
 
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.coroutines.DispatcherProvider;
 
 /**

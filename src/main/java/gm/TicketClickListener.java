@@ -2,7 +2,7 @@ package gm;
 
 import android.view.View;
 
-import autocash.AutoCashState;
+import state.AutoCashState;
 
 import be.evvaria.meridianbet.core.modelui.TicketUI;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget;
@@ -50,7 +50,7 @@ public final class TicketClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    AutoCashState.expandedTicketId = ticketId;
+                    AutoCashState.pendingTicketId = ticketId;
                 }
                 ticketAutoCashWidget.updateExpandedState();
                 return;

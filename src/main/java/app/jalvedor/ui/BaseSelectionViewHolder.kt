@@ -26,6 +26,7 @@ abstract class BaseSelectionViewHolder(
 ) :
     BindingViewHolder(binding) {
 
+    @JvmField
     var expanded = false
 
     /**
@@ -43,6 +44,7 @@ abstract class BaseSelectionViewHolder(
     }
 
     companion object {
+        @JvmStatic
         fun bindSelection(
             holder: BaseSelectionViewHolder,
             selectionRows: List<View>,

@@ -13,10 +13,10 @@ import app.viewmodel.CashOutLiveDataBlock;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-import states.Event;
-import states.LoadingState;
+import result.Resource;
+import result.Result;
 
 /**
  * One listener for the payout dialog's buttons; kind picks dismiss, confirm or an odds-change
@@ -51,9 +51,9 @@ public final class CashOutClickListener implements View.OnClickListener {
                 // A missing cash-out amount is sent as 0.0.
                 double amount = cashOutAmount != null ? cashOutAmount.doubleValue() : 0.0;
                 String oddsChangeMode = dialog.oddsChangeMode;
-                viewModel.cashOutState.postValue(new Event(new LoadingState(null, true)));
+                viewModel.cashOutState.postValue(new Resource(new Result.Success(null, true)));
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                CoroutineBuilders.launch(viewModelScope, IoDispatcher.INSTANCE, null,
+                CoroutineBuilders.launch(viewModelScope, DefaultIoScheduler.INSTANCE, null,
                         new CashOutLiveDataBlock(viewModel, ticketId, amount, oddsChangeMode, null), 2);
                 return;
             }

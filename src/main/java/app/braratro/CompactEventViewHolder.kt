@@ -24,7 +24,7 @@ class CompactEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: Ro
                 ThemeUtil.isNM(rootLayout.context)
                 event.run {
                     ViewUtils.setVisible(liveText, !activeEvent())
-                    score.setText(homeTeam)
+                    holder.score.setText(homeTeam)
                     leftText.setText(selectedGroup?.name ?: "")
                     val selectionsAvailable = selectionsAvailableFeatured()
                     ViewUtils.setVisible(cardLabel, !selectionsAvailable)
@@ -51,13 +51,13 @@ class CompactEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: Ro
                     FlagResolver.setFlagImageWithOptions(sportId, flagImage, regionIconName, leagueId)
                     flagImage.setAlpha(if (marketAvailable()) 1f else 0.5f)
                     logo.setBackgroundResource(owner.resolveCardBackground(sportId, isNM, cardView))
-                    score.setTextColor(rootLayout.context.getColor(if(variant == "v2") R.color.my_custom_white_color else R.color.primary_text_color))
+                    holder.score.setTextColor(rootLayout.context.getColor(if(variant == "v2") R.color.my_custom_white_color else R.color.primary_text_color))
                     // For "v2" the gray color wins even when the row is highlighted. The
                     // highlighted block below does not reset leftText.
                     leftText.setTextColor(rootLayout.context.getColor(if(variant == "v2") R.color.gray_E4E4E4 else if(owner.highlighted) R.color.my_custom_white_color else R.color.primary_text_color))
                     if (owner.highlighted) {
                         cardView.setStrokeColor(rootLayout.context.getColor(R.color.searched_featured_matches_card_border))
-                        score.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
+                        holder.score.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
                         rightText.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
                         logo.setBackgroundResource(owner.resolveCardBackground(sportId, true, cardView))
                         cardView.setCardBackgroundColor(rootLayout.context.getColor(R.color.searched_featured_matches_card_background))
