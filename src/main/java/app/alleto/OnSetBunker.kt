@@ -3,4 +3,4 @@ package app.alleto
 /**
  * Identifies the ticket item by its string id only, not by object.
  */
-data class OnSetBunker(val ticketItemId: String) : UiAction()
+data class OnSetBunker(@JvmField val ticketItemId: String) : UiAction()

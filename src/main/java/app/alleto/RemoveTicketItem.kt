@@ -3,4 +3,4 @@ package app.alleto
 /**
  * Removal is keyed by ticket item id, so the caller needs no item object.
  */
-data class RemoveTicketItem(val ticketItemId: String) : UiAction()
+data class RemoveTicketItem(@JvmField val ticketItemId: String) : UiAction()

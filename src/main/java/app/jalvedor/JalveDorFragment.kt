@@ -74,6 +74,7 @@ class JalveDorFragment : BaseFragment2(), BackHandlingFragment {
     var stakeByCombInputConnection: InputConnection? = null
     var fastCodeInputConnection: InputConnection? = null
     // endregion
+    @JvmField
     var simulationWebController: SimulationWebViewSetup? = null
 
     // region Account ViewModel

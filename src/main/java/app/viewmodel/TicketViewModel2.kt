@@ -245,7 +245,19 @@ class TicketViewModel2(
     }
 
     /** Set once a ticket has been sent, until [resetTicket] starts the next one. */
+    @JvmField
     var ticketSubmitted = false
+
+    /** What the bet slip's callbacks (TicketEventHandler2) read through the view model: the app's preferences. */
+    @JvmField
+    val dependencies = TicketDependencies()
+
+    /** Toggles the banker of ticket item [ticketItemId] (a slip row's banker tap). */
+    fun onSetBunker(ticketItemId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            bunkerStatusRepository.toggleBunkerStatus(be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue(ticketItemId))
+        }
+    }
 
     /** After a submit: the slip starts over with the ticket the server now holds. */
     fun resetTicket(value: Any? = null) {

@@ -271,7 +271,14 @@ public final class TicketJalvedorBinding implements ViewBinding {
     this.stakeSecond = stakeSecond;
     this.bonusWidget = bonusWidget;
     this.detailsWidget = detailsWidget;
+    this.ticketWidget = detailsWidget;
+    this.listBonus = listSecond;
   }
+
+  // The pay-in widget and the ticket item list under the names the slip's callbacks
+  // (TicketEventHandler2) use.
+  public final TicketDetailsWidget ticketWidget;
+  public final RecyclerView listBonus;
 
   /**
    * The views of the slip's header, the flash bet layout and its empty state come on top of the

@@ -179,4 +179,47 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
 
     /** The possible win: the stake times the total odds, as the server computed it. */
     @JvmField val possibleWinText = android.widget.TextView(context).also { addView(it, 1) }
+
+    /** The account the ticket is paid from; its standard balance is the "max" amount ([balance]). */
+    @JvmField var account: be.evvaria.meridianbet.core.modelui.MyAccountUI? = null
+
+    fun setAccount(account: be.evvaria.meridianbet.core.modelui.MyAccountUI?) {
+        this.account = account
+        balance = account?.balances?.standardBalanceAmount ?: 0.0
+    }
+
+    /** With money on the standard account, the ticket is paid from it (wallet and tab 0). */
+    fun setStandardAccountIfHasMoney(account: be.evvaria.meridianbet.core.modelui.MyAccountUI) {
+        if ((account.balances?.standardBalanceAmount ?: 0.0) > 0.0) {
+            walletType = 0
+            selectedAccountTab = 0
+        }
+    }
+
+    /** Whether the system keyboard opens on the amount field (off while the ticket keyboard types). */
+    fun setKeyboardEnabled(enabled: Boolean) {
+        paymentInput.showSoftInputOnFocus = enabled
+    }
+
+    /** Whether odds changes are accepted when the ticket is paid. */
+    @JvmField var acceptChanges = false
+
+    fun setAcceptChanges(accept: Boolean) {
+        acceptChanges = accept
+    }
+
+    /** Whether the slip plays the ticket on the simulation page. */
+    @JvmField var simulationMode = false
+
+    fun setSimulationMode(on: Boolean) {
+        simulationMode = on
+    }
+
+    /** The stake typed in the amount field. */
+    fun getStakeValue(): Double = getPaymentAmount()
+
+    fun getWalletType(): Int = walletType
+
+    /** Shows [amount] in the amount field. */
+    fun setAmount(amount: Double) = setPayin(amount)
 }

@@ -19,6 +19,9 @@ class TicketDialogWidget(context: Context, attrs: AttributeSet?) : TicketDialogP
         setShown(visible)
     }
 
+    /** Shows or hides the panel, as the bet slip's callbacks (TicketEventHandler2) call it. */
+    fun show(text: String?, visible: Boolean) = setVisible(text, visible)
+
     fun showProgress(text: String?, show: Boolean) {
         setWaiting(text, show)
     }

@@ -1,6 +1,6 @@
 package app.jalvedor;
 
-import base.ExceptionWrapper;
+import app.errors.NoMatchingBranchException;
 import kotlin.Unit;
 
 import android.content.SharedPreferences;
@@ -118,7 +118,7 @@ public final class TicketEventHandler2 implements Function1 {
                         // Any UiAction subtype not handled above throws, so adding a subtype
                         // requires a branch here.
                         if (!(uiAction instanceof OpenMenuItem)) {
-                            throw new ExceptionWrapper(0);
+                            throw new NoMatchingBranchException(0);
                         }
                         OpenMenuItem openMenuItem = (OpenMenuItem) uiAction;
                         FragmentActivity activity = jalveDorFragment.getActivity();
@@ -161,7 +161,7 @@ public final class TicketEventHandler2 implements Function1 {
                     } else {
                         // Unknown BetSlipEvent subtypes throw, matching the UiAction branch.
                         if (!(jalveDorEvent2 instanceof ResetEvent)) {
-                            throw new ExceptionWrapper(0);
+                            throw new NoMatchingBranchException(0);
                         }
                         ticketJalvedorBinding.stakeSecond.reset();
                         ticketJalvedorBinding.stakeFirst.reset();
