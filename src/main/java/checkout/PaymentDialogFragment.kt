@@ -191,6 +191,14 @@ open class PaymentDialogFragment : DialogFragment() {
         private const val LIMITS_DIALOG = "DIALOG_LIMITS"
 
         /**
+         * The toast in the static form the Java callers use (CameraPermissionClickListener): a set
+         * bit 4 in mask leaves the callback out, as a Kotlin call that omits it.
+         */
+        @JvmStatic
+        fun showCustomToast(fragment: PaymentDialogFragment, message: String, dismissable: Boolean, callback: Callback?, mask: Int) =
+            fragment.showCustomToast(message, dismissable, if (mask and 4 != 0) null else callback)
+
+        /**
          * Routes a payment response to its screen. callbackType other than 0 sends an
          * EmptyResponse2 message through the notification prompt; notify or openInExternalBrowser
          * sends a UrlResponse to Chrome instead of the in-app web view.

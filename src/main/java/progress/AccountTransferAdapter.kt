@@ -3,13 +3,13 @@ package progress
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
+import app.progress.TransactionReportAdapter
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.AccountTransferUI
 import click.ViewClickListener
 
 /** Account transactions report; a tapped row toggles [expandedTransactionId], so one row at most shows its details. */
-class AccountTransferAdapter() : ListAdapter<AccountTransferUI, AccountTransferAdapter.Holder>(Diff) {
+class AccountTransferAdapter() : TransactionReportAdapter<AccountTransferAdapter.Holder>(Diff) {
 
     var expandedTransactionId: String = ""
 

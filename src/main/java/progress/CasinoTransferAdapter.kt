@@ -3,13 +3,13 @@ package progress
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
+import app.progress.TransactionGroupViewHolderListener
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import click.ViewClickListener
 
 /** Casino transactions report; a tapped row toggles [expandedTransactionId], so one row at most shows its details. */
-class CasinoTransferAdapter() : ListAdapter<CasinoTransferUI, CasinoTransferAdapter.Holder>(Diff) {
+class CasinoTransferAdapter() : TransactionGroupViewHolderListener<CasinoTransferAdapter.Holder>(Diff) {
 
     var expandedTransactionId: String = ""
 

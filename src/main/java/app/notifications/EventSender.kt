@@ -1,4 +1,4 @@
 package app.notifications
 
 /** The inbox asks for its notifications' events to be sent again (the view model reloads them). */
-class EventSender : NotificationEvent
+open class EventSender : NotificationEvent

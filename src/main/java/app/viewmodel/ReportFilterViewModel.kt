@@ -22,6 +22,8 @@ class ReportFilterViewModel(
 ) : ViewModel() {
     // Filter data holder
     val filter = ReportFilter()
+    /** The same filter, under the name the ticket history's StatusToggleClickListener reads. */
+    @JvmField val filterState = filter
 
     /**
      * The tickets of the ticket history; the other two outputs are typed Any, so observers must

@@ -3,7 +3,7 @@ package app.dialog.actions
 import androidx.fragment.app.DialogFragment
 
 /**
- * A dialog asking to confirm an action; its confirm button dismisses it and then runs [onConfirm].
+ * A dialog asking to confirm an action; its confirm button (DismissClickListener 0) runs [onConfirm] and then dismisses it.
  */
 class ConfirmActionDialog : DialogFragment() {
     @JvmField

@@ -44,6 +44,13 @@ public final class FragmentTicketHistoryBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerViewTickets;
 
+  /** The search button and the tickets list under the names TicketEventHandler reads. */
+  @NonNull
+  public final Button captionText;
+
+  @NonNull
+  public final RecyclerView bodyView;
+
   public FragmentTicketHistoryBinding(@NonNull LinearLayout rootView, @NonNull TicketHistoryHeaderBinding cardviewHeader, @NonNull LayoutTicketCheckboxBinding layoutTicketCheckbox, @NonNull LayoutTicketDateBinding layoutTicketDate, @NonNull Button buttonSearch, @NonNull RecyclerView recyclerViewTickets) {
     this.rootView = rootView;
     this.cardviewHeader = cardviewHeader;
@@ -52,6 +59,8 @@ public final class FragmentTicketHistoryBinding implements ViewBinding {
     this.layoutTicketDate = layoutTicketDate;
     this.buttonSearch = buttonSearch;
     this.recyclerViewTickets = recyclerViewTickets;
+    this.captionText = buttonSearch;
+    this.bodyView = recyclerViewTickets;
   }
 
   @Override

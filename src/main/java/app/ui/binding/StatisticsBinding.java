@@ -17,6 +17,10 @@ public final class StatisticsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  /** The root under the name TransactionGroupViewHolder reads. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   @NonNull
   public final ImageView imageViewBackToRegion;
 
@@ -81,6 +85,7 @@ public final class StatisticsBinding implements ViewBinding {
 
   public StatisticsBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageViewBackToRegion, @NonNull TextView textViewLeagueName, @NonNull TextView textViewTournament, @NonNull RecyclerView recyclerViewTabs, @NonNull RecyclerView recyclerViewSport, @NonNull RecyclerView recyclerViewPositions, @NonNull RecyclerView recyclerViewEvents, @NonNull NestedScrollView scrollViewGroupEvents, @NonNull RecyclerView recyclerViewGroups, @NonNull RecyclerView recyclerViewGroupEvents, @NonNull RecyclerView recyclerViewGroupEventsOutright, @NonNull NestedScrollView scrollViewTeamPlayer, @NonNull RecyclerView recyclerViewTeamList, @NonNull RecyclerView recyclerViewRivals, @NonNull RecyclerView recyclerViewPlayers, @NonNull RecyclerView recyclerViewAllTeams, @NonNull LayoutLeagueSinglePlayerBinding constraintLayoutSinglePlayer, @NonNull LayoutLeagueRivalInfoBinding groupRivalInfo, @NonNull View tournamentWidget) {
     this.root = root;
+    this.rootLayout = root;
     this.tournamentWidget = tournamentWidget;
     this.widgetSportTournament = tournamentWidget;
     this.imageViewBackToRegion = imageViewBackToRegion;

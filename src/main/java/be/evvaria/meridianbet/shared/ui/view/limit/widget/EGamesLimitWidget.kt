@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import app.format.DateFormatter
+import app.ui.limit.EGamesLimitClickListener
 import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.supergooalcd.R
@@ -25,8 +26,10 @@ class EGamesLimitWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
     /** The last exceed-limit state bound. */
     var exceedLimit: ExceedLimitUI? = null
 
-    private var onIncrease: ((ExceedLimitUI?) -> Unit)? = null
-    private var onReset: (() -> Unit)? = null
+    /** The increase button's action (asks to exceed the limit shown), run by EGamesLimitClickListener 0. */
+    @JvmField var onFirstActionClick: (() -> Unit)? = null
+    /** The reset button's action, run by EGamesLimitClickListener 1. */
+    @JvmField var onSecondActionClick: (() -> Unit)? = null
 
     private val statusText: TextView
     private val increaseButton: Button
@@ -38,19 +41,19 @@ class EGamesLimitWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
         statusText = require(root, R.id.text_view_limit_status)
         increaseButton = require(root, R.id.button_increase)
         resetButton = require(root, R.id.button_reset)
-        increaseButton.setOnClickListener { onIncrease?.invoke(exceedLimit) }
-        resetButton.setOnClickListener { onReset?.invoke() }
+        increaseButton.setOnClickListener(EGamesLimitClickListener(this, 0))
+        resetButton.setOnClickListener(EGamesLimitClickListener(this, 1))
     }
 
     private fun <T : View> require(root: View, id: Int): T = ViewBindings.findChildViewById<T>(root, id)
         ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
     fun setOnIncrease(listener: (ExceedLimitUI?) -> Unit) {
-        onIncrease = listener
+        onFirstActionClick = { listener(exceedLimit) }
     }
 
     fun setOnReset(listener: () -> Unit) {
-        onReset = listener
+        onSecondActionClick = listener
     }
 
     /** Shows the state of the exceed-limit request; without one, the weekly limit in force. */

@@ -25,7 +25,7 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet) : ConstraintL
     private val textWatcher = ExclusionTextWatcher(this, 5)
     var mValue: String = ""
 
-    var expand: Boolean = false
+    @JvmField var expand: Boolean = false
     var hasFocus: Boolean = false
     var withdrawEvent: ((ExclusionSelectedEvent) -> Unit)? = null
     var exclusionUI: ExclusionLimitUI? = null
@@ -116,6 +116,10 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet) : ConstraintL
         /** Brings the arrow, background and list in line with the expand flag after a focus change. */
         @JvmStatic
         fun refreshState(widget: ChooseExclusionWidget) = widget.updateExpandState()
+
+        /** The same refresh under the name ExclusionToggleClickListener calls. */
+        @JvmStatic
+        fun updateExpandState(widget: ChooseExclusionWidget) = refreshState(widget)
     }
 
     private fun updateExpandState() {
@@ -165,7 +169,7 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet) : ConstraintL
         }
     }
 
-    var onExpandEvent: ((ExclusionSelectedEvent) -> Unit)? = null
+    @JvmField var onExpandEvent: ((ExclusionSelectedEvent) -> Unit)? = null
 
     fun setExpandListener(listener: ((ExclusionSelectedEvent) -> Unit)?) {
         this.onExpandEvent = listener

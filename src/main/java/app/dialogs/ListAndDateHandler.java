@@ -49,7 +49,7 @@ public final class ListAndDateHandler implements Function1 {
                     ViewUtils.setVisible((Group) reportSearchDialog.reportBinding.emptyGroup, list.isEmpty());
                 }
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(reportSearchDialog);
-                CoroutineContextHolder defaultContext = Dispatchers.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher defaultContext = Dispatchers.getDefault();
                 // A follow-up task on the main dispatcher, tied to the dialog lifecycle, runs
                 // after every result.
                 CoroutineBuilders.launch(lifecycleScope, MainDispatcherHolder.INSTANCE, null, new DelayedTaskContinuation(reportSearchDialog, null, 12), 2);

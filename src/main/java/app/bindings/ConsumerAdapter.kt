@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") // Measurer is internal to constraintlayout-compose
 package app.bindings
 
-import layouts.ListenerHolder
-import app.ui.lambdas.PlaceableScope
+import androidx.constraintlayout.compose.Measurer as ListenerHolder
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlaceableScope
 
 class ConsumerAdapter(
     val owner: ListenerHolder,

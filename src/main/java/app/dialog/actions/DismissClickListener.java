@@ -9,9 +9,9 @@ import app.withdraw.ui.PaymentStepAction;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int type;
-    public final AnalyticsEvent dialog;
+    public final ConfirmActionDialog dialog;
 
-    public DismissClickListener(AnalyticsEvent analyticsEvent, int n) {
+    public DismissClickListener(ConfirmActionDialog analyticsEvent, int n) {
         this.type = n;
         this.dialog = analyticsEvent;
     }
@@ -20,8 +20,8 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                AnalyticsEvent commonConfirmDialog3 = this.dialog;
-                PaymentStepAction paymentStepAction = commonConfirmDialog3.onConfirm;
+                ConfirmActionDialog commonConfirmDialog3 = this.dialog;
+                kotlin.jvm.functions.Function0 paymentStepAction = commonConfirmDialog3.onConfirm;
                 // The confirm action is optional, and the dialog still closes when it is null.
                 if (paymentStepAction != null) {
                     paymentStepAction.invoke();

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.ViewUtils;
 import app.progress.CasinoPromotionAdapter;
-import app.progress.CasinoPromotionEvent;
+import app.progress.DataState;
 import kotlin.Unit;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class SidebarListHandler implements Function1 {
         CasinoPromotionsDialogFragment casinoPromotionsDialogFragment = this.owner;
         switch (this.kind) {
             case 0:
-                casinoPromotionsDialogFragment.handleEvent((CasinoPromotionEvent) obj);
+                casinoPromotionsDialogFragment.handleEvent((DataState) obj);
                 return unit;
             case 1:
                 List list = (List) obj;
@@ -41,15 +41,15 @@ public final class SidebarListHandler implements Function1 {
                 }
                 // The indicator group shows for zero or one item and hides from two on; for
                 // example, 3 promotions hide it.
-                ViewUtils.setVisible((Group) casinoPromotionsDialogFragment.binding.indicatorGroup, size < 2);
-                CasinoPromotionAdapter casinoPromotionAdapter = (CasinoPromotionAdapter) ((RecyclerView) casinoPromotionsDialogFragment.binding.recyclerView).getAdapter();
+                ViewUtils.setVisible((Group) casinoPromotionsDialogFragment.binding.auxiliaryView, size < 2);
+                CasinoPromotionAdapter casinoPromotionAdapter = (CasinoPromotionAdapter) ((RecyclerView) casinoPromotionsDialogFragment.binding.ticketsProgress).getAdapter();
                 if (casinoPromotionAdapter != null) {
                     // The list is submitted even when null, clearing the adapter.
                     casinoPromotionAdapter.submitList(list);
                 }
                 return unit;
             default:
-                casinoPromotionsDialogFragment.handleEvent((CasinoPromotionEvent) obj);
+                casinoPromotionsDialogFragment.handleEvent((DataState) obj);
                 return unit;
         }
     }

@@ -44,7 +44,7 @@ public final class MenuEventHandler implements Function1 {
                     // Row 53 runs the listener if one is set and then closes the dialog; other
                     // rows only notify the host.
                     case 53:
-                        Function0 callback = myAccountDialogFragment.listener;
+                        Function0 callback = myAccountDialogFragment.getListener();
                         if (callback != null) {
                             callback.invoke();
                         }
@@ -54,7 +54,7 @@ public final class MenuEventHandler implements Function1 {
                 return unit;
             default:
                 List list = (List) obj;
-                RecyclerView.Adapter adapter = ((RecyclerView) myAccountDialogFragment.binding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) myAccountDialogFragment.binding.getRecyclerView()).getAdapter();
                 // The adapter is checked by type, so the list is dropped if another adapter or
                 // none is attached.
                 MyAccountAdapter myAccountAdapter = adapter instanceof MyAccountAdapter ? (MyAccountAdapter) adapter : null;
