@@ -191,13 +191,21 @@ open class PaymentDialogFragment : DialogFragment() {
         private const val LIMITS_DIALOG = "DIALOG_LIMITS"
 
         /**
+         * The toast in the static form the Java callers use (CameraPermissionClickListener): a set
+         * bit 4 in mask leaves the callback out, as a Kotlin call that omits it.
+         */
+        @JvmStatic
+        fun showCustomToast(fragment: PaymentDialogFragment, message: String, dismissable: Boolean, callback: Callback?, mask: Int) =
+            fragment.showCustomToast(message, dismissable, if (mask and 4 != 0) null else callback)
+
+        /**
          * The Java callers' form of a message (the cash-out dialog's CashOutResultHandler): the
          * fragment, the message, whether it can be dismissed, a callback and the mask of the
          * arguments left at their default; shown as [showCustomToast] shows it.
          */
         @JvmStatic
         fun showMessage(fragment: PaymentDialogFragment, message: String, dismissable: Boolean, callback: Callback?, defaults: Int) =
-            fragment.showCustomToast(message, dismissable, callback)
+            showCustomToast(fragment, message, dismissable, callback, defaults)
 
         /**
          * Routes a payment response to its screen. callbackType other than 0 sends an
