@@ -38,6 +38,7 @@ class FingerprintLoginDialog : SignInBaseFragment() {
      * Holds the cipher and login result; loginViewModel only supplies the account shown as
      * username.
      */
+    @JvmField
     val authViewModel = ViewModelLazy(BiometricLoginViewModel::class, { authOwner.value.viewModelStore }, { (authOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }, { authOwner.value.defaultViewModelCreationExtras })
     lateinit var binding: MultiRowBinding
     lateinit var biometricHelper: BiometricHelper

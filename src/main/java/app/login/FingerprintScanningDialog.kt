@@ -49,6 +49,10 @@ class FingerprintScanningDialog : VerificationBaseFragment() {
     val biometricViewModel: Lazy<BiometricLoginViewModel> = viewModels<BiometricLoginViewModel>()
     private val viewModel by biometricViewModel
 
+    /** [biometricViewModel] as FingerprintAuthResultHandler reads it. */
+    val viewModel4: Lazy<BiometricLoginViewModel>
+        get() = biometricViewModel
+
     /**
      * Reports the dismissal under the tag DIALOG_FINGER_PRINT after the dialog itself has closed.
      */

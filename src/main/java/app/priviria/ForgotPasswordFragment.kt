@@ -8,14 +8,14 @@ import android.widget.Button
 import android.widget.ProgressBar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
-import app.viewmodel.ForgotPasswordLoader
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.binding.RowStandardEventHeaderBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.api.dto.response.ForgotPasswordResponse
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import be.evvaria.meridianbet.supergooalcd.R as AppR
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import layouts.IncludedLayoutBinding
 import observers.observeResult
 
 import app.viewmodel.SmsVerificationViewModel as ForgotPasswordViewModel
@@ -31,36 +31,46 @@ class ForgotPasswordFragment : ComponentFragment() {
      * (ForgotPasswordLoader case 0, result in forgotPasswordLiveData). The owner is this dialog
      * (OwnerAccessor 12), as for ResetPasswordFragment, so the view model lives and dies with it.
      */
-    val viewModel: ForgotPasswordViewModel by viewModels(
+    @JvmField
+    val viewModel: Lazy<ForgotPasswordViewModel> = viewModels(
         ownerProducer = { this },
     )
+
+    /** The dialog's views (the account field, the send button, progress), classId 4 of the shared binding. */
+    lateinit var binding: RowStandardEventHeaderBinding
 
     /** The account the dialog opens with; "" when the arguments carry none. */
     val username: String
         get() = arguments?.getString("username") ?: ""
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(AppR.layout.fragment_forgot_password, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(AppR.layout.fragment_forgot_password, container, false)
+        binding = RowStandardEventHeaderBinding(
+            view as ConstraintLayout,
+            view.findViewById<DefaultEditTextWidget>(AppR.id.edit_text_email)!!,
+            IncludedLayoutBinding.bind(view.findViewById(AppR.id.header)!!),
+            view.findViewById<ProgressBar>(AppR.id.progress)!!,
+            view.findViewById<Button>(AppR.id.button_login)!!,
+            view.findViewById<TextView>(AppR.id.text_view_instructions)!!,
+        )
+        return view
+    }
 
     /**
-     * The account field starts with [username]; the send button asks for the reset code
-     * (ForgotPasswordLoader case 0) and the answer's account opens the reset screen
+     * The account field starts with [username]; the send button (ResetSubmitClickListener 1) asks
+     * for the reset code (ForgotPasswordLoader case 0) and the answer's account opens the reset screen
      * (ResetPasswordFragment), where the code the player got sets the new password. A refusal gives
      * the button back and shows its message.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val account = view.findViewById<DefaultEditTextWidget>(AppR.id.edit_text_email)!!
-        val send = view.findViewById<Button>(AppR.id.button_login)!!
-        val progress = view.findViewById<ProgressBar>(AppR.id.progress)!!
+        val account = binding.separator as DefaultEditTextWidget
+        val send = binding.submitButton!!
+        val progress = binding.progressBar!!
         account.setValue(username)
         send.text = resolveString(R.string.reset_password)
-        send.setOnClickListener {
-            send.visibility = View.GONE
-            progress.visibility = View.VISIBLE
-            viewModel.viewModelScope.launch(Dispatchers.IO) { ForgotPasswordLoader(viewModel, account.value.value.orEmpty(), 0).load() }
-        }
-        observeResult(viewModel.forgotPasswordLiveData, { sent ->
+        send.setOnClickListener(ResetSubmitClickListener(this, 1))
+        observeResult(viewModel.value.forgotPasswordLiveData, { sent ->
             ResetPasswordFragment().apply {
                 arguments = bundleOf("ACCOUNT_ID" to (sent as ForgotPasswordResponse).payload?.accountId?.toInt(), "USERNAME" to account.value.value)
             }.show(parentFragmentManager, "RESET_PASSWORD")

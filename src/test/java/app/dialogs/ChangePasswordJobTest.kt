@@ -105,7 +105,7 @@ class ChangePasswordJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val forgot = activity.supportFragmentManager.findFragmentByTag("FORGOT_PASSWORD") as ForgotPasswordFragment
         forgot.requireView().findViewById<Button>(R.id.button_login)!!.performClick()
-        assertTrue(await(forgot.viewModel.forgotPasswordLiveData) is Result.Success)
+        assertTrue(await(forgot.viewModel.value.forgotPasswordLiveData) is Result.Success)
         shadowOf(Looper.getMainLooper()).idle()
 
         // The reset screen takes the code the stand-in sent for the account and the new password twice.

@@ -36,6 +36,14 @@ public final class FragmentFingerprintScanningBinding implements ViewBinding {
   /** Which dialog layout the views came from (3: fingerprint scanning). */
   public final int variant;
 
+  /**
+   * The same views under the names FingerprintAuthResultHandler reads: the confirm button
+   * (buttonYes), the cancel button (buttonNo) and the progress shown while the credentials are saved.
+   */
+  public final Button primaryButton;
+  public final Button secondaryButton;
+  public final ProgressBar progressBar;
+
   public FragmentFingerprintScanningBinding(@NonNull ConstraintLayout root,
       @NonNull Button buttonNo,
       @NonNull Button buttonYes,
@@ -50,6 +58,9 @@ public final class FragmentFingerprintScanningBinding implements ViewBinding {
     this.progress = progress;
     this.textViewInstructions = textViewInstructions;
     this.variant = variant;
+    this.primaryButton = buttonYes;
+    this.secondaryButton = buttonNo;
+    this.progressBar = progress;
   }
 
   @Override

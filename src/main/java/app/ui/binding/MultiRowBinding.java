@@ -49,6 +49,13 @@ public final class MultiRowBinding
     public final Object placeholderView6;
 
     /**
+     * The login dialog's inputs (variant 3) under the names DialogClickListener reads: the account
+     * shown (placeholderView4) and the password (placeholderView1); null for the other variants.
+     */
+    public View usernameInput;
+    public Object passwordInput;
+
+    /**
      * The variant comes from the caller. The parameter order differs from the field order (for
      * example, placeholderView6 comes last but one), so arguments must be matched by name, not by
      * position.
@@ -383,6 +390,8 @@ public final class MultiRowBinding
                            DefaultPasswordWidget placeholderView1, HeaderBinding placeholderView6,
                            TextView placeholderView2, TextView placeholderView3, TextView placeholderView4) {
         this.variant = 3;
+        this.usernameInput = placeholderView4;
+        this.passwordInput = placeholderView1;
         this.rootLayout = rootLayout;
         this.placeholderView0 = placeholderView0;
         this.placeholderView1 = placeholderView1;

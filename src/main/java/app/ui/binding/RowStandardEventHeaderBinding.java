@@ -52,6 +52,15 @@ public final class RowStandardEventHeaderBinding implements ViewBinding {
   @NonNull
   public final Object webViewKeno;
 
+  /**
+   * The forgot-password dialog's (classId 4) progress and send button, under the names
+   * ResetSubmitClickListener reads; null for the other layouts.
+   */
+  @Nullable
+  public ProgressBar progressBar;
+  @Nullable
+  public Button submitButton;
+
   public RowStandardEventHeaderBinding(@NonNull ViewGroup root, @NonNull View imageViewBackArrow,
       @NonNull Object separator, @NonNull Object webViewCardHolder,
       @NonNull Object textViewMeridianbetNumbers, @NonNull Object webViewKeno, int classId) {
@@ -269,6 +278,8 @@ public final class RowStandardEventHeaderBinding implements ViewBinding {
       @NonNull ProgressBar webViewKeno, @NonNull Button imageViewBackArrow,
       @NonNull TextView textViewMeridianbetNumbers) {
     this.classId = 4;
+    this.progressBar = webViewKeno;
+    this.submitButton = imageViewBackArrow;
     this.root = root;
     this.separator = separator;
     this.webViewCardHolder = webViewCardHolder;

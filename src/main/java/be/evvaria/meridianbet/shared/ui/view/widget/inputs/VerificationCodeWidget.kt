@@ -20,6 +20,10 @@ class VerificationCodeWidget(context: Context, attrs: AttributeSet?) : LinearLay
     /** Runs when the keyboard's action key is pressed in the code input. */
     var onEnterPressed: (() -> Unit)? = null
 
+    /** Told when the player asks for the code again (VerificationPasteClickListener's resend type). */
+    @JvmField
+    var onResendClick: app.bindings.CodeChangeCallback? = null
+
     private val codeText = EditText(context).apply {
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf(InputFilter.LengthFilter(CODE_LENGTH))

@@ -80,7 +80,7 @@ class AddBankAccountEUWidget(context: Context, attrs: AttributeSet?) : Constrain
         notifyValidity()
     }
 
-    private fun notifyValidity() {
+    fun notifyValidity() {
         val nameValidity = binding.editTextBankName.text.toString().length > 0
         // The account check is short-circuited, so an empty name makes it false without running
         // the regex.
@@ -99,5 +99,10 @@ class AddBankAccountEUWidget(context: Context, attrs: AttributeSet?) : Constrain
         // Valid only when a name is entered, the account check passes and a bank is selected; the
         // callback receives true or false, never null.
         validationCallback?.invoke(if (nameValidity && accountNumberValidity && bankSelectedValidity) true else false)
+    }
+
+    companion object {
+        /** Read by AddBankAccountEUClickHandler, which loads the class with it. */
+        const val INITIAL_VALUE = 0
     }
 }

@@ -27,8 +27,13 @@ import strings.StringResolver
 class WalletInfoWidget2(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     /** Hears the wallet's clicks: WalletDepositClick, WalletWithdrawClick, WalletHistoryClick, WalletOtherClick. */
-    var event: ((BatchInsertAction) -> Any?)? = null
-        @JvmName("assignEvent") set
+    var event: ((BatchInsertAction) -> Any?)?
+        get() = listener
+        @JvmName("assignEvent") set(value) { listener = value }
+
+    /** [event] as WalletInfoClickListener reads it. */
+    @JvmField
+    var listener: ((BatchInsertAction) -> Any?)? = null
 
     /** Set while a wallet click's request is pending. */
     var isLoading: Boolean = false
@@ -114,6 +119,21 @@ class WalletInfoWidget2(context: Context, attrs: AttributeSet?) : LinearLayout(c
     fun setTotalBalance(netProfit: LifetimeNetProfitUI) {
         totalBalanceText.text = String.format(Locale.US, "%.2f %s", netProfit.amount, netProfit.currency ?: "")
         setNetProfitLoading(false)
+    }
+
+    /** A deposit click's request is pending (WalletInfoClickListener 0). */
+    fun setDepositLoading(loading: Boolean) {
+        isLoading = loading
+    }
+
+    /** A withdraw click's request is pending (WalletInfoClickListener 1). */
+    fun setWithdrawLoading(loading: Boolean) {
+        isLoading = loading
+    }
+
+    companion object {
+        /** Read by the wallet's click listener, which loads the class with it. */
+        const val INITIAL_VALUE = 0
     }
 
     fun setNetProfitLoading(loading: Boolean) {

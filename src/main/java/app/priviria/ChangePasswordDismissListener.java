@@ -2,14 +2,16 @@ package app.priviria;
 
 import android.view.View;
 
+import app.dialogs.ChangePasswordFragment;
+
 /**
  * Click listener that dismisses the dialog; both cases do the same thing.
  */
 public final class ChangePasswordDismissListener implements View.OnClickListener {
     public final int caseId;
-    public final ChangePasswordDialog dialog;
+    public final ChangePasswordFragment dialog;
 
-    public ChangePasswordDismissListener(ChangePasswordDialog changePasswordDialog, int i) {
+    public ChangePasswordDismissListener(ChangePasswordFragment changePasswordDialog, int i) {
         this.caseId = i;
         this.dialog = changePasswordDialog;
     }
@@ -17,7 +19,7 @@ public final class ChangePasswordDismissListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         int i = this.caseId;
-        ChangePasswordDialog changePasswordDialog = this.dialog;
+        ChangePasswordFragment changePasswordDialog = this.dialog;
         switch (i) {
             case 0:
                 changePasswordDialog.dismiss();

@@ -22,9 +22,9 @@ import app.ui.binding.RowStandardEventHeaderBinding;
 public final class ResetSubmitClickListener implements View.OnClickListener {
 
     public final int caseId;
-    public final CashOutDialog fragment;
+    public final ForgotPasswordFragment fragment;
 
-    public ResetSubmitClickListener(CashOutDialog cashOutDialog, int i) {
+    public ResetSubmitClickListener(ForgotPasswordFragment cashOutDialog, int i) {
         this.caseId = i;
         this.fragment = cashOutDialog;
     }
@@ -32,7 +32,7 @@ public final class ResetSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.caseId;
-        CashOutDialog cashOutDialog = this.fragment;
+        ForgotPasswordFragment cashOutDialog = this.fragment;
         switch (i) {
             case 0:
                 cashOutDialog.dismiss();
@@ -53,7 +53,7 @@ public final class ResetSubmitClickListener implements View.OnClickListener {
                 kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = x30.s0_2.a;
                 // The request runs in the view model scope on the dispatcher passed here, so it
                 // outlives the click handler.
-                x30.g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new ForgotPasswordLoader(smsVerificationViewModel, valueOf, null, 0), 2);
+                x30.g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, null, new ForgotPasswordLoader(smsVerificationViewModel, valueOf, null, 0), 2);
                 return;
         }
     }

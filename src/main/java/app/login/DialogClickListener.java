@@ -36,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 dialog.dismiss();
                 // The callback is read after dismiss and may be null when no listener is set.
-                Function1 onResult = dialog.onResult;
+                Function1 onResult = dialog.getOnResult();
                 if (onResult != null) {
                     onResult.invoke(DefaultViewState.INSTANCE);
                 }
@@ -45,7 +45,7 @@ public final class DialogClickListener implements View.OnClickListener {
             break;
             case 1: {
                 dialog.dismiss();
-                Function1 onResult = dialog.onResult;
+                Function1 onResult = dialog.getOnResult();
                 if (onResult != null) {
                     onResult.invoke(DefaultViewState.INSTANCE);
                 }
