@@ -10,6 +10,10 @@ import app.image.ImageLoader
 class BiometricHelper(
     val cipherStorage: BiometricCipher,
 ) {
+    /** [cipherStorage] as the login's fingerprint unlock (ClickActionListener) reads it. */
+    @JvmField
+    val ciphertextStore: BiometricCipher = cipherStorage
+
     /** The app resources the DI graph assigns after building the helper (ServiceContainer). */
     @JvmField
     var resources: Any? = null

@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class CoroutineContextHolder {
     public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
+    /** The holder itself, as coroutines.Dispatchers hands it to its Java callers. */
+    public static final CoroutineContextHolder INSTANCE = new CoroutineContextHolder();
+
     private CoroutineContextHolder() {
     }
 }

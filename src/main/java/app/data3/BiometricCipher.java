@@ -108,4 +108,9 @@ public final class BiometricCipher {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The stored sample under [key] (getSample), as the login's fingerprint unlock reads it. */
+    public final ClearGamesContinuation read(String key) {
+        return getSample(key);
+    }
 }

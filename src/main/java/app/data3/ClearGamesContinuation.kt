@@ -7,4 +7,8 @@ package app.data3
 data class ClearGamesContinuation(
     val ciphertext: ByteArray,
     val initializationVector: ByteArray,
-)
+) {
+    /** [initializationVector] as the login's fingerprint unlock reads it. */
+    @JvmField
+    val iv: ByteArray = initializationVector
+}

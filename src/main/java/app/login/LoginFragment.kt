@@ -597,4 +597,9 @@ class LoginFragment : ForgotPasswordBaseFragment() {
     fun onSignInSuccess(dismiss: Boolean, value: SignInValue) = showFingerprintOrDismiss(dismiss, value)
 
     fun hostActivity(): JalveDorHost? = host
+
+    /** Closes the login once its click listener has opened the next screen (ClickActionListener 2 and 4). */
+    fun closeDialog() {
+        dismiss()
+    }
 }

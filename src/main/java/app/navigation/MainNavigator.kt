@@ -729,4 +729,12 @@ class MainNavigator(@JvmField val activity: JalveDorHost) {
 
     /** The fragment manager as the knot's Java reads it (the property is a @JvmField, so it has no getter of its own). */
     fun getFragmentManager(): androidx.fragment.app.FragmentManager = fragmentManager
+
+    companion object {
+        /** The login's "don't have an account" link (ClickActionListener 2): the registration steps. */
+        @JvmStatic
+        fun navigateFromLogin(navigator: MainNavigator) {
+            navigator.showRegisterDialog()
+        }
+    }
 }

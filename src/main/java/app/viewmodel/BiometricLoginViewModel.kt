@@ -30,6 +30,10 @@ class BiometricLoginViewModel(
     val logger: KeyStore2,
 ) : ViewModel() {
 
+    /** [biometricHelper] as the login's fingerprint unlock (ClickActionListener) reads it. */
+    @JvmField
+    val biometrics: BiometricHelper = biometricHelper
+
     val loginLiveData = MutableLiveData<Any>()
     // The fingerprint dialog reads the login's outcome as loginResult.
     @Suppress("UNCHECKED_CAST")

@@ -162,6 +162,16 @@ class PaymentViewModel(
     }
 
     /** Posts the player's saved Monri cards, the selected card first, to selectedMonriCardsResult. */
+    /**
+     * Deletes a saved card (ViewModelTask 10, answer in deleteVivaSecureCardResult); the payment
+     * method's client parameters give the saved cards' address, and without one the answer is the
+     * support message.
+     */
+    fun deleteCard(card: be.evvaria.meridianbet.core.modelui.VivaNativeCardUI, paymentMethod: be.evvaria.meridianbet.core.modelui.PaymentMethodUI?) {
+        val value = be.evvaria.meridianbet.core.usecase.model.DeleteVivaSecureCardValue(card.id, paymentMethod ?: be.evvaria.meridianbet.core.modelui.PaymentMethodUI())
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 10))
+    }
+
     fun loadCards(value: GetMonriSelectedCardsValue) {
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 14))
     }

@@ -603,4 +603,15 @@ class SmsVerificationViewModel(
     fun deactivateAccount() {
         viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountRepository.deactivateAccount(), deactivationResult) }
     }
+
+    companion object {
+        /**
+         * [signIn] in its compiled default-argument form, as the login's click listener calls it:
+         * the mask's bits 2 and 4 leave the delay and the check at their defaults.
+         */
+        @JvmStatic
+        fun signIn(viewModel: SmsVerificationViewModel, value: SignInValue, mask: Int) {
+            viewModel.signIn(value)
+        }
+    }
 }

@@ -99,6 +99,8 @@ class DeleteCardDialogBinding private constructor(private val rootView: View) : 
                 tvSubtitle = views[3] as TextView
                 btnCancel = views[4] as Button
                 btnSave = views[5] as Button
+                buttonConfirm = btnSave
+                buttonCancel = btnCancel
                 // dialog_delete_card has no progress bar of its own: the payment sheet's save
                 // click shows this detached one while the buttons hide.
                 progressBar = android.widget.ProgressBar(rootView.context)
@@ -152,4 +154,8 @@ class DeleteCardDialogBinding private constructor(private val rootView: View) : 
 
     // Progress shown by the payment sheet's confirm click (see inflate).
     @JvmField var progressBar: android.widget.ProgressBar? = null
+
+    // The delete-card dialog's save and cancel buttons under the names its click listener reads.
+    @JvmField var buttonConfirm: Button? = null
+    @JvmField var buttonCancel: Button? = null
 }

@@ -71,6 +71,14 @@ public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   public final ListRowBinding widgetOr2;
 
+  /**
+   * The same views under the names the login's click listener (ClickActionListener) reads: the
+   * account input, the one-time-code button and the fingerprint login group.
+   */
+  public final DefaultEditTextWidget usernameInput;
+  public final Button submitButton;
+  public final Group biometricGroup;
+
   public FragmentLoginBinding(@NonNull ConstraintLayout root,
       @NonNull TextView dontHaveAccountTextview,
       @NonNull DefaultEditTextWidget editTextEmail,
@@ -94,6 +102,9 @@ public final class FragmentLoginBinding implements ViewBinding {
     this.editTextPassword = editTextPassword;
     this.forgotPasswordButton = forgotPasswordButton;
     this.groupBiometricLogin = groupBiometricLogin;
+    this.usernameInput = editTextEmail;
+    this.submitButton = otpButton;
+    this.biometricGroup = groupBiometricLogin;
     this.headerDialog = headerDialog;
     this.loginButton = loginButton;
     this.otpButton = otpButton;

@@ -247,4 +247,24 @@ class AddBankAccountWidget(context: Context, attrs: AttributeSet) : ConstraintLa
     override fun setListeners(event: (BankConfigItemUI?) -> Unit) {
         this.eventListener = event
     }
+
+    companion object {
+        /** Read by AddBankAccountCallback, which loads the class with it. */
+        const val VALIDITY_INITIAL_VALUE = 0
+
+        /**
+         * The account's middle part changed to [text] (AddBankAccountCallback 1): once it has the
+         * bank's length (the default length for a bank without one) typing moves on to the last
+         * part, and the validity is told again.
+         */
+        @JvmStatic
+        fun onAccountTextChanged(widget: AddBankAccountWidget, text: String) {
+            val length = if (widget.accountLength == -1) widget.defaultLength else widget.accountLength
+            if (text.length == length) {
+                widget.binding.accountEnd.requestFocus()
+                widget.binding.accountEnd.setSelection(widget.binding.accountEnd.text?.length ?: 0)
+            }
+            widget.notifyValidity()
+        }
+    }
 }

@@ -27,6 +27,22 @@ class RegisterPeruCityAutocompleteTextWidget(context: Context, attrs: AttributeS
     /** The place picked from the list. */
     var selected: AutocompleteUI? = null
 
+    /** The places the list offers (a department's provinces, a province's districts). */
+    var items: List<String> = emptyList()
+        private set
+
+    /** Offers [places] in the list. */
+    fun setRecycler(places: List<String>) {
+        items = places
+    }
+
+    /** Clears the pick and the places offered, and closes the list (a wider step changed). */
+    fun reset() {
+        selected = null
+        items = emptyList()
+        expanded = false
+    }
+
     /** Hears a pick made through [select] with notify. */
     var onSelected: ((AutocompleteUI) -> Unit)? = null
 

@@ -19,6 +19,10 @@ class AutocompleteChoosePhoneNumberWidget(context: Context, attrs: AttributeSet?
     @JvmField
     var isExpanded: Boolean = false
 
+    /** Told the number picked from the list (PhoneInputCallback 1), before the list closes. */
+    @JvmField
+    var onPhoneSelected: app.payments.phone.PhoneNumbersCallback? = null
+
     init {
         binding.recyclerViewValues.visibility = View.GONE
     }

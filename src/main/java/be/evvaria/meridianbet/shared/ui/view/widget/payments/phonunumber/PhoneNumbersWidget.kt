@@ -45,8 +45,25 @@ class PhoneNumbersWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
     /** The entered number, or null while the field is empty. */
     val data: String? get() = phoneText.text.toString().trim().ifEmpty { null }
 
+    /** Told a number the player picked or typed elsewhere (PhoneNumbersCallback 2). */
+    @JvmField
+    var onPhoneChanged: ((String) -> Unit)? = null
+
     companion object {
         private val PHONE = Regex("\\+?[0-9]{6,15}")
+
+        /** Tells the listeners the number again, as after a change (PhoneNumbersCallback 0). */
+        @JvmStatic
+        fun refreshPhones(widget: PhoneNumbersWidget) {
+            widget.onChangedListener?.invoke()
+            widget.onChanged?.invoke(widget.isValid())
+        }
+
+        /** Takes [phone] as the number (PhoneNumbersCallback 1); the listeners hear of it as of a change. */
+        @JvmStatic
+        fun selectPhone(widget: PhoneNumbersWidget, phone: String) {
+            widget.phoneText.setText(phone)
+        }
     }
 
     /** The withdraw screen's listener: told after every change whether the number is valid. */

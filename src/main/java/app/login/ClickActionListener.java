@@ -22,7 +22,7 @@ import app.priviria.ForgotPasswordFragment;
 import app.navigation.MainNavigator;
 
 import app.data3.BiometricCipher;
-import data3.ClearGamesContinuation;
+import app.data3.ClearGamesContinuation;
 
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
@@ -68,7 +68,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new ForgotPasswordLoader(loginViewModel, username, null, 1), 2);
                 return;
             case 2:
-                MainNavigator mainNavigator2 = loginFragment.navigator;
+                MainNavigator mainNavigator2 = loginFragment.getNavigationController();
                 if (mainNavigator2 != null) {
                     mainNavigator = mainNavigator2;
                 }
@@ -79,7 +79,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 loginFragment.dismiss();
                 return;
             case 4:
-                MainNavigator mainNavigator3 = loginFragment.navigator;
+                MainNavigator mainNavigator3 = loginFragment.getNavigationController();
                 // If the navigator is null, the getClass call below throws NullPointerException
                 // before any dialog is shown.
                 if (mainNavigator3 == null) {

@@ -28,7 +28,7 @@ public final class PaymentStepAction implements Function0 {
                 break;
             default:
                 {
-                    MainNavigator mainNavigator = this.fragTransaction.navigator;
+                    MainNavigator mainNavigator = this.fragTransaction.getNavigationController();
                     if (mainNavigator == null) {
                         mainNavigator = null;
                     }

@@ -16,10 +16,13 @@ import strings.StringResolver
 import java.util.Locale
 
 class DeleteCardDialogFragment : HiltBottomSheetBase() {
-    private val viewModel: PaymentViewModel by viewModels()
-    private lateinit var binding: DeleteCardDialogBinding
+    @JvmField val viewModel: Lazy<PaymentViewModel> = viewModels()
+    lateinit var binding: DeleteCardDialogBinding
+    @JvmField
     var card: VivaNativeCardUI? = null
+    @JvmField
     var paymentMethod: PaymentMethodUI? = null
+    @JvmField
     var onResult: ((OnConfirmPayInfoProvider?) -> Unit)? = null
 
     override fun onCreateView(
@@ -61,13 +64,13 @@ class DeleteCardDialogFragment : HiltBottomSheetBase() {
         binding.confirmButton.setOnClickListener {
             // Confirming with no card set does nothing.
             card?.let {
-                viewModel.deleteCard(it)
+                viewModel.value.deleteCard(it, paymentMethod)
             }
         }
 
         LiveDataObserver.observe(
             this,
-            viewModel.historyLiveData,
+            viewModel.value.deleteVivaSecureCardResult,
             {
                 // The first callback closes the dialog once history data arrives after a delete.
                 dismiss()
