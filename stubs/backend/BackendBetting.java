@@ -1,6 +1,7 @@
 // Backend stand-in: the betting host (configuration, translations, offer, account, ticket, notifications) and payments.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -332,29 +333,36 @@ final class BackendBetting {
             return list;
         }
         if (c.is("POST", h + "v2/pelladex/calculate-bet/(" + N + ")")) {
-            // PellaDexListRequest (a bare list of {id, selectionName..}): the bet builder's picks of the event priced
-            // together, the product of their odds; the picks of one market can not be combined: that market is listed
-            // in conflict with them, and they are left out of the price and the count.
-            BackendServer.Event e = s.events.get(Long.parseLong(c.groups[1]));
-            if (e == null || e.finished) throw new BackendServer.Refusal(404, "EVENT_NOT_FOUND", "Unknown event " + c.groups[1]);
-            Map<Long, List<Object>> byMarket = new LinkedHashMap<>();
-            Map<Long, Double> odds = new LinkedHashMap<>();
-            for (JsonElement el : c.json().getAsJsonArray()) {
-                BackendServer.Selection sel = s.selections.get(el.getAsJsonObject().get("id").getAsString());
-                if (sel == null || sel.eventId != e.id || !sel.active) throw new BackendServer.Refusal(404, "SELECTION_NOT_FOUND", "No selection " + el);
-                long market = e.id * 100 + FINAL_RESULT_TEMPLATE;
-                byMarket.computeIfAbsent(market, m -> new ArrayList<>()).add(BackendServer.map("selectionId", sel.id));
-                odds.put(market, sel.odds);
+            // PellaDexListRequest (a bare list of {id, selectionName..}): the bet builder's picks of the event priced together.
+            return pellaDexPrice(s, Long.parseLong(c.groups[1]), c.json().getAsJsonArray());
+        }
+        if (c.is("POST", h + "v1/create-ticket/add-custom-bet")) {
+            // AddPellaDexToTicketRequest {totalPrice, eventId, selections: [{id..}]}: the bet builder's picks put on the ticket
+            // as one custom bet group at the price the stand-in gives them now (the other picks of the event give way); picks
+            // in conflict, none priced, or a price the odds no longer give are refused.
+            BackendServer.User u = c.user();
+            JsonObject o = c.json().getAsJsonObject();
+            long event = o.get("eventId").getAsLong();
+            Map<String, Object> priced = pellaDexPrice(s, event, o.getAsJsonArray("selections"));
+            double price = (Double) priced.get("totalPrice");
+            if (!((List<?>) priced.get("conflictedMarkets")).isEmpty() || (Integer) priced.get("calculatedItems") == 0) {
+                throw new BackendServer.Refusal(400, "CUSTOM_BET_INVALID", "The bet builder's picks can not be combined");
             }
-            double price = 1;
-            int count = 0;
-            List<Object> conflicts = new ArrayList<>();
-            for (Map.Entry<Long, List<Object>> m : byMarket.entrySet()) {
-                if (m.getValue().size() > 1) conflicts.add(BackendServer.map("marketId", m.getKey(), "selections", m.getValue()));
-                else { price *= odds.get(m.getKey()); count++; }
+            if (Math.abs(price - o.get("totalPrice").getAsDouble()) > 0.001) {
+                throw new BackendServer.Refusal(409, "CUSTOM_BET_PRICE_CHANGED", "The custom bet is priced " + price + " now");
             }
-            return BackendServer.map("totalPrice", count == 0 ? 0.0 : BackendServer.round2(price), "calculatedItems", count,
-                    "conflictedMarkets", conflicts);
+            int group = 1;
+            for (BackendServer.Pick pk : u.current.picks) group = Math.max(group, pk.customGroup + 1);
+            u.current.picks.removeIf(pk -> s.selections.get(pk.selectionId).eventId == event);
+            for (JsonElement el : o.getAsJsonArray("selections")) {
+                BackendServer.Pick pick = new BackendServer.Pick();
+                pick.selectionId = el.getAsJsonObject().get("id").getAsString();
+                pick.odds = s.selections.get(pick.selectionId).odds;
+                pick.customGroup = group;
+                pick.customPrice = price;
+                u.current.picks.add(pick);
+            }
+            return ticket(s, u.current);
         }
         if (c.is("POST", h + "v1/create-ticket/add-bet-boost")) {
             // AddBraraTroToTicketRequest {selections: [{selectionId}]}: each a boosted selection, put on the ticket at the
@@ -1053,13 +1061,42 @@ final class BackendBetting {
         return BackendServer.map("header", header, "market", market);
     }
 
+    /**
+     * The bet builder's price of [picks] ({id}) on event [eventId]: the product of their odds; the picks of one market can
+     * not be combined: that market is listed in conflict with them, and they are left out of the price and the count.
+     */
+    static Map<String, Object> pellaDexPrice(BackendServer s, long eventId, JsonArray picks) {
+        BackendServer.Event e = s.events.get(eventId);
+        if (e == null || e.finished) throw new BackendServer.Refusal(404, "EVENT_NOT_FOUND", "Unknown event " + eventId);
+        Map<Long, List<Object>> byMarket = new LinkedHashMap<>();
+        Map<Long, Double> odds = new LinkedHashMap<>();
+        for (JsonElement el : picks) {
+            BackendServer.Selection sel = s.selections.get(el.getAsJsonObject().get("id").getAsString());
+            if (sel == null || sel.eventId != e.id || !sel.active) throw new BackendServer.Refusal(404, "SELECTION_NOT_FOUND", "No selection " + el);
+            long market = e.id * 100 + FINAL_RESULT_TEMPLATE;
+            byMarket.computeIfAbsent(market, m -> new ArrayList<>()).add(BackendServer.map("selectionId", sel.id));
+            odds.put(market, sel.odds);
+        }
+        double price = 1;
+        int count = 0;
+        List<Object> conflicts = new ArrayList<>();
+        for (Map.Entry<Long, List<Object>> m : byMarket.entrySet()) {
+            if (m.getValue().size() > 1) conflicts.add(BackendServer.map("marketId", m.getKey(), "selections", m.getValue()));
+            else { price *= odds.get(m.getKey()); count++; }
+        }
+        return BackendServer.map("totalPrice", count == 0 ? 0.0 : BackendServer.round2(price), "calculatedItems", count,
+                "conflictedMarkets", conflicts);
+    }
+
     static Map<String, Object> ticket(BackendServer s, BackendServer.Ticket t) {
         double odds = 1;
         List<Object> picks = new ArrayList<>();
+        java.util.Set<Integer> customGroups = new java.util.HashSet<>();
         for (BackendServer.Pick pk : t.picks) {
             BackendServer.Selection sel = s.selections.get(pk.selectionId);
             BackendServer.Event e = s.events.get(sel.eventId);
-            odds *= pk.odds;
+            // a custom bet's picks count once, at the custom bet's price
+            if (pk.customGroup == 0) odds *= pk.odds; else if (customGroups.add(pk.customGroup)) odds *= pk.customPrice;
             picks.add(BackendServer.map("selectionId", pk.selectionId, "eventId", e.id, "rivals", List.of(e.home, e.away),
                     "name", sel.name, "price", pk.odds, "currentPrice", sel.odds, "active", sel.active));
         }
@@ -1078,7 +1115,8 @@ final class BackendBetting {
                     "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
                     "leagueName", s.leagues.get(e.leagueId)[1], "eventStartTime", e.startTime, "live", e.live,
                     "itemType", "STANDARD", "payin", t.payin, "marketId", e.id * 100 + FINAL_RESULT_TEMPLATE,
-                    "braraTro", pk.boostGroup > 0, "braraTroGroup", pk.boostGroup > 0 ? pk.boostGroup : null));
+                    "braraTro", pk.boostGroup > 0, "braraTroGroup", pk.boostGroup > 0 ? pk.boostGroup : null,
+                    "customBetGroup", pk.customGroup > 0 ? pk.customGroup : null));
         }
         m.put("id", id);
         m.put("isCurrent", t.id == null);

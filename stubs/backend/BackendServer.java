@@ -51,7 +51,8 @@ import java.util.regex.Pattern;
  *                                                  mobile/v1/offer/favorite_leagues_sidebar, bet boosts (mobile/v1/bet-boost,
  *                                                  mobile/v1/bet-boost/league/{l}, v1/create-ticket/add-bet-boost {selections},
  *                                                  v1/create-ticket/remove-bet-boost {id}), the bet builder's price
- *                                                  (v2/pelladex/calculate-bet/{event} [{id}]),
+ *                                                  (v2/pelladex/calculate-bet/{event} [{id}]) and its custom bet put on the
+ *                                                  ticket (v1/create-ticket/add-custom-bet {totalPrice, eventId, selections}),
  *                                                  v2/client-report/account-transaction and casino-transaction {startTime, endTime}, v1/account/bank-account
  *                                                  [/{id}] {bankId, bankAccountName, bankAccountNumber, iban, primary},
  *                                                  v1/automatic/cash-out[/update] {ticketId, minimalCashOut}, DELETE .../{ticketId},
@@ -157,8 +158,11 @@ public final class BackendServer {
         final List<Selection> selections = new ArrayList<>();
     }
 
-    /** A ticket's pick; boostGroup (0: none) numbers the bet boost it came on with, its odds then the boosted price. */
-    static final class Pick { String selectionId; double odds; int boostGroup; }
+    /**
+     * A ticket's pick; boostGroup (0: none) numbers the bet boost it came on with, its odds then the boosted price;
+     * customGroup (0: none) the bet builder's custom bet it came on with, customPrice that custom bet's price.
+     */
+    static final class Pick { String selectionId; double odds; int boostGroup; int customGroup; double customPrice; }
 
     static final class Ticket {
         private static final java.util.concurrent.atomic.AtomicLong DRAFTS = new java.util.concurrent.atomic.AtomicLong();
@@ -353,6 +357,13 @@ public final class BackendServer {
             for (Pick pk : users.get(username).current.picks) out.add(pk.selectionId);
         }
         return out;
+    }
+
+    /** The total odds of the slip's ticket of [username] as the stand-in prices it (a custom bet at its price), read by tests. */
+    public double ticketOdds(String username) {
+        synchronized (lock) {
+            return (Double) BackendBetting.ticket(this, users.get(username).current).get("totalOdds");
+        }
     }
 
     /** Gives [username] a placed ticket staked [stake] earlier (the missions' points come from stakes), for tests. */

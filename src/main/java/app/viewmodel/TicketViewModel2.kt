@@ -458,8 +458,15 @@ class TicketViewModel2(
     // builder's combined odds.
     var useCoefficientOfPellaDex = false
 
+    /**
+     * The bet builder's add to ticket (PellaDexDialog's right header, PellaDexSubmit): its picks go
+     * onto the ticket as one custom bet at the builder's price through the DI's add-custom-bet
+     * instance (arenaStreamRepository7, ArenaStreamRepository kind 19), which stores the answered
+     * ticket; after the taps' ticket writes, as a tap's (selectionTaps).
+     */
     fun setUseCoefficientOfPellaDex() {
         useCoefficientOfPellaDex = true
+        viewModelScope.launch(Dispatchers.IO) { selectionTaps.withLock { arenaStreamRepository7.runSuspend() } }
     }
 
     // The my-bets screen (TurboPayoutFragment): the player's tickets of the picked status tab,

@@ -11,12 +11,15 @@ import app.jalvedor.ui.FilterAdapter
 import app.jalvedor.ui.SelectionGroupViewHolder
 import app.selrilor.SingleEventFragment
 import app.ui.binding.ResetPasswordBinding
+import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.CasinoHomeDefaults
+import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.shared.ui.view.widget.event.PellaDexSwitchButton
 import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -30,7 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: the match screen's bet builder switched on, tapped selections priced together by the stand-in and shown in its panel. */
+/**
+ * Job 14: the match screen's bet builder switched on, tapped selections priced together by the stand-in and shown in its
+ * panel, and the builder's combination put on the ticket at its price.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BetBuilderJobTest {
     private val server = BackendServer()
@@ -65,7 +71,9 @@ class BetBuilderJobTest {
     fun tappedSelectionsArePricedTogetherInTheBetBuilder() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
-        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
+        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        runUntil(60) { account.signInLiveData.value != null && fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
         val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
         val rows = { (home.binding.recyclerViewStandardEvents.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
         runUntil(30) { rows().isNotEmpty() }
@@ -104,5 +112,16 @@ class BetBuilderJobTest {
         runUntil(20) { count() == "1" }
         assertEquals(second.priceValue.formatAmount(), price())
         assertEquals(listOf(false, false), shown(details).take(2).map { it.isConflict })
+
+        // The panel's add to ticket (its right header): the builder's combination goes onto the stand-in's ticket as a
+        // custom bet at the builder's price, and the ticket button shows it so.
+        val builderPrice = price()
+        val ticketPrice = { activity.findViewById<View>(R.id.button_ticket)!!.findViewById<TextView>(R.id.text_view_price)!!.text.toString() }
+        panel.findViewById<View>(R.id.header_background_2)!!.performClick()
+        runUntil(20) { server.ticketSelections("demo") == listOf(second.id) && ticketPrice() == builderPrice }
+        assertTrue(server.requests.toString(), server.requests.contains("POST /betshop/api/v1/create-ticket/add-custom-bet"))
+        assertEquals(listOf(second.id), server.ticketSelections("demo"))
+        assertEquals(builderPrice, server.ticketOdds("demo").formatAmount())
+        assertEquals(builderPrice, ticketPrice())
     }
 }
