@@ -156,13 +156,9 @@ class DefaultPayinDialog : HiltBaseDialogFragment() {
             }
         }
 
-        (binding.actionButton as Button).setOnClickListener {
-            dismiss()
-        }
+        (binding.actionButton as Button).setOnClickListener(DefaultPayinClickHandler(this, 1))
 
-        (binding.headerBinding as AppBarBinding).backButton.setOnClickListener {
-            dismiss()
-        }
+        (binding.headerBinding as AppBarBinding).backButton.setOnClickListener(DefaultPayinClickHandler(this, 1))
     }
 
     /**

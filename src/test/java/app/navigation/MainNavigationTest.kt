@@ -81,5 +81,11 @@ class MainNavigationTest {
         slots.first { it.text == "Home" }.performClick()
         runUntil { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
         assertTrue("shown: ${fragments.findFragmentById(R.id.frame_layout)}", fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment)
+
+        // A long press on a slot opens the expanded bar, whose choice then replaces that slot.
+        val expandedBar = activity.findViewById<View>(R.id.expanded_bottom_bar_widget)!!
+        assertEquals(View.GONE, expandedBar.visibility)
+        assertTrue(slots.first { it.text == "Sport" }.performLongClick())
+        assertEquals(View.VISIBLE, expandedBar.visibility)
     }
 }

@@ -35,6 +35,9 @@ import errors.AppError
 import errors.LimitNotSetError
 import errors.ServerError
 import app.dialog2.SettingsHolder
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import be.evvaria.meridianbet.core.modelui.SettingsData
 import helpers.dpToPx
 import helpers.handleDeepLink
 import extensions.setVisible
@@ -215,6 +218,41 @@ class HomeActivity : Hilt_HomeActivity() {
     companion object {
         const val ORACLE_CHAT_ERROR = "ORACLE_CHAT_ERROR"
 
+        // HomeActivityThunk kind 0: the force-info dialog's confirm starts the app anew.
+        @JvmStatic
+        fun restartAppOnEvent(activity: HomeActivity): Unit? = activity.restart()
+
+        // HomeActivityThunk kind 1: the factory that the activity's view-model lookups use.
+        @JvmStatic
+        fun produceValue(activity: HomeActivity): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+
+        // HomeActivityThunk's other kinds: the creation extras of those lookups.
+        @JvmStatic
+        fun produceDefaultValue(activity: HomeActivity): CreationExtras = activity.defaultViewModelCreationExtras
+
+        // HomeActivityUnaryHandler kind 0: a result whose success needs nothing done.
+        @JvmStatic
+        fun onEmptyAction(it: Unit?): Unit? = Unit
+
+        // HomeActivityUnaryHandler kind 1: the loaded profile settings become the process-wide ones.
+        @JvmStatic
+        fun mapSettingsData(settings: SettingsData): Unit? {
+            SettingsHolder.settings = settings
+            return Unit
+        }
+
+        // HomeActivityUnaryHandler kind 2: an error that needs nothing shown (the direct play's).
+        @JvmStatic
+        fun mapAppError(error: AppError): Unit? = Unit
+
+        // HomeActivityUnaryHandler kind 3: a text that needs nothing done.
+        @JvmStatic
+        fun mapText(text: String): Unit? = Unit
+
+        // HomeActivityUnaryHandler's other kinds.
+        @JvmStatic
+        fun onEmptyResult(it: Unit?): Unit? = Unit
+
         // HomeActivityEventHandler kind 0.
         @JvmStatic
         fun forwardLeftMenuEvent(activity: HomeActivity, event: LeftMenuEvent): Unit? = with(activity) {
@@ -261,7 +299,7 @@ class HomeActivity : Hilt_HomeActivity() {
         @JvmStatic
         fun onForceInfoDialog(activity: HomeActivity, info: ForceInfoDialogUI?): Unit? = with(activity) {
             if (info != null) {
-                showInfoDialog(this, info.title, true, onConfirm = { restart() })
+                showInfoDialog(this, info.title, true, onConfirm = HomeActivityThunk(this, 0) as () -> Unit)
                 // The dialog is marked as shown right after it is displayed, so it is not forced
                 // again on the next fetch.
                 firebaseNotificationsViewModel.markForceInfoDialogShown()
@@ -971,9 +1009,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         observeResult(menuViewModel.expandedMenuItems, HomeActivityNotificationHandler(this, 10))
 
-        observeResult(profileViewModel.settingsData, { settings ->
-            SettingsHolder.settings = settings
-        })
+        observeResult(profileViewModel.settingsData, HomeActivityUnaryHandler(1))
 
         observeResult(userViewModel.emailActivationResult, HomeActivityEventHandler(this, 19), HomeActivityEventHandler(this, 27))
 
@@ -991,7 +1027,7 @@ class HomeActivity : Hilt_HomeActivity() {
             }
         }, HomeActivityEventHandler(this, 29))
 
-        observeResult(ticketViewModel.directPlayResult, HomeActivityNotificationHandler(this, 5), { })
+        observeResult(ticketViewModel.directPlayResult, HomeActivityNotificationHandler(this, 5), HomeActivityUnaryHandler(2))
 
         observeResult(ticketViewModel.placeBetResult, { }, HomeActivityNotificationHandler(this, 4))
 

@@ -4,7 +4,7 @@ package be.evvaria.meridianbet.core.modelui
  * One form field as the form widgets show it: [id] names the field to the server, [hint] is the
  * string resource of its label.
  */
-data class DefaultEditTextUI(
+data class DefaultEditTextUI @JvmOverloads constructor(
     val id: String,
     val hint: Int,
     val visible: Boolean? = null,

@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.bottombar
 
+import app.bottombar.BottomBarLongClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -21,6 +22,13 @@ class BottomBarWidget(context: Context, attrs: AttributeSet?) : LinearLayout(con
     @JvmField
     var selectedPosition = -1
 
+    /**
+     * Positions whose long press sends MenuItemLongClicked, so the expanded bar can replace the
+     * slot: the bar's own items (isMoreTapButton, as the bottom menu's items are built).
+     */
+    @JvmField
+    val longClickPositions = mutableSetOf<Int>()
+
     init {
         orientation = HORIZONTAL
     }
@@ -31,6 +39,7 @@ class BottomBarWidget(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     fun setMenuItems(items: List<BottomBarItemUI>) {
         removeAllViews()
+        longClickPositions.clear()
         items.sortedBy { it.index }.forEachIndexed { position, item ->
             if (item.isSelected) selectedPosition = position
             val slot = TextView(context)
@@ -39,6 +48,8 @@ class BottomBarWidget(context: Context, attrs: AttributeSet?) : LinearLayout(con
             slot.setCompoundDrawablesWithIntrinsicBounds(0, item.icon, 0, 0)
             slot.isSelected = item.isSelected
             slot.setOnClickListener { listener?.invoke(MenuEvent.MenuItemClicked(item.pageId)) }
+            if (item.isMoreTapButton) longClickPositions.add(position)
+            slot.setOnLongClickListener(BottomBarLongClickListener(this, position, item))
             addView(slot, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
     }

@@ -3,14 +3,14 @@ package app.detection
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
-class WebFragmentFactoryLambda(
-    val webFragment: WebPageDialog,
+class FragmentFactoryLambda(
+    val fragment: RegistrationStepsDialog,
     val ownerProvider: Lazy<ViewModelStoreOwner>
 ) : () -> Any {
     override fun invoke(): Any {
-        // Uses the owner's own default factory when it has one, otherwise falls back to the
-        // dialog's default factory, so a factory is always returned.
+        // Prefers the owner's default factory and falls back to the fragment's own, so the result
+        // is never null.
         return (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: webFragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -3,14 +3,14 @@ package app.detection
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
-class FragmentFactoryLambda(
-    val fragment: RegistrationStepsDialog,
+class WebFragmentFactoryLambda(
+    val webFragment: WebPageDialog,
     val ownerProvider: Lazy<ViewModelStoreOwner>
 ) : () -> Any {
     override fun invoke(): Any {
-        // Prefers the owner's default factory and falls back to the fragment's own, so the result
-        // is never null.
+        // Uses the owner's own default factory when it has one, otherwise falls back to the
+        // dialog's default factory, so a factory is always returned.
         return (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: webFragment.defaultViewModelProviderFactory
     }
 }

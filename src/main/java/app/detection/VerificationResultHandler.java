@@ -31,7 +31,7 @@ public final class VerificationResultHandler implements Function1 {
                 // The dialog is dismissed first in both branches, so the toast or error shows
                 // without it.
                 webViewDialog2.dismiss();
-                PaymentDialogFragment.showCustomToast(webViewDialog2, webViewDialog2.resolveString(R.string.itsme_successfully_verified), false, null, 12);
+                webViewDialog2.showCustomToast(webViewDialog2.resolveString(R.string.itsme_successfully_verified), false, null);
                 return Unit.INSTANCE;
             default:
                 AppError it2 = (AppError) obj;

@@ -32,7 +32,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 MessageAdapter messageAdapter = fragment.messageAdapter;
                 // The setting is read on each tap, so a change to linkOpenMode applies without
                 // rebuilding the listener.
-                if (messageAdapter.settings.linkOpenMode == 2) {
+                if (messageAdapter.settings.q == 2) {
                     MessageAdapter.openUrl(messageAdapter, str);
                     return;
                 } else {
@@ -43,7 +43,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 }
             case 1:
                 MessageAdapter messageAdapter2 = fragment.messageAdapter;
-                if (messageAdapter2.settings.linkOpenMode == 2) {
+                if (messageAdapter2.settings.q == 2) {
                     MessageAdapter.openUrl(messageAdapter2, str);
                     return;
                 } else {
@@ -52,7 +52,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 }
             default:
                 MessageAdapter messageAdapter3 = fragment.messageAdapter;
-                if (messageAdapter3.settings.linkOpenMode == 2) {
+                if (messageAdapter3.settings.q == 2) {
                     MessageAdapter.openUrl(messageAdapter3, str);
                     return;
                 } else {

@@ -13,7 +13,7 @@ import checkout.PaymentDialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import result.AppError;
+import errors.AppError;
 import result.MinPayinErrorResult;
 
 import app.viewmodel.SmsVerificationViewModel;
@@ -45,8 +45,8 @@ public final class DefaultPayinLambda implements Function1 {
         switch (this.type) {
             case 0:
                 MyAccountUI myAccountUI = (MyAccountUI) obj;
-                DefaultEditTextWidget input = (DefaultEditTextWidget) defaultPayinDialog.binding.contentView;
-                input.setUiModel(new DefaultEditTextUI(" ", R.string.empty_text, null, null, null, null, null, null, null, 0, null, null, null, null, false, null, null, null, 262140, null));
+                DefaultEditTextWidget input = (DefaultEditTextWidget) defaultPayinDialog.binding.contentGroup;
+                input.setUiModel(new DefaultEditTextUI(" ", R.string.empty_text));
                 input.reset();
                 // A null account puts the text "null" into the input, while the stored view model
                 // value falls back to 0.0.
@@ -58,7 +58,7 @@ public final class DefaultPayinLambda implements Function1 {
                 SmsVerificationViewModel viewModel = defaultPayinDialog.getViewModel();
                 // Input that is not a number throws NumberFormatException here, before any update
                 // starts.
-                double parseDouble = Double.parseDouble(String.valueOf(((DefaultEditTextWidget) defaultPayinDialog.binding.contentView).getValue().getValue()));
+                double parseDouble = Double.parseDouble(String.valueOf(((DefaultEditTextWidget) defaultPayinDialog.binding.contentGroup).getValue().getValue()));
                 viewModel.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -74,20 +74,20 @@ public final class DefaultPayinLambda implements Function1 {
                 // Only a minimum pay-in error shows an inline message; other errors in this branch
                 // show nothing.
                 if (it2 instanceof MinPayinErrorResult) {
-                    ((DefaultEditTextWidget) defaultPayinDialog.binding.contentView).showError(defaultPayinDialog.getLocalizedString(R.string.min_default_payin_error));
+                    ((DefaultEditTextWidget) defaultPayinDialog.binding.contentGroup).showError(defaultPayinDialog.getLocalizedString(R.string.min_default_payin_error));
                 }
                 return unit;
             case 3:
                 Unit it3 = (Unit) obj;
                 defaultPayinDialog.setSaveInProgress(false);
-                PaymentDialogFragment.showCustomToast$default(defaultPayinDialog, defaultPayinDialog.getLocalizedString(R.string.default_payin_changed), false, null, 12);
+                defaultPayinDialog.showCustomToast(defaultPayinDialog.getLocalizedString(R.string.default_payin_changed), false, null);
                 return unit;
             default:
                 AppError it4 = (AppError) obj;
                 defaultPayinDialog.setSaveInProgress(false);
                 // The true flag shows this toast in its error style, unlike the success toast
                 // above.
-                PaymentDialogFragment.showCustomToast$default(defaultPayinDialog, defaultPayinDialog.getLocalizedString(R.string.default_payin_erorr), true, null, 12);
+                defaultPayinDialog.showCustomToast(defaultPayinDialog.getLocalizedString(R.string.default_payin_erorr), true, null);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import d60.BaseHolder;
+import tracking.BaseHolder;
 import persistence.PersistentStorage;
 
 /**
@@ -44,15 +44,15 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
             errorEvent.putParam("wt.err", errorMessage);
 
-            BaseHolder.process(errorEvent);
+            BaseHolder.checkEvent(errorEvent);
 
             instance.addMaskAndExtras(errorEvent);
 
             OraDataCollector.addDefaultParams(errorEvent);
 
             // Runs on the crashing thread before control passes to the earlier handler.
-            new DeviceInfo(errorEvent,
-                    (ConfigBase) instance.configuration,
+            new EventSendTask(errorEvent,
+                    (ConfigStore) instance.configuration,
                     (PersistentStorage) instance.storage,
                     (EventManager) instance.viewModelFactory,
                     (EventSender) instance.eventSender,

@@ -22,7 +22,7 @@ public final class DefaultPayinClickHandler implements View.OnClickListener {
             case 0:
                 // Put the stored default pay-in back into the input
                 DefaultPayinDialog defaultPayinDialog = this.dialog;
-                ((DefaultEditTextWidget) defaultPayinDialog.binding.contentView).setValue(defaultPayinDialog.getViewModel().defaultPayin);
+                ((DefaultEditTextWidget) defaultPayinDialog.binding.contentGroup).setValue(String.valueOf(defaultPayinDialog.getViewModel().defaultPayin));
                 return;
             default:
                 this.dialog.dismiss();

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import x30.z_2;
+import coil.RealImageLoader;
 
 /**
  * Coroutine exception handler tied to its owner; caught exceptions do nothing beyond a null check
@@ -13,10 +13,10 @@ import x30.z_2;
  */
 public final class CrashExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public final ClickListener owner;
+    public final RealImageLoader owner;
 
-    public CrashExceptionHandler(ClickListener clickListener) {
-        super(z_2.d);
+    public CrashExceptionHandler(RealImageLoader clickListener) {
+        super(CoroutineExceptionHandler.Key);
         this.owner = clickListener;
     }
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.collect.y0_2;
+import a40.y0_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,17 +8,17 @@ import kotlin.coroutines.Continuation;
  * Adapts a source flow to a collector, wrapping the downstream collector in a y0_2 whose variant
  * is chosen by kind: 0 selects variant 2, any other value selects variant 3.
  */
-public final class CollectorAdapter implements a40.j_2 {
+public final class CollectorAdapter implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final f9.n_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
 
-    public CollectorAdapter(f9.n_2 flow, int i) {
+    public CollectorAdapter(kotlinx.coroutines.flow.Flow flow, int i) {
         this.kind = i;
         this.source = flow;
     }
 
     @Override // a40.j_2
-    public final Object collect(a40.k_2 collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object collectFn = this.source.collect(new y0_2(collector, 2), continuation);

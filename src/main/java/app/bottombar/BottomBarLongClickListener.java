@@ -5,7 +5,7 @@ import android.view.View;
 
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent;
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI;
-import be.evvaria.meridianbet.shared.ui.view.widget.bottombar.BottomBarItemWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.bottombar.BottomBarWidget;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 import app.tracking.PushTracker;
 
 public final class BottomBarLongClickListener implements View.OnLongClickListener {
-    public final BottomBarItemWidget widget;
+    public final BottomBarWidget widget;
     public final int position;
     public final BottomBarItemUI item;
 
-    public BottomBarLongClickListener(BottomBarItemWidget bottomBarItemWidget, int i, BottomBarItemUI bottomBarItemUI) {
+    public BottomBarLongClickListener(BottomBarWidget bottomBarItemWidget, int i, BottomBarItemUI bottomBarItemUI) {
         this.widget = bottomBarItemWidget;
         this.position = i;
         this.item = bottomBarItemUI;
@@ -28,16 +28,15 @@ public final class BottomBarLongClickListener implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         // The analytics event is logged on every long press, even when the position is not allowed
         // to react.
-        int i = BottomBarItemWidget.staticState;
         FirebaseAnalytics analytics = (FirebaseAnalytics) PushTracker.ioDispatcher.analytics;
         if (analytics != null) {
-            analytics.a(new Bundle(), "CustomNav");
+            analytics.logEvent("CustomNav", new Bundle());
         }
-        BottomBarItemWidget bottomBarItemWidget = this.widget;
+        BottomBarWidget bottomBarItemWidget = this.widget;
         // Only positions in longClickPositions send the menu event; the others just swallow the
         // press.
         if (bottomBarItemWidget.longClickPositions.contains(this.position)) {
-            Function1 onMenuItemClicked = bottomBarItemWidget.onMenuItemClicked;
+            Function1 onMenuItemClicked = bottomBarItemWidget.listener;
             if (onMenuItemClicked != null) {
                 BottomBarItemUI bottomBarItemUI = this.item;
                 onMenuItemClicked.invoke(new MenuEvent.MenuItemLongClicked(bottomBarItemUI.getItemId(), bottomBarItemUI.getIndex()));

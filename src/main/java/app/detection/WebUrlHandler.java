@@ -35,7 +35,7 @@ public final class WebUrlHandler implements Function1 {
                     if (str.length() != 0) {
                         ((WebView) webPageDialog.binding.webView).loadUrl(str);
                     }
-                    ((SportsViewModel) webPageDialog.viewModel.getValue()).itemsLive.postValue(new Resource(new Success(null, 2)));
+                    webPageDialog.getViewModel().getItemsLive().postValue(new Resource(new Success(null, 2)));
                 }
                 // Every branch returns Unit.INSTANCE, as the Function1 contract expects.
                 return Unit.INSTANCE;

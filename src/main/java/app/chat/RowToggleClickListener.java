@@ -72,7 +72,7 @@ public final class RowToggleClickListener implements View.OnClickListener {
                     childAt2.setVisibility(8);
                     // Scrolls by the height of the row being hidden so the list position shifts to
                     // match the removed content.
-                    messageAdapter.listener.getListView().scrollBy(0, childAt2.getHeight());
+                    messageAdapter.listener.getRecyclerView().scrollBy(0, childAt2.getHeight());
                 } else {
                     childAt2.setVisibility(0);
                     // The row's height is not known until the next layout pass, so the follow-up

@@ -11,7 +11,7 @@ import form.FormMessage;
 import model.ChatMessage;
 import form.FormSubmission;
 import form.TimeField;
-import unnamed.StringConcat;
+import unnamed.StringUtils;
 
 /**
  * Stores a picked time as zero-padded HH:mm while showing a separately formatted text.
@@ -42,8 +42,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     @Override
     public final void onTimeSet(TimePicker timePicker, int hour, int minute) {
         // Single-digit values are stored with a leading zero
-        String hourStr = (hour > 9 ? Integer.valueOf(hour) : StringConcat.withPrefix(hour, "0")).toString();
-        String minuteStr = (minute > 9 ? Integer.valueOf(minute) : StringConcat.withPrefix(minute, "0")).toString();
+        String hourStr = (hour > 9 ? Integer.valueOf(hour) : StringUtils.prefix(hour, "0")).toString();
+        String minuteStr = (minute > 9 ? Integer.valueOf(minute) : StringUtils.prefix(minute, "0")).toString();
         String formatted = hourStr + ":" + minuteStr;
         // The shown text comes from formatTime and may differ from the stored value.
         String display = ParentFragment.formatTime(hour, minute);
