@@ -24,7 +24,8 @@ import java.util.WeakHashMap;
  * POST v1/account/questionnaire          {questionnaire, answers: [{questionId, value}]}
  * </pre>
  * The active rounds answer a bare JSON array (VirtualEventResponse is a list), each item
- * {virtualRacingModel: {id, code, drawId, state, subtype, startTime}, gameModel: [games]}; the
+ * {virtualRacingModel: {id, code, drawId, state, subtype, startTime}, gameModel: [games]} (a race's: its
+ * winner game, the runners); the
  * rounds follow the clock, so a round keeps its id while it is offered.
  */
 final class BackendVirtual {
@@ -64,10 +65,29 @@ final class BackendVirtual {
             long id = kind * 1_000_000_000L + n % 1_000_000_000L;
             Map<String, Object> round = BackendServer.map("id", id, "code", subtype + "-" + n, "drawId", String.valueOf(n),
                     "state", "ACTIVE", "subtype", subtype, "startTime", n * interval);
-            List<Object> games = withGames ? kenoGames(id) : subtype.equals("LUCKY6") ? luckySixGames(id) : List.of();
+            List<Object> games = withGames ? kenoGames(id) : subtype.equals("LUCKY6") ? luckySixGames(id)
+                    : subtype.startsWith("VIRTUAL_") ? raceGames(id, subtype.equals("VIRTUAL_DOGS") ? DOGS : HORSES) : List.of();
             out.add(BackendServer.map("virtualRacingModel", round, "gameModel", games));
         }
         return new BackendServer.RawJson(out);
+    }
+
+    /** The runners of a horse race and of a dog race (trap order). */
+    static final String[] HORSES = {"Silver Comet", "Night Ranger", "Red Baron", "Golden Arrow", "Storm Chaser", "Lucky Star", "Blue Thunder", "Wild Spirit"};
+    static final String[] DOGS = {"Swift Shadow", "Rapid Rex", "Dusty Dash", "Bolt Runner", "Flying Fred", "Misty Moon"};
+
+    /**
+     * A race's winner game (its runners, the race screen's boards): each runner's odds from a weight
+     * drawn for the round (the same on every call), priced to a 110% book and rounded to two decimals.
+     */
+    static List<Object> raceGames(long eventId, String[] runners) {
+        java.util.Random r = new java.util.Random(eventId);
+        double[] weight = new double[runners.length];
+        double total = 0;
+        for (int i = 0; i < runners.length; i++) total += weight[i] = 1 + r.nextInt(9);
+        List<Double> prices = new ArrayList<>();
+        for (double w : weight) prices.add(Math.round(total / w / 1.1 * 100) / 100.0);
+        return List.of(game(eventId, 1, "Winner", List.of(runners), prices));
     }
 
     /** The keno round's side games: the first ball's parity, the sum of the balls, the first ball's colour. */

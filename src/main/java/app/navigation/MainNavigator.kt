@@ -54,7 +54,7 @@ import statistics.StatisticsFragment
 import ui.KenoBallsFragment
 import ui.KenoFragment
 import verification.VerificationFragment as UnicoVerificationFragment
-import virtualgames.VirtualGamesFragment
+import app.virtualgames.VirtualGamesFragment
 import jalvedor.virtualracing.GameGroupFragment as VirtualRacingFragment
 import app.withdraw.ui.WithdrawDialogFragment
 

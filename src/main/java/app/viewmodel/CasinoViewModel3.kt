@@ -244,6 +244,15 @@ class CasinoViewModel3(
         )
     }
 
+    /** The stored games of the virtual round [eventId] (the keno other games, a race's runners). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun storedGames(eventId: Long): List<be.evvaria.meridianbet.core.room.model.GameModel> {
+        val database = fetchEventsUseCase.repository.virtualEventStreams.virtualEventDao.database
+        return androidx.room.util.performSuspending(database, true, false) { connection ->
+            app.collect.DatabaseQuery(eventId, app.database2.GameDao3(database)).invoke(connection)
+        } as List<be.evvaria.meridianbet.core.room.model.GameModel>
+    }
+
     /** The race the play-racing screen was opened on (openRace). */
     val openedRace: MutableLiveData<Any?> = MutableLiveData<Any?>()
 

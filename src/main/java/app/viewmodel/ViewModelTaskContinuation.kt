@@ -119,17 +119,23 @@ class ViewModelTaskContinuation(
                 val request = first as be.evvaria.meridianbet.core.usecase.model.GetKenoOtherGamesValue
                 @Suppress("UNCHECKED_CAST")
                 val liveDataScope = scope as LiveDataScope<Any?>
-                val database = owner.fetchEventsUseCase.repository.virtualEventStreams.virtualEventDao.database
-                @Suppress("UNCHECKED_CAST")
-                val games = androidx.room.util.performSuspending(database, true, false) { connection ->
-                    app.collect.DatabaseQuery(request.eventId, app.database2.GameDao3(database)).invoke(connection)
-                } as List<be.evvaria.meridianbet.core.room.model.GameModel>
+                val games = owner.storedGames(request.eventId)
                 val listed = request.games.mapNotNull {
                     (it as? Number)?.toLong() ?: (it as? be.evvaria.meridianbet.core.room.model.GameModel)?.gameId
                 }.toSet()
                 liveDataScope.emit(
                     Result.Success(app.mapping.EventMapper.mapGames(games.filter { it.gameId !in listed }, "keno-"))
                 )
+            }
+            // A virtual race's board (CasinoViewModel3.searchResultLiveData, asked by the board with
+            // its race): the runners, the selections of the race's winner game (its first stored
+            // game), none of them picked yet.
+            17 -> {
+                val request = first as be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
+                val winner = (viewModel as CasinoViewModel3).storedGames(request.eventId).minByOrNull { it.orderNumber }
+                (scope as LiveDataScope<Any?>).emit(winner?.selections.orEmpty().filter { !it.isFake }.mapIndexed { i, s ->
+                    be.evvaria.meridianbet.core.modelui.VirtualRacingSelectionsUI(uimapper.UiMappers.toSelectionUI(s, i))
+                })
             }
             // The questionnaire's submit (ItemsViewModel.fetchItems): the answers ([first], the
             // form's QuestionnaireValues) under the questionnaire's title ([second]) are sent; the

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.CasinoViewModel3;
+import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue;
 import binding.VirtualRacingBinding;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ import racingadapter.VirtualRacingHandler;
  * race opens its race screen (VirtualRacingListCallback case 0, VIRTUAL_PLAY_RACING_FRAGMENT), and
  * each new list is shown and handed back to the view model (case 1). As a board of a race (the
  * argument "board": 0 winner, 1 forecast, 2 tricast, the pages BallImages shows) it lists the
- * race's runners instead; the picks go to {@link #sendEvent} (SelectionChangeHandler).
+ * race's runners instead (the race "id"'s winner selections); the picks go to {@link #sendEvent} (SelectionChangeHandler).
  */
 public final class GameGroupFragment extends BaseVirtualRacingSheet {
     public VirtualRacingBinding binding;
@@ -81,6 +82,10 @@ public final class GameGroupFragment extends BaseVirtualRacingSheet {
             SelectionAdapter adapter = kind == 1 ? new ForecastAdapter(picked)
                     : kind == 2 ? new TricastAdapter(picked) : new SelectionAdapter(picked);
             binding.selectionsList.setAdapter(adapter);
+            // The race's runners (CasinoViewModel3.searchResultLiveData) go to the board as its list (SelectionChangeHandler 1).
+            CasinoViewModel3 viewModel = (CasinoViewModel3) viewModelLazy.getValue();
+            viewModel.getSearchResultLiveData().observe(getViewLifecycleOwner(), value -> new SelectionChangeHandler(this, 1).invoke(value));
+            viewModel.getSearchQueryLiveData().postValue(new GetSelectionsByEventIdValue(arguments.getLong("id")));
         } else {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             binding.recyclerView.setAdapter(new VirtualRacingHandler(new VirtualRacingListCallback(this, 0)));

@@ -20,11 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import racing.SelectionAdapter
 import racingadapter.VirtualRacingHandler
+import app.virtualgames.VirtualGamesFragment
 
 /**
  * Job 21: virtual racing (the menu's races list of the stand-in's horse and dog races, a tapped race's screen
- * with its video and boards) and a virtual game (a menu's casino game item launched on its player's URL).
+ * with its video and boards, the winner board listing its runners), a virtual game (a menu's casino game item
+ * launched on its player's URL) and the menu's virtual games (item 5).
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualGamesAndRacingJobTest {
@@ -92,5 +95,24 @@ class VirtualGamesAndRacingJobTest {
         assertTrue(shadowOf(race.binding.webView).lastLoadedUrl, shadowOf(race.binding.webView).lastLoadedUrl.contains("index_data.html?set1=7"))
         assertEquals(View.VISIBLE, race.binding.webView.visibility)
         assertEquals(3, race.binding.viewPager.adapter!!.itemCount)
+
+        // The winner board lists the race's six dogs with their odds.
+        val root = race.requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        val board = { (fragments.findFragmentByTag("f0") as? GameGroupFragment)?.binding?.selectionsList?.adapter as? SelectionAdapter }
+        server.waitFor("the winner board's runners") { board()?.currentList?.isNotEmpty() == true }
+        val runners = board()!!.currentList.map { it.winnerSelections }
+        assertEquals("$runners", 6, runners.map { it.name }.distinct().size)
+        assertTrue("$runners", runners.all { it.priceValue > 1.0 && it.eventId == dog.id })
+    }
+
+    @Test
+    fun theMenusVirtualsItemOpensTheVirtualGames() {
+        val activity = server.signedInHome()
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(5))
+        server.waitFor("the virtual games") { activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is VirtualGamesFragment }
+        val games = activity.supportFragmentManager.findFragmentById(R.id.frame_layout) as VirtualGamesFragment
+        assertTrue((games.view as androidx.recyclerview.widget.RecyclerView).adapter === games.adapter)
     }
 }
