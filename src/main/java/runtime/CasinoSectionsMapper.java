@@ -10,4 +10,9 @@ public final class CasinoSectionsMapper {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The same step under the name the restart lambdas call it by (CasinoScreenWrapper). */
+    public static int resolve(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -7,9 +7,9 @@ import android.widget.ImageView
  */
 object CardBrandLoader {
     @JvmStatic
-    fun load(brand: String, imageView: ImageView) {
+    fun load(brand: String?, imageView: ImageView) {
         val context = imageView.context
-        val id = if (brand.isEmpty()) 0 else context.resources.getIdentifier(
+        val id = if (brand.isNullOrEmpty()) 0 else context.resources.getIdentifier(
             "ic_card_" + brand.lowercase(), "drawable", context.packageName
         )
         if (id == 0) {

@@ -24,8 +24,8 @@ class CasinoViewModel2(
     val sessionRepository: BonusRepository
 ) : ViewModel() {
 
-    val tournamentsLiveData = MutableLiveData<Any?>()
-    val tournamentsTrigger = MutableLiveData<Any?>()
+    @JvmField val tournamentsLiveData = MutableLiveData<Any?>()
+    @JvmField val tournamentsTrigger = MutableLiveData<Any?>()
     val stateTrigger = MutableLiveData<Any?>()
     val stateLiveData = MutableLiveData<Any?>()
     val tournamentsResult: LiveData<Any?>

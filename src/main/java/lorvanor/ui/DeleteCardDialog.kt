@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 class DeleteCardDialog : HiltBottomSheetFragment() {
 
     lateinit var binding: DeleteCardDialogBinding
-    var details: PaymentScreenActions? = null
-    var paymentMethodUi: PaymentMethodUI? = null
-    var cardUi: LorvaNorCardUI? = null
-    private val viewModel: PaymentViewModel by viewModels()
+    @JvmField var onCardsUpdated: PaymentScreenActions? = null
+    @JvmField var paymentMethodUi: PaymentMethodUI? = null
+    @JvmField var cardUi: LorvaNorCardUI? = null
+    @JvmField val viewModel: Lazy<PaymentViewModel> = viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Runs before inflation because a window feature must be requested before content is
@@ -55,12 +55,12 @@ class DeleteCardDialog : HiltBottomSheetFragment() {
             // The sheet is dismissed before the delete call; a null referenceUuid skips the call
             // entirely.
             dismiss()
-            cardUi?.referenceUuid?.let { viewModel.deleteCard(it) }
+            cardUi?.referenceUuid?.let { viewModel.value.deleteCard(it) }
         }
         // The sheet closes on either outcome of the status result.
         LiveDataObserver.observeResult(
             this@DeleteCardDialog,
-            viewModel.statusLiveData,
+            viewModel.value.statusLiveData,
             { dismiss() },
             { dismiss() }
         )

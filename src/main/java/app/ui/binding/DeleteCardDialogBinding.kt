@@ -51,8 +51,8 @@ class DeleteCardDialogBinding private constructor(private val rootView: View) : 
     val questionText: TextView get() = tvQuestion
     val cardText: TextView get() = tvSubtitle
     val detailsText: TextView get() = tvSubtitle
-    val cancelButton: Button get() = btnCancel
-    val confirmButton: Button get() = btnSave
+    lateinit var cancelButton: Button
+    lateinit var confirmButton: Button
     val saveButton: Button get() = btnSave
 
     constructor(
@@ -99,6 +99,8 @@ class DeleteCardDialogBinding private constructor(private val rootView: View) : 
                 tvSubtitle = views[3] as TextView
                 btnCancel = views[4] as Button
                 btnSave = views[5] as Button
+                cancelButton = btnCancel
+                confirmButton = btnSave
                 // dialog_delete_card has no progress bar of its own: the payment sheet's save
                 // click shows this detached one while the buttons hide.
                 progressBar = android.widget.ProgressBar(rootView.context)

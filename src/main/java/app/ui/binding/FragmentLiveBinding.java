@@ -26,6 +26,10 @@ public final class FragmentLiveBinding implements ViewBinding {
   public final int variant;
   @NonNull
   public final ConstraintLayout rootView;
+
+  /** The root under the name the row holders read (CountdownViewHolder). */
+  @NonNull
+  public final ConstraintLayout root;
   public final View viewBackground;
   public final SportTabFilter tabFilter;
   public final RecyclerView recyclerViewSport;
@@ -83,6 +87,7 @@ public final class FragmentLiveBinding implements ViewBinding {
       int variant) {
     this.variant = variant;
     this.rootView = rootView;
+    this.root = rootView;
     this.buttonPlay = buttonPlay;
     this.buttonPlayForBonus = buttonPlayForBonus;
     this.buttonTryForFree = buttonTryForFree;
@@ -141,6 +146,7 @@ public final class FragmentLiveBinding implements ViewBinding {
     this.recyclerViewPlaceholders = recyclerViewPlaceholders;
     this.imageViewFilter = imageViewFilter;
     this.rootView = rootView;
+    this.root = rootView;
     this.viewBackground = viewBackground;
     this.tabFilter = tabFilter;
     this.recyclerViewSport = recyclerViewSport;
@@ -172,6 +178,7 @@ public final class FragmentLiveBinding implements ViewBinding {
   private FragmentLiveBinding(@NonNull ConstraintLayout rootView) {
     this.variant = 6;
     this.rootView = rootView;
+    this.root = rootView;
     this.buttonPlay = null;
     this.buttonPlayForBonus = null;
     this.buttonTryForFree = null;

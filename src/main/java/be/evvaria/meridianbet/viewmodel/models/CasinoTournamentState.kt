@@ -29,7 +29,9 @@ data class CasinoTournamentState(
     /** The players of the page's tournaments, as the last players' load answered them. */
     val playersList: Any? = null,
     /** The leaderboard of the tournament being shown, once loaded (null before). */
-    val casinoTournamentPlayers: List<PlayerUI>? = null
+    val casinoTournamentPlayers: List<PlayerUI>? = null,
+    /** The tournament's games that the search query matches (GameFilterCoroutine); null before a search. */
+    val games: List<GameUI>? = null
 ) {
     /**
      * The games of the tournament being shown: the loaded games at first; the tournament content

@@ -62,7 +62,7 @@ public final class PostSignalCoroutine extends kotlin.coroutines.jvm.internal.Su
       case 0: {
          kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          // Rethrows if the previous step failed, before any value is posted.
-         com.bumptech.glide.e_2.G(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // postValue is used so the signal can be sent off the main thread; rapid repeats may
          // collapse into one delivery.
          viewModel.tournamentsLiveData.postValue(unit);
@@ -70,7 +70,7 @@ public final class PostSignalCoroutine extends kotlin.coroutines.jvm.internal.Su
       }
       default: {
          kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-         com.bumptech.glide.e_2.G(result);
+         kotlin.ResultKt.throwOnFailure(result);
          viewModel.tournamentsTrigger.postValue(unit);
          return unit;
       }

@@ -2,11 +2,11 @@ package lorvanor.ui;
 
 import java.util.List;
 
-import app.runtime.UnitValue;
+import kotlin.Unit;
 
 import ui.payment.PaymentScreenActions;
 
-import app.error.AppError;
+import errors.AppError;
 
 import observers.LiveDataObserver;
 
@@ -39,7 +39,7 @@ public final class CardDialogCallback implements Function1 {
                 }
                 deleteCardDialog.cardUi = null;
                 deleteCardDialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AppError appError = (AppError) obj;
@@ -49,7 +49,7 @@ public final class CardDialogCallback implements Function1 {
                 deleteCardDialog.cardUi = null;
                 deleteCardDialog.dismiss();
                 LiveDataObserver.showError(deleteCardDialog, appError);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,11 +15,10 @@ import app.viewmodel.ViewModelTask;
 
 import app.dialog2.ViewUtils;
 
-import app.coroutine.DispatcherRegistry;
-import app.coroutine.Launcher;
-import app.coroutine.WorkScope;
-import app.coroutine.scheduling.SharedWorkerDispatcher;
-import app.coroutine.scheduling.WorkerDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dialog button handler; kind 0 cancels, any other kind confirms deletion.
@@ -77,11 +76,11 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                 }
                 DeleteLorvaNorCardValue deleteLorvaNorCardValue = new DeleteLorvaNorCardValue(referenceUuid, paymentProviderId, accountId, methodId);
                 paymentViewModel.getClass();
-                WorkScope viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
-                WorkerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The delete runs in the view model scope, so it is cancelled with the view model,
                 // not with this dialog; its result reaches the dialog through CardDialogCallback.
-                Launcher.launch(viewModelScope, SharedWorkerDispatcher.INSTANCE, null, new ViewModelTask(paymentViewModel, deleteLorvaNorCardValue, null, 8), 2);
+                CoroutineBuilders.launch(viewModelScope, Dispatchers.getIO(), null, new ViewModelTask(paymentViewModel, deleteLorvaNorCardValue, null, 8), 2);
                 return;
         }
     }

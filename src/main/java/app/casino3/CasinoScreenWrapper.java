@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.viewmodel.CasinoViewModel;
 import app.viewmodel.CasinoViewModel4;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import runtime.CasinoSectionsMapper;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
 public final class CasinoScreenWrapper implements Function2 {
 
     public final CasinoActivity activity;
-    public final MutableState2 secondaryState;
+    public final State secondaryState;
     public final Function1 onAction;
     public final boolean firstFlag;
     public final Integer number;
@@ -30,7 +30,7 @@ public final class CasinoScreenWrapper implements Function2 {
     public final CasinoViewModel viewModel;
     public final CasinoViewModel4 screenModel;
 
-    public CasinoScreenWrapper(CasinoActivity casinoActivity, MutableState2 mutableState2, Function1 function1, boolean z, Integer num, boolean z2, String str, CasinoViewModel casinoViewModel, CasinoViewModel4 casinoViewModel4, int i2) {
+    public CasinoScreenWrapper(CasinoActivity casinoActivity, State mutableState2, Function1 function1, boolean z, Integer num, boolean z2, String str, CasinoViewModel casinoViewModel, CasinoViewModel4 casinoViewModel4, int i2) {
         this.activity = casinoActivity;
         this.secondaryState = mutableState2;
         this.onAction = function1;
@@ -48,7 +48,7 @@ public final class CasinoScreenWrapper implements Function2 {
         // The mask is always resolved from 1 and the caller's incoming mask in obj2 is ignored, so
         // the screen body is never skipped on that basis.
         int flags = CasinoSectionsMapper.resolve(1);
-        CasinoScreenKt.showCasinoScreen(this.activity, this.secondaryState, this.onAction, this.firstFlag, this.number, this.secondFlag, this.text, this.viewModel, this.screenModel, composer, flags);
+        CasinoScreenKt.showCasinoScreen(this.activity, this.secondaryState, this.onAction, this.firstFlag, this.number, this.secondFlag, this.text, this.viewModel, this.screenModel, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

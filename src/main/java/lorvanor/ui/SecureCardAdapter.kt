@@ -13,9 +13,9 @@ import diffing.ItemDiffCallback
  * Lists saved cards; an item whose referenceUuid is "new" is shown as the add-card row.
  */
 class SecureCardAdapter(
-    var selectedUuid: String,
-    val onSelect: AutocompleteCardCallback,
-    val onDelete: AutocompleteCardCallback
+    @JvmField var selectedUuid: String,
+    @JvmField val onSelect: AutocompleteCardCallback,
+    @JvmField val onDelete: AutocompleteCardCallback
 ) : ListAdapter<LorvaNorCardUI, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     override fun getItemViewType(position: Int): Int {

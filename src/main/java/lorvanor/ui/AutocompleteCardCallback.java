@@ -1,6 +1,6 @@
 package lorvanor.ui;
 
-import app.runtime.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.LorvaNorCardUI;
 import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.AutocompleteChooseCardWidget;
@@ -22,7 +22,7 @@ public final class AutocompleteCardCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AutocompleteChooseCardWidget autocompleteChooseCardWidget = this.widget;
         // Every kind casts the argument to LorvaNorCardUI, so a non-card argument throws before
         // the branch is chosen.
@@ -35,7 +35,7 @@ public final class AutocompleteCardCallback implements Function1 {
                 autocompleteChooseCardWidget.selectCard(ui, true);
                 return unit;
             default:
-                LorvaNorWidgetCallback lorvaNorWidgetCallback = autocompleteChooseCardWidget.cardChosenCallback;
+                Function1 lorvaNorWidgetCallback = autocompleteChooseCardWidget.cardChosenCallback;
                 if (lorvaNorWidgetCallback != null) {
                     lorvaNorWidgetCallback.invoke(ui);
                 }
