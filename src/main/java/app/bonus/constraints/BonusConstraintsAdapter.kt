@@ -95,6 +95,6 @@ class BonusConstraintsAdapter constructor(diffCallback: DiffUtil.ItemCallback<Bo
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = MultiTypeDiffCallback(3)
+        val DIFF_CALLBACK = MultiTypeDiffCallback<BonusConstrainsForBonusAccountItem>(3)
     }
 }
