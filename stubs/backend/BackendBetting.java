@@ -47,7 +47,8 @@ final class BackendBetting {
                     // the identity check's applicant service (SumSubUseCase posts to it + "applicant"), on this server
                     "sumsubHostMicroService", s.baseUrl() + BackendServer.SUMSUB_PATH,
                     // the support chat the left menu offers: the Freshdesk chat page, logged in with this widget's token
-                    "freshdeskEnabed", true, "freshdeskBaseUrl", s.baseUrl() + "/freshdesk", "freshdeskToken", "fd-" + BackendServer.DONATIONS_WEBSITE,
+                    // (or the Oracle chat, when the site has its Android channel)
+                    "freshdeskEnabed", s.odaChannelId == null, "odaChannelIdAndroid", s.odaChannelId, "freshdeskBaseUrl", s.baseUrl() + "/freshdesk", "freshdeskToken", "fd-" + BackendServer.DONATIONS_WEBSITE,
                     "freshdeskHost", "127.0.0.1", "freshdeskSDKId", "meridian-android",
                     // the Expanse jackpot feed, a WebSocket of the socket server (BackendSocket)
                     "expanseJackpotFeedURL", s.socketUrl().replace("http:", "ws:") + "/jackpot-feed/{currency}");

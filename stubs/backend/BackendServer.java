@@ -112,6 +112,9 @@ public final class BackendServer {
     /** Whether a new account is active at once (the registration configuration's automaticAccountActivation), set by tests. */
     public volatile boolean automaticActivation;
 
+    /** The Oracle chat's Android channel the site offers (the configuration's odaChannelIdAndroid; null: it offers the Freshdesk chat), set by tests. */
+    public volatile String odaChannelId;
+
     /** How long an access token lives; a request with an older one gets 401. */
     public volatile long tokenLifetimeMs = 30 * 60_000L;
 

@@ -75,10 +75,12 @@ class LeftMenuFragment : DialogFragment() {
         LeftMenuEventHandler(this, 3)(
             configuration?.let { HelpAndPromoUI(it.generalHelpUrl, it.mobilePromoPageButtonUrl ?: "") }
         )
-        // The Freshdesk chat or the Salesforce web chat when the configuration enables it, no chat otherwise.
+        // The Freshdesk chat, the Oracle chat (the site has its Android channel) or the Salesforce web chat
+        // when the configuration enables it, no chat otherwise.
         val salesforceChat = configuration?.salesforceChatConfig
         LeftMenuEventHandler(this, 6)(
             if (ConfigHolder.initialConfiguration2?.freshdeskEnabed == true) LeftMenuChatUI.FreshDeskChatUI
+            else if (!configuration?.odaChannelIdAndroid.isNullOrEmpty()) LeftMenuChatUI.OracleChatUI
             else if (salesforceChat != null && salesforceChat.sfChatEnabled) LeftMenuChatUI.SFChatUI(salesforceChat.chatEndpoint)
             else LeftMenuChatUI.NoChatUI
         )

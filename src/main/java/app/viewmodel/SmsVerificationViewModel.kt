@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.account.usecase.AccountInfoLoader
@@ -191,7 +192,9 @@ class SmsVerificationViewModel(
     // The sign-in's answer (signInLiveData) as the registration reads it after its automatic sign-in:
     // a success closes the registration and shows the cookie consent.
     val verificationResult: LiveData<Result<Any?>> get() = signInLiveData
-    val otpLoginState = MutableLiveData<Resource<Result<Any?>>>()
+    // The one-time-code sign-in's answer as OtpLoginDialog reads it: its code goes through signIn, which
+    // posts signInLiveData; a success closes the dialog and shows the cookie consent.
+    val otpLoginState: LiveData<Resource<Result<Any?>>> = signInLiveData.map { Resource(it) }
     val otpCodeState = MutableLiveData<Resource<Result<Any?>>>()
     // The sign-in's answer (SignInCheckJob's signInLiveData) as the login screen reads it: a success
     // closes the login (or offers the fingerprint), an error shows there.

@@ -1,5 +1,6 @@
 package app.leftmenu
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +14,7 @@ import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
+import oracle.cloud.bots.mobile.ui.ConversationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +29,8 @@ import result.Result
 /**
  * Job 41: the left menu offers the support chat the configuration selects (the stand-in's enables
  * Freshdesk); its chat row opens the Freshdesk chat page logged in with the widget's token and the
- * signed-in player's e-mail.
+ * signed-in player's e-mail; a site with the Oracle chat's Android channel gets the Oracle chat instead,
+ * whose row starts the conversation screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportChatJobTest {
@@ -77,5 +80,23 @@ class SupportChatJobTest {
             "${server.baseUrl()}/freshdesk/login/jwt?jwt=fd-meridian-online&email=demo@example.test&locale=${LanguageUtil.selectedLanguage()}",
             shadowOf(chat.binding!!.webView).lastLoadedUrl
         )
+    }
+
+    @Test
+    fun withTheOracleChannelTheMenusChatRowStartsTheConversation() {
+        server.odaChannelId = "oda-android"
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fragments = activity.supportFragmentManager
+        waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+
+        activity.findViewById<View>(R.id.button_menu)!!.performClick()
+        val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single()
+        assertEquals(LeftMenuChatUI.OracleChatUI, menu.zendeskChatStatus)
+        assertEquals(View.VISIBLE, menu.binding.layoutLiveChat.visibility)
+
+        menu.binding.layoutLiveChat.performClick()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue("$started", started.any { it.component?.className == ConversationActivity::class.java.name })
     }
 }

@@ -64,6 +64,8 @@ open class MeridianApp : Application(), GeneratedComponentManager<Any> {
         // The app's general preferences (the DI graph's, provider 34), which the event lists read their sort filter from.
         app.network.AppUtils.sharedPreferences = getSharedPreferences("com.meridian.preference.general", 0)
         AppConfig.chatConfig.application = this
+        // The Oracle chat's launcher, which the left menu's chat row and HomeActivity (after a failed chat) call.
+        AppConfig.chatConfig.launcher = oracle.ConversationLauncher()
         // The local ticket notification (core.service.ScheduledWorker) and the push notifications
         // (app.notification.PushNotifier) open the home activity.
         BuildConfigUtil.homeActivityClass = HomeActivity::class.java
