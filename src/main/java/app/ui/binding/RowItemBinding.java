@@ -588,10 +588,9 @@ public final class RowItemBinding implements ViewBinding {
   public Group getGroupNoNotifications() { return (Group) eleventhChild; }
   public TextView getTextViewNoNotifications() { return (TextView) twelfthChild; }
 
-  // The title and value texts of a row whose text expands or collapses on a tap
-  // (ToggleTextClickListener, InputFragment.toggleText); null in the variants above.
+  // The title text of a row whose text expands or collapses on a tap (ToggleTextClickListener,
+  // InputFragment.toggleText; its value text is valueView below); null in the variants above.
   public TextView titleView;
-  public TextView valueView;
 
   // Cells of the four-selection row (variant 12): name, price and the cell that takes the
   // background and the click, for each of the four selections; null in the other variants.
