@@ -12,6 +12,9 @@ import app.ui.binding.FragmentSumusumVerificationBinding
 import app.dialog2.ViewUtils
 import app.viewmodel.CategoryViewModel
 import observers.observe
+import com.ixrevan.sns.core.SNSMobileSDK
+import com.ixrevan.sns.core.data.model.SNSSDKState
+import ui.payment.EmptyTokenExpirationHandler
 
 /**
  * Verification dialog driven by statusLiveData. isFirstLoad gates the one-time section layout.
@@ -221,6 +224,15 @@ class SumsubVerificationFragment : HiltFragmentBase() {
                 }
                 is SumSubEvent.SendDocuments -> {
 
+                    // The identity-check SDK takes the documents with the request's token; the end
+                    // of its flow shows as the refresh maps a check: approved, else under review.
+                    SNSMobileSDK.Builder(requireActivity())
+                        .withAccessToken(it.document?.token.orEmpty(), EmptyTokenExpirationHandler(1))
+                        .withCompleteHandler { _, state ->
+                            viewModel.statusLiveData.value =
+                                if (state is SNSSDKState.Approved) SumSubStatus.Approved() else SumSubStatus.Hide()
+                        }
+                        .build().launch()
                 }
             }
         })

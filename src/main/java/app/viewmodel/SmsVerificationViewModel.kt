@@ -379,8 +379,12 @@ class SmsVerificationViewModel(
         refreshTrigger.postValue(Unit)
     }
 
+    /** The profile's opening check: the applicant answer goes on (to the verify dialog) only while the account's identity check is not approved. */
     fun generateSumsubAccessToken() {
-        viewModelScope.launch(Dispatchers.IO) { generateSumsub.emit(sumSubUseCase.fetchSumSubApplicant() as Result<Any?>) }
+        viewModelScope.launch(Dispatchers.IO) {
+            val applicant = sumSubUseCase.fetchSumSubApplicant()
+            if (applicant is Result.ErrorResult || sumSubUseCase.api.getMyAccount()?.sumsubId?.status != "APPROVED") generateSumsub.emit(applicant as Result<Any?>)
+        }
     }
 
     fun sumsub() {

@@ -3,6 +3,7 @@ package app.dialogs
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.state.FastRegisterState
 import app.viewmodel.SmsVerificationViewModel
@@ -14,6 +15,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,12 +55,42 @@ class IdentityVerificationJobTest {
         }
     }
 
-    @Test
-    fun theVerificationScreenGetsTheTokenIssuedForThePlayer() {
+    private fun signIn() {
         val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
         account.signIn(SignInValue("demo", "demo1234"))
         waitFor("the sign-in") { account.signInLiveData.value != null }
         assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+    }
+
+    /** Opens the profile from the app bar; true when it asked for the identity check (the verify dialog). */
+    private fun profileAsksToVerify(): Boolean {
+        val fetches = server.requests.count { it == "POST /sumsub/applicant" }
+        activity.findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.button_profile)!!.performClick()
+        waitFor("the profile's applicant fetch") { server.requests.count { it == "POST /sumsub/applicant" } > fetches }
+        val fm = activity.supportFragmentManager
+        val settled = System.currentTimeMillis() + 2_000
+        while (fm.findFragmentByTag("SUMSUB_VERIFY_DIALOG") == null && System.currentTimeMillis() < settled) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val asked = fm.findFragmentByTag("SUMSUB_VERIFY_DIALOG") as DialogFragment?
+        asked?.dismiss()
+        (fm.findFragmentByTag("PROFILE_DIALOG_FRAGMENT") as DialogFragment).dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        return asked != null
+    }
+
+    @Test
+    fun theProfileAsksForTheIdentityCheckOnlyWhileTheAccountIsNotVerified() {
+        signIn()
+        assertTrue(profileAsksToVerify())
+        server.sumsubReviewed("demo", "APPROVED")
+        assertFalse(profileAsksToVerify())
+    }
+
+    @Test
+    fun theVerificationScreenGetsTheTokenIssuedForThePlayer() {
+        signIn()
         // The start asked which providers the site offers: Sumsub.
         waitFor("the offered providers") { FastRegisterState.isSumSubRegister() }
 
@@ -77,6 +109,8 @@ class IdentityVerificationJobTest {
         assertEquals(server.sumsubToken("demo"), request.second!!.token)
         assertEquals("VERIFY", request.second!!.flow)
         assertTrue(server.requests.contains("POST /sumsub/applicant"))
+        // The verification SDK (stand-in) took the documents with that token: under review.
+        waitFor("the identity check's answer") { screen.viewModel.statusLiveData.value is SumSubStatus.Hide }
 
         // The identity check approves the applicant; the screen opened again reads it back with the
         // account as verified.
@@ -86,7 +120,8 @@ class IdentityVerificationJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val reopened = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_SUMSUM_VERIFICATION") as SumsubVerificationFragment
         assertTrue(reopened !== screen)
-        waitFor("the approved status") { reopened.viewModel.statusLiveData.value is SumSubStatus.Verified }
+        // Verified, it goes on to the SDK for the next step, whose review leaves the status shown.
+        waitFor("the approved status") { (reopened.binding.textViewStatus as TextView).text.toString() == "Sumsub status verified" }
         assertEquals("Sumsub status verified", (reopened.binding.textViewStatus as TextView).text.toString())
     }
 }
