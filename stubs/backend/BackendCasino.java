@@ -13,7 +13,7 @@ import java.util.Map;
  * GET  v1/games?sectionId&pageId&offset&size[&providerId]   GET v1/games/search?searchParam   GET v1/categories
  * GET  v1/providers   GET v1/games/{id}/launch?demo=true|false (real play needs a user token)
  * POST v1/games/launch {providerId, gameId, gameMode REAL|FUN, ...} (a virtual game: GOLDEN_RACE and its sdkParams)   GET v1/games/{id}
- * GET  v1/jackpots (grow with each real launch; the feed socket's templates follow them)   tournaments host: GET v1/tournaments, POST v1/tournaments/{id}/join
+ * GET  v1/jackpots (grow with each real launch; the feed socket's templates follow them)   tournaments host: GET v1/tournaments, v1/tournaments/{id} (with its leaderboard), POST v1/tournaments/{id}/join
  * missions on the betting host: v1/tiers, v1/point-balance, v1/missions/categories/tier/{t},
  * v1/missions/tier/{t}/category/{c}, v1/awards/types, /betshop/api/v1/awards/type/{t},
  * POST v1/awards/buy/{type}/{id} (refused when the points do not cover the price), v1/home-screen/content/{tier}
@@ -177,16 +177,23 @@ final class BackendCasino {
             return BackendServer.map("tournaments", list);
         }
         if (c.is("GET", h + "v1/tournaments/([0-9]+)")) {
-            // CasinoTournamentsApi.getCasinoTournament: tournament 1 is t1, 2 is t2.
+            // CasinoTournamentsApi.getCasinoTournament: tournament 1 is t1, 2 is t2, with its leaderboard:
+            // the joined players ranked by their real launches (most first, then by joining order).
             String id = c.groups[1].equals("1") ? "t1" : "t2";
             List<String> players = s.joined.getOrDefault(id, List.of());
             String user = c.query.get("accountId");
             boolean joined = false;
+            List<BackendServer.User> ranked = new ArrayList<>();
             for (BackendServer.User u : s.users.values()) {
                 if (String.valueOf(u.id).equals(user) && players.contains(u.username)) joined = true;
+                if (players.contains(u.username)) ranked.add(u);
             }
+            ranked.sort((a, b) -> b.launches != a.launches ? b.launches - a.launches : players.indexOf(a.username) - players.indexOf(b.username));
+            List<Object> board = new ArrayList<>();
+            for (BackendServer.User u : ranked) board.add(BackendServer.map("id", board.size() + 1, "name", u.username, "score", (double) u.launches,
+                    "accountId", u.id, "tournamentId", Integer.parseInt(c.groups[1]), "position", board.size() + 1));
             return BackendServer.map("id", Integer.parseInt(c.groups[1]), "name", id.equals("t1") ? "Weekly Slots Race" : "Roulette Cup",
-                    "status", "ACTIVE", "isPlayerJoined", joined, "numberOfPlayers", players.size());
+                    "status", "ACTIVE", "isPlayerJoined", joined, "numberOfPlayers", players.size(), "players", board);
         }
         if (c.is("POST", h + "v1/tournaments/(1|2)/join")) {
             // CasinoTournamentsApi.joinCasinoTournament: numeric ids of t1 and t2.

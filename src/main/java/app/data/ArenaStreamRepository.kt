@@ -25,6 +25,7 @@ import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
 import config.ConfigHolder
+import config.ConfigDefaults
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByGroupRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupByIdRequest
 import be.evvaria.meridianbet.core.api.dto.response.arenastream.PerformStatsLaunchUrlResponse
@@ -1188,6 +1189,7 @@ class ArenaStreamRepository(
             // An absent account or flag counts as unverified.
             verified = myAccountModel?.verified ?: false
         }
+        ConfigDefaults.userId = myAccountModel?.accountId?.toLong()
         return Success(oAuthModel)
     }
 

@@ -72,13 +72,17 @@ suspend fun CheckInUseCase.getTournamentPlayers(value: GetCasinoTournamentPlayer
 
 /**
  * The casino tournaments source built over the app's Retrofit (the coupon repository's remote
- * side) for the configured tournaments host (MeridianConfig.casinoTournamentsHostUrl), once; it
- * keeps the Retrofit's client and converters.
+ * side) for the configured tournaments host (MeridianConfig.casinoTournamentsHostUrl), once a host
+ * (built again when the configured host changes); it keeps the Retrofit's client and converters.
  */
 internal object TournamentSources {
     @Volatile
+    private var builtFor: String? = null
+
+    @Volatile
     var built: CasinoTournamentRemoteDataSource? = null
         private set
+        get() = field?.takeIf { builtFor == ConfigHolder.meridianConfig?.casinoTournamentsHostUrl }
 
     fun over(collaborator: Any?): CasinoTournamentRemoteDataSource? {
         built?.let { return it }
@@ -88,7 +92,7 @@ internal object TournamentSources {
         val tournamentsRetrofit = if (hostUrl.isNullOrEmpty()) retrofit
             else retrofit.newBuilder().baseUrl(if (hostUrl.endsWith("/")) hostUrl else "$hostUrl/").build()
         return synchronized(this) {
-            built ?: CasinoTournamentRemoteDataSource(tournamentsRetrofit.create(CasinoTournamentsApi::class.java)).also { built = it }
+            built ?: CasinoTournamentRemoteDataSource(tournamentsRetrofit.create(CasinoTournamentsApi::class.java)).also { built = it; builtFor = hostUrl }
         }
     }
 }

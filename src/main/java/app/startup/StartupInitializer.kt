@@ -327,6 +327,7 @@ class StartupInitializer(
         ConfigDefaults.currency =
             accountData?.balances?.currency?.alphabeticCode ?: ""
         ConfigDefaults.automaticCashOutEnabled = accountData?.enableAutomaticCashOut ?: false
+        ConfigDefaults.userId = accountData?.accountId?.toLong()
         // Without account data the currency falls back to the configuration's main currency, or
         // stays empty when that is also missing.
         if (accountData == null) {

@@ -29,7 +29,7 @@ import strings.StringResolver
 
 /**
  * Jobs 25 and 26 on casino pages the home screen opens for a signed-in player (on the local backend):
- * a tournaments page lists the page's tournaments and a player joins one; a page with a jackpots
+ * a tournaments page lists the page's tournaments, a player joins one and opens its leaderboard; a page with a jackpots
  * section shows the Expanse jackpot feed's jackpots, whose values follow the feed's updates.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +86,11 @@ class CasinoPagesJobTest {
         waitFor("the player in the first tournament") { shown("$players: 1") }
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v1/tournaments/1/join") })
         assertEquals("the joined tournament offers its results instead", 1, compose.onAllNodesWithText(join).fetchSemanticsNodes().size)
+
+        // Its card opens its details: the stand-in's leaderboard, the player ranked first.
+        compose.onNodeWithText("Weekly Slots Race").performClick()
+        waitFor("the first tournament's leaderboard") { shown("1 DEMO") }
+        assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v1/tournaments/1") })
     }
 
     /** Job 26: a real launch of a slots game grows the Diamond jackpot, which the feed pushes to the lobby. */

@@ -1,6 +1,13 @@
 package app.casino.tournaments
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.casino.tournament.render
+import app.viewmodel.loadCasinoTournament
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import db.TournamentDataSource
 import app.casino.ui2.homeViewModel
 import app.viewmodel.CasinoTournamentsViewModel
 import compose.ui.internal.composeIn
@@ -21,13 +28,25 @@ object CasinoTournamentsScreen {
     fun TournamentsContent(dataSource: CasinoDataSource, viewModel: CasinoTournamentsViewModel?, composer: Composer, changed: Int) {
         composeIn(composer, changed and 1) {
             val tournaments = viewModel ?: dataSource.tournamentsViewModel
-            TournamentsScreen(
+            val open = remember { mutableStateOf<CasinoTournamentsUI?>(null) }
+            val shown = open.value
+            if (shown != null) {
+                val tournament: CasinoTournamentsUI = shown
+                LaunchedEffect(tournament.id) {
+                    tournaments.tournamentState.value = tournaments.tournamentState.value.copy(tournamentToOpen = tournament)
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                        tournaments.loadCasinoTournament(tournament.id, CasinoTournamentsViewModel.getBetshopId(), dataSource.myAccount?.accountId ?: 0)
+                    }
+                }
+                val back = { open.value = null }
+                render(remember(tournament) { TournamentDataSource.from(dataSource, tournament.id, {}) }, tournament, back, {}, {})
+            } else TournamentsScreen(
                 dataSource.homeViewModel.getSelectedProviderIndex(),
                 dataSource.myAccount,
                 { dataSource.viewModel.isError.value = true },
                 { tournament ->
                     tournaments.setSelectedTournament(tournament)
-                    dataSource.viewModel.hasMore.value = true
+                    open.value = tournament
                 },
                 tournaments,
                 {},

@@ -10,6 +10,7 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionsUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import config.ConfigDefaults
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ class TournamentClicksTest {
         sections = listOf(HomeCasinoGamesSectionUI(1, "Tournaments", "CASINO_TOURNAMENT", 42, null, null))
     )
 
+    @Before
     @After
     fun signOut() {
         ConfigDefaults.userId = null
