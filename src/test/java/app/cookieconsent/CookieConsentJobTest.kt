@@ -43,13 +43,23 @@ class CookieConsentJobTest {
     @Test
     fun aNewPlayerSignedInByTheRegistrationIsAskedForCookieConsent() {
         server.automaticActivation = true
+        // In a full run earlier tests' apps live on (never destroyed): a start their stopped stand-in failed is retried by
+        // their splash (AmountViewModel.selectAmount, up to three times), and each retry publishes that app's stored
+        // registration configuration (no automatic activation) to c_2.j. Wait (running the main looper, which carries
+        // their retries) until none has for 10 s.
+        var seen = c_2.j
+        var quietSince = System.currentTimeMillis()
+        runUntil(60) {
+            if (c_2.j !== seen) { seen = c_2.j; quietSince = System.currentTimeMillis() }
+            System.currentTimeMillis() - quietSince >= 10_000
+        }
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         runUntil { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
         val consent = activity.findViewById<View>(R.id.widget_accept_cookie)!!
         assertTrue(consent.visibility != View.VISIBLE)
         // The site activates new accounts at once, as the registration configuration the start loaded (c_2.j) says (set here
-        // too: in a full run the app was seen holding an earlier test's configuration).
+        // too, in case an earlier test's app published its configuration after the wait above).
         c_2.j = c_2.j!!.copy(automaticAccountActivation = true)
 
         activity.findViewById<View>(R.id.button_register)!!.performClick()
