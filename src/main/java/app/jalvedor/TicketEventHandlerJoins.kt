@@ -90,14 +90,10 @@ fun com.addisonelliott.segmentedbutton.SegmentedButtonGroup.select(position: Int
 }
 
 /**
- * A tap on a row of the slip's ticket items (TicketAdapter's row actions, as the first commit's
- * TicketEventHandler2 kind 1 handles them): nothing while the slip is locked; a removed item
- * comes off the ticket, a tapped match opens on the host.
+ * A tap on a row of the slip's ticket items (TicketAdapter's row actions: banker, remove, open the
+ * match, menu item) goes to the first commit's TicketEventHandler2 kind 1, which drops it while the
+ * slip is locked.
  */
 fun JalveDorFragment.onTicketItemAction(action: Any?) {
-    if (isJalveDorLocked()) return
-    when (action) {
-        is app.alleto.RemoveTicketItem -> ticketViewModel.removeSelection(action.ticketItemId)
-        is app.alleto.OnOpenEvent -> (activity as? checkout.JalveDorHost)?.onOpenEvent(action.eventId)
-    }
+    if (action is app.alleto.UiAction) TicketEventHandler2(this, 1).invoke(action)
 }

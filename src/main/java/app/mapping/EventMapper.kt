@@ -231,7 +231,7 @@ object EventMapper {
     fun mapTicketItem(item: TicketItemModel, ticket: TicketModel, isReport: Boolean): TicketItemSelectionUI =
         TicketItemSelectionUI(
             id = item.id,
-            itemId = item.selectionId,
+            itemId = item.id,
             eventName = if (item.away.isNullOrEmpty()) item.home else "${item.home} - ${item.away}",
             sportId = item.sportId,
             eventId = item.eventId,

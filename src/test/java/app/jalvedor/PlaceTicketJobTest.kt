@@ -36,6 +36,7 @@ import app.viewmodel.CasinoHomeDefaults
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
+import be.evvaria.meridianbet.core.modelui.BankerStatus
 import java.util.Locale
 
 /** Job 15: the bet slip's view model puts a selection on the ticket, sets the stake and pays in on the local backend. */
@@ -134,10 +135,12 @@ class PlaceTicketJobTest {
         val slip = fragments.findFragmentById(R.id.drawer_right) as JalveDorFragment
         val items = slip.binding.listSecond
         val shown = { (items.adapter as TicketAdapter).currentList.filterIsInstance<TicketItemSelectionUI>() }
+        // A row's item id is the stand-in's ticket item id, its ticket's id and the selection's.
+        val sel = { row: TicketItemSelectionUI -> row.itemId.substringAfterLast('_') }
         waitFor("the slip's two rows") { shown().size == 2 }
         // Both selections, each with its odds as home showed them.
-        assertEquals(picked.map { it.id }.toSet(), shown().map { it.itemId }.toSet())
-        for (sel in picked) assertEquals(sel.priceValue, shown().single { it.itemId == sel.id }.price.replace(",", ".").toDouble(), 0.001)
+        assertEquals(picked.map { it.id }.toSet(), shown().map(sel).toSet())
+        for (pick in picked) assertEquals(pick.priceValue, shown().single { sel(it) == pick.id }.price.replace(",", ".").toDouble(), 0.001)
         val total = picked.fold(1.0) { odds, sel -> odds * sel.priceValue }
         val details = slip.binding.detailsWidget
         assertEquals(String.format(Locale.ROOT, "%.2f", total), details.totalOddsText.text.toString())
@@ -148,14 +151,25 @@ class PlaceTicketJobTest {
         waitFor("the possible win") { details.possibleWinText.text.toString() == win }
         assertTrue("${server.requests}", server.requests.contains("PUT /betshop/api/v2/create-ticket/set-pay-in"))
 
-        // The first row's remove button takes its selection off the ticket and the slip.
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        items.layout(0, 0, 1080, 4000)
+        // The first row's banker tap marks its item as banker on the stored ticket, and the row shows it.
+        val layOut = { items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); items.layout(0, 0, 1080, 4000) }
+        layOut()
         val first = (items.adapter as TicketAdapter).currentList.indexOfFirst { it is TicketItemSelectionUI }
-        val removed = shown()[0].itemId
+        val banker = shown()[0].itemId
+        (items.findViewHolderForAdapterPosition(first) as TicketSelectionHolder).itemBinding.bankerButton.performClick()
+        waitFor("the banker") { shown().single { it.itemId == banker }.bankerStatus == BankerStatus.BANKER_SELECTED }
+        val stored = slip.ticketViewModel.ticketsRepository
+        assertTrue(runBlocking { stored.getTicketItems(stored.getTicket()!!.id) }.single { it.id == banker }.bunker)
+        layOut()
+        val row = items.findViewHolderForAdapterPosition((items.adapter as TicketAdapter).currentList.indexOfFirst { it is TicketItemSelectionUI && it.itemId == banker })
+        assertEquals(View.VISIBLE, (row as TicketSelectionHolder).itemBinding.bankerIndicator.visibility)
+
+        // The first row's remove button takes its selection off the ticket and the slip.
+        layOut()
+        val removed = sel(shown()[0])
         (items.findViewHolderForAdapterPosition(first) as TicketSelectionHolder).itemBinding.deleteButton.performClick()
         waitFor("the row taken off") { shown().size == 1 && server.ticketSelections("demo").size == 1 }
         assertEquals(picked.map { it.id }.filter { it != removed }, server.ticketSelections("demo"))
-        assertEquals(server.ticketSelections("demo"), shown().map { it.itemId })
+        assertEquals(server.ticketSelections("demo"), shown().map(sel))
     }
 }
