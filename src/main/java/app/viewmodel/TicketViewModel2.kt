@@ -208,7 +208,7 @@ class TicketViewModel2(
     // The ticket the details dialog shows (TicketDetailsFragment) and what it observes.
     var currentTicketId = ""
     var isTemporaryTicket = false
-    val ticketDetails = MutableLiveData<DataState<Any?>?>()
+    val ticketDetails = MutableLiveData<Resource<Result<Any?>>?>()
     val ticketState = MutableLiveData<DataState<Any?>?>()
     // The shown ticket; the results of putting it on the bet slip (shouldCallBetAction), of
     // removing its automatic cash-out (canceledTicketId) and of setting it (goToHome).
@@ -302,14 +302,17 @@ class TicketViewModel2(
         updateStake(amount * (loaded?.combinationCount ?: 1))
     }
 
-    /** Fetches and stores the ticket's report, then posts the ticket to [ticketDetails] and [ticketState]. */
+    /**
+     * Fetches and stores the ticket's report, then posts the ticket to [ticketState] and [shouldSendEvent]; [ticketDetails]
+     * gets only the outcome (Unit on success), as the details screen's observer reads it.
+     */
     fun fetchTicketDetails(ticketId: String, isHistory: Boolean, isTemporary: Boolean, isScanned: Boolean) {
         val model = FetchAndSaveTicketReportByIdModel(ticketId, isHistory, isTemporary, isScanned)
         viewModelScope.launch(Dispatchers.IO) {
-            ticketDetails.postValue(DataState(Result.Success(null, true)))
+            ticketDetails.postValue(Resource(Result.Success(null, true)))
             val fetched = ticketReportUseCase.fetchTicketReport(model)
             val result = if (fetched is Result.ErrorResult) fetched else ticketReportUseCase.getTicketUi(model)
-            ticketDetails.postValue(DataState(result))
+            ticketDetails.postValue(Resource(if (result is Result.Success<*>) Result.Success(Unit) else result))
             ticketState.postValue(DataState(result))
             if (result is Result.Success<*>) shouldSendEvent.postValue(result.data as TicketUI?)
         }
@@ -319,7 +322,7 @@ class TicketViewModel2(
     fun fetchTemporaryTicket(code: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val created = ticketReportUseCase.createTemporaryTicket(code)
-            if (created is Result.ErrorResult) ticketDetails.postValue(DataState(created))
+            if (created is Result.ErrorResult) ticketDetails.postValue(Resource(created))
             else fetchTicketDetails(code, true, true, false)
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.viewmodel.SmsVerificationViewModel
@@ -13,6 +15,8 @@ import backend.BackendServer
 import backend.appConfig
 import be.evvaria.meridianbet.core.modelui.PayoutDetailsUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
+import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
@@ -82,6 +86,19 @@ class MyBetsCashOutJobTest {
         assertEquals("ACTIVE", listed.status)
         assertEquals(5.0, listed.payin, 0.001)
         assertTrue("${server.requests}", "POST /betshop/api/v1/client-report/ticket" in server.requests)
+
+        // The ticket details screen's automatic cash-out: its widget sets a minimum above the offer on
+        // the stand-in, and its cancel button removes it again.
+        val details = TicketDetailsFragment().apply { arguments = bundleOf("TICKET_ID" to listed.ticketId, "SHOULD_FETCH" to true) }
+        details.show(activity.supportFragmentManager, "TicketDetailsFragment")
+        val auto = { details.view?.findViewById<TicketAutoCashWidget>(AppR.id.auto_cash_widget) }
+        waitFor("the ticket on the details screen") { auto()?.ticket?.ticketId == listed.ticketId }
+        auto()!!.getInput().setText("8")
+        auto()!!.findViewById<View>(AppR.id.setup_button)!!.performClick()
+        waitFor("the automatic cash-out on the stand-in") { "POST /betshop/api/v1/automatic/cash-out" in server.requests }
+        auto()!!.findViewById<View>(AppR.id.cancel_button)!!.performClick()
+        waitFor("its removal") { "DELETE /betshop/api/v1/automatic/cash-out/${listed.ticketId}" in server.requests }
+        details.dismiss()
 
         // The ticket's cash-out (TicketDetailsFragment's and the cash-out dialog's view model): the
         // offer fetched again, then the cash-out of the stored amount.

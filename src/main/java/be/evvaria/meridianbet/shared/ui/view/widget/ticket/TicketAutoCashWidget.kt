@@ -245,11 +245,7 @@ class TicketAutoCashWidget(
                     reset()
             }
 
-            cancelButton.setOnClickListener {
-                // Cancelling is sent as a value of 0.0, which bindTicket also treats as having no
-                // auto cash-out amount for the badge.
-                listener?.invoke(AddAutoCashValue(ticketId = ticket?.ticketId ?: "", minimalCashOut = 0.0))
-            }
+            cancelButton.setOnClickListener(gm.TicketClickListener(this@TicketAutoCashWidget, 3))
 
             editTextInput.onTextChanged(::updateInputState)
         }

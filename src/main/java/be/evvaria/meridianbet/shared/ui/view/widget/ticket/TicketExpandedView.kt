@@ -159,6 +159,7 @@ class TicketExpandedView(
             automaticCashOutEnabled && automaticCashOutRangeAvailable
         )
         autoCashWidget.setListener(TicketEventHandler(actionHandler as TicketActionHandler, 1))
+        autoCashWidget.onAutoCashAction = TicketEventHandler(actionHandler, 1)
         autoCashWidget.bindTicket(ticket, false)
         val payoutText = StringResolver.resolve(R.string.turbo_payout, ctx)
         val amount = ticket.cashOutAmount
