@@ -60,6 +60,9 @@ class EventAdapter(val clickListener: (Any) -> Unit, val highlightEnabled: Boole
      */
     val positionsById: HashMap<Long, Int> = HashMap()
 
+    // Public for the observers that ask whether a row is a header (SportsListObserver, EventListObserver).
+    public override fun getItem(position: Int): EventUI = super.getItem(position)
+
     override fun getItemViewType(position: Int): Int {
         when (getItem(position)) {
             is EventHeaderUI -> {

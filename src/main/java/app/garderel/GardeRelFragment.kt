@@ -59,8 +59,10 @@ import kotlinx.coroutines.launch
 class GardeRelFragment : HiltFragmentBase() {
     lateinit var binding: ExpandableSectionHolder
 
-    private var eventAdapterRef: WeakReference<EventRowAdapter>? = null
-    private var sportAdapterRef: WeakReference<EventAdapter>? = null
+    @JvmField
+    var eventAdapterRef: WeakReference<EventRowAdapter>? = null
+    @JvmField
+    var sportAdapterRef: WeakReference<EventAdapter>? = null
 
     private lateinit var itemDecoration: StickyHeaderDecoration
 
@@ -77,6 +79,10 @@ class GardeRelFragment : HiltFragmentBase() {
     private val listViewModel by viewModels<ReportsViewModel>()
 
     private var positionsAdapterRef: WeakReference<EventsAdapter>? = null
+
+    /** The live detail and statistics view models, for SportsListObserver. */
+    fun liveSportsViewModel(): LiveSportsViewModel = detailViewModel
+    fun statisticsViewModel(): EventStatisticsViewModel = eventsViewModel
 
     fun bindSportHeader(sport: SportUI) {
         val b = binding

@@ -39,10 +39,13 @@ class LiveFragment : InjectableBaseSheet() {
     lateinit var binding: FragmentLiveBinding
 
     var scrollPaginator: StickyHeaderDecoration? = null
+    @JvmField
     var liveEventsAdapterRef: WeakReference<EventAdapter>? = null
+    @JvmField
     var sportsAdapterRef: WeakReference<EventsAdapter>? = null
 
     var sportAlreadySet = false
+    @JvmField
     var eventsCleared = false
     var eventHeader: EventHeaderUI? = null
 
@@ -53,8 +56,11 @@ class LiveFragment : InjectableBaseSheet() {
     val sportsViewModel by viewModels<ReportsViewModel>()
     private val sportTabViewModel by viewModels<TicketViewModel2>()
 
+    @JvmField
     var showLiveList = true
+    @JvmField
     var firstSportSelection = true
+    @JvmField
     var filterOptions: List<Any?> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

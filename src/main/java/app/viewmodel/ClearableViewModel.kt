@@ -49,6 +49,9 @@ class ClearableViewModel(
     // Region ids the user expanded, kept per list.
     val competitionRegionIds = ArrayList<Long>()
     val regionIds = ArrayList<Long>()
+    // The outright list's expanded ids and reload under the names SportsListObserver uses.
+    @JvmField
+    val selection: ArrayList<Long> = regionIds
 
     // Leagues of one region (LiveEventsFetchLambda kind 2).
     val resultState = MutableLiveData<Any?>()
@@ -71,6 +74,8 @@ class ClearableViewModel(
             StandardRegionsFetch(0, this@ClearableViewModel, sportId, regionIds, includeAll).run()
         }
     }
+
+    fun load(sportId: Long, regionIds: List<Long>, includeAll: Boolean) = loadRegions(sportId, regionIds, includeAll)
 
     fun loadRegions(sportId: Long, regionIds: List<Long>, includeAll: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {

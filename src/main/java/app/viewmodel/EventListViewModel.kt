@@ -30,6 +30,10 @@ class EventListViewModel(
     val eventsLiveData = MutableLiveData<Resource<Any?>>()
     val statusLiveData = MutableLiveData<Resource<Any?>>()
     val resultLiveData = MutableLiveData<Resource<Result<List<EventUI>>>>()
+    /** launchLoad under the name SportsListObserver calls. */
+    fun fetch(sportId: Long, isLive: Boolean, isEntertainmentMode: Boolean, query: String?) =
+        launchLoad(sportId, isLive, isEntertainmentMode, query)
+
     fun launchLoad(
         sportId: Long,
         isLive: Boolean,

@@ -43,8 +43,10 @@ class TicketFilterViewModel(
     val refreshLiveData = MutableLiveData<Any>()
     @JvmField
     var page = 0
+    @JvmField
     var isFirstLoad = true
     var hasMore = false
+    @JvmField
     var hasFilter = true
     @JvmField
     var lastId: Long = -1

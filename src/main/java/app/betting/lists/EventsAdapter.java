@@ -27,6 +27,8 @@ public final class EventsAdapter extends RecyclerView.Adapter<SportCountViewHold
     public final boolean firstFlag;
     /** True only for the sport strip of a live event. */
     public final boolean isLive;
+    /** The sport count the live screen last drew (EventListObserver 5 redraws when it changes). */
+    public int itemCount;
     public final Function1<? super SportUI, Unit> onSportSelected;
     private List<?> items = Collections.emptyList();
 

@@ -90,6 +90,7 @@ class EventAdapter(
          * that first item is a RegionItemUI. At most one InitThreeLevel is sent per call, and none
          * for an empty list.
          */
+        @JvmStatic
         fun EventAdapter.submitListWithRegionCallback(list: List<EventUI>, isUserLoggedIn: Boolean) {
             if (isUserLoggedIn) {
                 list.forEachIndexed { index, eventUI ->

@@ -31,6 +31,8 @@ public final class ExpandableSectionHolder implements ViewBinding {
 
   @NonNull
   public final View recyclerViewSport;
+  /** The sport strip under the name SportsListObserver reads. */
+  public final View recyclerViewSports;
 
   @NonNull
   public final View sportTabFilter;
@@ -72,6 +74,7 @@ public final class ExpandableSectionHolder implements ViewBinding {
     this.recyclerViewEvents = recyclerViewEvents;
     this.recyclerViewPositions = recyclerViewPositions;
     this.recyclerViewSport = recyclerViewSport;
+    this.recyclerViewSports = recyclerViewSport;
     this.sportTabFilter = sportTabFilter;
     this.sportTimeFilter = sportTimeFilter;
     this.topView = topView;

@@ -37,6 +37,10 @@ public final class FragmentLiveBinding implements ViewBinding {
   public final RecyclerView recyclerViewEvents;
   public final View noFavoriteLayout;
   public final View layoutProgress;
+  /** The live list's loading, empty-state and sport strip views under the names EventListObserver reads. */
+  public final View loadingLayout;
+  public final View emptyStateLayout;
+  public final RecyclerView sportsRecycler;
   // The live filter is the tab filter, under the name its preference callback uses.
   public final SportTabFilter liveFilter;
   public final Button buttonPlay;
@@ -119,6 +123,9 @@ public final class FragmentLiveBinding implements ViewBinding {
     this.recyclerViewEvents = null;
     this.noFavoriteLayout = null;
     this.layoutProgress = null;
+    this.loadingLayout = this.layoutProgress;
+    this.emptyStateLayout = this.noFavoriteLayout;
+    this.sportsRecycler = this.recyclerViewSport;
     this.liveFilter = null;
   }
 
@@ -154,6 +161,9 @@ public final class FragmentLiveBinding implements ViewBinding {
     this.recyclerViewEvents = recyclerViewEvents;
     this.noFavoriteLayout = noFavoriteLayout;
     this.layoutProgress = layoutProgress;
+    this.loadingLayout = this.layoutProgress;
+    this.emptyStateLayout = this.noFavoriteLayout;
+    this.sportsRecycler = this.recyclerViewSport;
     this.liveFilter = tabFilter;
     this.buttonPlay = null;
     this.buttonPlayForBonus = null;
@@ -210,6 +220,9 @@ public final class FragmentLiveBinding implements ViewBinding {
     this.recyclerViewEvents = null;
     this.noFavoriteLayout = null;
     this.layoutProgress = null;
+    this.loadingLayout = this.layoutProgress;
+    this.emptyStateLayout = this.noFavoriteLayout;
+    this.sportsRecycler = this.recyclerViewSport;
     this.liveFilter = null;
   }
 

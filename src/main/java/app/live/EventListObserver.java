@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
 
 import app.betting.lists.EventsAdapter;
 import app.betting.lists.UiEvent;
@@ -17,7 +16,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.SportUI;
 
 import coroutines.CoroutineBuilders;
-import coroutines.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -26,9 +25,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import maindispatch.MainDispatcherHolder;
+import dispatching.MainDispatcherHolder;
 
-import results.AppError;
+import errors.AppError;
 
 import kotlin.Unit;
 
@@ -47,7 +46,7 @@ public final class EventListObserver implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        r0_2 adapter;
+        EventAdapter adapter;
         int size;
         EventUI eventUI;
         Unit unit = Unit.INSTANCE;
@@ -81,11 +80,11 @@ public final class EventListObserver implements Function1 {
                     // Tab 0 clears to the last time filter (default 1) only when the current
                     // filter is 100 or above; tab 1 clears to the last league filter (default 101)
                     // only when it is 100 or below. A value of exactly 100 matches both tests.
-                    if (((SharedPreferences) liveFragment.getLiveEventsViewModel().liveFilterSetting.store.preferences).getInt("SELECTED_LIVE_FILTER", 1) >= 100) {
-                        liveFragment.clearSelection(((SharedPreferences) liveFragment.getLiveEventsViewModel().lastTimeFilterSetting.store.preferences).getInt("SELECTED_LAST_LIVE_FILTER_BY_TIME", 1));
+                    if (((SharedPreferences) liveFragment.getLiveEventsViewModel().getLiveFilterPrefs().appPreferences.getPreferences()).getInt("SELECTED_LIVE_FILTER", 1) >= 100) {
+                        liveFragment.clearSelection(((SharedPreferences) liveFragment.getLiveEventsViewModel().getLiveFilterPrefs().appPreferences.getPreferences()).getInt("SELECTED_LAST_LIVE_FILTER_BY_TIME", 1));
                     }
-                } else if (intValue2 == 1 && ((SharedPreferences) liveFragment.getLiveEventsViewModel().liveFilterSetting.store.preferences).getInt("SELECTED_LIVE_FILTER", 1) <= 100) {
-                    liveFragment.clearSelection(((SharedPreferences) liveFragment.getLiveEventsViewModel().lastLeagueFilterSetting.store.preferences).getInt("SELECTED_LAST_LIVE_FILTER_BY_LEAGUE", 101));
+                } else if (intValue2 == 1 && ((SharedPreferences) liveFragment.getLiveEventsViewModel().getLiveFilterPrefs().appPreferences.getPreferences()).getInt("SELECTED_LIVE_FILTER", 1) <= 100) {
+                    liveFragment.clearSelection(((SharedPreferences) liveFragment.getLiveEventsViewModel().getLiveFilterPrefs().appPreferences.getPreferences()).getInt("SELECTED_LAST_LIVE_FILTER_BY_LEAGUE", 101));
                 }
                 return unit;
             case 5:
@@ -131,7 +130,7 @@ public final class EventListObserver implements Function1 {
                     ((ConstraintLayout) liveFragment.binding.loadingLayout).setVisibility(8);
                     // The scroll reset (mode 0) is started on the main dispatcher from the
                     // provider scope, not the fragment's lifecycle.
-                    CoroutineBuilders.launch(DispatcherProvider.INSTANCE, MainDispatcherHolder.dispatcher, null, new ScrollResetCoroutine(liveFragment, null, 0), 2);
+                    CoroutineBuilders.launch(DispatcherProvider.DEFAULT, MainDispatcherHolder.INSTANCE, null, new ScrollResetCoroutine(liveFragment, null, 0), 2);
                 }
                 return unit;
             case 7:
@@ -149,7 +148,7 @@ public final class EventListObserver implements Function1 {
                 // Updates apply when loading is hidden and the live list was never shown, or
                 // whenever selectedLive is -2000L; otherwise the list is ignored.
                 if (((ConstraintLayout) liveFragment.binding.loadingLayout).getVisibility() != 0 && !liveFragment.showLiveList
-                        || liveFragment.getVerificationViewModel().selectedLive == -2000L) {
+                        || liveFragment.getLiveSportViewModel().getSportId() == -2000L) {
                     Reference reference5 = liveFragment.liveEventsAdapterRef;
                     if (reference5 != null && (adapter = (EventAdapter) reference5.get()) != null) {
                         adapter.submitList(list4);
@@ -158,7 +157,7 @@ public final class EventListObserver implements Function1 {
                     boolean z = false;
                     // The empty state shows only for a non-null empty list while selectedLive is
                     // -2000L.
-                    if (list4 != null && list4.isEmpty() && liveFragment.getVerificationViewModel().selectedLive == -2000L) {
+                    if (list4 != null && list4.isEmpty() && liveFragment.getLiveSportViewModel().getSportId() == -2000L) {
                         z = true;
                     }
                     ViewUtils.setVisible(constraintLayout, z);

@@ -7,7 +7,6 @@ import android.util.Log;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.eventrow.EventRowAdapter;
 import app.events.adapter.EventAdapter;
 
 import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI;
@@ -99,9 +98,9 @@ public final class SportsListObserver implements Function1 {
             case 8:
                 // Unboxing throws if a null position arrives.
                 int position = (Integer) obj;
-                Reference<EventRowAdapter> reference = this.fragment.eventAdapterRef;
+                Reference<app.eventrow.EventAdapter> reference = this.fragment.eventAdapterRef;
                 if (reference != null) {
-                    EventRowAdapter adapter = reference.get();
+                    app.eventrow.EventAdapter adapter = reference.get();
                     if (adapter != null) {
                         return Boolean.valueOf(adapter.getItem(position) instanceof EventHeaderUI);
                     }
@@ -115,16 +114,16 @@ public final class SportsListObserver implements Function1 {
                 // reload, so old rows are not merged back.
                 EventCache.updateCache = true;
                 EventCache.events = new ArrayList();
-                Reference<EventRowAdapter> resetReference = this.fragment.eventAdapterRef;
+                Reference<app.eventrow.EventAdapter> resetReference = this.fragment.eventAdapterRef;
                 if (resetReference != null) {
-                    EventRowAdapter adapter = resetReference.get();
+                    app.eventrow.EventAdapter adapter = resetReference.get();
                     if (adapter != null) {
                         // The list is cleared first so rows from the previous filter are not shown
                         // while the new load runs.
                         adapter.submitList(CollectionsKt.emptyList());
                     }
                 }
-                ((LiveSportsViewModel) this.fragment.detailViewModel.getValue()).loadLiveEvents(this.fragment.getMainViewModel().lastId);
+                this.fragment.liveSportsViewModel().loadLiveEvents(this.fragment.getMainViewModel().lastId);
                 TicketFilterViewModel viewModel = this.fragment.getMainViewModel();
                 // The filter values are stored on the view model before refreshForMode, which
                 // reads them.
@@ -158,7 +157,7 @@ public final class SportsListObserver implements Function1 {
                         boolean hasFilter = this.fragment.getMainViewModel().hasFilter;
                         ticketViewModel.load(sportId, this.fragment.getTicketViewModel().selection, hasFilter);
                     }
-                    EventStatisticsViewModel eventStatisticsViewModel = (EventStatisticsViewModel) this.fragment.eventsViewModel.getValue();
+                    EventStatisticsViewModel eventStatisticsViewModel = this.fragment.statisticsViewModel();
                     CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
                     // Statistics always reload after a favourite change, on the view model's
                     // scope, so they are cancelled when it is cleared.
@@ -183,10 +182,10 @@ public final class SportsListObserver implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 List items = (List) obj;
-                if (((RecyclerView) this.fragment.binding.recyclerViewEvents).getAdapter() instanceof EventRowAdapter) {
-                    Reference<EventRowAdapter> filterReference = this.fragment.eventAdapterRef;
+                if (((RecyclerView) this.fragment.binding.recyclerViewEvents).getAdapter() instanceof app.eventrow.EventAdapter) {
+                    Reference<app.eventrow.EventAdapter> filterReference = this.fragment.eventAdapterRef;
                     if (filterReference != null) {
-                        EventRowAdapter adapter = filterReference.get();
+                        app.eventrow.EventAdapter adapter = filterReference.get();
                         if (adapter != null) {
                             // headers are dropped, a missing list stays missing
                             List withoutHeaders = null;
