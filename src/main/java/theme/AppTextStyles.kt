@@ -39,4 +39,7 @@ object AppTextStyles {
     val textStyle25 = TextStyle(fontSize = 8.sp, letterSpacing = 0.sp)
     /** The title of a section header row (white, as its close icon). */
     val headerTitle = TextStyle(color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp)
+    /** A game details sheet's title (the game's name) and the caption under it (its studio). */
+    val title = headerTitle
+    val caption = TextStyle(color = Color(0xFFCACACA), fontSize = 12.sp, letterSpacing = 0.sp)
 }

@@ -1,6 +1,6 @@
 package app.casino.ui3
 
-import casino.preview.CasinoGamePreview as PreviewGame
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue as PreviewGame
 
 /**
  * Action to launch the given preview game.

@@ -22,13 +22,13 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import button.PrimaryButton
-import config.AppConfig
+import config.ConfigDefaults as AppConfig
 import details.GameDetailItem
 import image.GameImage
 import java.util.Locale
 import launch.GameLaunchSource
 import textbutton.SecondaryButton
-import theme.AppTypography
+import theme.AppTextStyles as AppTypography
 import strings.StringResolver as Translator
 import app.casino.ui3.HomeAction
 

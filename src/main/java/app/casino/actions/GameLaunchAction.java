@@ -9,7 +9,7 @@ import app.viewmodel.CasinoViewModel;
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
-import casino.preview.CasinoLaunchGameValue;
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue;
 
 import kotlin.jvm.functions.Function0;
 
