@@ -11,4 +11,9 @@ public final class DateFormatter {
     public static String formatTime(long time) {
         return dateutils.DateFormatter.INSTANCE.formatHourMinute(new Date(time));
     }
+
+    /** The name of the identity check's status, as the verification screen switches on it. */
+    public static String statusName(be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI status) {
+        return status.name();
+    }
 }

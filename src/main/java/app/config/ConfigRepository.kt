@@ -1,7 +1,13 @@
 package app.config
 
+import app.dialogs.SumSubStatus
+import app.dialogs.SumSubVerificationFragment
+import com.ixrevan.sns.core.data.listener.SNSCompleteHandler
+import com.ixrevan.sns.core.data.model.SNSCompletionResult
+import com.ixrevan.sns.core.data.model.SNSSDKState
+
 /** Configuration-side holder of the session checker that tells whether a user is logged in. */
-class ConfigRepository(@JvmField val sessionChecker: Any?) {
+class ConfigRepository(@JvmField val sessionChecker: Any?) : SNSCompleteHandler {
     // Variant number the DI graph passes along with the session checker (AppComponent: 9)
     @JvmField var kind: Int = 0
 
@@ -17,4 +23,14 @@ class ConfigRepository(@JvmField val sessionChecker: Any?) {
     fun getDepositUrl(): String? = depositUrl
 
     fun getExternalPageUrl(): String = externalPageUrl
+
+    /**
+     * Kind 22: the end of the identity-check SDK's flow that the verification screen (the holder)
+     * launched: an approved check shows as approved, anything else as under review (Hide).
+     */
+    override fun onComplete(result: SNSCompletionResult, state: SNSSDKState) {
+        val screen = sessionChecker as SumSubVerificationFragment
+        screen.viewModel.statusLiveData.value =
+            if (state is SNSSDKState.Approved) SumSubStatus.Approved() else SumSubStatus.Hide()
+    }
 }

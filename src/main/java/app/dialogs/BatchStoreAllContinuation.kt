@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions
  * (AddBankAccountsFragment), as HiltFragmentBase is of the verification fragment: wraps the
  * context, builds the component lazily and injects once per instance. The account, limits, payout
  * and payment screens whose bases cast to no screen of their own extend it too (HiltFragmentBase
- * casts itself to SumsubVerificationFragment when it attaches, which throws for any other screen).
+ * casts itself to SumSubVerificationFragment when it attaches, which throws for any other screen).
  */
 abstract class BatchStoreAllContinuation : PaymentDialogFragment(), GeneratedComponentManager<Any> {
     private var componentContext: ContextWrapper? = null

@@ -79,7 +79,7 @@ public abstract class HiltFragmentBase extends PaymentDialogFragment implements 
         if (!injected) {
             injected = true;
             ((FragmentComponentMarker) generatedComponent()).getClass();
-            ((SumsubVerificationFragment) this).getClass();
+            ((SumSubVerificationFragment) this).getClass();
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class HiltFragmentBase extends PaymentDialogFragment implements 
         if (!injected) {
             injected = true;
             ((FragmentComponentMarker) generatedComponent()).getClass();
-            ((SumsubVerificationFragment) this).getClass();
+            ((SumSubVerificationFragment) this).getClass();
         }
     }
 }

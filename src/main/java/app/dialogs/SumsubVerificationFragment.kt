@@ -12,14 +12,11 @@ import app.ui.binding.FragmentSumusumVerificationBinding
 import app.dialog2.ViewUtils
 import app.viewmodel.CategoryViewModel
 import observers.observe
-import com.ixrevan.sns.core.SNSMobileSDK
-import com.ixrevan.sns.core.data.model.SNSSDKState
-import ui.payment.EmptyTokenExpirationHandler
 
 /**
  * Verification dialog driven by statusLiveData. isFirstLoad gates the one-time section layout.
  */
-class SumsubVerificationFragment : HiltFragmentBase() {
+class SumSubVerificationFragment : HiltFragmentBase() {
 
     val viewModel by viewModels<CategoryViewModel>()
     lateinit var binding: FragmentSumusumVerificationBinding
@@ -32,6 +29,15 @@ class SumsubVerificationFragment : HiltFragmentBase() {
      * Set true by Approved and by a first-load Loading, and set false by Hide.
      */
     var isVerified = false
+
+    /** Whether each details section is open (SectionToggleClickListener kinds 0 and 1 flip them). */
+    @JvmField
+    var details1Expanded = false
+    @JvmField
+    var details2Expanded = false
+
+    /** The check's status shown as approved (verified) or not, as [setVerifiedStatus] shows it. */
+    fun setApproved(approved: Boolean) = setVerifiedStatus(approved)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -224,15 +230,9 @@ class SumsubVerificationFragment : HiltFragmentBase() {
                 }
                 is SumSubEvent.SendDocuments -> {
 
-                    // The identity-check SDK takes the documents with the request's token; the end
-                    // of its flow shows as the refresh maps a check: approved, else under review.
-                    SNSMobileSDK.Builder(requireActivity())
-                        .withAccessToken(it.document?.token.orEmpty(), EmptyTokenExpirationHandler(1))
-                        .withCompleteHandler { _, state ->
-                            viewModel.statusLiveData.value =
-                                if (state is SNSSDKState.Approved) SumSubStatus.Approved() else SumSubStatus.Hide()
-                        }
-                        .build().launch()
+                    // The identity-check SDK takes the documents with the request's token
+                    // (SumSubVerificationHandler kind 2; its end reaches ConfigRepository kind 22).
+                    SumSubVerificationHandler(this, 2).invoke(it.document?.token)
                 }
             }
         })

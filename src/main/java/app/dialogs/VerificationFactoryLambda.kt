@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * none.
  */
 class VerificationFactoryLambda(
-    val fragment: SumsubVerificationFragment, val ownerLazy: kotlin.Lazy<ViewModelStoreOwner>,
+    val fragment: SumSubVerificationFragment, val ownerLazy: kotlin.Lazy<ViewModelStoreOwner>,
 ) :
     Function0<Any?> {
     override fun invoke(): Any {

@@ -19,7 +19,7 @@ import app.selrilor.MatchDetailsHostFragment
 import config.ConfigHolder
 import app.dialogs.ChangePasswordFragment
 import app.dialogs.PersonalDetailsFragment
-import app.dialogs.SumsubVerificationFragment as SumSubVerificationFragment
+import app.dialogs.SumSubVerificationFragment
 import app.garderel.GardeRelFragment
 import events.NavigationEvents
 import helpers.CollectionsHelper

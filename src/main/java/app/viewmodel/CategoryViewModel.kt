@@ -49,20 +49,26 @@ class CategoryViewModel(
      */
     fun refresh() {
         statusLiveData.value = SumSubStatus.Loading()
-        viewModelScope.launch {
-            (checkInUseCase.second as? JalveDorSource)?.sync()
-            val account = notificationSync.remoteApi.getMyAccount()
-            profile = account
-            val identity = account?.sumsubId?.status
-            statusLiveData.value = when {
-                account == null -> SumSubStatus.Error(null)
-                identity.isNullOrEmpty() -> SumSubStatus.Empty()
-                identity == "APPROVED" && account.sumsubAddress?.status == "APPROVED" -> SumSubStatus.Approved()
-                identity == "APPROVED" -> SumSubStatus.Verified()
-                else -> SumSubStatus.Hide()
-            }
+        viewModelScope.launch { loadStatus() }
+    }
+
+    /** The account reload and status post of [refresh] (also CategoryLoadBlock kind 0). */
+    suspend fun loadStatus() {
+        (checkInUseCase.second as? JalveDorSource)?.sync()
+        val account = notificationSync.remoteApi.getMyAccount()
+        profile = account
+        val identity = account?.sumsubId?.status
+        statusLiveData.value = when {
+            account == null -> SumSubStatus.Error(null)
+            identity.isNullOrEmpty() -> SumSubStatus.Empty()
+            identity == "APPROVED" && account.sumsubAddress?.status == "APPROVED" -> SumSubStatus.Approved()
+            identity == "APPROVED" -> SumSubStatus.Verified()
+            else -> SumSubStatus.Hide()
         }
     }
+
+    /** A fresh applicant token; it reaches the screen as a verification request ([getOrUpdateToken]). */
+    fun fetchAccessToken() = getOrUpdateToken(true)
 
     /** The Sumsub applicant token last fetched, reused until a refresh is asked for. */
     private var token: String? = null

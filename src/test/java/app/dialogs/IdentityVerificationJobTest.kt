@@ -96,7 +96,7 @@ class IdentityVerificationJobTest {
 
         activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
         shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_SUMSUM_VERIFICATION") as SumsubVerificationFragment
+        val screen = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_SUMSUM_VERIFICATION") as SumSubVerificationFragment
         // No check yet on the account: not verified, with its verify button.
         waitFor("the account's status") { screen.viewModel.statusLiveData.value is SumSubStatus.Empty }
         assertEquals("Sumsub status not verified", (screen.binding.textViewStatus as TextView).text.toString())
@@ -109,7 +109,8 @@ class IdentityVerificationJobTest {
         assertEquals(server.sumsubToken("demo"), request.second!!.token)
         assertEquals("VERIFY", request.second!!.flow)
         assertTrue(server.requests.contains("POST /sumsub/applicant"))
-        // The verification SDK (stand-in) took the documents with that token: under review.
+        // The verification SDK (stand-in) took the documents with that token (SumSubVerificationHandler
+        // kind 2), and its end (ConfigRepository kind 22) shows them under review.
         waitFor("the identity check's answer") { screen.viewModel.statusLiveData.value is SumSubStatus.Hide }
 
         // The identity check approves the applicant; the screen opened again reads it back with the
@@ -118,7 +119,7 @@ class IdentityVerificationJobTest {
         screen.dismiss()
         activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
         shadowOf(Looper.getMainLooper()).idle()
-        val reopened = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_SUMSUM_VERIFICATION") as SumsubVerificationFragment
+        val reopened = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_SUMSUM_VERIFICATION") as SumSubVerificationFragment
         assertTrue(reopened !== screen)
         // Verified, it goes on to the SDK for the next step, whose review leaves the status shown.
         waitFor("the approved status") { (reopened.binding.textViewStatus as TextView).text.toString() == "Sumsub status verified" }

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.EditText
+import app.stream.StreamTicketAction
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.supergooalcd.R
 
@@ -25,6 +26,10 @@ class ShortTicketWidget @JvmOverloads constructor(
     /** Receives the widget's UI actions. */
     @JvmField
     var uiActionListener: ((Any?) -> Unit)? = null
+
+    /** The stream screen's ticket callback that the widget's ticket actions fire (ShortTicketCallback). */
+    @JvmField
+    var streamTicketAction: StreamTicketAction? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.widget_short_ticket, this, true)

@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI;
 import errors.AppError;
 import formatting.DateFormatter;
-import handlers.ConfigRepository;
+import app.config.ConfigRepository;
 import kotlin.Unit;
 import ui.payment.EmptyTokenExpirationHandler;
 
