@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import z0.ScrollController;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Restart block for DataFlow.MissionItem holding its arguments for recomposition.
@@ -19,12 +19,12 @@ public final class MissionsScreenLambda implements Function2 {
 
     public final int kind;
     public final MissionsPerCategoryUI mission;
-    public final ScrollController state;
+    public final LazyListState state;
     public final Function1 onAction;
     public final boolean enabled;
     public final int flags;
 
-    public MissionsScreenLambda(int kind, MissionsPerCategoryUI mission, ScrollController state, Function1 onAction, boolean enabled, int flags) {
+    public MissionsScreenLambda(int kind, MissionsPerCategoryUI mission, LazyListState state, Function1 onAction, boolean enabled, int flags) {
         this.kind = kind;
         this.mission = mission;
         this.state = state;

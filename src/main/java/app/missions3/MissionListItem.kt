@@ -1,7 +1,8 @@
 package app.missions3
 
 import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI
-import app.data.sync.ValueForwarder
+import app.casino.ui3.OnMissionCtaLinkClick
+import be.evvaria.meridianbet.core.modelui.missions.MissionsCtaLinkUI
 import functions.Reducer3
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
@@ -49,7 +50,7 @@ class MissionListItem(
             // The click wrapper is rebuilt only when the callback changes, so unchanged
             // recompositions reuse the same function instance.
             if (callbackChanged || closure === ComposerConstants.EMPTY) {
-                closure = ValueForwarder(callback, 3)
+                closure = { link: MissionsCtaLinkUI -> (callback as Function1<Any?, Unit>)(OnMissionCtaLinkClick(link)) }
                 composer.updateRememberedValue(closure)
             }
             val function = closure as Function1<*, *>
@@ -58,6 +59,6 @@ class MissionListItem(
             MissionItems.MissionItem(index, ui, listState, function, expanded, composer, flags shr 3 and 0xe)
             composer.end(false)
         }
-        return kotlin.Unit.INSTANCE
+        return kotlin.Unit
     }
 }
