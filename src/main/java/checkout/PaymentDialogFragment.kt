@@ -343,4 +343,10 @@ open class PaymentDialogFragment : DialogFragment() {
      * read it through a getter; null before the view is created.
      */
     fun getNavigationController(): MainNavigator? = navigationController
+
+    /** Shows [message] as a toast of the app, which the player can dismiss when [dismissable]; a null message shows nothing. */
+    fun showMessage(message: String?, dismissable: Boolean) {
+        message ?: return
+        showCustomToast(message, dismissable)
+    }
 }

@@ -9,5 +9,7 @@ data class ErrorDetails(
     val message: String?,
     val description: String?,
     val code: String?,
-    val cause: Throwable?
+    val cause: Throwable?,
+    /** The values the server's message names (its error arguments), when it sent any. */
+    val arguments: List<String>? = null,
 )

@@ -15,4 +15,7 @@ class ItemStateListener(private val owner: Any, private val kind: Int) : Functio
             else -> throw NoMatchingBranchException(kind)
         }
     }
+
+    /** The form the sheets call it in when they have nothing to hand on (BankAccountListHandler 3). */
+    fun invoke() = invoke(null)
 }

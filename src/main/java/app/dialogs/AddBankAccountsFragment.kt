@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.supergooalcd.R as AppR
  * (AttachmentFragment's add-account card): the form gives the bank name and IBAN, and save sends
  * them; the dialog closes once the account is stored and stays open with the error otherwise.
  */
-class AddBankAccountsFragment : BatchStoreAllContinuation() {
+open class AddBankAccountsFragment : BatchStoreAllContinuation() {
 
     val viewModel by viewModels<VerificationDocumentViewModel>()
 

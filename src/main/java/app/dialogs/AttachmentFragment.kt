@@ -270,4 +270,39 @@ class AttachmentFragment : BatchStoreAllContinuation() {
             return name ?: uri.path?.substringAfterLast('/')
         }
     }
+
+    // The screen's state as the bank account callbacks (BankAccountFlowHandler 1 and 2) set it;
+    // refreshUi shows it.
+    @JvmField
+    var maxBankAccounts: Int = 0
+    @JvmField
+    var canDeleteAccount: Boolean? = true
+    @JvmField
+    var primaryAccount: BankAccountUI? = null
+    @JvmField
+    var accountCount: Int = 0
+    @JvmField
+    var accounts: List<BankAccountUI>? = null
+
+    /** Shows what the callbacks set: the cap on accounts, and the accounts with the primary one marked. */
+    fun refreshUi() {
+        allowedAccounts = maxBankAccounts
+        accounts?.let {
+            bankAccounts = it
+            hasLoaded = true
+        }
+        primaryAccount?.let { bankAccount = it }
+        renderContent()
+    }
+
+    /** The upload's progress dialog, while a document is sent (BankAccountFlowHandler 0, 4, 5). */
+    fun setLoading(loading: Boolean) = setUploadingVisible(loading)
+
+    /** The document picker a bank account row opens (BankAccountFlowHandler 0, SelectAccount). */
+    inner class FilePicker {
+        fun pick(type: String) = activityResultLauncher.launch(type)
+    }
+
+    @JvmField
+    val filePicker = FilePicker()
 }

@@ -734,6 +734,19 @@ class MainNavigator(@JvmField val activity: JalveDorHost) {
     /** The fragment manager as the knot's Java reads it (the property is a @JvmField, so it has no getter of its own). */
     fun getFragmentManager(): androidx.fragment.app.FragmentManager = fragmentManager
 
+    /**
+     * The bank transfer's account form, from the withdraw screen (WithdrawScreenHandler 13):
+     * [hasAccounts] tells it whether the player has an account yet, [styleCss] is the configured
+     * bank transfer style; it can be left only through its own buttons.
+     */
+    internal fun openBankTransferActivity(hasAccounts: Boolean, styleCss: String) {
+        val sheet = payments.ui.CreateBankAccountSheet()
+        sheet.isCancelable = false
+        sheet.hasAccounts = hasAccounts
+        sheet.styleCss = styleCss
+        sheet.show(fragmentManager, "BOTTOM_SHEET_CREATE_BANK_ACCOUNT")
+    }
+
     companion object {
         /** The login's "don't have an account" link (ClickActionListener 2): the registration steps. */
         @JvmStatic

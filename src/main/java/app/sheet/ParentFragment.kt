@@ -1,9 +1,8 @@
 package app.sheet
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-
 /**
  * A bottom sheet opened at full height: DispatchingSuspendLambda kind 12 sets the sheet's peek
- * height to the screen height once its dialog is laid out.
+ * height to the screen height once its dialog is laid out. The bank chooser sheet is the one that
+ * asks for it (BankConfigHandler 1, for a long list of banks).
  */
-open class ParentFragment : BottomSheetDialogFragment()
+typealias ParentFragment = payments.ui.ClearGamesContinuation

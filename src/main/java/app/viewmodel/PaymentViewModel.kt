@@ -345,4 +345,16 @@ class PaymentViewModel(
     fun sendMesage(event: DepositEvents) {
         depositEvents.tryEmit(event)
     }
+
+    /** The withdrawal's state as the withdraw button posts it (its loading state, then the outcome): balanceLiveData. */
+    @JvmField
+    val withdrawState: MutableLiveData<Any?> = balanceLiveData
+
+    /** The style sheet of the bank transfer account form, from the loaded configuration; empty without one. */
+    fun getBankTransferStyleCss(): String = config.ConfigHolder.configuration?.bankTransferStyleCSS ?: ""
+
+    /** The saved cards (terminals) a native card method can withdraw to (ViewModelTask 15); the answer goes to vivaSecureCardsResult. */
+    fun findAvailableNativeTerminal(method: be.evvaria.meridianbet.core.modelui.PaymentMethodUI) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, method, 15))
+    }
 }

@@ -134,4 +134,7 @@ class TicketDetailViewModel(
             unicoDataLiveData.postValue(result)
         }
     }
+
+    /** The identity check's token for [flow] ("idtoken"), as the withdraw button asks for it: [requestDetails]. */
+    fun fetchToken(flow: String) = requestDetails(flow)
 }

@@ -42,6 +42,7 @@ class VerificationDocumentViewModel(
     /**
      * A value of -1 means no account has been selected yet.
      */
+    @JvmField
     var selectedAccountId: Long = -1L
 
     /**
@@ -116,12 +117,20 @@ class VerificationDocumentViewModel(
      */
     fun uploadDocument(bankAccountId: Long, file: e0_2) {
         uploadStatusLiveData.postValue(true)
-        viewModelScope.launch(Dispatchers.IO) {
-            val upload = documentRepository.uploadDocument(
-                be.evvaria.meridianbet.core.usecase.model.UploadBankAccountDocumentValue(bankAccountId, file)
-            )
-            uploadStatusLiveData.postValue(false)
-            if (upload is result.Result.ErrorResult) errorLiveData.postValue(upload) else fileUploader.loadAllAccounts()
-        }
+        viewModelScope.launch(Dispatchers.IO) { upload(bankAccountId, file) }
+    }
+
+    /** The upload itself, as [uploadDocument] runs it and the bank account screen's AttachFile task (tasks.UploadDocumentTask) does. */
+    suspend fun upload(bankAccountId: Long, file: e0_2) {
+        val upload = documentRepository.uploadDocument(
+            be.evvaria.meridianbet.core.usecase.model.UploadBankAccountDocumentValue(bankAccountId, file)
+        )
+        uploadStatusLiveData.postValue(false)
+        if (upload is result.Result.ErrorResult) errorLiveData.postValue(upload) else fileUploader.loadAllAccounts()
+    }
+
+    /** Ends the upload's state after its outcome was shown (BankAccountFlowHandler 3 to 5): no upload runs. */
+    fun resetUpload() {
+        uploadStatusLiveData.postValue(false)
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -38,6 +39,16 @@ class BankAccountsBinding private constructor(
 ) : ViewBinding {
 
     override fun getRoot(): View = root
+
+    /** The accounts list under the name the bank account callbacks (BankAccountFlowHandler) read it by. */
+    @JvmField
+    val recyclerView: RecyclerView = recyclerViewBanks
+
+    /** What shows with no accounts and what shows with some (BankAccountFlowHandler 2 shows one of them). */
+    @JvmField
+    val emptyGroup: Group = root.findViewById<Group>(R.id.empty_group)!!
+    @JvmField
+    val contentGroup: Group = root.findViewById<Group>(R.id.content_group)!!
 
     companion object {
         @JvmStatic

@@ -131,15 +131,22 @@ public final class TicketCheckboxBinding implements ViewBinding {
     this.withdrawButton = withdrawButton;
     this.progressBar = progressBar;
     this.instructionWebView = instructionWebView;
+    this.inputsContainer = inputParamsLayout;
+    this.phoneNumbersWidget = phoneNumbers;
+    this.vivaNativeWidget = vivaNative;
+    this.paySpotWidget = paySpot;
+    this.bankTransferWidget = mainBankTransfer;
+    this.betShopWidget = betShopDropDown;
   }
 
-  // The withdraw screen's names for the views above (WithdrawScreenHandler reads them so).
-  @NonNull public LinearLayout getInputsContainer() { return inputParamsLayout; }
-  @NonNull public PhoneNumbersWidget getPhoneNumbersWidget() { return phoneNumbers; }
-  @NonNull public VivaNativeWidget getVivaNativeWidget() { return vivaNative; }
-  @NonNull public PaySpotWidget getPaySpotWidget() { return paySpot; }
-  @NonNull public MainBankTransferWidget getBankTransferWidget() { return mainBankTransfer; }
-  @NonNull public InputBetShopWidget getBetShopWidget() { return betShopDropDown; }
+  // The withdraw screen's names for the views above (WithdrawScreenHandler and
+  // PaymentClickListener read them so).
+  @NonNull public final LinearLayout inputsContainer;
+  @NonNull public final PhoneNumbersWidget phoneNumbersWidget;
+  @NonNull public final VivaNativeWidget vivaNativeWidget;
+  @NonNull public final PaySpotWidget paySpotWidget;
+  @NonNull public final MainBankTransferWidget bankTransferWidget;
+  @NonNull public final InputBetShopWidget betShopWidget;
   @NonNull public Button getFirstStepButton() { return firstAmountButton; }
   @NonNull public Button getSecondStepButton() { return secondAmountButton; }
   @NonNull public Button getThirdStepButton() { return thirdAmountButton; }

@@ -49,20 +49,27 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
 
     var lastIndex: Int = 0
     var minAmount: Double = 0.0
+    @JvmField
     var maxAmount: Double = 0.0
     private var defaultAmount: Double = 0.0
     var hasBetShop: Boolean = false
     var hasPhoneNumbers: Boolean = false
+        set(value) { field = value; phoneNumbersEnabled = value }
     var hasVivaNative: Boolean = false
+        set(value) { field = value; vivaNativeEnabled = value }
     var hasPaySpot: Boolean = false
+        set(value) { field = value; paySpotEnabled = value }
     private var isLoading: Boolean = false
 
+    @JvmField
     var paymentMethodId: String? = ""
     private var providerImage: String? = ""
     private var paymentDisplayName: String? = ""
     var currency: String? = ""
     var bankTransferAccountId: String? = ""
+        set(value) { field = value; bankAccountMethod = value }
     var showAmount: Boolean = true
+        set(value) { field = value; allowDecimals = value }
 
     private val amountButtons = arrayListOf<Button>()
 
@@ -381,6 +388,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
     }
 
     /** The player's standard balance as last read from the account. */
+    @JvmField
     var balance: Double = 0.0
 
     /** The check-in view model under the name the withdraw results use. */
@@ -404,5 +412,30 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
     /** Routes a withdraw's payment answer to its screen (PaymentDialogFragment.handleEvent); [notify] opens pages outside the app. */
     fun showPaymentResponse(response: payment.response.PaymentResponse, notify: Boolean) {
         PaymentDialogFragment.handleEvent(this, response, notify = notify)
+    }
+
+    // The form's state as the withdraw button's click listener (PaymentClickListener) reads it:
+    // whether this screen already sent its withdrawal, and the values of bankTransferAccountId,
+    // hasPhoneNumbers, hasVivaNative, hasPaySpot and showAmount, kept in step by their setters.
+    @JvmField
+    var submitted: Boolean = false
+    @JvmField
+    var bankAccountMethod: String? = ""
+    @JvmField
+    var phoneNumbersEnabled: Boolean = false
+    @JvmField
+    var vivaNativeEnabled: Boolean = false
+    @JvmField
+    var paySpotEnabled: Boolean = false
+    @JvmField
+    var allowDecimals: Boolean = true
+
+    /** The view model that asks for the identity check's id token (PaymentClickListener 0). */
+    @JvmField
+    val tokenViewModel = viewModels<TicketDetailViewModel>()
+
+    /** Shows a withdrawal under way: the buttons give way to the progress bar while it is sent. */
+    fun renderState(state: states.WithdrawState) {
+        setLoading(state.loading)
     }
 }

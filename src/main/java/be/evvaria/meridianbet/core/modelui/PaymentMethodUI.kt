@@ -49,4 +49,10 @@ data class PaymentMethodUI(
 
     /** A PaySpot proxy method names where its cities are read (its getCitiesUrl client parameter). */
     fun isPaysportProxy(): Boolean = paymentClientParameters?.get("getCitiesUrl") != null
+
+    /** A method paid to a phone number: its withdraw source of funds is the number (the phone widget takes that row's regex). */
+    fun isPhoneNumberPayment(): Boolean = getWithdrawInputParams().any { it.type == "SOURCE_OF_FUNDS" }
+
+    /** A native card method names where its saved cards are read (its savedCardBaseUrl client parameter). */
+    fun isVivaNative(): Boolean = paymentClientParameters?.get("savedCardBaseUrl") != null
 }

@@ -4,4 +4,7 @@ package be.evvaria.meridianbet.core.usecase.model
 data class StartCheckInFlowModel(
     val flowName: String,
     val userId: String,
-)
+) {
+    /** The Java callers' default-argument form: a set bit 4 of [mask] leaves the third argument at its default, which this model does not keep. */
+    constructor(flowName: String, userId: String, third: Any?, mask: Int, marker: Any?) : this(flowName, userId)
+}

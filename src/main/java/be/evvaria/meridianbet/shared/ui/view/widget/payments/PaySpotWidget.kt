@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import app.withdraw.ui.WithdrawScreenHandler
+import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
 
 /**
@@ -35,10 +37,22 @@ class PaySpotWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     }
 
     /** The selected location, sent with the payment. */
-    val data: PaySpotProxyValue? get() = selectedItem
+    val data: PaySpotProxyValue? get() = selectedItem ?: selectedAutocomplete?.let { PaySpotProxyValue(it.id, it.name) }
 
     /** The withdraw screen's listener: told after every pick whether a location is chosen. */
     var onChanged: ((Boolean) -> Unit)? = null
+        set(value) {
+            field = value
+            onSelectionChanged = value as? WithdrawScreenHandler
+        }
+
+    /** [onChanged] as the autocomplete's pick callback (PaySpotAutocompleteHandler 0) reads it: the withdraw screen's handler. */
+    @JvmField
+    var onSelectionChanged: WithdrawScreenHandler? = null
+
+    /** The location last picked in the autocomplete (PaySpotAutocompleteHandler 0); sent when no listed location was picked. */
+    @JvmField
+    var selectedAutocomplete: UniversalAutocompleteUI? = null
 
     /** Told the id of the city the player picks, so its locations can be fetched. */
     var onCitySelected: ((String) -> Unit)? = null
@@ -70,11 +84,7 @@ class PaySpotWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         for (city in cities) {
             citiesList.addView(TextView(context).apply {
                 text = city.name.orEmpty()
-                setOnClickListener {
-                    selectedItem = null
-                    onChanged?.invoke(false)
-                    city.id?.let { id -> onCitySelected?.invoke(id) }
-                }
+                setOnClickListener { pickCity(city.id) }
             })
         }
     }
@@ -93,5 +103,19 @@ class PaySpotWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
                 }
             })
         }
+    }
+
+    /** A city picked: the location is cleared and the city's locations are asked for. */
+    fun pickCity(cityId: String?) {
+        selectedItem = null
+        selectedAutocomplete = null
+        onChanged?.invoke(false)
+        cityId?.let { id -> onCitySelected?.invoke(id) }
+    }
+
+    companion object {
+        /** A city picked in the autocomplete (PaySpotAutocompleteHandler, any mode but 0). */
+        @JvmStatic
+        fun handleSelection(widget: PaySpotWidget, item: UniversalAutocompleteUI?) = widget.pickCity(item?.id)
     }
 }

@@ -27,7 +27,10 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNati
 import checkin.CheckInEvent
 import checkout.JalveDorHost
 import errors.AppError
-import result.Result.ErrorResult
+import errors.ErrorResult
+import errorinfo.getArguments
+import errorinfo.getCode
+import errorinfo.getMessage
 import errors.MessageError
 import pc.ValidationFailure
 import htmldialog.ShowHtmlUrlDialog

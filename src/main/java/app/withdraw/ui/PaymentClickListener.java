@@ -30,17 +30,17 @@ import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.PaySpotWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNativeWidget;
 
-import app.config.ConfigDefaults;
+import config.ConfigDefaults;
 
 import payments.ui.PaymentMethodView;
 
-import app.text.AmountFormatter;
+import app.autofill.AmountFormatter;
 
-import app.result.ChunkEmission;
+import result.Resource;
 import result.Result.Success;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +84,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     // over a direct withdraw request.
                     if (FastRegisterState.availableChecks.contains(FastRegisterCheckUI.CheckInRegisterUI.INSTANCE)) {
                         fragment.setLoading(true);
-                        CheckInViewModel checkInViewModel = (CheckInViewModel) fragment.checkInViewModel.getValue();
+                        CheckInViewModel checkInViewModel = fragment.getCheckInViewModel();
                         Long userId = ConfigDefaults.userId;
                         String userIdText;
                         // A missing user id is sent as an empty string rather than blocking the
@@ -93,12 +93,12 @@ public final class PaymentClickListener implements View.OnClickListener {
                             userIdText = "";
                         }
                         checkInViewModel.startCheckInFlow(new StartCheckInFlowModel("meridianbet-br-self", userIdText, null, 4, null));
-                    } else if (FastRegisterState.isExternalLoginSupported() && ConfigDefaults.idTokenLoginEnabled) {
+                    } else if (FastRegisterState.isUnicoRegister() && ConfigDefaults.unicoEnabled) {
                         fragment.setLoading(true);
                         ((TicketDetailViewModel) fragment.tokenViewModel.getValue()).fetchToken("idtoken");
                     } else {
                         fragment.getPaymentViewModel().getClass();
-                        MultiRowBinding binding = fragment.binding;
+                        TicketCheckboxBinding binding = fragment.binding;
                         ArrayList<InputParameters> parameters = new ArrayList<>();
                         ViewGroup inputsContainer = (LinearLayout) binding.inputsContainer;
                         int childCount = inputsContainer.getChildCount();
@@ -127,17 +127,17 @@ public final class PaymentClickListener implements View.OnClickListener {
                         // flag is already set.
                         if (paymentMethodId != null) {
                             PaymentViewModel paymentViewModel = fragment.getPaymentViewModel();
-                            double amount = ((PaymentAmountRowWidget) ((TicketCheckboxBinding) binding.amountRow).amountInput).getValue();
-                            BetShopUI betShop = ((WithdrawAutocompleteTextViewWidget) fragment.binding.betShopWidget).getValue();
+                            double amount = binding.withdrawAmountRow.paymentAmountRowWidget.getValue();
+                            BetShopUI betShop = ((InputBetShopWidget) fragment.binding.betShopWidget).getValue();
                             String bankAccountMethod = fragment.bankAccountMethod;
                             String phoneNumber = fragment.phoneNumbersEnabled ? ((PhoneNumbersWidget) fragment.binding.phoneNumbersWidget).getData() : null;
                             VivaNativeValue vivaNativeValue = fragment.vivaNativeEnabled ? ((VivaNativeWidget) fragment.binding.vivaNativeWidget).getData() : null;
                             PaySpotProxyValue paySpotValue = fragment.paySpotEnabled ? ((PaySpotWidget) fragment.binding.paySpotWidget).getData() : null;
                             MutableLiveData withdrawState = paymentViewModel.withdrawState;
-                            ChunkEmission emission = new ChunkEmission(null, true);
+                            Success emission = new Success(null, true);
                             // A loading state is posted before the job starts so observers react
                             // to the tap at once.
-                            withdrawState.postValue(new Success(emission));
+                            withdrawState.postValue(new Resource(emission));
                             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
                             kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
                             CoroutineBuilders.launch(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, null,
@@ -166,7 +166,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             amount = balance;
                         }
                     }
-                    ((PaymentAmountRowWidget) ((TicketCheckboxBinding) fragment.binding.amountRow).amountInput)
+                    fragment.binding.withdrawAmountRow.paymentAmountRowWidget
                             .setText(fragment.allowDecimals ? AmountFormatter.format(amount) : String.valueOf((int) amount));
                     return;
                 }

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 
 import bankaccounts.BankConfigAdapter;
 import coroutines.CoroutineBuilders;
-import coroutines.DispatcherHolder;
-import coroutines.GlobalCoroutineScope;
-import maindispatch.MainDispatcherHolder;
-import mainthread.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import scheduling.DefaultDispatcher;
 import kotlin.Unit;
 import app.suspend.DispatchingSuspendLambda;
@@ -75,10 +75,10 @@ public final class BankConfigHandler implements Function1 {
                     // If the sheet view is not ready yet, resizing is posted to the main
                     // dispatcher instead of being dropped.
                     if (unit2 == null) {
-                        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                         DispatchingSuspendLambda block = new DispatchingSuspendLambda(clearGamesContinuation, null, 12);
-                        CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, mainDispatcher, null, block, 2);
+                        CoroutineBuilders.launch(GlobalScope.INSTANCE, mainDispatcher, null, block, 2);
                     }
                 }
                 ListAdapter banksAdapter = (BankConfigAdapter) ((RecyclerView) clearGamesContinuation.binding.banksList).getAdapter();

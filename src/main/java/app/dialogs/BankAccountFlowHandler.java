@@ -26,7 +26,7 @@ import errors.AppError;
 import listeners.ItemStateListener;
 import payments.ui.ChooseBankAccountSheet;
 import payments.ui.CreateBankAccountSheet;
-import pc.ExceptionWrapper;
+import app.errors.NoMatchingBranchException;
 import kotlin.Unit;
 import scheduling.CoroutineContextHolder;
 import scheduling.DefaultDispatcher;
@@ -88,7 +88,7 @@ public final class BankAccountFlowHandler implements Function1 {
                     }
                 } else {
                     if (!(bankAccountEvent instanceof AttachFile)) {
-                        throw new ExceptionWrapper(0);
+                        throw new NoMatchingBranchException(0);
                     }
                     // Loading is shown before the upload starts; the success and failure callbacks
                     // (kinds 4 and 5) clear it again.
@@ -98,7 +98,7 @@ public final class BankAccountFlowHandler implements Function1 {
                     AttachedFile file = attachFile.file;
                     long accountId = attachFile.accountId;
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                    CoroutineContextHolder defaultContext = Dispatchers.DEFAULT;
+                    kotlinx.coroutines.CoroutineDispatcher defaultContext = Dispatchers.getDefault();
                     // Runs in the view model scope, so the upload is tied to the view model rather
                     // than to the fragment view.
                     CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new UploadDocumentTask(viewModel, accountId, file, null, 1), 2);
@@ -168,7 +168,7 @@ public final class BankAccountFlowHandler implements Function1 {
                 // Falls back to an empty style when there is no configuration or it carries no
                 // bank transfer CSS.
                 String str = "";
-                InitialConfigurationModel initialConfigurationModel = ConfigHolder.configuration;
+                InitialConfigurationModel initialConfigurationModel = ConfigHolder.getConfiguration();
                 if (initialConfigurationModel != null) {
                     String bankTransferStyleCSS = initialConfigurationModel.getBankTransferStyleCSS();
                     if (bankTransferStyleCSS != null) {

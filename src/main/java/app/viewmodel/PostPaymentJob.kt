@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.livedata.LiveDataUtils
+import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
@@ -10,12 +11,12 @@ internal suspend fun PostPaymentJob(
     viewModel: PaymentViewModel,
     value: String,
     userId: Double,
-    selections: ArrayList<Any>,
-    productStatus: BetShopUI,
-    postAmount: String,
-    token: String,
-    vivaNativeValue: VivaNativeValue,
-    paySpotProxyValue: PaySpotProxyValue,
+    selections: ArrayList<InputParameters>,
+    productStatus: BetShopUI?,
+    postAmount: String?,
+    token: String?,
+    vivaNativeValue: VivaNativeValue?,
+    paySpotProxyValue: PaySpotProxyValue?,
 ) {
     // The token and both provider values are passed by name so they land in the right fields of
     // PostPaymentValue whatever their position there.
