@@ -230,6 +230,13 @@ abstract class JalveDorHost : AppCompatActivity(), GeneratedComponentManager<Any
         AppDialogs.showCustomToast(this, message, cancelable, fullScreen, onClose)
     }
 
+    /**
+     * The toast in the form the availability dialog's callback calls it (AvailabilityCallback 0):
+     * [finish] as the toast's cancelable flag, [onDismiss] run when it closes.
+     */
+    fun showToast(message: String, finish: Boolean, onDismiss: (() -> Any?)?) =
+        showToast(message, finish, false, onDismiss?.let { action -> { action(); Unit } })
+
     /** Shows why the ticket breaks the bonus conditions, as a toast the user closes; [onClose] runs then. */
     fun showBonusConditionValidationWidget(onClose: () -> Unit, message: String) {
         showToast(message, true, false, onClose)

@@ -208,6 +208,16 @@ open class PaymentDialogFragment : DialogFragment() {
             showCustomToast(fragment, message, dismissable, callback, defaults)
 
         /**
+         * The toast in the compiled default-argument form the questionnaire and reset-password
+         * handlers call: [onDismiss] (a Function0, or null) runs when the toast closes; the mask
+         * names the arguments left out (its bit 8 the callback).
+         */
+        @JvmStatic
+        @JvmName("showCustomToast\$default")
+        fun showCustomToastDefault(fragment: PaymentDialogFragment, message: String, dismissable: Boolean, onDismiss: Function0<*>?, mask: Int) =
+            fragment.showCustomToast(message, dismissable, if (mask and 8 != 0 || onDismiss == null) null else object : Callback { override fun invoke() { onDismiss.invoke() } })
+
+        /**
          * Routes a payment response to its screen. callbackType other than 0 sends an
          * EmptyResponse2 message through the notification prompt; notify or openInExternalBrowser
          * sends a UrlResponse to Chrome instead of the in-app web view.

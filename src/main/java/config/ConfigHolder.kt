@@ -38,4 +38,12 @@ object ConfigHolder {
     var cachedUserModel: CachedUserModel? = null
 
     fun getCachedUserModel(): CachedUserModel? = cachedUserModel
+
+    /**
+     * Runs [call] with the site configuration: the one in memory, else the one [store] loads (then
+     * kept); a call given none runs nothing of its own (ViewModelSuspendLambda.runWithConfig).
+     */
+    suspend fun runWithConfig(store: app.sport.outright.DataScope, call: suspend (MeridianConfig?) -> Unit) {
+        call(meridianConfig ?: store.loadConfig()?.also { meridianConfig = it })
+    }
 }

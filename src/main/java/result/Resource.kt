@@ -15,6 +15,9 @@ open class Resource<out T>(val content: T) {
 
     /** The wrapped result, as screens read the posted state (a Result's Success or ErrorResult). */
     val state: T get() = content
+
+    /** A posted result in the form the Java callers construct it (QuestionnaireSubmitAction's loading state). */
+    class ChunkEmission(content: Any?) : Resource<Any?>(content)
 }
 
 /** A posted result of any type, as flows and screen state hold it. */

@@ -48,6 +48,13 @@ interface IdentityApi {
             (AppConfig.getConfig() ?: throw RuntimeException("Configuration fail!")).ipifClientSecret ?: ""
         )
     }
+    /** Ends a self-exclusion with the self-exclusion questionnaire's answers (AmountRepository.deactivateSelfExclusion). */
+    @POST
+    suspend fun postSelfExclusionDeactivation(
+        @Url url: String,
+        @Body request: be.evvaria.meridianbet.core.api.dto.request.SelfDeactivateSelfExclusionRequest
+    ): Response<Unit>
+
     @POST
     suspend fun postQuestionnaireAnswers(
         @Header("Content-Type") contentType: String,

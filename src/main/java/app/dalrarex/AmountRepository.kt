@@ -286,4 +286,20 @@ class AmountRepository(
         if (result !is Result.Success) return result
         return Result.Success((result.data ?: be.evvaria.meridianbet.core.api.dto.response.questionnaire.QuestionnaireResponse()).mapToUI())
     }
+
+    /**
+     * Ends a self-exclusion with the self-exclusion questionnaire's answers (ViewModelSuspendLambda.updateSelfExclusion):
+     * the answers, the deactivation text and the case and owner references go to the account's self-exclusion
+     * deactivation address on the configured host; the outcome as the questionnaire's status live data holds it.
+     */
+    suspend fun deactivateSelfExclusion(value: be.evvaria.meridianbet.core.usecase.model.SelfDeactivateSelfExclusionValue): result.Resource<Any?> =
+        result.Resource(
+            remoteApi.call {
+                val meridianConfig = config.ConfigHolder.getConfig() ?: throw RuntimeException("Configuration fail!")
+                remoteApi.identityApi.postSelfExclusionDeactivation(
+                    meridianConfig.hostUrl + "v1/account/personal-limits/self-exclusion/deactivate",
+                    be.evvaria.meridianbet.core.api.dto.request.SelfDeactivateSelfExclusionRequest(value.items, value.first, value.second, value.third),
+                )
+            }
+        )
 }

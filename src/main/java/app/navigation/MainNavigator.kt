@@ -740,5 +740,11 @@ class MainNavigator(@JvmField val activity: JalveDorHost) {
         fun navigateFromLogin(navigator: MainNavigator) {
             navigator.showRegisterDialog()
         }
+
+        /** The Unico check in the compiled default-argument form (QuestionnaireStateRenderer 0): [unicoData] with the defaults. */
+        @JvmStatic
+        @JvmName("openUnicoActivity\$default")
+        fun openUnicoActivityDefault(navigator: MainNavigator?, unicoData: UnicoDataForSdkUI, mask: Int) =
+            navigator?.openUnicoActivity(unicoData)
     }
 }

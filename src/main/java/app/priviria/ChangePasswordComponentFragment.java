@@ -19,6 +19,13 @@ public abstract class ChangePasswordComponentFragment extends PaymentDialogFragm
     public boolean isContextReady = false;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
+    /**
+     * The profile dialog's view model of the verification providers' items, as its sheet actions
+     * load one (SheetActionInvoker 1 and 2: "BLINKING", "ITSME").
+     */
+    public final androidx.lifecycle.ViewModelLazy<app.viewmodel.SportsViewModel> walletViewModel = new androidx.lifecycle.ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.viewmodel.SportsViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    /** The host's navigator, kept on attach; SheetActionInvoker 3 opens the verification through it. */
+    public app.navigation.MainNavigator navigator;
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
@@ -60,6 +67,9 @@ public abstract class ChangePasswordComponentFragment extends PaymentDialogFragm
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
+        if (context instanceof checkout.JalveDorHost) {
+            this.navigator = ((checkout.JalveDorHost) context).getNavigationController();
+        }
         ensureComponentContext();
         // Injection runs only once, even though both onAttach overloads may be called.
         if (!this.injectionDone) {

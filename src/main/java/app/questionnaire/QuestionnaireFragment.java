@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.dialog2.ViewUtils;
@@ -13,6 +14,7 @@ import be.evvaria.meridianbet.core.modelui.question.QuestionnaireUI;
 import result.Result;
 import app.viewmodel.TicketDetailViewModel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -36,25 +38,36 @@ public final class QuestionnaireFragment extends HiltBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Submitting checks the form first (QuestionnaireSubmitClickListener variant 2).
         binding.actionView.setOnClickListener(new QuestionnaireSubmitClickListener(this, 2));
-        ItemsViewModel viewModel = itemsViewModel.getValue();
-        // The questionnaire from the server is shown as QuestionnaireStateRenderer 1 shows it: its two
-        // messages and its questions; a failed load leaves the form empty.
-        viewModel.getQuestionnaireLiveData().observe(getViewLifecycleOwner(), result -> {
-            if (!(result instanceof Result.Success) || !(((Result.Success<?>) result).getData() instanceof QuestionnaireUI)) {
-                return;
+        // The questionnaire from the server is shown by QuestionnaireStateRenderer 1; once the answers are sent,
+        // the deactivation text shows as a toast whose close closes the form (QuestionnaireStateRenderer 2).
+        observe(this, itemsViewModel.getValue(), binding, new QuestionnaireStateRenderer(this, 1), new QuestionnaireStateRenderer(this, 2));
+        // The Unico branch of the submit (QuestionnaireSubmitClickListener) asks for the identity details; once they
+        // come, QuestionnaireStateRenderer 0 opens the Unico check with them.
+        ticketDetailViewModel.getValue().getUnicoDataLiveData().observe(getViewLifecycleOwner(), result -> {
+            if (result instanceof Result.Success) {
+                new QuestionnaireStateRenderer(this, 0).invoke(((Result.Success<?>) result).getData());
             }
-            QuestionnaireUI questionnaire = (QuestionnaireUI) ((Result.Success<?>) result).getData();
-            binding.valueView.setText(questionnaire.getQuestionnaireMessage() == null ? "" : questionnaire.getQuestionnaireMessage());
-            binding.titleView.setText(questionnaire.getDeactivationMessage() == null ? "" : questionnaire.getDeactivationMessage());
-            binding.secondaryView.setItems(questionnaire.getItems());
         });
-        // The answers' outcome: once sent the form closes; a refusal gives the form back to send again.
-        viewModel.getStatusLiveData().observe(getViewLifecycleOwner(), resource -> {
+    }
+
+    /**
+     * Shows a questionnaire form's load and outcome (this form's and the self-exclusion one's,
+     * QuestionnaireDialogFragment): the loaded questionnaire goes to [render], the sent answers to
+     * [sent]; a refusal gives the form back to send again. Then the questionnaire is loaded.
+     */
+    static void observe(Fragment owner, ItemsViewModel viewModel, QuestionnaireBinding binding, Function1 render, Function1 sent) {
+        viewModel.getQuestionnaireLiveData().observe(owner.getViewLifecycleOwner(), result -> {
+            if (result instanceof Result.Success && ((Result.Success<?>) result).getData() instanceof QuestionnaireUI) {
+                render.invoke(((Result.Success<?>) result).getData());
+            }
+        });
+        viewModel.statusLiveData.observe(owner.getViewLifecycleOwner(), resource -> {
             Object state = resource == null ? null : resource.peekContent();
             if (state instanceof Result.Success && !((Result.Success<?>) state).getLoading()) {
-                dismiss();
+                sent.invoke(kotlin.Unit.INSTANCE);
             } else if (state instanceof Result.ErrorResult) {
                 ViewUtils.setEnabled(binding.actionView, true);
+                ViewUtils.setVisible(binding.actionView, true);
                 ViewUtils.setVisible(binding.primaryView, false);
             }
         });

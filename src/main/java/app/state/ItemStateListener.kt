@@ -10,6 +10,8 @@ import coil.compose.AsyncImagePainter
 class ItemStateListener(private val owner: Any, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         28 -> (owner as AsyncImagePainter).request
+        // The deactivation questionnaire's toast closed (QuestionnaireStateRenderer): the form closes.
+        27 -> (owner as app.questionnaire.QuestionnaireFragment).dismiss()
         else -> throw NoMatchingBranchException(kind)
     }
 }

@@ -17,6 +17,7 @@ class ItemsViewModel(
     val itemFilter: CheckInUseCase
 ) : ViewModel() {
     val itemsLiveData = MutableLiveData<Any?>()
+    @JvmField
     val statusLiveData = MutableLiveData<Resource<Any?>>()
 
     fun fetchItems(id: String, items: List<Any?>) {
@@ -61,4 +62,7 @@ class ItemsViewModel(
     fun loadQuestionnaire() {
         viewModelScope.launch(Dispatchers.IO) { questionnaireLiveData.postValue(leagueRepository.getQuestionnaire()) }
     }
+
+    /** The repository the self-exclusion questionnaire's answers go through (ViewModelSuspendLambda.updateSelfExclusion). */
+    val featureOPListener: AmountRepository get() = leagueRepository
 }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sets the new [password] (typed twice, [repeatedPassword]) of account [accountId] with the reset
- * [code] sent to the player; the result goes to resetLiveData. Launched in the view model's scope
+ * [code] sent to the player; the result goes to codeState, as resetPasswordWithCode posts it (resetLiveData holds the
+ * typed password's check). Launched in the view model's scope
  * by the reset-password screen's confirm button.
  */
 class SuspendAction(
@@ -22,6 +23,6 @@ class SuspendAction(
         val result = viewModel.remoteRequestHandler.resetPassword(
             ResetPasswordValue(code, accountId.toLong(), password.toString(), repeatedPassword.toString())
         )
-        LiveDataUtils.postResult(result, viewModel.resetLiveData)
+        LiveDataUtils.postResult(result, viewModel.codeState)
     }
 }

@@ -250,6 +250,13 @@ class TicketFilterViewModel(
         }
     }
 
+    /**
+     * The source a tier's missions are gathered from (ViewModelSuspendLambda.emitMissions reads it
+     * as an ArenaApi); null until one is handed in.
+     */
+    @JvmField
+    var source: Any? = null
+
     companion object {
         @JvmStatic
         fun reload(viewModel: TicketFilterViewModel) {

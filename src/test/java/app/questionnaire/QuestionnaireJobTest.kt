@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.dialogs.PersonalDetailsFragment
 import app.dialogs.QuestionnaireActions
+import app.dialog.actions.CustomToastDialog
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
@@ -27,8 +28,8 @@ import result.Result
 
 /**
  * Job 34: a signed-in player's questionnaire, opened from personal details (its questionnaire action), shows the
- * stand-in's questions; an unanswered form is not sent, the answered one is kept by the stand-in and closes the
- * form, and the questionnaire opened again asks nothing.
+ * stand-in's questions; an unanswered form is not sent, the answered one is kept by the stand-in and its deactivation
+ * text shown, whose close closes the form, and the questionnaire opened again asks nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuestionnaireJobTest {
@@ -89,11 +90,17 @@ class QuestionnaireJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(server.questionnaires().isEmpty())
         assertTrue(form.isAdded)
+        (activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog).dismiss()
 
         fields(form)[0].setText("Too much time spent")
         fields(form)[1].setText("Lower limits")
         form.binding.actionView.performClick()
-        waitFor("the form closed after sending") { !form.isAdded }
+        // Sent, the deactivation text shows as a toast; its close closes the form.
+        val toast = { activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog? }
+        waitFor("the deactivation text after sending") { toast()?.message == "Account deactivation" }
+        assertTrue(form.isAdded)
+        toast()!!.dismiss()
+        waitFor("the form closed after the toast") { !form.isAdded }
         assertEquals(1, server.questionnaires().size)
         val kept = server.questionnaires()[0] as Map<*, *>
         assertEquals("Account deactivation", kept["questionnaire"])

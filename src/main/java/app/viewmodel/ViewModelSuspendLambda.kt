@@ -27,7 +27,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class ViewModelSuspendLambda {
+class ViewModelSuspendLambda() : suspend (CoroutineScope) -> Unit {
 
     suspend fun updateSelfExclusion(
         viewModel: HomeViewModel,
@@ -136,4 +136,25 @@ class ViewModelSuspendLambda {
         ConfigHolder.runWithConfig(store, call)
     }
 
+    private var submit: (suspend () -> Unit)? = null
+
+    /**
+     * The self-exclusion questionnaire's submit as QuestionnaireSubmitAction 0 launches it: the
+     * answers' texts, the deactivation text and the case and owner references (none given is "")
+     * go through [updateSelfExclusion] of [viewModel].
+     */
+    constructor(
+        viewModel: HomeViewModel,
+        values: List<be.evvaria.meridianbet.core.modelui.question.QuestionnaireValue>,
+        text: String,
+        caseReference: String?,
+        ownerReference: String?,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this() {
+        submit = { updateSelfExclusion(viewModel, values.map { it.value }, text, caseReference.orEmpty(), ownerReference.orEmpty()) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        submit?.invoke()
+    }
 }

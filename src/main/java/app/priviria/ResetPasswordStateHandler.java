@@ -20,7 +20,7 @@ import app.event.ViewAction;
 import checkout.PaymentDialogFragment;
 
 import errors.AppError;
-import pc.SuccessResult;
+import validation.SuccessResult;
 
 /**
  * One callback type that serves several reset-password observers; caseId picks which result this
@@ -70,7 +70,7 @@ public final class ResetPasswordStateHandler implements Function1 {
             default:
                 // The view model is created lazily and is only resolved on the branches that use
                 // it.
-                a10.j_2 lazyValue = bottomSheet.viewModel;
+                kotlin.Lazy lazyValue = bottomSheet.viewModel;
                 ViewAction viewAction = (ViewAction) obj;
                 if (viewAction instanceof OnTextChanged) {
                     ((SmsVerificationViewModel) lazyValue.getValue()).updateText(((OnTextChanged) viewAction).value);
@@ -85,7 +85,7 @@ public final class ResetPasswordStateHandler implements Function1 {
                     }
                     Integer num = bottomSheet.userId;
                     int intValue = num != null ? num.intValue() : 0;
-                    HashMap hashMap = ((OnChangePasswordClicked) viewAction).values;
+                    HashMap hashMap = ((OnChangePasswordClicked) viewAction).getValues();
                     // A missing password field is sent as an empty string, so the request is still
                     // made and the check happens later.
                     Object obj2 = hashMap.get("NEW_PASSWORD");
@@ -101,7 +101,7 @@ public final class ResetPasswordStateHandler implements Function1 {
                     kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = x30.s0_2.a;
                     // Runs in the view model scope, so the request is cancelled when the view
                     // model is cleared, not when the sheet closes.
-                    x30.g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new SuspendAction(smsVerificationViewModel, str, intValue, obj2, obj3, null), 2);
+                    x30.g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, null, new SuspendAction(smsVerificationViewModel, str, intValue, obj2, obj3, null), 2);
                 }
                 return unit;
         }

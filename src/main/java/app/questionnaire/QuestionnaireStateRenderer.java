@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import listener.ItemStateListener;
+import app.state.ItemStateListener;
 
 /**
  * Observer callbacks for QuestionnaireFragment, chosen by variant; any value above 1 shows the

@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWid
 
 import java.util.List;
 
-import result.ChunkEmission;
+import result.Resource.ChunkEmission;
 import result.Result.Success;
 
 /**
@@ -54,7 +54,7 @@ public final class QuestionnaireSubmitAction implements kotlin.jvm.functions.Fun
                 itemsViewModel.statusLiveData.postValue(new ChunkEmission(new Success(null, true)));
                 kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(itemsViewModel);
                 kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = x30.s0_2.a;
-                x30.g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new ViewModelSuspendLambda(itemsViewModel, values, obj, str, str2, null), 2);
+                x30.g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, null, new ViewModelSuspendLambda(itemsViewModel, values, obj, str, str2, null), 2);
                 ((Button) questionnaireDialogFragment.binding.actionView).setVisibility(4);
                 ViewUtils.setVisible((ProgressBar) questionnaireDialogFragment.binding.primaryView, true);
                 return unit;

@@ -2,7 +2,7 @@ package app.questionnaire;
 
 import android.view.View;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWidget;
@@ -38,7 +38,7 @@ public final class SelfExclusionClickListener implements View.OnClickListener {
                 return;
             default:
                 if (((QuestionnaireWidget) questionnaireDialogFragment.binding.secondaryView).isValid()) {
-                    n0_2 activity = questionnaireDialogFragment.getActivity();
+                    FragmentActivity activity = questionnaireDialogFragment.getActivity();
                     // Without an attached activity no confirmation is shown and nothing is
                     // submitted.
                     if (activity != null) {

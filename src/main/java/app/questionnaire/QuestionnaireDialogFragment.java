@@ -35,5 +35,9 @@ public final class QuestionnaireDialogFragment extends HiltBaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Submitting validates the form and asks for the final decision (variant 2).
         binding.actionView.setOnClickListener(new SelfExclusionClickListener(this, 2));
+        // The questionnaire from the server is shown by QuestionnaireErrorRenderer 0; once the answers are sent,
+        // the deactivation text shows as a toast whose close refreshes the account and restarts
+        // (QuestionnaireErrorRenderer 1, QuestionnaireSubmitAction 1).
+        QuestionnaireFragment.observe(this, itemsViewModel.getValue(), binding, new QuestionnaireErrorRenderer(this, 0), new QuestionnaireErrorRenderer(this, 1));
     }
 }
