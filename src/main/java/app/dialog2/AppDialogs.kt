@@ -206,6 +206,7 @@ object AppDialogs {
         }
     }
 
+    @JvmStatic
     fun openUri(activity: HomeActivity, url: String) {
         try {
             val uri = Uri.parse(url)
@@ -225,6 +226,7 @@ object AppDialogs {
      * Opens the store app by package name; if no store handles market URIs, falls back to the
      * given web URL.
      */
+    @JvmStatic
     fun openStoreListing(activity: HomeActivity, url: String, packageName: String) {
         try {
             val intent = Intent(

@@ -87,4 +87,9 @@ public final class Logger2 {
     public static String describe(int value, String prefix, String suffix) {
         return join(value, prefix, suffix);
     }
+
+    /** Whether the state value is the given code: check(DataState.instance.getState(), 1) holds in the foreground. */
+    public static boolean check(Object value, int code) {
+        return isEqual(value, code);
+    }
 }

@@ -8,8 +8,16 @@ package app.evdenor;
 public final class DataState {
     public static final DataState current = new DataState();
 
+    /** The same state, under the name the SDK's delayed in-app message task (BackgroundTask) reads. */
+    public static final DataState instance = current;
+
     public Integer getValue() {
         LifecycleState state = ActivityLifecycleTracker.instance.state;
         return state == LifecycleState.STARTED || state == LifecycleState.RESUMED ? 1 : 0;
+    }
+
+    /** Same as getValue(): 1 in the foreground, else 0. */
+    public Integer getState() {
+        return getValue();
     }
 }

@@ -7,13 +7,13 @@ import android.os.AsyncTask;
 import com.google.android.gms.internal.measurement.m4_2;
 import com.ixrevan.sns.core.SNSMobileSDK$SDK$1$1;
 
-import app.common.RecoverableProviderException;
-import app.common.UnavailableProviderException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import app.dispatch4.Logger2;
-import app.inapp.InAppMessage;
 import app.launcher.ActivityLauncher;
-import app.security.ProviderInstallListener;
-import app.security.ProviderInstaller;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.security.ProviderInstaller.ProviderInstallListener;
+import com.google.android.gms.security.ProviderInstaller;
 
 /**
  * AsyncTask with two modes: mode 0 shows an in-app message once data is ready, mode 1 installs the
@@ -54,12 +54,12 @@ public final class BackgroundTask
 				Void[] params = (Void[]) stuff;
 				try {
 					ProviderInstaller.installIfNeeded((Context) this.argument);
-				} catch (UnavailableProviderException e) {
+				} catch (GooglePlayServicesNotAvailableException e) {
 					// Mode 1 returns the provider error code, or 0 for success, and onPostExecute
 					// branches on it.
 					return e.errorCode;
-				} catch (RecoverableProviderException e) {
-					return e.errorCode;
+				} catch (GooglePlayServicesRepairableException e) {
+					return e.getConnectionStatusCode();
 				}
 				return 0;
 			}
@@ -98,7 +98,7 @@ public final class BackgroundTask
 					Context context = (Context) argument;
 					// The error code is turned into a resolution intent that the callback may show
 					// to the user.
-					Intent intent = ProviderInstaller.availability.getErrorResolutionIntent(context, n, "pi");
+					Intent intent = GoogleApiAvailabilityLight.getInstance().getErrorResolutionIntent(context, n, "pi");
 					callback.onProviderInstallFailed(n, intent);
 				}
 

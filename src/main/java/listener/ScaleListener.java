@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told each time an animated scale changes (ScaleStateListener).
+ */
+public interface ScaleListener {
+    void onScaleChanged();
+}
