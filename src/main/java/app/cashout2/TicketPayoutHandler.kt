@@ -188,4 +188,7 @@ class TicketPayoutHandler(
      */
     val balanceSource: Any
         get() = payinValidator
+
+    /** Cashes the ticket out (TicketCashOutContinuation's call); see requestCashOut. */
+    suspend fun cashOut(value: RequestCashOutValue): Result<PayoutDetailsUI?> = requestCashOut(value)
 }

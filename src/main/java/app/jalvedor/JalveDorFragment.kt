@@ -190,10 +190,10 @@ class JalveDorFragment : BaseFragment2(), BackHandlingFragment {
 
         // The observers are registered before any load is triggered, so the first results are
         // delivered to them.
-        observeResource(accountViewModel.accountState, { }, { showTicketError(it) })
+        observeResource(accountViewModel.accountState, { TicketEventHandler2(this, 0)(it) }, { showTicketError(it) })
         observeEvent(ticketViewModel.ticketMessage, { })
         observeResource(ticketViewModel.ticket, { TicketEventHandler(this, 15)(it) })
-        observeResource(ticketViewModel.placeTicketResult, { }, { showTicketError(it) })
+        observeResource(ticketViewModel.placeTicketResult, { TicketEventHandler2(this, 4)(it) }, { showTicketError(it) })
         observeResource(ticketViewModel.ticketItems, { }, { showTicketError(it) })
         observeResource(ticketViewModel.combinationsState, { }, { showTicketError(it) })
         observeResource(ticketViewModel.stake, { })

@@ -604,4 +604,13 @@ class JalveDorTicketHandler : m5_2 {
      * session timer the way the sign-in does after a login (processState).
      */
     suspend fun checkLogin(): Resource<*> = processState()
+
+    /** Adds the virtual games to the ticket (AddVirtualGameTicketContinuation's call); see invoke. */
+    suspend fun addVirtualGameOnTicket(value: AddVirtualGameOnTicketValue): Resource<*> = invoke(value)
+
+    /** Validates and submits the ticket (SubmitTicketContinuation's call); see invoke. */
+    suspend fun validateCheckoutCallbacks(value: SubmitTicketValue): Any? = invoke(value)
+
+    /** Whether [requiredAmount] is over the balance of wallet [walletType] (LimitContinuation's call); see hasSufficientBalance. */
+    suspend fun checkLimitExceeded(walletType: Int, requiredAmount: Double): Boolean = hasSufficientBalance(walletType, requiredAmount)
 }

@@ -272,7 +272,11 @@ class SmsVerificationViewModel(
 
     fun loadAccount() {
         isAccountLoaded = true
-        viewModelScope.launch(Dispatchers.IO) { loadAccountInto() }
+        viewModelScope.launch(Dispatchers.IO) {
+            loadAccountInto()
+            // The bet slip observes the account as accountState, in the form its callback reads (MyAccountUI).
+            LiveDataUtils.postResult(Resource(loadAccountUI()), accountState)
+        }
     }
 
     fun refresh() {

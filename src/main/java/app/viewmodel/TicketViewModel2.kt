@@ -121,7 +121,8 @@ class TicketViewModel2(
 
     // State the bet slip observes.
     val ticket = MutableLiveData<DataState<Any?>?>()
-    val placeTicketResult = MutableLiveData<DataState<Any?>?>()
+    // The pay-in's result (ticketSubmitCoroutine posts it as submitTicketV2LiveData, the same live data).
+    val placeTicketResult = MutableLiveData<Result<Any?>?>()
     val ticketItems = MutableLiveData<DataState<Any?>?>()
     val combinationsState = MutableLiveData<DataState<Any?>?>()
     val stake = MutableLiveData<DataState<Any?>?>()
@@ -156,7 +157,7 @@ class TicketViewModel2(
     val stakeLiveData = MutableLiveData<Resource<Any?>>()
     val immediateStakeLiveData = MutableLiveData<Resource<Any?>>()
     val payinLiveData = MutableLiveData<Any?>()
-    val submitTicketV2LiveData = MutableLiveData<Any?>()
+    val submitTicketV2LiveData: MutableLiveData<Result<Any?>?> get() = placeTicketResult
     val cancelTicketLiveData = MutableLiveData<Resource<Any?>>()
     val removeTicketLiveData = MutableLiveData<Resource<Any?>>()
     val jalveDorLiveData = MutableLiveData<Any?>()

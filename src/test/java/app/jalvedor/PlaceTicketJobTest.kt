@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import result.Result
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import app.alleto.TicketActionSubmit
 import app.alleto.TicketAdapter
 import app.alleto.TicketSelectionHolder
 import app.eventrow.EventAdapter
@@ -171,5 +173,18 @@ class PlaceTicketJobTest {
         waitFor("the row taken off") { shown().size == 1 && server.ticketSelections("demo").size == 1 }
         assertEquals(picked.map { it.id }.filter { it != removed }, server.ticketSelections("demo"))
         assertEquals(server.ticketSelections("demo"), shown().map(sel))
+
+        // The slip's account (its load, as the slip's creation runs it) gives the pay-in its balance.
+        slip.accountViewModel.loadAccount()
+        waitFor("the slip's account") { details.balance == 100.0 }
+        // The slip's pay-in of 5: the stand-in takes it and the slip says the ticket was submitted.
+        details.paymentInput.setText("5")
+        slip.handleTicketEvent(TicketActionSubmit.INSTANCE)
+        val submitted = slip.getLocalizedString(be.evvaria.meridianbet.common.R.string.ticket_submited)
+        val dialog = slip.binding.dialog
+        waitFor("the submitted message") {
+            dialog.visibility == View.VISIBLE && (0 until dialog.childCount).any { (dialog.getChildAt(it) as? TextView)?.text?.toString() == submitted }
+        }
+        assertEquals(95.0, server.balanceOf("demo"), 0.001)
     }
 }

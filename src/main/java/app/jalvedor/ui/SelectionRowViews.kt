@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
+import app.ui.binding.MatchDetailBinding
 import app.ui.binding.NotificationBinding
+import app.ui.binding.ScreenBinding
 
 // The selection group row of NotificationBinding's variant 1 (SelectionGroupBinder type 2) under
 // the names the binder reads: the views are paired by kind and ordinal with the binding's slots
@@ -41,3 +43,37 @@ val NotificationBinding.textEight: TextView get() = eighthText
 val NotificationBinding.textNine: TextView get() = ninthText
 val NotificationBinding.titleText: TextView get() = seventhItem
 val NotificationBinding.subtitleText: TextView get() = eighthItem
+
+// The selection rows' views (SelectionGroupBinder) under the names the holder uses. ScreenBinding's
+// variant 1 is the three-selection row: its 3 guidelines, 4 groups, 6 images, 13 texts and dividers
+// match the row's views by kind; within a kind they pair in the binding's constructor order and the
+// holder's order of first use. MatchDetailBinding's variant 1 is the one-selection row: its second group
+// (footerGroup) is the list group beside contentGroup.
+
+val ScreenBinding.tableGuideline: Any get() = headerView
+val ScreenBinding.player2Guideline: Any get() = startGuide
+val ScreenBinding.limitGuideline: Any get() = endGuide
+val ScreenBinding.playerGroup: View get() = groupA
+val ScreenBinding.secondGroup: Any get() = groupB
+val ScreenBinding.thirdGroup: Any get() = footerGroup
+val ScreenBinding.headerDivider: View get() = firstDivider
+val ScreenBinding.footerDivider: View get() = secondDivider
+val ScreenBinding.limitTitleTextRight: TextView get() = titleText
+val ScreenBinding.limitPriceTextRight: TextView get() = subtitleText
+val ScreenBinding.limitTitleTextLeft: TextView get() = valueText
+val ScreenBinding.limitPriceTextLeft: TextView get() = captionText
+val ScreenBinding.nameText: TextView get() = hintText
+val ScreenBinding.secondNameText: TextView get() = labelText
+val ScreenBinding.secondDetailText: Any get() = summaryText
+val ScreenBinding.thirdNameText: TextView get() = firstControl
+val ScreenBinding.thirdDetailText: Any get() = secondControl
+val ScreenBinding.secondPriceText: TextView get() = timeWidget as TextView
+val ScreenBinding.thirdPriceText: TextView get() = secondTimeWidget as TextView
+val ScreenBinding.groupImage: Any get() = primaryImage
+val ScreenBinding.groupPrice: Any get() = secondaryImage
+val ScreenBinding.secondGroupImage: Any get() = thirdImage
+val ScreenBinding.secondGroupPrice: Any get() = fourthImage
+val ScreenBinding.thirdGroupImage: Any get() = fifthImage
+val ScreenBinding.thirdGroupPrice: Any get() = sixthImage
+
+val MatchDetailBinding.listGroup: Any get() = footerGroup

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.constraintlayout.widget.Group;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -146,5 +148,53 @@ public final class LeagueEventBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return mainView;
+  }
+
+  // The player market row (SelectionGroupBinder's other type), which the holder binds under this name; the event row's views stay null in it.
+  public Guideline guidelineTop;
+  public Guideline guidelineMiddle;
+  public Guideline guidelineBottom;
+  public Group limitGroup;
+  public View headerDivider;
+  public View footerDivider;
+  public TextView limitTitleText;
+  public TextView limitPriceText;
+  public TextView nameText;
+  public Group groupA;
+  public Group groupB;
+  public Group groupC;
+  public TextView firstTitle;
+  public TextView firstSubtitle;
+  public ImageView firstImage;
+  public TextView firstDetail;
+  public TextView secondTitle;
+  public TextView secondSubtitle;
+  public ImageView secondImage;
+  public ImageView secondIcon;
+  public TextView secondDetail;
+
+  public LeagueEventBinding(@NonNull ConstraintLayout mainView, @NonNull Guideline guidelineTop, @NonNull Guideline guidelineMiddle, @NonNull Guideline guidelineBottom, @NonNull Group limitGroup, @NonNull View headerDivider, @NonNull View footerDivider, @NonNull TextView limitTitleText, @NonNull TextView limitPriceText, @NonNull TextView nameText, @NonNull Group groupA, @NonNull Group groupB, @NonNull Group groupC, @NonNull TextView firstTitle, @NonNull TextView firstSubtitle, @NonNull ImageView firstImage, @NonNull TextView firstDetail, @NonNull TextView secondTitle, @NonNull TextView secondSubtitle, @NonNull ImageView secondImage, @NonNull ImageView secondIcon, @NonNull TextView secondDetail) {
+    this(mainView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    this.guidelineTop = guidelineTop;
+    this.guidelineMiddle = guidelineMiddle;
+    this.guidelineBottom = guidelineBottom;
+    this.limitGroup = limitGroup;
+    this.headerDivider = headerDivider;
+    this.footerDivider = footerDivider;
+    this.limitTitleText = limitTitleText;
+    this.limitPriceText = limitPriceText;
+    this.nameText = nameText;
+    this.groupA = groupA;
+    this.groupB = groupB;
+    this.groupC = groupC;
+    this.firstTitle = firstTitle;
+    this.firstSubtitle = firstSubtitle;
+    this.firstImage = firstImage;
+    this.firstDetail = firstDetail;
+    this.secondTitle = secondTitle;
+    this.secondSubtitle = secondSubtitle;
+    this.secondImage = secondImage;
+    this.secondIcon = secondIcon;
+    this.secondDetail = secondDetail;
   }
 }

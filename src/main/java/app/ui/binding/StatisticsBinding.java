@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.constraintlayout.widget.Group;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -197,4 +199,48 @@ public final class StatisticsBinding implements ViewBinding {
   public View cardLayout;
   public View multibetWidget;
   public View separator;
+
+  // The two-selection row of a market (SelectionGroupBinder type 1), which the holder binds under this name; the screen's views stay null in it.
+  public Guideline guidelineTop;
+  public Guideline guidelineMiddle;
+  public Group limitGroup;
+  public Group firstRowGroup;
+  public Group secondRowGroup;
+  public TextView limitTitleText;
+  public TextView limitPriceText;
+  public TextView firstTitle;
+  public TextView firstSubtitle;
+  public ImageView firstImage;
+  public ImageView firstPrice;
+  public TextView firstDetail;
+  public Group firstGroup;
+  public Group secondGroup;
+  public TextView secondTitle;
+  public TextView secondSubtitle;
+  public ImageView secondImage;
+  public ImageView secondPrice;
+  public TextView secondDetail;
+
+  public StatisticsBinding(@NonNull ConstraintLayout root, @NonNull Guideline guidelineTop, @NonNull Guideline guidelineMiddle, @NonNull Group limitGroup, @NonNull Group firstRowGroup, @NonNull Group secondRowGroup, @NonNull TextView limitTitleText, @NonNull TextView limitPriceText, @NonNull TextView firstTitle, @NonNull TextView firstSubtitle, @NonNull ImageView firstImage, @NonNull ImageView firstPrice, @NonNull TextView firstDetail, @NonNull Group firstGroup, @NonNull Group secondGroup, @NonNull TextView secondTitle, @NonNull TextView secondSubtitle, @NonNull ImageView secondImage, @NonNull ImageView secondPrice, @NonNull TextView secondDetail) {
+    this(root, (ImageView) null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    this.guidelineTop = guidelineTop;
+    this.guidelineMiddle = guidelineMiddle;
+    this.limitGroup = limitGroup;
+    this.firstRowGroup = firstRowGroup;
+    this.secondRowGroup = secondRowGroup;
+    this.limitTitleText = limitTitleText;
+    this.limitPriceText = limitPriceText;
+    this.firstTitle = firstTitle;
+    this.firstSubtitle = firstSubtitle;
+    this.firstImage = firstImage;
+    this.firstPrice = firstPrice;
+    this.firstDetail = firstDetail;
+    this.firstGroup = firstGroup;
+    this.secondGroup = secondGroup;
+    this.secondTitle = secondTitle;
+    this.secondSubtitle = secondSubtitle;
+    this.secondImage = secondImage;
+    this.secondPrice = secondPrice;
+    this.secondDetail = secondDetail;
+  }
 }

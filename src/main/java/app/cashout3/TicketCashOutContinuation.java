@@ -3,7 +3,7 @@ package app.cashout3;
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 import be.evvaria.meridianbet.core.usecase.model.RequestCashOutValue;
 
-import outcome.ErrorResult;
+import result.Result.ErrorResult;
 
 import app.cashout2.TicketPayoutHandler;
 
