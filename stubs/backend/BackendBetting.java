@@ -668,6 +668,27 @@ final class BackendBetting {
             }
             return payload;
         }
+        if (c.is("GET", h + "api/v1/payment-methods/([^/]+)/paymentType/(DEPOSIT|WITHDRAW)/currency/([A-Z]{3})")) {
+            // A method's instruction page for the type and currency asked, from its limits.
+            BackendServer.User u = c.user();
+            Object[] m = paymentMethodById(c.groups[1]);
+            if (!c.groups[3].equals(u.currency)) throw new BackendServer.Refusal(400, "CURRENCY_NOT_SUPPORTED", "The account pays in " + u.currency);
+            return BackendServer.map("paymentMethodInstruction", "<html><body><p>" + m[2] + " " + c.groups[2].toLowerCase()
+                    + ": " + m[4] + " to " + m[5] + " " + u.currency + "</p></body></html>");
+        }
+        if (c.is("POST", h + "api/v1/coinspaid")) {
+            // The crypto provider's deposit address of the method (one per player and method) and
+            // the tag naming the player's account there.
+            BackendServer.User u = c.user();
+            JsonObject o = c.json().getAsJsonObject();
+            Object[] m = paymentMethodById(o.get("paymentMethodId").getAsString());
+            if (!m[3].equals("EXTERNAL") || !m[1].equals(o.get("paymentProviderId").getAsString())) {
+                throw new BackendServer.Refusal(400, "PROVIDER_NOT_SUPPORTED", "Not a crypto provider method");
+            }
+            if (!String.valueOf(u.id).equals(o.get("paymentAccountId").getAsString())) throw new BackendServer.Refusal(403, "ACCOUNT_MISMATCH", "Not the player's account");
+            String hash = UUID.nameUUIDFromBytes((m[1] + ":" + m[0] + ":" + u.id).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString().replace("-", "");
+            return BackendServer.map("address", "cp1" + hash, "tag", String.valueOf(u.id));
+        }
         if (c.is("POST", h + "api/v2/withdraw") || c.is("POST", h + "api/v2/withdraw/bank-transfer")) {
             BackendServer.User u = c.user();
             double amount = c.json().getAsJsonObject().get("amount").getAsDouble();
@@ -1213,7 +1234,14 @@ final class BackendBetting {
     static final Object[][] PAYMENT_METHODS = {
             {"card", "card-gateway", "Card", "REDIRECT", 5.0, 5000.0},
             {"voucher", "voucher-shop", "Voucher", "HTML", 10.0, 500.0},
+            // Paid outside the app (an EXTERNAL_DEPENDENT account): coins sent to the provider's address.
+            {"crypto", "coinspaid", "Crypto", "EXTERNAL", 20.0, 10000.0},
     };
+
+    static Object[] paymentMethodById(String id) {
+        for (Object[] m : PAYMENT_METHODS) if (m[0].equals(id)) return m;
+        throw new BackendServer.Refusal(404, "PAYMENT_METHOD_NOT_FOUND", "Unknown payment method " + id);
+    }
 
     /** A method as the app stores it (PaymentModel), in the account's currency. */
     static Map<String, Object> paymentMethod(BackendServer.User u, Object[] m, int position) {
@@ -1222,7 +1250,7 @@ final class BackendBetting {
                 "displayName", m[2], "image", "", "currency", BackendServer.map("numericCode",
                         java.util.Currency.getInstance(u.currency).getNumericCode(), "alphabeticCode", u.currency, "rate", 1.0),
                 "deposit", true, "withdrawal", m[3].equals("REDIRECT"), "paymentInputDepositParams", List.of(),
-                "paymentInputWithdrawParams", List.of(), "paymentAccountType", "STANDARD", "visible", true,
+                "paymentInputWithdrawParams", List.of(), "paymentAccountType", m[3].equals("EXTERNAL") ? "EXTERNAL_DEPENDENT" : "STANDARD", "visible", true,
                 "instructions", List.of(), "retailBetshopPaymentInfos", List.of(), "depositAmountRange", range,
                 "withdrawalAmountRange", range, "allowDecimalsForDeposit", true, "allowDecimalsForWithdraw", true,
                 "positionIndex", position, "styleCSS", "", "isFake", false, "bankTransferType", null,

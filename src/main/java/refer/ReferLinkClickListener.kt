@@ -27,17 +27,24 @@ class ReferLinkClickListener private constructor(
 
     override fun onClick(view: View?) {
         val context = fragment.context ?: return
-        if (share) {
-            val intent = Intent(Intent.ACTION_SEND).apply {
-                type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, link)
+        shareOrCopy(context, link, share)
+        if (!share) ViewUtils.setVisible(fragment.binding.textViewLinkCopied, true)
+    }
+
+    companion object {
+        /** Hands [text] to the system share sheet, or copies it to the clipboard with the "content copied" toast. */
+        fun shareOrCopy(context: Context, text: String, share: Boolean) {
+            if (share) {
+                val intent = Intent(Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_TEXT, text)
+                }
+                context.startActivity(Intent.createChooser(intent, null))
+            } else {
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+                clipboard?.setPrimaryClip(ClipData.newPlainText("", text))
+                Toast.makeText(context, StringResolver.translate("content_copied"), Toast.LENGTH_LONG).show()
             }
-            context.startActivity(Intent.createChooser(intent, null))
-        } else {
-            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-            clipboard?.setPrimaryClip(ClipData.newPlainText("", link))
-            Toast.makeText(context, StringResolver.translate("content_copied"), Toast.LENGTH_LONG).show()
-            ViewUtils.setVisible(fragment.binding.textViewLinkCopied, true)
         }
     }
 }

@@ -172,6 +172,11 @@ class PaymentViewModel(
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 10))
     }
 
+    /** The crypto provider's deposit details (address, tag) of [method]'s payment account; the answer goes to rulesLiveData. */
+    fun getCoinspaidProviderDetails(method: be.evvaria.meridianbet.core.modelui.PaymentMethodUI) {
+        viewModelScope.launch(ioDispatcher, block = ProviderDetailsLoader(this, method.accountId.orEmpty(), method.id.orEmpty(), method.paymentProviderId.orEmpty(), 1))
+    }
+
     fun loadCards(value: GetMonriSelectedCardsValue) {
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 14))
     }

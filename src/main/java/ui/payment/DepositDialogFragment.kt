@@ -259,7 +259,8 @@ class DepositDialogFragment : BaseBottomSheetFragment() {
 
     /**
      * A picked deposit method opens its details: a fake method its deposit instructions
-     * (FakeDetailsFragment), any other the deposit details dialog.
+     * (FakeDetailsFragment), one paid outside the app the crypto deposit screen, any other the
+     * deposit details dialog.
      */
     private fun onPaymentMethodPicked(event: RegistrationEvent) {
         val method = when (event) {
@@ -278,6 +279,12 @@ class DepositDialogFragment : BaseBottomSheetFragment() {
             val fakeDetailsFragment = FakeDetailsFragment()
             fakeDetailsFragment.arguments = bundle
             fakeDetailsFragment.show(parentFragmentManager, "FAKE_PAYMENT_DETAILS_FRAGMENT")
+        } else if (method.paymentAccountType == "EXTERNAL_DEPENDENT") {
+            // Paid outside the app (CoroutineUseCase.postPayment): the crypto screen shows where to send it.
+            val cryptoFragment = CryptoDepositFragment()
+            cryptoFragment.arguments = bundle
+            cryptoFragment.paymentMethod = method
+            cryptoFragment.show(parentFragmentManager, "CRYPTO_DEPOSIT_FRAGMENT")
         } else {
             val detailsFragment = DepositWithdrawDetailsFragment()
             detailsFragment.arguments = bundle

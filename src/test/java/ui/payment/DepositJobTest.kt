@@ -3,7 +3,9 @@ package ui.payment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.children
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
@@ -12,12 +14,16 @@ import app.viewmodel.PaymentViewModel
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signedInHome
+import backend.waitFor
+import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.response.RedirectResponse
+import registration.events.DepositListAdapter
 import web.ShowHtmlUrlDialog
 import result.Resource
 import result.Result
@@ -110,6 +117,26 @@ class DepositJobTest {
         val shown = MutableLiveData<List<String>>()
         await(shown) { shown.value = texts(wallet); "100.00 EUR" in texts(wallet) }
         assertTrue("${texts(wallet)}", "100.00 EUR" in texts(wallet))
+    }
+
+    @Test
+    fun aCryptoMethodShowsItsDepositAddressAndTag() {
+        val activity = server.signedInHome()
+        activity.navigationController.showDeposit()
+        val fragments = activity.supportFragmentManager
+        server.waitFor("the deposit sheet") { fragments.findFragmentByTag("DEPOSIT_FRAGMENT") != null }
+        val list = (fragments.findFragmentByTag("DEPOSIT_FRAGMENT") as DepositDialogFragment).binding.footerHolder as RecyclerView
+        val methods = { (list.adapter as DepositListAdapter).currentList }
+        val crypto = { methods().indexOfFirst { it.paymentAccountType == "EXTERNAL_DEPENDENT" } }
+        server.waitFor("the crypto method's row", { "${methods()}" }) { crypto() >= 0 && list.findViewHolderForAdapterPosition(crypto()) != null }
+        list.findViewHolderForAdapterPosition(crypto())!!.itemView.performClick()
+
+        server.waitFor("the crypto deposit screen") { fragments.findFragmentByTag("CRYPTO_DEPOSIT_FRAGMENT")?.view != null }
+        val screen = fragments.findFragmentByTag("CRYPTO_DEPOSIT_FRAGMENT")!!.requireView()
+        val address = screen.requireViewById<TextView>(AppR.id.text_view_address_value)
+        server.waitFor("the deposit address") { address.text.isNotEmpty() }
+        assertEquals(methods()[crypto()].accountId, screen.requireViewById<TextView>(AppR.id.text_view_tag_value).text.toString())
+        assertNotNull(screen.requireViewById<ImageView>(AppR.id.image_view_qr_code).drawable)
     }
 
     private fun texts(view: View): List<String> =
