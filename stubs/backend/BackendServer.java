@@ -194,7 +194,7 @@ public final class BackendServer {
     final Map<Long, String> sumsubTokens = new HashMap<>(); // account id -> the last applicant token issued
     long nextId = 1000;
     /** The calls served, as "METHOD path", in arrival order (read by tests). */
-    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public BackendServer() {
         seed();
