@@ -33,6 +33,7 @@ class CasinoDataSource(
     onGameFavoriteClick: (Any?) -> Unit,
     topPaddingState: Boolean?,
     promoBalanceText: String,
+    tournamentId: Int = 0,
 ) {
     /** The casino promotion the player has active, if any. */
     @JvmField val promotionId: Int? = promotionId
@@ -82,6 +83,9 @@ class CasinoDataSource(
     @JvmField val isLoggedIn: Boolean? = topPaddingState
 
     @JvmField val promoBalanceText: String = promoBalanceText
+
+    /** The tournament the casino was opened on (its TOURNAMENT_ID, the home strip's tapped tournament); 0 for none. */
+    @JvmField val tournamentId: Int = tournamentId
 
     /** The casino category the category row has selected (index into its categories). */
     @JvmField val categoryState: CasinoCategoryState = CasinoCategoryState()

@@ -109,6 +109,7 @@ class CasinoActivityContent(
                 onGameFavoriteClick = remember(activity, scope, sheetState) {
                     CasinoActionLambda(activity, scope, sheetType, sheetState, 0)
                 },
+                tournamentId = activity.tournamentId,
                 topPaddingState = isLoggedIn,
                 promoBalanceText = promoBalanceText
             )

@@ -22,14 +22,24 @@ import java.util.HashMap
  */
 class WebViewDialogFragment() : BaseHiltFragment() {
     lateinit var binding: DialogBinding
+    // Fields, as the Java click handlers (BannerClickAction) set them; setUrl... below keep the setters' form.
+    @JvmField
     var url: String? = null
+    @JvmField
     var htmlData: String? = null
+    @JvmField
     var customChromeClient = false
+    @JvmField
     var thirdPartyCookies = false
+    @JvmField
     var onLoadCallback: ((WebView) -> Unit)? = null
+    @JvmField
     var onCloseCallback: ((Any?) -> Any?)? = null
+    @JvmField
     var contentTitle: String? = null
+    @JvmField
     var headers: HashMap<String, String> = HashMap()
+    @JvmField
     var acceptCookies: Boolean = false
     var showHeader = true
     var fullScreen = false
@@ -184,4 +194,12 @@ class WebViewDialogFragment() : BaseHiltFragment() {
             field = value
             onCloseCallback = value?.let { callback -> { _: Any? -> callback(url.orEmpty()) } }
         }
+
+    // The setters the Java callers use (MonriPaymentCallback), over the fields above.
+    fun setUrl(value: String?) { url = value }
+    fun setContentTitle(value: String?) { contentTitle = value }
+    fun setHtmlData(value: String?) { htmlData = value }
+    fun setOnLoadCallback(value: ((WebView) -> Unit)?) { onLoadCallback = value }
+    fun setHeaders(value: HashMap<String, String>) { headers = value }
+    fun setOnCloseCallback(value: ((Any?) -> Any?)?) { onCloseCallback = value }
 }

@@ -1284,6 +1284,7 @@ class ArenaStreamRepository(
                 SessionState.sessionId = ""
                 SessionState.isSessionActive = false
                 SessionState.sessionData = null
+                ConfigDefaults.userId = null
                 clearUserData()
                 (Tracking.analytics.value as FirebaseAnalytics?)?.logEvent("LoggedOut", Bundle())
                 val measurement = Firebase.analytics

@@ -29,7 +29,9 @@ class MissionsShopFragment : HiltPageFragmentBase() {
     var isVisibleToUser: Boolean = false
     val shopViewModel: MissionsViewModel by viewModels()
     private val walletViewModel: SmsVerificationViewModel by viewModels()
+    @JvmField
     var singleFilter: MissionFilter? = null
+    @JvmField
     var multipleFilter: MissionFilter? = null
     val tabViews: ArrayList<TextView> = ArrayList()
     val filterImageViews: ArrayList<ImageView> = ArrayList()

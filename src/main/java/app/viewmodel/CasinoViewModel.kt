@@ -80,6 +80,9 @@ class CasinoViewModel(
 
     val isFullscreen = mutableStateOf(false)
 
+    /** Set by the tournament screens' expand action (TournamentActionCallback kinds 4 and up). */
+    val isExpanded = mutableStateOf(false)
+
     val title = mutableStateOf("")
 
     init {

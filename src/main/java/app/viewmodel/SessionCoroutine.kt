@@ -55,6 +55,8 @@ internal suspend fun SmsVerificationViewModel.sessionCase7() {
 
 internal suspend fun SmsVerificationViewModel.sessionCase8() {
     jalveDorPaymentFlow.logout()
+    // Signed out: the session's account id is forgotten (the home casino's tournament taps ask for a login again).
+    config.ConfigDefaults.userId = null
     viewModelScope.launch(Dispatchers.IO) {
         // The token reload runs in its own IO coroutine, so this call returns after logout without
         // waiting for the reload.

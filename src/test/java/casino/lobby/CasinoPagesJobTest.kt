@@ -8,15 +8,23 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
+import app.casino.events.LoginRequiredEvent
+import app.casino.events.TournamentClickEvent
+import app.casino.home.TournamentSelectionHandler
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signedInHome
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGamesSectionUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionsUI
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -29,7 +37,8 @@ import strings.StringResolver
 
 /**
  * Jobs 25 and 26 on casino pages the home screen opens for a signed-in player (on the local backend):
- * a tournaments page lists the page's tournaments, a player joins one and opens its leaderboard; a page with a jackpots
+ * a tournaments page lists the page's tournaments, a player joins one and opens its leaderboard, a tournament
+ * the home strip opens shows its details, a sign-out makes its taps ask for a login; a page with a jackpots
  * section shows the Expanse jackpot feed's jackpots, whose values follow the feed's updates.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,14 +68,14 @@ class CasinoPagesJobTest {
         }
     }
 
-    /** Signs in on the home screen, then opens the casino on [pageId] as the home screen does. */
-    private fun openCasinoPage(pageId: Int, isTournamentPage: Boolean) {
+    /** Signs in on the home screen, then opens the casino on [pageId] (and [tournamentId]) as the home screen does. */
+    private fun openCasinoPage(pageId: Int, isTournamentPage: Boolean, tournamentId: Int? = null) {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val user = ViewModelProvider(home)[SmsVerificationViewModel::class.java]
         user.signIn(SignInValue("demo", "demo1234"))
         waitFor("the sign-in") { user.signInLiveData.value != null && user.isLoggedIn() }
-        home.navigateToCasino(0, 0, pageId, isTournamentPage = isTournamentPage)
+        home.navigateToCasino(0, 0, pageId, isTournamentPage = isTournamentPage, tournamentId = tournamentId)
         Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup()
     }
 
@@ -91,6 +100,28 @@ class CasinoPagesJobTest {
         compose.onNodeWithText("Weekly Slots Race").performClick()
         waitFor("the first tournament's leaderboard") { shown("1 DEMO") }
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v1/tournaments/1") })
+    }
+
+    /** Job 25: a tournament the home casino strip opens (its TOURNAMENT_ID) shows its details, not the page's list. */
+    @Test
+    fun theHomeStripsTournamentOpensOnItsDetails() {
+        openCasinoPage(3, isTournamentPage = true, tournamentId = 2)
+        waitFor("the second tournament's details") { shown("Roulette Cup") && server.requests.any { it.endsWith("v1/tournaments/2") } }
+        assertFalse("the list gave way to the details", shown("Weekly Slots Race"))
+    }
+
+    /** Signing out forgets the player: the home casino strip's tournament tap asks for a login again. */
+    @Test
+    fun afterSigningOutATournamentTapAsksForALogin() {
+        val user = ViewModelProvider(server.signedInHome())[SmsVerificationViewModel::class.java]
+        val sent = mutableListOf<Any?>()
+        val section = HomeCasinoSectionsUI(listOf(HomeCasinoGamesSectionUI(1, "Tournaments", "CASINO_TOURNAMENT", 3, null, null)))
+        val tap = TournamentSelectionHandler({ sent.add(it) }, section, 0)
+        tap.invoke(CasinoTournamentsUI(id = 1))
+        assertTrue("${sent.single()}", sent.single() is TournamentClickEvent)
+
+        user.logout()
+        waitFor("the tap after signing out") { sent.clear(); tap.invoke(CasinoTournamentsUI(id = 1)); sent.single() === LoginRequiredEvent }
     }
 
     /** Job 26: a real launch of a slots game grows the Diamond jackpot, which the feed pushes to the lobby. */

@@ -12,6 +12,8 @@ import app.casino.ui2.homeViewModel
 import app.viewmodel.CasinoTournamentsViewModel
 import compose.ui.internal.composeIn
 import db.CasinoDataSource
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * The casino page's TOURNAMENTS content (CasinoScreens gives it the TOURNAMENTS category through
@@ -20,7 +22,8 @@ import db.CasinoDataSource
  * page, which loads the page's tournaments itself; its filter opens the tournaments filter (the page
  * view model's isError, CasinoActivity.showBottomBars), and a tapped tournament becomes the selected
  * one and opens the tournament content over the casino screen (hasMore, which
- * CasinoActivityCallback 3 clears).
+ * CasinoActivityCallback 3 clears). The tournament the casino was opened on (TOURNAMENT_ID) opens
+ * the same way once the list holds it.
  */
 object CasinoTournamentsScreen {
 
@@ -29,6 +32,16 @@ object CasinoTournamentsScreen {
         composeIn(composer, changed and 1) {
             val tournaments = viewModel ?: dataSource.tournamentsViewModel
             val open = remember { mutableStateOf<CasinoTournamentsUI?>(null) }
+            // The tournament the casino was opened on (the data source's tournamentId; 0 for none) opens as a
+            // tapped one once the page's tournaments list it.
+            val linked = dataSource.tournamentId
+            LaunchedEffect(linked) {
+                if (linked != 0) {
+                    val listed = tournaments.tournamentStateFlow.mapNotNull { state -> state.allTournaments.find { it.id == linked } }.first()
+                    tournaments.setSelectedTournament(listed)
+                    open.value = listed
+                }
+            }
             val shown = open.value
             if (shown != null) {
                 val tournament: CasinoTournamentsUI = shown

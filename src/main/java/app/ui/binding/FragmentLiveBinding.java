@@ -69,6 +69,8 @@ public final class FragmentLiveBinding implements ViewBinding {
   public final ImageView imageViewFilter;
   // The live page's filter bar, shown again by the filter dialog's close action.
   public final ConstraintLayout filterContainer;
+  /** A casino home countdown row's timer text (CountdownViewHolder's row, which TextBinder writes); null in the variants here. */
+  public final TextView countdownText;
 
   public FragmentLiveBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button buttonPlay,
@@ -127,6 +129,7 @@ public final class FragmentLiveBinding implements ViewBinding {
     this.emptyStateLayout = this.noFavoriteLayout;
     this.sportsRecycler = this.recyclerViewSport;
     this.liveFilter = null;
+    this.countdownText = null;
   }
 
   private FragmentLiveBinding(@NonNull ConstraintLayout rootView,
@@ -165,6 +168,7 @@ public final class FragmentLiveBinding implements ViewBinding {
     this.emptyStateLayout = this.noFavoriteLayout;
     this.sportsRecycler = this.recyclerViewSport;
     this.liveFilter = tabFilter;
+    this.countdownText = null;
     this.buttonPlay = null;
     this.buttonPlayForBonus = null;
     this.buttonTryForFree = null;
@@ -224,6 +228,7 @@ public final class FragmentLiveBinding implements ViewBinding {
     this.emptyStateLayout = this.noFavoriteLayout;
     this.sportsRecycler = this.recyclerViewSport;
     this.liveFilter = null;
+    this.countdownText = null;
   }
 
   @Override

@@ -7,7 +7,7 @@ import db.CasinoDataSource
 class TournamentActionCallback(val owner: CasinoDataSource, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         1 -> {
-            val vm = owner.casinoViewModel
+            val vm = owner.viewModel
             val categoryName = vm.getCategoryName()
             val selected = vm.selectedCategory.value
             owner.onChangeVisibleScreen(
@@ -33,20 +33,23 @@ class TournamentActionCallback(val owner: CasinoDataSource, val kind: Int) : Fun
             Unit
         }
         3 -> {
-            owner.casinoViewModel.hasMore.value = true
+            owner.viewModel.hasMore.value = true
             Unit
         }
         4 -> {
-            owner.casinoViewModel.isExpanded.value = true
+            owner.viewModel.isExpanded.value = true
             Unit
         }
         // Kind 2 returns a new state holding a snapshot of the banner flag, not the flag itself.
         // Later changes are not reflected.
-        2 -> mutableStateOf(owner.casinoViewModel.isBannerShown.value)
+        2 -> mutableStateOf(owner.viewModel.isBannerShown.value)
         else -> {
             // Unknown kinds behave like kind 4.
-            owner.casinoViewModel.isExpanded.value = true
+            owner.viewModel.isExpanded.value = true
             Unit
         }
     }
 }
+
+/** The configured betshop of the casino tournaments (the view model's companion), as kind 0 asks the view model for it. */
+internal fun app.viewmodel.CasinoTournamentsViewModel.getBetshopId(): Int = app.viewmodel.CasinoTournamentsViewModel.getBetshopId()

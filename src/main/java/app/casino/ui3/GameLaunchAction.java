@@ -4,9 +4,9 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
 import kotlin.jvm.functions.Function1;
 
-import launcher.AuthLauncher;
+import launch.AuthLauncher;
 
-import preview.BetBoostViewHolder;
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue;
 
 import app.viewmodel.CasinoViewModel;
 
@@ -41,7 +41,7 @@ public final class GameLaunchAction implements kotlin.jvm.functions.Function0 {
          CasinoGameUI game = this.game;
          // the provider is only passed when one is selected and the game has no alternative launch type
          Integer provider = providerIndex != -1 && game.getAlternativeLaunchType() == null ? Integer.valueOf(viewModel.getSelectedProviderIndex()) : null;
-         BetBoostViewHolder launchData = AuthLauncher.createLaunchData(game, sectionId, provider, "STANDARD", "REAL");
+         CasinoLaunchGameValue launchData = AuthLauncher.buildLaunchValue(game, sectionId, provider, "STANDARD", "REAL");
          OnLaunchGame action = new OnLaunchGame(launchData);
          onLaunch.invoke(action);
          return kotlin.Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class GameLaunchAction implements kotlin.jvm.functions.Function0 {
          CasinoGameUI game = this.game;
          Integer provider = providerIndex != -1 && game.getAlternativeLaunchType() == null ? Integer.valueOf(viewModel.getSelectedProviderIndex()) : null;
          // Same as kind 0 but with the "FUN" mode.
-         BetBoostViewHolder launchData = AuthLauncher.createLaunchData(game, sectionId, provider, "STANDARD", "FUN");
+         CasinoLaunchGameValue launchData = AuthLauncher.buildLaunchValue(game, sectionId, provider, "STANDARD", "FUN");
          OnLaunchGame action = new OnLaunchGame(launchData);
          onLaunch.invoke(action);
          return kotlin.Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class GameLaunchAction implements kotlin.jvm.functions.Function0 {
          int providerIndex = viewModel.getSelectedProviderIndex();
          CasinoGameUI game = this.game;
          Integer provider = providerIndex != -1 && game.getAlternativeLaunchType() == null ? Integer.valueOf(viewModel.getSelectedProviderIndex()) : null;
-         BetBoostViewHolder launchData = AuthLauncher.createLaunchData(game, sectionId, provider, "CASINO_PROMO", "REAL");
+         CasinoLaunchGameValue launchData = AuthLauncher.buildLaunchValue(game, sectionId, provider, "CASINO_PROMO", "REAL");
          // Kinds other than 0 and 1 send a promotion action instead of a plain launch action.
          OnLaunchGameWithPromotion action = new OnLaunchGameWithPromotion(launchData);
          onLaunch.invoke(action);

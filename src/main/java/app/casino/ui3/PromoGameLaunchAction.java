@@ -4,9 +4,9 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
 import kotlin.jvm.functions.Function1;
 
-import launcher.AuthLauncher;
+import launch.AuthLauncher;
 
-import preview.BetBoostViewHolder;
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue;
 
 import app.viewmodel.CasinoViewModel;
 
@@ -37,7 +37,7 @@ public final class PromoGameLaunchAction implements kotlin.jvm.functions.Functio
       // A provider is passed only when one is selected, that is the index is not -1, and the game
       // has no alternative launch type.
       Integer provider = providerIndex != -1 && game.getAlternativeLaunchType() == null ? Integer.valueOf(viewModel.getSelectedProviderIndex()) : null;
-      BetBoostViewHolder launchData = AuthLauncher.createLaunchData(game, sectionId, provider, "CASINO_PROMO", "REAL");
+      CasinoLaunchGameValue launchData = AuthLauncher.buildLaunchValue(game, sectionId, provider, "CASINO_PROMO", "REAL");
       OnLaunchGameWithPromotion action = new OnLaunchGameWithPromotion(launchData);
       this.onLaunch.invoke(action);
       // Runs only after onLaunch has returned, and is skipped if onLaunch throws.
