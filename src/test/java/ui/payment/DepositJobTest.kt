@@ -3,10 +3,13 @@ package ui.payment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.children
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -23,6 +26,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,7 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import payment.DepositWithdrawDetailsFragment
 import payment.response.RedirectResponse
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import registration.events.DepositListAdapter
 import web.ShowHtmlUrlDialog
 import result.Resource
@@ -119,24 +125,52 @@ class DepositJobTest {
         assertTrue("${texts(wallet)}", "100.00 EUR" in texts(wallet))
     }
 
-    @Test
-    fun aCryptoMethodShowsItsDepositAddressAndTag() {
+    /** Opens the deposit sheet on a signed-in home and taps the row of the first method [which] picks. */
+    private fun pickMethod(which: (PaymentMethodUI) -> Boolean): Pair<FragmentManager, PaymentMethodUI> {
         val activity = server.signedInHome()
         activity.navigationController.showDeposit()
         val fragments = activity.supportFragmentManager
         server.waitFor("the deposit sheet") { fragments.findFragmentByTag("DEPOSIT_FRAGMENT") != null }
         val list = (fragments.findFragmentByTag("DEPOSIT_FRAGMENT") as DepositDialogFragment).binding.footerHolder as RecyclerView
         val methods = { (list.adapter as DepositListAdapter).currentList }
-        val crypto = { methods().indexOfFirst { it.paymentAccountType == "EXTERNAL_DEPENDENT" } }
-        server.waitFor("the crypto method's row", { "${methods()}" }) { crypto() >= 0 && list.findViewHolderForAdapterPosition(crypto()) != null }
-        list.findViewHolderForAdapterPosition(crypto())!!.itemView.performClick()
+        val row = { methods().indexOfFirst(which) }
+        server.waitFor("the method's row", { "${methods()}" }) { row() >= 0 && list.findViewHolderForAdapterPosition(row()) != null }
+        list.findViewHolderForAdapterPosition(row())!!.itemView.performClick()
+        return fragments to methods()[row()]
+    }
+
+    @Test
+    fun aCryptoMethodShowsItsDepositAddressAndTag() {
+        val (fragments, crypto) = pickMethod { it.paymentAccountType == "EXTERNAL_DEPENDENT" }
 
         server.waitFor("the crypto deposit screen") { fragments.findFragmentByTag("CRYPTO_DEPOSIT_FRAGMENT")?.view != null }
         val screen = fragments.findFragmentByTag("CRYPTO_DEPOSIT_FRAGMENT")!!.requireView()
         val address = screen.requireViewById<TextView>(AppR.id.text_view_address_value)
         server.waitFor("the deposit address") { address.text.isNotEmpty() }
-        assertEquals(methods()[crypto()].accountId, screen.requireViewById<TextView>(AppR.id.text_view_tag_value).text.toString())
+        assertEquals(crypto.accountId, screen.requireViewById<TextView>(AppR.id.text_view_tag_value).text.toString())
         assertNotNull(screen.requireViewById<ImageView>(AppR.id.image_view_qr_code).drawable)
+    }
+
+    @Test
+    fun aCardPickedInTheSheetIsPaidFromItsDetailsForm() {
+        val (fragments, _) = pickMethod { it.id == "card" }
+
+        val form = { fragments.findFragmentByTag("DEPOSIT_WITHDRAW_DETAILS_FRAGMENT") as DepositWithdrawDetailsFragment? }
+        server.waitFor("the card's details form") { form()?.view != null }
+        val binding = form()!!.binding
+        server.waitFor("the card's limits") { binding.minAmountText.isVisible }
+        val amount = binding.amountRow.requireViewById<EditText>(AppR.id.edit_text)
+        // The card takes 5 to 5000: under its minimum the form can't be sent.
+        amount.setText("2")
+        assertFalse(binding.payButton.isEnabled)
+        amount.setText("50")
+        assertTrue(binding.payButton.isEnabled)
+        binding.payButton.performClick()
+
+        server.waitFor("the provider's page") { fragments.findFragmentByTag("ShowHtmlUrlDialog") != null }
+        val page = fragments.findFragmentByTag("ShowHtmlUrlDialog") as ShowHtmlUrlDialog
+        assertTrue("${page.url}", "${page.url}".endsWith("/gateway/card-gateway/pay"))
+        assertTrue("${page.postData}", "${page.postData}".contains("amount=50.0"))
     }
 
     private fun texts(view: View): List<String> =

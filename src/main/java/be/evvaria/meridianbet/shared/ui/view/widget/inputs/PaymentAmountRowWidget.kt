@@ -56,9 +56,9 @@ class PaymentAmountRowWidget(context: Context, attrs: AttributeSet) :
             applyDefaultStyle()
             inputType =
                 android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL or android.text.InputType.TYPE_NUMBER_FLAG_SIGNED
-            // Each text change is passed straight to event; amount is never updated from the text
-            // here.
-            setOnTextChangeListener { event?.invoke(it) }
+            // Each text change is passed straight to event, once amount holds the typed value (0
+            // for text that is no number).
+            setOnTextChangeListener { amount = it.toDoubleOrNull() ?: 0.0; event?.invoke(it) }
         }
     }
 
