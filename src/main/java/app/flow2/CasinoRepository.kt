@@ -174,4 +174,10 @@ class CasinoRepository(
      */
     val flow: kotlinx.coroutines.flow.Flow<Any?>
         get() = kotlinx.coroutines.flow.flow { throw app.errors.NoMatchingBranchException(2) }
+
+    /** The casino games' clear ([clearCasinoGames]) in the form its resume frame calls. */
+    suspend fun clearGames() = clearCasinoGames()
+
+    /** The bonus templates' clear ([clearBonusTemplates]) in the form its resume frame calls. */
+    suspend fun clearTemplates() = clearBonusTemplates()
 }

@@ -107,4 +107,7 @@ class NotificationStore(private val dao: TicketDao) {
             Log.e("DATABASE_ERROR", e.toString())
         }
     }
+
+    /** The notification count ([countAll]) in the form its resume frame calls. */
+    suspend fun countRecords() = countAll()
 }

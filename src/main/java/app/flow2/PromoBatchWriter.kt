@@ -17,4 +17,7 @@ class PromoBatchWriter(private val db: GameDao3) {
             Log.e("DATABASE_ERROR", e.toString())
         }
     }
+
+    /** The reports' batch insert ([saveReports]) in the form its resume frame calls. */
+    suspend fun saveBatch(reports: List<Any?>) = saveReports(reports)
 }

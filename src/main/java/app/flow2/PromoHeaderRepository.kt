@@ -65,4 +65,7 @@ class PromoHeaderRepository(
             null
         }
     }
+
+    /** The header lookup ([getPromoHeaderById]) in the form its resume frame calls. */
+    suspend fun getPromoHeader(id: String) = getPromoHeaderById(id)
 }

@@ -69,4 +69,11 @@ class LiveEventsPoller(
     fun execute(enabled: Boolean) {
         autoRefresh = enabled
     }
+
+    /** [activeSportId] under the name the live events loader (LiveEventsBySportLoader) reads it by. */
+    var currentSportId: Long
+        get() = activeSportId
+        set(value) {
+            activeSportId = value
+        }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import be.evvaria.meridianbet.core.modelui.FetchAndSaveCasinoGamesResponseUI
 import be.evvaria.meridianbet.core.modelui.PromotionGamesUI
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
@@ -348,4 +349,18 @@ class CasinoGamesViewModel(
     /** The section ids of the games screen (_sectionsFlow), under the name GamesScreen reads them by. */
     val sectionsFlow: MutableState<List<Int>>
         get() = _sectionsFlow
+
+    /**
+     * [loadFirstTimeGames] in the form its resume frame (ScopeCallContinuation) calls: the page's
+     * games load with [continuation] as the caller's.
+     */
+    fun loadFirstTimeGames(pageId: Int, continuation: kotlin.coroutines.Continuation<Unit>, sections: List<CasinoSectionsUI>): Any? =
+        suspend { loadFirstTimeGames(pageId, sections) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /** A section's page of games ([fetchSectionGames]) in the static form its resume frame (DFlowContinuation) calls. */
+        @JvmStatic
+        suspend fun fetchSectionGames(owner: CasinoGamesViewModel, sectionId: Int, page: Int, pageSize: Int) =
+            owner.fetchSectionGames(sectionId, page, pageSize)
+    }
 }

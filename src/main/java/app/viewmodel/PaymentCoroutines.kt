@@ -116,6 +116,14 @@ class WithdrawRequestCoroutine(
  * language and the input rows, then the phone and card tokens. After a sent deposit the account is
  * reloaded in the background; the answer is the provider's next step (a payment.response kind).
  */
+/**
+ * A deposit the payment flow posts (PostPaymentCoroutine, whose outcome goes to
+ * paymentStateLiveData): [postDeposit] over the flow's payment service (api) and the account
+ * use case (source) it reloads the account through.
+ */
+internal suspend fun app.jalvedor3.JalveDorPaymentFlow.postPayment(value: PostPaymentValue): Result<*> =
+    CoroutineUseCase(api, null, null, source, 0).postDeposit(value)
+
 internal suspend fun CoroutineUseCase.postDeposit(value: PostPaymentValue): Result<*> {
     val payments = primaryDep as ApiService
     val paymentModel = payments.findPaymentModel(value.paymentMethodId)

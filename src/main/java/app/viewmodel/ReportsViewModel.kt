@@ -224,6 +224,12 @@ class ReportsViewModel(
     // activeSportId and the job by hand; selecting the same sport again keeps the running poll.
     val poller get() = signalSession
 
+    // The live events loader (LiveEventsBySportLoader): its poller is signalSession, and its
+    // stream events refresher the one over the stream events syncer (placeBridge), whose
+    // refreshArenaStreamEvents syncs them.
+    val transactionRepository get() = signalSession
+    val limitRepository get() = placeBridge
+
     fun selectSport(sportID: Long) {
         if (poller.activeSportId == sportID && poller.job?.isActive == true) return
         poller.job?.cancel()

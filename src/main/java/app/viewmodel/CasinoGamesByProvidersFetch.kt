@@ -38,7 +38,7 @@ class CasinoGamesByProvidersFetch(
         )
         // On success the list is copied and wrapped in a ChunkEmission tagged 2; a null data stays
         // null.
-        if (result is Success<*>) {
+        if (result is Success) {
             target.postValue(
                 ChunkEmission(
                     Success(
