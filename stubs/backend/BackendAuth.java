@@ -28,9 +28,12 @@ final class BackendAuth {
                 BackendServer.User u = s.users.get(name);
                 // the phone can be used to log in as well (the registration field's canBeUsedForLogin)
                 if (u == null) for (BackendServer.User other : s.users.values()) if (name.equals(other.phone)) u = other;
-                if (u == null || !u.password.equals(form.get("password"))) {
+                // the one-time code the forgot-password request sent signs in once instead of the password
+                boolean oneTimeCode = u != null && u.resetCode != null && u.resetCode.equals(form.get("password"));
+                if (u == null || !u.password.equals(form.get("password")) && !oneTimeCode) {
                     throw new BackendServer.Refusal(400, "INVALID_GRANT", "Bad credentials");
                 }
+                if (oneTimeCode) u.resetCode = null;
                 // an account waiting for its SMS code is refused with the code SMS (the app then asks for it)
                 if (!u.active && "SMS".equals(u.activation)) throw new BackendServer.Refusal(400, "SMS", "Account is not activated");
                 if (!u.active) throw new BackendServer.Refusal(400, "ACCOUNT_NOT_ACTIVATED", "Account is not activated");

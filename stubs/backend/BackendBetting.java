@@ -36,6 +36,8 @@ final class BackendBetting {
                     "streamingBaseUrl", s.baseUrl() + BackendServer.STREAMS_PATH, "enableBetBazarStreaming", true,
                     // the site asks a player who signs in for cookie consent (HomeActivity.checkShouldShowCookieWidget)
                     "enableCookieConsentPreview", true,
+                    // the login offers signing in with a one-time code (the forgot-password request sends it)
+                    "otpLoginEnabled", true,
                     // the store builds' update prompt (HomeActivity.checkForUpdate): the newest version and where it is listed
                     "googleUpdateVersion", s.storeVersion, "googleUpdateLink", s.baseUrl() + "/store/google",
                     "huaweiUpdateVersion", s.storeVersion, "huaweiUpdateLink", s.baseUrl() + "/store/huawei",

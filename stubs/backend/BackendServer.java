@@ -67,7 +67,8 @@ import java.util.regex.Pattern;
  *                                                  api/v1/donation {amount, isAnonymous, message} (off the balance, kept),
  *                                                  v1/available_providers (the verification providers offered)
  * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
- *                                                  client_credentials), oauth/logout
+ *                                                  client_credentials; the password may be the one-time code that
+ *                                                  v1/account/forgot-password sent, once), oauth/logout
  * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods (BackendBetting.PAYMENT_METHODS), api/v2/deposit
  *                                                  {paymentMethodId, amount in the method's range}, api/v2/withdraw {amount}
  *                                                  missions and awards (see BackendCasino)

@@ -275,6 +275,8 @@ class LoginFragment : ForgotPasswordBaseFragment() {
         }
         binding.otpButton.setOnClickListener {
             otpViewModel.onOTPButtonClicked()
+            // The one-time code is requested for the typed account (ClickActionListener 1).
+            ClickActionListener(this, 1).onClick(it)
         }
         binding.editTextEmail.onValueChanged = {
             updateLoginButtonState()
@@ -324,6 +326,9 @@ class LoginFragment : ForgotPasswordBaseFragment() {
                 }
             }
         )
+
+        // A code sent for the typed account opens the one-time-code dialog (CheckInEventHandler 16); a refused request shows its error (15).
+        observe(loginViewModel.resetLiveData, CheckInEventHandler(this, 16), CheckInEventHandler(this, 15))
 
         observe<OAuthModel?>(
             loginViewModel.oauthLiveData,

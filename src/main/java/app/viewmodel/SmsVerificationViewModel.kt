@@ -193,9 +193,14 @@ class SmsVerificationViewModel(
     // a success closes the registration and shows the cookie consent.
     val verificationResult: LiveData<Result<Any?>> get() = signInLiveData
     // The one-time-code sign-in's answer as OtpLoginDialog reads it: its code goes through signIn, which
-    // posts signInLiveData; a success closes the dialog and shows the cookie consent.
-    val otpLoginState: LiveData<Resource<Result<Any?>>> = signInLiveData.map { Resource(it) }
-    val otpCodeState = MutableLiveData<Resource<Result<Any?>>>()
+    // posts signInLiveData; a success closes the dialog and shows the cookie consent. Its error handler
+    // takes an AppError: a token call's refusal (the auth library's ApiError) comes as a plain one, as
+    // the login screen's observer hands it on.
+    val otpLoginState: LiveData<Resource<Result<Any?>>> = signInLiveData.map {
+        Resource(if (it is Result.ErrorResult && it.error !is errors.AppError) Result.ErrorResult(errors.AppError()) else it)
+    }
+    // The one-time code's (re)send as OtpLoginDialog reads it: its resend (ForgotPasswordLoader 1) posts resetLiveData.
+    val otpCodeState: LiveData<Resource<Result<Any?>>> = resetLiveData.map { Resource(it) }
     // The sign-in's answer (SignInCheckJob's signInLiveData) as the login screen reads it: a success
     // closes the login (or offers the fingerprint), an error shows there.
     val processLiveData: LiveData<Result<Any?>> get() = signInLiveData

@@ -1,18 +1,23 @@
 package app.login
 
 import android.os.Looper
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.waitFor
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.auth.data.errors.ApiError
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
+import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,5 +76,37 @@ class LoginJobTest {
         assertEquals(400, error.errorResponse?.statusCode)
         assertTrue(error.errorResponse?.body!!.contains("INVALID_GRANT"))
         assertTrue(!AuthenticationManager.isLogged(activity))
+    }
+
+    @Test
+    fun theOneTimeCodeTheBackendSentSignsInFromTheLoginAndAWrongOneIsRefused() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        server.waitFor("the configuration") { ConfigHolder.initialConfiguration != null }
+        activity.navigationController.showLogin()
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
+        login.binding.editTextEmail.binding.customEditText.setText("demo")
+        assertTrue(login.binding.otpButton.isShown && login.binding.otpButton.isEnabled)
+        login.binding.otpButton.performClick()
+        server.waitFor("the one-time-code dialog") {
+            activity.supportFragmentManager.fragments.any { it is OtpLoginDialog && it.view != null }
+        }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<OtpLoginDialog>().single()
+        val code = server.resetCodeSentTo("demo")!!
+        val codeInput = dialog.binding.codeInput as VerificationLoginWidget
+        val signIn = dialog.smsViewModel.value.signInLiveData
+
+        codeInput.setText(if (code == "123456") "654321" else "123456")
+        server.waitFor("the wrong code's answer") { signIn.value != null }
+        assertTrue("${signIn.value}", signIn.value is Result.ErrorResult)
+        assertFalse(AuthenticationManager.isLogged(activity))
+        assertTrue(dialog.isAdded)
+
+        codeInput.findViewById<EditText>(R.id.edit_text_main)!!.setText("")
+        codeInput.setText(code)
+        server.waitFor("the code's sign-in", { "${signIn.value}" }) { signIn.value is Result.Success && !dialog.isAdded }
+        assertTrue(AuthenticationManager.isLogged(activity))
+        assertEquals("demo", AuthenticationManager.getUsername(activity))
+        assertFalse(login.isAdded)
     }
 }
