@@ -102,6 +102,9 @@ final class BackendBetting {
                     "type", "FAVOURITE-LEAGUES", "internalUrl", "FAVOURITE-LEAGUES", "pageId", 51);
             List<Object> all = new ArrayList<>(items);
             all.add(myLeagues);
+            // the virtual games (VIRTUALS, menu id 5) where the site has them: the casino page of BackendCasino's virtual games
+            if (s.virtualsInMenu) all.add(BackendServer.map("id", "virtuals", "caption", "Virtuals", "isTab", false, "type", "VIRTUALS",
+                    "internalUrl", "VIRTUALS", "pageId", 5, "casinoPageId", BackendCasino.VIRTUALS_PAGE));
             return BackendServer.map("items", all,
                     "sideMenu", List.of(BackendServer.map("categoryId", "main", "categoryTitle", "Main", "categoryOrder", 1,
                             "categoryDisplay", "LIST", "items", items),

@@ -39,8 +39,12 @@ final class BackendCasino {
      * initial configuration's goldenRaceBaseUrl (AppUtils.buildGoldenRaceUrl).
      */
     static final String[][] VIRTUAL_GAMES = {
-            {"201", "Virtual Football League", "virtual", "Virtuals", "0"},
+            {"201", "Virtual Football League", "virtual", "Virtuals", "5"},
+            {"202", "Virtual Tennis Open", "virtual", "Virtuals", "5"},
     };
+
+    /** The casino page of the virtual games (the navigation's VIRTUALS item names it), with their one section. */
+    static final int VIRTUALS_PAGE = 7;
 
     /** The games the casino promotion includes (a player may play them with the bonus). */
     static final List<String> PROMOTION_GAMES = java.util.Arrays.asList("106");
@@ -55,6 +59,7 @@ final class BackendCasino {
             // providerId (CasinoApiService.fetchCasinoGamesByProvider) keeps the games of that provider.
             String provider = c.query.get("providerId");
             for (String[] g : GAMES) if ((section == null || section.equals(g[4])) && (provider == null || provider.equals(g[3]))) all.add(game(g));
+            for (String[] g : VIRTUAL_GAMES) if (g[4].equals(section) && provider == null) all.add(game(g));
             int from = Math.min(offset, all.size());
             return BackendServer.map("total", all.size(), "sectionId", section == null ? null : Integer.parseInt(section),
                     "numberOfGames", all.size(), "games", all.subList(from, Math.min(from + size, all.size())));
@@ -68,6 +73,11 @@ final class BackendCasino {
         if (c.is("GET", h + "v1/sections")) {
             // CasinoApiService.fetchCasinoSectionsByPage: every page lists the games' sections.
             List<Object> sections = new ArrayList<>();
+            if (String.valueOf(VIRTUALS_PAGE).equals(c.query.get("pageId"))) {
+                sections.add(BackendServer.map("sectionId", 5, "sectionName", "Virtuals", "casinoPageSectionType", "GAMES",
+                        "casinoPageSectionLayoutType", "GRID", "numberOfGames", VIRTUAL_GAMES.length, "displayOrder", 1));
+                return sections;
+            }
             for (String id : new String[]{"1", "2", "3"}) {
                 int count = 0;
                 for (String[] g : GAMES) if (id.equals(g[4])) count++;

@@ -305,6 +305,9 @@ public final class BackendServer {
     /** Whether each poll of the live offer moves the matches on (tests that change live data themselves turn it off). */
     public volatile boolean liveMoves = true;
 
+    /** Whether the site's navigation has the virtual games' menu item (VIRTUALS, on BackendCasino.VIRTUALS_PAGE); off, as on a site without virtuals. */
+    public volatile boolean virtualsInMenu = false;
+
     /** The live events of a sport, their odds and score (read by tests): event id -> selection name -> odds, and "score" -> home:away. */
     public Map<Long, Map<String, Object>> liveEvents(long sportId) {
         Map<Long, Map<String, Object>> out = new LinkedHashMap<>();

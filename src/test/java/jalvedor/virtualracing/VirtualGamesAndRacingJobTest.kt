@@ -27,7 +27,7 @@ import app.virtualgames.VirtualGamesFragment
 /**
  * Job 21: virtual racing (the menu's races list of the stand-in's horse and dog races, a tapped race's screen
  * with its video and boards, the winner board listing its runners), a virtual game (a menu's casino game item
- * launched on its player's URL) and the menu's virtual games (item 5).
+ * launched on its player's URL) and the menu's virtual games (item 5: its casino page's games, one tapped launched).
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualGamesAndRacingJobTest {
@@ -109,10 +109,26 @@ class VirtualGamesAndRacingJobTest {
 
     @Test
     fun theMenusVirtualsItemOpensTheVirtualGames() {
+        server.virtualsInMenu = true
         val activity = server.signedInHome()
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(5))
         server.waitFor("the virtual games") { activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is VirtualGamesFragment }
         val games = activity.supportFragmentManager.findFragmentById(R.id.frame_layout) as VirtualGamesFragment
-        assertTrue((games.view as androidx.recyclerview.widget.RecyclerView).adapter === games.adapter)
+        val list = games.view as androidx.recyclerview.widget.RecyclerView
+        assertTrue(list.adapter === games.adapter)
+
+        // The menu item's casino page: the stand-in's virtual games listed, and one tapped opens on its player's URL.
+        server.waitFor("the virtual games' rows", { "${games.adapter.currentList}" }) { games.adapter.currentList.isNotEmpty() }
+        assertEquals(listOf("Virtual Football League", "Virtual Tennis Open"), games.adapter.currentList.map { it.name })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        var started: android.content.Intent? = null
+        server.waitFor("the tapped game") {
+            started = started ?: shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == CasinoGameActivity::class.java.name }
+            started != null
+        }
+        val url = started!!.getStringExtra("urltoshow")!!
+        assertTrue(url, "game=202" in url && "mode=REAL" in url)
     }
 }

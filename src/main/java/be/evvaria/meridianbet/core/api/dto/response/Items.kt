@@ -19,4 +19,6 @@ data class Items(
     val internalUrl: String? = null,
     val externalUrl: String? = null,
     val flags: List<String>? = null,
+    /** The casino page a casino-page item (such as the virtual games) opens. */
+    val casinoPageId: Int? = null,
 )

@@ -30,6 +30,7 @@ fun mapToModel(items: List<Items>, sideMenu: List<SideMenu>, defaultTabs: List<S
             externalUrl = item.externalUrl,
             pageId = item.pageId ?: 0,
             gameId = item.gameId,
+            casinoPageId = item.casinoPageId,
             index = index,
             isSelected = false,
             isPreselected = item.id in defaultTabs,
