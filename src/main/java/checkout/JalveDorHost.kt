@@ -193,9 +193,13 @@ abstract class JalveDorHost : AppCompatActivity(), GeneratedComponentManager<Any
         setIntent(intent)
     }
 
+    /**
+     * Sets the app's language and applies it to this activity's resources in place (the chat entry
+     * calls it before it starts the chat); a language the player changes restarts the app through [restart].
+     */
     fun changeLocale(language: String) {
         be.evvaria.meridianbet.common.util.LanguageUtil.setLanguage(language)
-        restart()
+        if (language.isNotEmpty()) applyLocale(language)
     }
 
     private fun applyLocale(language: String) {

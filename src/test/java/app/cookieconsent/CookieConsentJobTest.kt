@@ -3,13 +3,22 @@ package app.cookieconsent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentManager
 import app.detection.RegistrationStepsDialog
+import app.login.LoginFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
 import com.bumptech.glide.c_2
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.auth.AuthenticationManager
+import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -17,19 +26,25 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import strings.StringResolver
 
 /**
  * Job 5, cookie consent: on a site that activates new accounts at once, the registration signs the new player in
- * and closes, and the home screen shows the site's cookie consent, which its confirm button closes.
+ * and closes, and the home screen shows the site's cookie consent, which its confirm button closes; a registration
+ * made from the casino lobby's login shows the casino screen's consent over the lobby, which its button closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class CookieConsentJobTest {
     private val server = BackendServer()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Before
     fun pointTheAppAtTheLocalBackend() {
@@ -40,6 +55,28 @@ class CookieConsentJobTest {
     @After
     fun stop() = server.stop()
 
+    private fun waitForQuietStarts() {
+        var seen = c_2.j
+        var quietSince = System.currentTimeMillis()
+        runUntil(60) {
+            if (c_2.j !== seen) { seen = c_2.j; quietSince = System.currentTimeMillis() }
+            System.currentTimeMillis() - quietSince >= 10_000
+        }
+    }
+
+    /** Fills the registration form the REGISTER_FRAGMENT dialog of [fragments] shows and submits it. */
+    private fun register(fragments: FragmentManager): RegistrationStepsDialog {
+        runUntil { fragments.findFragmentByTag("REGISTER_FRAGMENT") != null }
+        val dialog = fragments.findFragmentByTag("REGISTER_FRAGMENT") as RegistrationStepsDialog
+        val pages = dialog.binding.stepsWidget
+        runUntil { pages.form.isNotEmpty() }
+        mapOf("NICKNAME" to "newbie", "PASSWORD" to "secret123", "EMAIL" to "newbie@example.com",
+            "PHONE" to "38160111222", "FIRST_NAME" to "Nova", "LAST_NAME" to "Igra")
+            .forEach { (id, value) -> pages.findViewWithTag<DefaultEditTextWidget>(id).binding.customEditText.setText(value) }
+        pages.findViewWithTag<View>("SUBMIT").performClick()
+        return dialog
+    }
+
     @Test
     fun aNewPlayerSignedInByTheRegistrationIsAskedForCookieConsent() {
         server.automaticActivation = true
@@ -47,12 +84,7 @@ class CookieConsentJobTest {
         // their splash (AmountViewModel.selectAmount, up to three times), and each retry publishes that app's stored
         // registration configuration (no automatic activation) to c_2.j. Wait (running the main looper, which carries
         // their retries) until none has for 10 s.
-        var seen = c_2.j
-        var quietSince = System.currentTimeMillis()
-        runUntil(60) {
-            if (c_2.j !== seen) { seen = c_2.j; quietSince = System.currentTimeMillis() }
-            System.currentTimeMillis() - quietSince >= 10_000
-        }
+        waitForQuietStarts()
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         runUntil { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
@@ -63,14 +95,7 @@ class CookieConsentJobTest {
         c_2.j = c_2.j!!.copy(automaticAccountActivation = true)
 
         activity.findViewById<View>(R.id.button_register)!!.performClick()
-        runUntil { fragments.findFragmentByTag("REGISTER_FRAGMENT") != null }
-        val dialog = fragments.findFragmentByTag("REGISTER_FRAGMENT") as RegistrationStepsDialog
-        val pages = dialog.binding.stepsWidget
-        runUntil { pages.form.isNotEmpty() }
-        mapOf("NICKNAME" to "newbie", "PASSWORD" to "secret123", "EMAIL" to "newbie@example.com",
-            "PHONE" to "38160111222", "FIRST_NAME" to "Nova", "LAST_NAME" to "Igra")
-            .forEach { (id, value) -> pages.findViewWithTag<DefaultEditTextWidget>(id).binding.customEditText.setText(value) }
-        pages.findViewWithTag<View>("SUBMIT").performClick()
+        val dialog = register(fragments)
 
         runUntil { !dialog.isAdded && consent.visibility == View.VISIBLE }
         assertTrue("backend calls: ${server.requests}", AuthenticationManager.isLogged(activity))
@@ -81,5 +106,31 @@ class CookieConsentJobTest {
 
         consent.findViewById<Button>(R.id.button_confirm)!!.performClick()
         assertEquals(View.GONE, consent.visibility)
+    }
+
+    @Test
+    fun aRegistrationFromTheCasinoLobbyShowsTheCasinosCookieConsent() {
+        server.automaticActivation = true
+        waitForQuietStarts()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        runUntil { home.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
+        home.navigateToCasino(0, 0, 1)
+        val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        runUntil { compose.onAllNodes(hasText("Fruit Reels")).fetchSemanticsNodes().isNotEmpty() }
+        val message = StringResolver.translate("cookie_consent_be")
+        compose.onAllNodes(hasText(message)).assertCountEquals(0)
+        c_2.j = c_2.j!!.copy(automaticAccountActivation = true)
+
+        // Logged out, a tile opens the lobby's login, whose link opens the registration; its automatic sign-in asks the
+        // lobby for the consent, shown over the lobby until its button is tapped.
+        compose.onNodeWithText("Fruit Reels").performClick()
+        runUntil { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
+        (casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment).binding.dontHaveAccountTextview.performClick()
+        val dialog = register(casino.supportFragmentManager)
+        runUntil { !dialog.isAdded && compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(message).assertIsDisplayed()
+
+        compose.onNodeWithText(StringResolver.translate("got_it")).performClick()
+        compose.onAllNodes(hasText(message)).assertCountEquals(0)
     }
 }

@@ -17,6 +17,7 @@ import config.ConfigHolder
 import oracle.cloud.bots.mobile.ui.ConversationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,5 +99,7 @@ class SupportChatJobTest {
         menu.binding.layoutLiveChat.performClick()
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertTrue("$started", started.any { it.component?.className == ConversationActivity::class.java.name })
+        // The chat opens over home: the home activity is not restarted on the way.
+        assertFalse("home restarted: $started", activity.isFinishing)
     }
 }

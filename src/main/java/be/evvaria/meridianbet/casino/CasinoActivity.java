@@ -147,6 +147,16 @@ public final class CasinoActivity extends BaseStreamActivity {
     }
 
     /**
+     * A login made on the lobby (its login screen's success) asks the host for the site's cookie consent, as home's does:
+     * the casino screen shows it over the lobby while the casino view model's isMenuOpen is set; its confirm clears it.
+     */
+    @Override
+    public void checkShouldShowCookieWidget() {
+        be.evvaria.meridianbet.core.room.model.InitialConfigurationModel configuration = getUserViewModel().getInitialConfiguration();
+        getCasinoViewModel().isMenuOpen.setValue(configuration != null && Boolean.TRUE.equals(configuration.getEnableCookieConsentPreview()));
+    }
+
+    /**
      * Opens a launched game of the lobby in the game activity, under the extras HomeActivity's
      * openGameActivity writes; its result comes back to ResultAdapter 1, which clears gameOpened.
      */
