@@ -636,7 +636,7 @@ final class BackendBetting {
         if (c.is("GET", h + "api/v2/payment-methods")) {
             BackendServer.User u = c.user();
             List<Object> methods = new ArrayList<>();
-            for (int i = 0; i < PAYMENT_METHODS.length; i++) methods.add(paymentMethod(u, PAYMENT_METHODS[i], i));
+            for (int i = 0; i < PAYMENT_METHODS.length; i++) methods.add(paymentMethod(s, u, PAYMENT_METHODS[i], i));
             return methods;
         }
         if (c.is("POST", h + "api/v2/deposit")) {
@@ -1243,11 +1243,11 @@ final class BackendBetting {
         throw new BackendServer.Refusal(404, "PAYMENT_METHOD_NOT_FOUND", "Unknown payment method " + id);
     }
 
-    /** A method as the app stores it (PaymentModel), in the account's currency. */
-    static Map<String, Object> paymentMethod(BackendServer.User u, Object[] m, int position) {
+    /** A method as the app stores it (PaymentModel), in the account's currency; its provider's image on this host (not served: a 404). */
+    static Map<String, Object> paymentMethod(BackendServer s, BackendServer.User u, Object[] m, int position) {
         Map<String, Object> range = BackendServer.map("min", m[4], "max", m[5], "steps", List.of(10.0, 20.0, 50.0));
         return BackendServer.map("id", m[0], "accountId", String.valueOf(u.id), "paymentProviderId", m[1],
-                "displayName", m[2], "image", "", "currency", BackendServer.map("numericCode",
+                "displayName", m[2], "image", s.baseUrl() + BackendServer.PAYMENT_PATH + "images/" + m[1] + ".png", "currency", BackendServer.map("numericCode",
                         java.util.Currency.getInstance(u.currency).getNumericCode(), "alphabeticCode", u.currency, "rate", 1.0),
                 "deposit", true, "withdrawal", m[3].equals("REDIRECT"), "paymentInputDepositParams", List.of(),
                 "paymentInputWithdrawParams", List.of(), "paymentAccountType", m[3].equals("EXTERNAL") ? "EXTERNAL_DEPENDENT" : "STANDARD", "visible", true,

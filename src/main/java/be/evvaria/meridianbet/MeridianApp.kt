@@ -60,6 +60,8 @@ open class MeridianApp : Application(), GeneratedComponentManager<Any> {
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this)
         }
+        // Picasso.get() takes its context from picasso's provider, which a device starts (the manifest's entry); here, by hand.
+        com.squareup.picasso.PicassoProvider().attachInfo(this, null)
         MultiRoleHandler.init(this)
         // The app's general preferences (the DI graph's, provider 34), which the event lists read their sort filter from.
         app.network.AppUtils.sharedPreferences = getSharedPreferences("com.meridian.preference.general", 0)

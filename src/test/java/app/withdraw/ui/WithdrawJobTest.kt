@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.waitFor
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentWithdrawUI
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import registration.events.DepositListAdapter
 import result.Result
 
 /** Job 36: a signed-in player opens the withdrawal, its methods load and a withdrawal reaches the backend. */
@@ -97,5 +99,13 @@ class WithdrawJobTest {
         wallet.loadWallet()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(70.0, balance(await(wallet.walletState) { balance(it) != null })!!, 0.001)
+
+        // A method's row tapped in the sheet opens its details under its name.
+        val rows = dialog.binding.recyclerView as androidx.recyclerview.widget.RecyclerView
+        server.waitFor("the method's row") { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = { activity.supportFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment? }
+        server.waitFor("the method's details") { details()?.view != null }
+        assertEquals((rows.adapter as DepositListAdapter).currentList[0].displayName, "${details()!!.binding.paymentProviderRow.titleText.text}")
     }
 }
