@@ -1,20 +1,17 @@
 package app.cashout
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.TicketViewModel
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
+import backend.deviceOnline
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.core.modelui.PayoutDetailsUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -29,8 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import result.Result
+import java.time.Duration
 
 /** Job 17: the placed ticket shows in the my-bets list, and its cash-out goes through on the local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,33 +38,19 @@ class MyBetsCashOutJobTest {
     fun pointTheAppAtTheLocalBackend() {
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
-        // The device is online (the pay-in checks it).
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        deviceOnline()
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     @Test
     fun aPlacedTicketIsListedInMyBetsAndItsCashOutCreditsTheAccount() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        val account = server.signInDemo(activity, Duration.ZERO)
 
         // A ticket with a stake of 5 is placed from the bet slip's view model (as job 15 does).
         val slip = ViewModelProvider(activity)[TicketViewModel2::class.java]

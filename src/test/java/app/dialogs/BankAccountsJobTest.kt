@@ -5,15 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import java.io.File
@@ -27,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result
+import java.time.Duration
 
 /** Job 37: a signed-in player's bank accounts, opened from the account menu: an added account is kept and listed, and a document picked for it is uploaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,14 +45,7 @@ class BankAccountsJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     /** Opens the bank accounts screen as the account menu's item 1024 does. */
     private fun openBankAccounts(): AttachmentFragment {
@@ -65,13 +58,6 @@ class BankAccountsJobTest {
         val list = screen.binding.recyclerViewBanks
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         return (0 until list.childCount).map { (list.getChildAt(it).findViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.text_view_bank_account_name))!!.text.toString() }
-    }
-
-    private fun signIn() {
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
     }
 
     /** From the screen's add-account link: the form filled in with a bank, a name and an IBAN, then saved. */
@@ -90,7 +76,7 @@ class BankAccountsJobTest {
 
     @Test
     fun anAddedAccountIsListedAndGetsItsDocument() {
-        signIn()
+        server.signInDemo(activity, Duration.ZERO)
         val screen = openBankAccounts()
         waitFor("the accounts") { screen.bankAccounts != null }
         assertEquals(emptyList<BankAccountUI>(), screen.bankAccounts)
@@ -117,7 +103,7 @@ class BankAccountsJobTest {
 
     @Test
     fun anAccountTheServerRefusesIsNotKept() {
-        signIn()
+        server.signInDemo(activity, Duration.ZERO)
         val screen = openBankAccounts()
         waitFor("the accounts") { screen.bankAccounts != null }
         // A wrong check digit: the stand-in refuses the IBAN, the dialog stays open with the error.

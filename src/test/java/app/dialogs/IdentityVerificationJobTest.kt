@@ -4,13 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import app.state.FastRegisterState
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -23,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import result.Result
+import java.time.Duration
 
 /**
  * Job 39: the account menu's verification item (1027) opens the Sumsub verification screen, as the
@@ -46,21 +45,7 @@ class IdentityVerificationJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun signIn() {
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     /** Opens the profile from the app bar; true when it asked for the identity check (the verify dialog). */
     private fun profileAsksToVerify(): Boolean {
@@ -82,7 +67,7 @@ class IdentityVerificationJobTest {
 
     @Test
     fun theProfileAsksForTheIdentityCheckOnlyWhileTheAccountIsNotVerified() {
-        signIn()
+        server.signInDemo(activity, Duration.ZERO)
         assertTrue(profileAsksToVerify())
         server.sumsubReviewed("demo", "APPROVED")
         assertFalse(profileAsksToVerify())
@@ -90,7 +75,7 @@ class IdentityVerificationJobTest {
 
     @Test
     fun theVerificationScreenGetsTheTokenIssuedForThePlayer() {
-        signIn()
+        server.signInDemo(activity, Duration.ZERO)
         // The start asked which providers the site offers: Sumsub.
         waitFor("the offered providers") { FastRegisterState.isSumSubRegister() }
 

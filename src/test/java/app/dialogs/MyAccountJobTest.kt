@@ -4,14 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.core.api.dto.response.MyAccountResponse
 import be.evvaria.meridianbet.core.api.dto.response.mapToModel
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -26,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result
+import java.time.Duration
 
 /** Job 31: a signed-in player's account reaches the home screen's balance and the my-account view model, from the local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,24 +41,14 @@ class MyAccountJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     @Test
     fun theSignedInAccountReachesTheHomeBalanceAndTheMyAccountViewModel() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         // HomeActivity's userViewModel: the login screen signs in through it, its myAccount feeds the balance.
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        val account = server.signInDemo(activity, Duration.ZERO)
 
         // HomeActivity's observer of the signed-in account gets the stand-in's account, with its balance of 100,
         // which the app bar's balance button shows and my_account stores.

@@ -1,12 +1,11 @@
 package app.dialogs
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result
+import java.time.Duration
 
 /** Job 32: a signed-in player's personal details, opened from the account menu, show and keep an edited address. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +38,7 @@ class PersonalDetailsJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     /** Opens personal details as the account menu's item 1006 does. */
     private fun openPersonalDetails(): PersonalDetailsFragment {
@@ -56,10 +49,7 @@ class PersonalDetailsJobTest {
 
     @Test
     fun anEditedAddressIsKeptByTheBackend() {
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        val account = server.signInDemo(activity, Duration.ZERO)
 
         val screen = openPersonalDetails()
         waitFor("the account in the form") { screen.binding.nameWidget.getValue().value == "Demo" }

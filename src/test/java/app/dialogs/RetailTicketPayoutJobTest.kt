@@ -2,14 +2,14 @@ package app.dialogs
 
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import app.alleto.TicketListAdapter
 import app.dialog.actions.CustomToastDialog
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result
+import java.time.Duration
 
 /** Job 19: a signed-in player checks retail tickets by their code and pays a winning one out to the account. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +43,7 @@ class RetailTicketPayoutJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     private fun balance(account: SmsVerificationViewModel) =
         runBlocking { account.jalveDorSource.remoteApi.loadMyAccount(null) }!!.balances!!.standardBalanceAmount
@@ -71,10 +65,7 @@ class RetailTicketPayoutJobTest {
 
     @Test
     fun aWinningRetailTicketIsPaidOutOnce() {
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        val account = server.signInDemo(activity, Duration.ZERO)
         assertEquals(100.0, balance(account), 0.001)
 
         // The menu's retail ticket item (1019) opens the check.

@@ -6,13 +6,12 @@ import android.view.View
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.InputRowWidget
 import dialogs.ConfirmationDialog
 import dialogs.DonateConfirmDialog
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import donation.DonationListAdapter
@@ -27,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result
+import java.time.Duration
 
 /**
  * Job 38: a signed-in player opens the donations from the menu (item 44), sees this site's open
@@ -51,21 +51,11 @@ class DonationJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     @Test
     fun theDonationsOpenFromTheMenu() {
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        server.signInDemo(activity, Duration.ZERO)
 
         activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(44))
         shadowOf(Looper.getMainLooper()).idle()

@@ -2,6 +2,7 @@ package app.home
 
 import backend.BackendServer
 import backend.appConfig
+import backend.signedInHome
 import backend.runUntil
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -14,12 +15,8 @@ import be.evvaria.meridianbet.core.modelui.EventRowUI
 import org.junit.Before
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import app.eventrow.EventRowViewHolder
-import app.viewmodel.SmsVerificationViewModel
 import be.evvaria.meridianbet.R
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import result.Result
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,12 +64,8 @@ class HomePageContentTest {
 
     @Test
     fun aTappedTopMatchOddsCellGoesOntoTheTicketAndASecondTapTakesItOff() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        runUntil(60) { account.signInLiveData.value != null && fragments.findFragmentByTag("HOME_FRAGMENT") != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
         val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
         val list = home.binding.recyclerViewStandardEvents
         val adapter = list.adapter as EventAdapter

@@ -7,17 +7,15 @@ import app.betting.lists.BraraTroAdapter
 import app.braratro.BraraTroViewHolder2
 import app.league.sport.LeagueSportFragment
 import app.state.BraraTroCache
-import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
+import backend.signedInHome
 import backend.runUntil
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.room.model.LeagueBraraTroEvent
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,9 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import result.Result
 
 /** Job 16: a league's bet boost tab shows the stand-in's boosts, and a tapped boost goes onto the ticket at its boosted price. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,12 +47,8 @@ class BetBoostJobTest {
 
     /** Signs the demo player in and opens England League's bet boost tab; the screen and the ticket's items. */
     private fun openTheBoostTab(): Pair<LeagueSportFragment, () -> List<TicketItemModel>> {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        runUntil(60) { account.signInLiveData.value != null && fragments.findFragmentByTag("HOME_FRAGMENT") != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
 
         // A league opened as home's featured leagues open it; its bet boost tab (index 1, as its tab strip selects it).
         activity.onOpenLeague(OpenLeagueItemUI(server.leagueId("England League"), server.regionId("England"), 58))

@@ -1,19 +1,16 @@
 package app.missions2
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import app.braratro.MissionAdapter
 import app.home.HomeCollapsingFragment
-import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.getEarnings
 import backend.BackendServer
 import backend.appConfig
+import backend.signedInHome
 import backend.runUntil
 import be.evvaria.meridianbet.core.api.dto.response.missions.UserPointsPerTierResponse
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.supergooalcd.R
-import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import result.Result
 
@@ -44,12 +40,8 @@ class MissionShopJobTest {
     fun theHomeStripShowsTheMissionsAndAnAwardTappedIsBoughtWithThePoints() {
         // The player has staked 100 earlier: 100 mission points on the stand-in.
         server.placedEarlier("demo", 100.0)
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        runUntil(60) { account.signInLiveData.value != null && fragments.findFragmentByTag("HOME_FRAGMENT") != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
         val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
         val strip = home.binding.recyclerViewHomeMissions
         val adapter = strip.adapter as MissionAdapter

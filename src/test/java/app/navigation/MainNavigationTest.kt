@@ -1,6 +1,5 @@
 package app.navigation
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +8,7 @@ import app.home.HomeCollapsingFragment
 import app.leftmenu.LeftMenuFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.R
@@ -21,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 2: the left menu lists the navigation configuration's items and opens them; the bottom bar switches screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,26 +36,18 @@ class MainNavigationTest {
     @After
     fun stop() = server.stop()
 
-    private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theLeftMenuAndTheBottomBarOpenTheirScreens() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
-        runUntil { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
         assertTrue("home shown, backend calls: ${server.requests}", fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment)
 
         // The toolbar's menu button opens the left drawer; its list holds the navigation configuration's items.
         activity.findViewById<View>(R.id.button_menu)!!.performClick()
         val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single()
         val list = menu.binding.recyclerMenu
-        runUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        runUntil(60) { (list.adapter?.itemCount ?: 0) > 0 }
         val adapter = list.adapter as app.ui.adapter.NavigationAdapter
         val items = adapter.currentList.filterIsInstance<NavigationItemUI>()
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/configuration/navigation"))
@@ -71,7 +61,7 @@ class MainNavigationTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 4000)
         (list.findViewHolderForAdapterPosition(position) as RecyclerView.ViewHolder).itemView.performClick()
-        runUntil { fragments.findFragmentById(R.id.frame_layout) is app.live.LiveFragment }
+        runUntil(60) { fragments.findFragmentById(R.id.frame_layout) is app.live.LiveFragment }
         assertTrue("shown: ${fragments.findFragmentById(R.id.frame_layout)}", fragments.findFragmentById(R.id.frame_layout) is app.live.LiveFragment)
 
         // The bottom bar holds the navigation's tabs; its Home slot brings the home screen back.
@@ -79,7 +69,7 @@ class MainNavigationTest {
         val slots = (0 until bottomBar.childCount).map { bottomBar.getChildAt(it) as TextView }
         assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets"), slots.map { it.text.toString() })
         slots.first { it.text == "Home" }.performClick()
-        runUntil { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
+        runUntil(60) { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
         assertTrue("shown: ${fragments.findFragmentById(R.id.frame_layout)}", fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment)
 
         // A long press on a slot opens the expanded bar, whose choice then replaces that slot.

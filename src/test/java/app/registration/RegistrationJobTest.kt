@@ -1,11 +1,11 @@
 package app.registration
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import app.detection.RegistrationStepsDialog
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import app.priviria.SmsVerificationFragment
@@ -30,8 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 30: the toolbar's register button opens the registration steps, which create the account on the local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,14 +44,6 @@ class RegistrationJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
 
     /**
      * Opens the registration from the toolbar's register button, types every field the stand-in's

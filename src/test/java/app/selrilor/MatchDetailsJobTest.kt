@@ -10,15 +10,13 @@ import app.jalvedor.ui.FilterAdapter
 import app.jalvedor.ui.SelectionGroupViewHolder
 import app.ui.binding.ResetPasswordBinding
 import app.viewmodel.CasinoHomeDefaults
-import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
+import backend.signedInHome
 import backend.runUntil
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,9 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import result.Result
 
 /** Job 12: a top match opened from home shows its markets with the stand-in's odds, and a tapped selection goes onto the ticket. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +46,8 @@ class MatchDetailsJobTest {
 
     /** Signs the demo player in, opens home's first top match and waits for its market list; the screen and the ticket's selection ids. */
     private fun openATopMatch(): Pair<SingleEventFragment, () -> List<String>> {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        runUntil(60) { account.signInLiveData.value != null && fragments.findFragmentByTag("HOME_FRAGMENT") != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
         val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
         val rows = { (home.binding.recyclerViewStandardEvents.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
         runUntil(30) { rows().isNotEmpty() }

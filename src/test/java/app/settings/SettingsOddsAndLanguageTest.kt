@@ -2,13 +2,13 @@ package app.settings
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.dialog2.SettingsHolder
 import app.leftmenu.LeftSettingsFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import text.OddsFormat
-import java.time.Duration
 
 /**
  * Job 5: on home, the odds format the menu hands to the activity is stored and read back into the
@@ -45,31 +44,23 @@ class SettingsOddsAndLanguageTest {
     @After
     fun stop() = server.stop()
 
-    private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theOddsFormatAndTheLanguageAreStored() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        runUntil { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
+        runUntil(60) { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("com.meridian.preference.general", 0)
 
         // The odds format picked in the menu's odds list reaches the activity as this event.
         activity.onLeftMenuEvent(LeftMenuEvent.OnOddsItemClicked(ProfileDialogEvent.OnOddsClicked("Fractional")))
-        runUntil { SettingsHolder.settings?.oddsType == "Fractional" }
+        runUntil(60) { SettingsHolder.settings?.oddsType == "Fractional" }
         assertEquals("Fractional", prefs.getString("SELECTED_ODDS_TYPE", null))
         assertEquals("Fractional", OddsFormat.selected)
         assertEquals("settings read back, backend calls: ${server.requests}", "Fractional", SettingsHolder.settings?.oddsType)
 
         // Menu item 1017 opens the settings; tapping the language the app does not show stores it and restarts.
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1017))
-        runUntil { activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") != null }
+        runUntil(60) { activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") != null }
         val settings = activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment
         val rows = settings.binding.layoutLanguages
         val expected = listOf("sr", "en").first { it != LanguageUtil.selectedLanguage() }
@@ -80,7 +71,7 @@ class SettingsOddsAndLanguageTest {
         assertEquals(HomeActivity::class.java.name, restart.component?.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(activity.isFinishing)
-        runUntil { prefs.getString("SELECTED_LANGUAGE", null) == expected }
+        runUntil(60) { prefs.getString("SELECTED_LANGUAGE", null) == expected }
         assertEquals(expected, prefs.getString("SELECTED_LANGUAGE", null))
     }
 }

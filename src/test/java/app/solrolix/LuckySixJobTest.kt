@@ -1,21 +1,17 @@
 package app.solrolix
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
+import backend.deviceOnline
+import backend.signedInHome
+import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.SolroLixResultGroupUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,12 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import result.Result
-import java.time.Duration
 
 /** Job 20: lucky six opens from its menu item, shows the stand-in's next round and past draws, and six picked balls go onto the ticket, which is paid in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,50 +31,33 @@ class LuckySixJobTest {
     @Before
     fun pointTheAppAtTheLocalBackend() {
         server.start()
-        // The device is online: its active network reaches the internet (the pay-in checks it).
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        deviceOnline()
         ConfigHolder.meridianConfig = server.appConfig()
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, shown: () -> String = { "" }, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what ${shown()}; served ${server.requests}", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theNextRoundAndPastDrawsShowAndSixBallsArePaidInOnTheTicket() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val fragments = activity.supportFragmentManager
         // Logged in: a virtual game goes onto the player's own ticket.
+        val activity = server.signedInHome()
+        val fragments = activity.supportFragmentManager
         val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
-        waitFor("the home screen") { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
 
         // Menu item 15 is lucky six.
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(15))
-        waitFor("the lucky six screen") { fragments.findFragmentById(R.id.frame_layout) is SolroLixFragment }
+        server.waitFor("the lucky six screen") { fragments.findFragmentById(R.id.frame_layout) is SolroLixFragment }
         val screen = fragments.findFragmentById(R.id.frame_layout) as SolroLixFragment
 
         // The next round still open is the stand-in's first active lucky six round.
-        waitFor("the open round", { "${screen.solroLixViewModel.rounds.value}" }) { (screen.solroLixViewModel.rounds.value as? Result.Success<*>)?.data != null }
+        server.waitFor("the open round", { "${screen.solroLixViewModel.rounds.value}" }) { (screen.solroLixViewModel.rounds.value as? Result.Success<*>)?.data != null }
         val round = (screen.solroLixViewModel.rounds.value as Result.Success<*>).data
         assertTrue("${server.requests}", server.requests.contains("GET /betshop/api/mobile/v1/lucky-six/active"))
         assertEquals("a lucky six round: $round", 4L, (round as Number).toLong() / 1_000_000_000L)
 
         // The past draws: a header and the group of drawn balls for each.
-        waitFor("the past draws") { screen.ballAdapter?.currentList.orEmpty().any { it is SolroLixResultGroupUI } }
+        server.waitFor("the past draws") { screen.ballAdapter?.currentList.orEmpty().any { it is SolroLixResultGroupUI } }
         assertTrue("${server.requests}", server.requests.contains("GET /betshop/api/mobile/v1/lucky-six/results"))
         val draw = screen.ballAdapter!!.currentList.filterIsInstance<SolroLixResultGroupUI>().first()
         assertEquals(35, draw.numbers.size)
@@ -96,7 +71,7 @@ class LuckySixJobTest {
         assertEquals(listOf(3, 8, 15, 22, 40, 47), screen.selectionState.selectedNumbers())
         assertTrue(submit.isEnabled)
         submit.performClick()
-        waitFor("the ticket") { screen.solroLixViewModel.ticketState.value != null }
+        server.waitFor("the ticket") { screen.solroLixViewModel.ticketState.value != null }
         assertEquals("${server.requests}", Result.Success(Unit), screen.solroLixViewModel.ticketState.value)
         assertTrue("${server.requests}", server.requests.contains("POST /betshop/api/v2/create-ticket/add-virtual-game-selections"))
         // The picks left the board once they were on the ticket.
@@ -110,10 +85,10 @@ class LuckySixJobTest {
         val pick = items.single().selectionId
         assertTrue(pick, pick.endsWith("1:3,8,15,22,40,47") && pick.substringBefore(":").toLong() / 10 >= round as Long)
         ticket.placeTicket(5.0, 0)
-        waitFor("the pay-in's result") { ticket.submitTicketV2LiveData.value != null }
+        server.waitFor("the pay-in's result") { ticket.submitTicketV2LiveData.value != null }
         assertEquals("${server.requests}", Result.Success(Unit), ticket.submitTicketV2LiveData.value)
         assertTrue("${server.requests}", server.requests.contains("POST /betshop/api/v1/create-ticket/submit-ticket"))
-        waitFor("the account after the pay-in") {
+        server.waitFor("the account after the pay-in") {
             runBlocking { account.jalveDorSource.remoteApi.getMyAccount() }?.balances?.standardBalanceAmount == 95.0
         }
     }

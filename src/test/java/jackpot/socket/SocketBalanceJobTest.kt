@@ -4,11 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -20,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import result.Result
+import java.time.Duration
 
 /**
  * Job 44: a signed-in player's realtime socket (SocketManager) subscribes to its balance, and a
@@ -39,23 +38,13 @@ class SocketBalanceJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     @Test
     fun aBalancePushedOverTheSocketReachesTheShownBalance() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        server.signInDemo(activity, Duration.ZERO)
         val balanceButton = activity.findViewById<View>(AppR.id.balance_button)!!
         waitFor("the balance of 100") { texts(balanceButton).any { it.endsWith(": 100.00 EUR") } }
 
