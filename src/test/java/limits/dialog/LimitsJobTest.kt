@@ -7,10 +7,11 @@ import app.viewmodel.LiveGamesViewModel
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signInDemo
+import backend.waitFor
 import errors.ApiError
 import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import be.evvaria.meridianbet.core.room.model.LimitValueModel
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result
+import java.time.Duration
 
 /**
  * Job 33: a signed-in player's limits screen lists the limits offered and the set-limit dialog loads
@@ -43,11 +45,7 @@ class LimitsJobTest {
     fun stop() = server.stop()
 
     private fun <T> await(data: LiveData<T>): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        server.waitFor("the answer", step = Duration.ZERO) { data.value != null }
         return data.value!!
     }
 
@@ -58,9 +56,7 @@ class LimitsJobTest {
     private fun signedIn(): Pair<SmsVerificationViewModel, LiveGamesViewModel> {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        assertTrue("${await(account.signInLiveData)}", account.signInLiveData.value is Result.Success)
+        val account = server.signInDemo(activity, Duration.ZERO)
         return account to ViewModelProvider(activity)[LiveGamesViewModel::class.java]
     }
 

@@ -3,12 +3,11 @@ package ui.freespin
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProvider
 import app.notifications.MarkSeenEvent
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.supergooalcd.R
 import config.ConfigHolder
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result
+import java.time.Duration
 
 /**
  * Job 40: the toolbar's bell opens the notifications inbox, whose view model loads the signed-in
@@ -41,13 +41,7 @@ class NotificationsInboxJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = server.waitFor("the inbox", step = Duration.ZERO, done = done)
 
     private fun <T> await(data: LiveData<T>): T {
         waitFor { data.value != null }
@@ -67,9 +61,7 @@ class NotificationsInboxJobTest {
     fun theInboxLoadsTheNotificationsAndAMarkedOneShowsSeenOnTheNextLoad() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        assertTrue("${await(account.signInLiveData)}", account.signInLiveData.value is Result.Success)
+        server.signInDemo(activity, Duration.ZERO)
 
         val inbox = openInbox(activity)
         val loaded = inbox.viewModel.notificationsList.filterNotNull()
