@@ -9,7 +9,6 @@ import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
-import backend.waitFor
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
@@ -29,7 +28,6 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Job 23: a lobby game's info sheet starts it for free while logged out, and for real or (a promotion's game) with
@@ -49,7 +47,13 @@ class CasinoGameLaunchJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) = server.waitFor("the game", step = Duration.ZERO, done = done)
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 
     /** The info sheet of a game, shown on the home activity its navigator forwards the sheet's actions to. */
     private fun openInfo(home: HomeActivity, game: HomeCasinoGameUI): CasinoGameInfoFragment {

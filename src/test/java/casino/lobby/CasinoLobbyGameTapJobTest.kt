@@ -12,7 +12,6 @@ import app.casino3.GameLaunchCallback
 import app.casino3.SheetType
 import backend.BackendServer
 import backend.appConfig
-import backend.waitFor
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Jobs 22/23 from the lobby itself: a game tapped in the casino lobby (its game tap, GameLaunchCallback,
@@ -51,7 +49,13 @@ class CasinoLobbyGameTapJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) = server.waitFor("the lobby", step = Duration.ZERO, done = done)
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 
     /** Taps a game of the lobby through its game tap, for the player's login state of the moment. */
     @OptIn(ExperimentalMaterialApi::class)

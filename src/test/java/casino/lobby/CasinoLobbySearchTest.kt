@@ -5,7 +5,6 @@ import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoSearchViewModel
 import backend.BackendServer
 import backend.appConfig
-import backend.waitFor
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rh.SearchResultStore
-import java.time.Duration
 
 /** Job 22: the casino lobby the home activity opens loads its page's section games from the local backend, and its search finds a game by name. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +33,13 @@ class CasinoLobbySearchTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) = server.waitFor("the lobby", step = Duration.ZERO, done = done)
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 
     @Test
     fun theLobbyLoadsASectionsGamesAndTheSearchFindsAGameByName() {

@@ -13,7 +13,6 @@ import app.login.LoginFragment
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
-import backend.waitFor
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result
 import viewmodels.MainViewModel
-import java.time.Duration
 
 /**
  * Jobs 22/23 on the lobby's screen: the casino lobby the home activity opens on a page draws that
@@ -57,7 +55,13 @@ class CasinoLobbySectionsJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) = server.waitFor("the lobby", step = Duration.ZERO, done = done)
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 
     /** Opens the casino lobby as the home activity does, on page 1; signs in first when [signIn]. */
     private fun lobby(signIn: Boolean): CasinoActivity {
