@@ -50,8 +50,8 @@ public final class CopyShareClickListener implements View.OnClickListener {
                 }
                 // After copying, the copy label is shown and the share label hidden (8 is
                 // View.GONE).
-                ViewUtils.setVisible((TextView) referAFriendFragment.binding.copyLabel, true);
-                ((TextView) referAFriendFragment.binding.shareLabel).setVisibility(8);
+                ViewUtils.setVisible((TextView) referAFriendFragment.binding.getCopyLabel(), true);
+                ((TextView) referAFriendFragment.binding.getShareLabel()).setVisibility(8);
                 return;
             default:
                 // requireContext throws if the fragment is detached, unlike the copy branch.
