@@ -42,6 +42,12 @@ class PaymentLiveDataFactory(val viewModel: PaymentViewModel, val kind: Int) : (
                 val methodId = input as String
                 val service = viewModel.getProvidersUseCase.paymentService
                 val method = service.findPaymentModel(methodId)
+                // The withdraw details form names no type and reads the pair as the method's quick
+                // amounts (a List<Double>); the instruction screens (fake, crypto) name theirs.
+                if (viewModel.paymentType.isEmpty()) {
+                    emit(result.Result.Success(method?.withdrawalAmountRange?.steps.orEmpty()))
+                    return@liveData
+                }
                 val type = viewModel.paymentType.ifEmpty { "DEPOSIT" }
                 emit(service.service.externalPayment(method?.currency?.alphabeticCode ?: "", methodId, type))
             }

@@ -279,7 +279,7 @@ class PaymentViewModel(
     @Suppress("UNCHECKED_CAST")
     val deletedCard: LiveData<Result<Any?>> get() = cardLiveData as LiveData<Result<Any?>>
 
-    /** DEPOSIT or WITHDRAW: which instruction page cardResult fetches for the posted method. */
+    /** DEPOSIT or WITHDRAW: which instruction page cardResult fetches for the posted method (none: the withdraw amounts). */
     var paymentType: String = ""
 
     // ViewModelTask's saved-card cases (8, 10, 15) go through the payments remote source of the

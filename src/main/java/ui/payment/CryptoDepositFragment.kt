@@ -159,6 +159,7 @@ class CryptoDepositFragment : StreamPair() {
         observeLiveData(this, viewModel.cardResult, BallClickListener(this, 0))
         observeLiveData(this, viewModel.rulesLiveData, BallClickListener(this, 1))
         // A null id from arguments is sent as "".
+        viewModel.paymentType = "DEPOSIT"
         viewModel.setPaymentMethodId(paymentMethodId ?: "")
         (binding.actionImage as ImageView).setOnClickListener(CryptoDepositClickListener(this, 0))
         (binding.secondActionImage as ImageView).setOnClickListener(CryptoDepositClickListener(this, 1))
