@@ -135,8 +135,9 @@ open class CollectorTask : StreamPair() {
     }
 
     companion object {
-        /** The quick amount at [index] of [steps]; past the end, 0.0. */
+        /** The quick amount at [index] of [steps]; past the end, 0.0 (as the withdraw form reads its buttons). */
         @JvmStatic
-        fun presetAmount(index: Int, steps: List<*>): Double = (steps.getOrNull(index) as? Number)?.toDouble() ?: 0.0
+        fun presetAmount(index: Int, steps: List<Double>): Double =
+            app.withdraw.ui.WithdrawDetailsFragment.getDoubleOrZero(index, steps)
     }
 }
