@@ -338,6 +338,14 @@ final class BackendBetting {
             for (BackendServer.Event e : s.events.values()) if (e.leagueId == league && boostable(e)) list.add(boost(s, e));
             return list;
         }
+        if (c.is("GET", h + "v1/pelladex/available-selections/(" + N + ")")) {
+            // PellaDexGamesResponse's payload: the markets the bet builder combines on the event (its final result and
+            // total), each selection under its number.
+            BackendServer.Event e = s.events.get(Long.parseLong(c.groups[1]));
+            if (e == null || e.finished) throw new BackendServer.Refusal(404, "EVENT_NOT_FOUND", "Unknown event " + c.groups[1]);
+            return List.of(pellaDexMarket(e, FINAL_RESULT_TEMPLATE, "Final result", null, e.selections),
+                    pellaDexMarket(e, TOTAL_TEMPLATE, "Total", e.totalLine, e.totals));
+        }
         if (c.is("POST", h + "v2/pelladex/calculate-bet/(" + N + ")")) {
             // PellaDexListRequest (a bare list of {id, selectionName..}): the bet builder's picks of the event priced together.
             return pellaDexPrice(s, Long.parseLong(c.groups[1]), c.json().getAsJsonArray());
@@ -362,7 +370,7 @@ final class BackendBetting {
             u.current.picks.removeIf(pk -> s.selections.get(pk.selectionId).eventId == event);
             for (JsonElement el : o.getAsJsonArray("selections")) {
                 BackendServer.Pick pick = new BackendServer.Pick();
-                pick.selectionId = el.getAsJsonObject().get("id").getAsString();
+                pick.selectionId = pellaDexSelection(s, el.getAsJsonObject().get("id").getAsString()).id;
                 pick.odds = s.selections.get(pick.selectionId).odds;
                 pick.customGroup = group;
                 pick.customPrice = price;
@@ -925,8 +933,26 @@ final class BackendBetting {
                         "groups", List.of(BackendServer.map("name", "Final result", "selections", groupSels)))));
     }
 
-    /** The final result's market template (the one market an event of the stand-in offers). */
+    /** The final result's market template (the one market an event's offer carries). */
     static final long FINAL_RESULT_TEMPLATE = 1;
+    /** The total's market template (a market only the bet builder offers). */
+    static final long TOTAL_TEMPLATE = 2;
+
+    /** A market of the bet builder's available selections (PellaDexGamePayload): its open selections under their numbers. */
+    static Map<String, Object> pellaDexMarket(BackendServer.Event e, long template, String name, Double line, List<BackendServer.Selection> sels) {
+        List<Object> list = new ArrayList<>();
+        for (BackendServer.Selection sel : sels) {
+            if (sel.active) list.add(BackendServer.map("eventId", e.id, "marketId", e.id * 100 + template, "selectionId", sel.number,
+                    "selectionName", sel.name, "gameName", name, "price", sel.odds, "ou", line));
+        }
+        return BackendServer.map("marketName", name, "marketType", "REGULAR", "gameTemplateId", template, "isGardeRel", false,
+                "markets", List.of(BackendServer.map("name", name, "ou", line, "selections", list)));
+    }
+
+    /** A bet builder pick's selection, named by its number (the bet builder's rows) or by its id. */
+    static BackendServer.Selection pellaDexSelection(BackendServer s, String id) {
+        return id.matches(N) ? s.numbered.get(Long.parseLong(id)) : s.selections.get(id);
+    }
 
     /**
      * The match details' answer (SingleEventResponse's payload): the event as the offer carries it, its games by market
@@ -946,9 +972,9 @@ final class BackendBetting {
                 "markets", List.of(BackendServer.map("marketId", marketId, "name", "Final result",
                         "state", e.finished ? "FINISHED" : "ACTIVE", "selections", sels)))));
         // "PellaDex": the event offers the bet builder (its markets are priced by v2/pelladex/calculate-bet)
-        out.put("gameGroups", List.of(BackendServer.map("name", "All", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE)),
-                BackendServer.map("name", "Main", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE)),
-                BackendServer.map("name", "PellaDex", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE))));
+        out.put("gameGroups", List.of(BackendServer.map("name", "All", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE, TOTAL_TEMPLATE)),
+                BackendServer.map("name", "Main", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE, TOTAL_TEMPLATE)),
+                BackendServer.map("name", "PellaDex", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE, TOTAL_TEMPLATE))));
         return out;
     }
 
@@ -967,6 +993,7 @@ final class BackendBetting {
             if (e.minute >= 90) {
                 e.finished = true;
                 for (BackendServer.Selection sel : e.selections) sel.active = false;
+                for (BackendServer.Selection sel : e.totals) sel.active = false;
             }
         }
         // An automatic cash-out goes through as soon as the offer reaches the player's minimum.
@@ -1089,8 +1116,9 @@ final class BackendBetting {
     }
 
     /**
-     * The bet builder's price of [picks] ({id}) on event [eventId]: the product of their odds; the picks of one market can
-     * not be combined: that market is listed in conflict with them, and they are left out of the price and the count.
+     * The bet builder's price of [picks] ({id}: a selection's number or id) on event [eventId]: the product of their odds; the
+     * picks of one market can not be combined: that market is listed in conflict with them (by the ids as sent), and they are
+     * left out of the price and the count.
      */
     static Map<String, Object> pellaDexPrice(BackendServer s, long eventId, JsonArray picks) {
         BackendServer.Event e = s.events.get(eventId);
@@ -1098,10 +1126,11 @@ final class BackendBetting {
         Map<Long, List<Object>> byMarket = new LinkedHashMap<>();
         Map<Long, Double> odds = new LinkedHashMap<>();
         for (JsonElement el : picks) {
-            BackendServer.Selection sel = s.selections.get(el.getAsJsonObject().get("id").getAsString());
+            String id = el.getAsJsonObject().get("id").getAsString();
+            BackendServer.Selection sel = pellaDexSelection(s, id);
             if (sel == null || sel.eventId != e.id || !sel.active) throw new BackendServer.Refusal(404, "SELECTION_NOT_FOUND", "No selection " + el);
-            long market = e.id * 100 + FINAL_RESULT_TEMPLATE;
-            byMarket.computeIfAbsent(market, m -> new ArrayList<>()).add(BackendServer.map("selectionId", sel.id));
+            long market = e.id * 100 + (e.totals.contains(sel) ? TOTAL_TEMPLATE : FINAL_RESULT_TEMPLATE);
+            byMarket.computeIfAbsent(market, m -> new ArrayList<>()).add(BackendServer.map("selectionId", id));
             odds.put(market, sel.odds);
         }
         double price = 1;

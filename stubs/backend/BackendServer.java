@@ -50,7 +50,8 @@ import java.util.regex.Pattern;
  *                                                  v1/payout-ticket {ticketCode}, v1/favorites/leagues {leagueId, sportId},
  *                                                  mobile/v1/offer/favorite_leagues_sidebar, bet boosts (mobile/v1/bet-boost,
  *                                                  mobile/v1/bet-boost/league/{l}, v1/create-ticket/add-bet-boost {selections},
- *                                                  v1/create-ticket/remove-bet-boost {id}), the bet builder's price
+ *                                                  v1/create-ticket/remove-bet-boost {id}), the bet builder's markets
+ *                                                  (v1/pelladex/available-selections/{event}), price
  *                                                  (v2/pelladex/calculate-bet/{event} [{id}]) and its custom bet put on the
  *                                                  ticket (v1/create-ticket/add-custom-bet {totalPrice, eventId, selections}),
  *                                                  v2/client-report/account-transaction and casino-transaction {startTime, endTime}, v1/account/bank-account
@@ -152,6 +153,8 @@ public final class BackendServer {
 
     static final class Selection {
         String id; long eventId; String name; double odds; boolean active = true;
+        /** The number the bet builder's answers give the selection (its selectionId there). */
+        long number;
     }
 
     static final class Event {
@@ -160,6 +163,9 @@ public final class BackendServer {
         /** Whether the match is in the early payout offer (type=gardeRel). */
         boolean gardeRel;
         final List<Selection> selections = new ArrayList<>();
+        /** The total (over/under [totalLine]) market, which only the bet builder offers beside the final result. */
+        final List<Selection> totals = new ArrayList<>();
+        double totalLine;
     }
 
     /**
@@ -185,6 +191,7 @@ public final class BackendServer {
     final Map<Long, Object[]> leagues = new LinkedHashMap<>();  // id -> {regionId, name}
     final Map<Long, Event> events = new LinkedHashMap<>();
     final Map<String, Selection> selections = new HashMap<>();
+    final Map<Long, Selection> numbered = new HashMap<>(); // the bet builder's selection numbers
     final Map<String, Map<String, String>> translations = new HashMap<>();
     final Map<String, Double> jackpots = new LinkedHashMap<>();      // category -> growth from real launches
     final Map<String, List<String>> joined = new LinkedHashMap<>();  // tournament id -> usernames
@@ -242,6 +249,17 @@ public final class BackendServer {
         m.put("donationsHostUrl", base + DONORS_PATH);
         m.put("distributionSDKBaseUrl", base + DISTRIBUTION_PATH);
         return m;
+    }
+
+    /** The bet builder's available selections of an event, its final result's and total's (read by tests): name -> odds. */
+    public Map<String, Double> pellaDexOdds(long eventId) {
+        Map<String, Double> odds = new LinkedHashMap<>();
+        synchronized (lock) {
+            Event e = events.get(eventId);
+            for (Selection sel : e.selections) if (sel.active) odds.put(sel.name, sel.odds);
+            for (Selection sel : e.totals) if (sel.active) odds.put(sel.name, sel.odds);
+        }
+        return odds;
     }
 
     /** The pre-match events' odds (read by tests): event id -> selection name -> odds. */
@@ -460,6 +478,17 @@ public final class BackendServer {
                         e.selections.add(sel);
                         selections.put(sel.id, sel);
                     }
+                    // the total market of the bet builder: goals, points or games over and under the sport's line
+                    e.totalLine = s == 58 ? 2.5 : s == 55 ? 160.5 : 22.5;
+                    for (String n : new String[]{"Over", "Under"}) {
+                        Selection sel = new Selection();
+                        sel.id = e.id + "-" + n; sel.eventId = e.id; sel.name = n + " " + e.totalLine;
+                        sel.odds = round2(n.equals("Over") ? 1.7 + (e.id % 4) * 0.1 : 2.1 - (e.id % 4) * 0.1);
+                        e.totals.add(sel);
+                        selections.put(sel.id, sel);
+                    }
+                    for (Selection sel : e.selections) numbered.put(sel.number = 7000 + numbered.size(), sel);
+                    for (Selection sel : e.totals) numbered.put(sel.number = 7000 + numbered.size(), sel);
                     events.put(e.id, e);
                 }
             }

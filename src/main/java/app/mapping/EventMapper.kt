@@ -91,6 +91,7 @@ object EventMapper {
         displayOrder = model.displayOrder,
         gameId = model.gameId,
         eventId = model.eventId,
+        selectionId = model.selectionId,
     )
 
     /** A market of an event row; its id is the game its selections belong to (-1 with none). */

@@ -114,7 +114,7 @@ class GameGroupObserver(
                             selection.isConflict = isConflicted(
                                 conflictedMarkets,
                                 gameId,
-                                selection.id
+                                selection.selectionId.toString()
                             )
                         }
                     }
@@ -124,7 +124,7 @@ class GameGroupObserver(
                             selection.isConflict = isConflicted(
                                 conflictedMarkets,
                                 gameId,
-                                selection.id
+                                selection.selectionId.toString()
                             )
                         }
                     }

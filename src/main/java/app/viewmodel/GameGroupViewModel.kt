@@ -65,7 +65,7 @@ class GameGroupViewModel(
     // The match details screen (SingleEventFragment and its observers). The event's market groups
     // load per posted detailsRequest (pinnedGames) and the screen keeps them in gameGroups; choosing a group loads its games locally
     // (localSearchResults), a market name search loads them by name (marketNameSearchResults), and
-    // the bet builder loads the group's games from the games repository (playerMarkets). The rows
+    // the bet builder loads its available selections from the server (refreshGames). The rows
     // shown (filteredMatches) go out through marketGroups, the bet builder's through
     // selectedGroupUpdate.
     var eventId = -1L
@@ -156,9 +156,10 @@ class GameGroupViewModel(
         update(matches)
     }
 
-    /** Shows [rows]; without a filter they are also kept as the selected group's rows. */
+    /** Shows [rows]; without a filter they are also kept as the selected group's rows. The bet builder's rows stand while it is on. */
     @Suppress("UNCHECKED_CAST")
     fun update(rows: List<*>) {
+        if (isPellaDexActive) return
         val list = rows as List<MatchDetailsUI>
         if (filterText.isEmpty()) matches = list
         filteredMatches = list
@@ -179,11 +180,15 @@ class GameGroupViewModel(
         filteredMatches = emptyList()
     }
 
-    /** With the bet builder on: posts every group and loads the selected group's games for it. */
+    /**
+     * With the bet builder on: loads its available selections from the server (DelayedTaskContinuation
+     * kind 17 posts the groups holding them and keeps the selected group's rows) and shows those rows.
+     */
     fun refreshGames() {
-        selections.postValue(Result.Success(gameGroups))
-        val group = selectedGroup ?: return
-        pellaDexGamesRequest.postValue(GetGamesByEventValue(eventId, group.templatesIds))
+        viewModelScope.launch(Dispatchers.IO) {
+            app.withdraw.ui.DelayedTaskContinuation(this@GameGroupViewModel, 17).invoke(this)
+            refresh(filteredMatches)
+        }
     }
 
     fun reloadPellaDex() {

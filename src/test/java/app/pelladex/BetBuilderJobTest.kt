@@ -34,8 +34,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 14: the match screen's bet builder switched on, tapped selections priced together by the stand-in and shown in its
- * panel, and the builder's combination put on the ticket at its price.
+ * Job 14: the match screen's bet builder switched on with the stand-in's available selections as its rows, tapped
+ * selections priced together by the stand-in and shown in its panel, and the builder's combination put on the ticket at
+ * its price.
  */
 @RunWith(RobolectricTestRunner::class)
 class BetBuilderJobTest {
@@ -89,6 +90,12 @@ class BetBuilderJobTest {
         switch.performClick()
         val panel = details.binding.pellaDexDialog
         runUntil(20) { panel.visibility == View.VISIBLE && shown(details).isNotEmpty() }
+
+        // Its rows are the stand-in's available selections of the event: the final result and the total only the bet builder offers.
+        val available = server.pellaDexOdds(details.eventId)
+        runUntil(20) { shown(details).associate { it.name to it.priceValue } == available }
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/v1/pelladex/available-selections/${details.eventId}"))
+        assertEquals(available, shown(details).associate { it.name to it.priceValue })
         val count = { panel.findViewById<TextView>(R.id.text_view_count)!!.text.toString() }
         val price = { panel.findViewById<TextView>(R.id.text_view_custom_bet_price)!!.text.toString() }
 
@@ -118,9 +125,10 @@ class BetBuilderJobTest {
         val builderPrice = price()
         val ticketPrice = { activity.findViewById<View>(R.id.button_ticket)!!.findViewById<TextView>(R.id.text_view_price)!!.text.toString() }
         panel.findViewById<View>(R.id.header_background_2)!!.performClick()
-        runUntil(20) { server.ticketSelections("demo") == listOf(second.id) && ticketPrice() == builderPrice }
+        val secondOnTicket = "${details.eventId}-${second.name}" // the stand-in's id of the bet builder's second pick
+        runUntil(20) { server.ticketSelections("demo") == listOf(secondOnTicket) && ticketPrice() == builderPrice }
         assertTrue(server.requests.toString(), server.requests.contains("POST /betshop/api/v1/create-ticket/add-custom-bet"))
-        assertEquals(listOf(second.id), server.ticketSelections("demo"))
+        assertEquals(listOf(secondOnTicket), server.ticketSelections("demo"))
         assertEquals(builderPrice, server.ticketOdds("demo").formatAmount())
         assertEquals(builderPrice, ticketPrice())
     }

@@ -24,6 +24,8 @@ data class SelectionUI(
     val state: String? = null,
     /** A drawable (its res id) that the selection cell shows in place of the name; null shows the name. */
     val iconInsteadName: Int? = null,
+    /** The server's number of a bet builder selection (its available selections name it so; null elsewhere). */
+    val selectionId: Long? = null,
 ) {
     // An odd below one can not be played, so such a selection is never added to a ticket.
     fun isLessThanOne(): Boolean = priceValue < 1.0
