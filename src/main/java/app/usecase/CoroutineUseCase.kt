@@ -204,6 +204,9 @@ class CoroutineUseCase(
         -1000, -1, false, false, emptyList(), index, title
     )
 
+    /** [createFavoriteLeagueItem] under the name its frame (app.league.sync.LeagueNavigationContinuation) calls. */
+    suspend fun createLeagueNavigationItem(league: LeagueModel, listHeader: NavigationItemModel, count: Int): NavigationItemModel = createFavoriteLeagueItem(league, listHeader, count)
+
     suspend fun fetchSideBarLeagues(model: FetchAndSaveSideBarLeaguesModel): Any {
         val sideBar = tertiaryDep as SideBarRepository
         // Without the "my leagues" header nothing is saved and the call still reports success.

@@ -183,6 +183,9 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
      * favourite, any other variant (its games use case, variant 1) takes the mark away. A failed
      * write is logged by the DAO and not reported.
      */
+    /** [add] under the name the favourites frames (favourites.AddFavouriteContinuation, AddFavouriteRetryContinuation) call. */
+    suspend fun addFavourite(value: be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue) = add(value)
+
     suspend fun add(value: be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue) {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             dao.setGameFlag(value.gameId, kind == 0)

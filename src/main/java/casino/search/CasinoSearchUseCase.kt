@@ -17,6 +17,9 @@ import config.ConfigHolder
 import java.util.Locale
 
 class CasinoSearchUseCase(val repository: CasinoGameDao) : m4_2() {
+    /** The favourite games of the same games store (casino.favourites.ApiProvider.fetchFavourites) under the name its frame (favourites.FetchFavouritesContinuation) calls. */
+    suspend fun fetchFavourites(value: be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue) = casino.favourites.ApiProvider(repository, 0).fetchFavourites()
+
     suspend fun searchCasinoGames(value: FetchedSearchedCasinoGamesValue): Result<SearchCasinoGamesResponseUI> {
         // Every exit after this point must clear the loading flag, including the error return
         // below.

@@ -38,6 +38,9 @@ class RegionListBuilder(
     val sessionHolder: ConfigRepository,
     val mode: Int
 ) : m5_2() {
+    /** [E] under the name its frame (app.sports.outrights.RegionsContinuation) calls. */
+    suspend fun buildRegionList(value: GetStandardRegionsValue): Any = E(value)
+
     // mode 0 lists standard regions and their leagues, any other value lists outright regions
     suspend fun E(value: GetStandardRegionsValue): Any {
         val session = sessionHolder.sessionChecker as SessionChecker

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue;
 
 import casino.favourites.ApiProvider;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import results.Result;
+import result.Result;
 
 /**
  * Continuation for ApiProvider.fetchSectionsByPage; the value, the result and both section models

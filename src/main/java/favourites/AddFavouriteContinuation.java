@@ -1,19 +1,20 @@
 package favourites;
 
 import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue;
+import casino.favourites.ApiProvider;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * A second frame for addFavourite with the same fields; it also keeps the request across a
- * suspension.
+ * Saves the state of a suspended addFavourite call, including the request, so ApiProvider can
+ * resume it.
  */
-public final class AddFavouriteRetryContinuation extends ContinuationImpl {
+public final class AddFavouriteContinuation extends ContinuationImpl {
     public Object result;
     public AddCasinoGameToFavouritesValue request;
     public int resumeState;
     public final ApiProvider owner;
 
-    public AddFavouriteRetryContinuation(ApiProvider owner, ContinuationImpl continuation) {
+    public AddFavouriteContinuation(ApiProvider owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,8 +23,8 @@ public final class AddFavouriteRetryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         resumeState |= Integer.MIN_VALUE;
-        // The null argument is not a real input; the saved request field carries it across
-        // resumption.
+        // The null argument is not a real input; the saved request field carries it across the
+        // suspension.
         return owner.addFavourite(null, this);
     }
 }

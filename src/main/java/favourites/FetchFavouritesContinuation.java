@@ -2,7 +2,8 @@ package favourites;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import resource.Result;
+import result.Result;
+import casino.search.CasinoSearchUseCase;
 
 /**
  * Saves a suspended fetchFavourites call for CasinoSearchUseCase, keeping the request and an
