@@ -8,5 +8,5 @@ internal class ChangePasswordFactoryLambda(
     private val `$this_activityViewModels`: ChangePasswordFragment,
     private val `$ownerProducer`: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = (`$ownerProducer`.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: `$this_activityViewModels`.getDefaultViewModelProviderFactory()
+    override fun invoke(): ViewModelProvider.Factory = (`$ownerProducer`.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: `$this_activityViewModels`.defaultViewModelProviderFactory
 }

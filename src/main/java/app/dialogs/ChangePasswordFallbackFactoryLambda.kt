@@ -14,5 +14,5 @@ internal class ChangePasswordFallbackFactoryLambda(
     /**
      * Uses the owner's default factory when the owner has one, otherwise the fragment's default.
      */
-    override fun invoke(): ViewModelProvider.Factory = (`$ownerProducer`.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: `$this_activityViewModels`.getDefaultViewModelProviderFactory()
+    override fun invoke(): ViewModelProvider.Factory = (`$ownerProducer`.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: `$this_activityViewModels`.defaultViewModelProviderFactory
 }

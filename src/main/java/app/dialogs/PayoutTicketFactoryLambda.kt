@@ -15,5 +15,5 @@ internal class PayoutTicketFactoryLambda(
      * Uses the owner's default factory when the owner provides one, otherwise the dialog's own
      * default factory.
      */
-    override fun invoke(): ViewModelProvider.Factory = (`$ownerProducer`.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: `$this_viewModels`.getDefaultViewModelProviderFactory()
+    override fun invoke(): ViewModelProvider.Factory = (`$ownerProducer`.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: `$this_viewModels`.defaultViewModelProviderFactory
 }

@@ -69,6 +69,7 @@ object CasinoBottomBar {
         }
     }
 
+    @JvmStatic
     @Composable
     fun bottomBarItem(item: BottomBarItemUI, isSelected: Boolean) {
         val request = ImageRequestBuilder(LocalContext.current)
