@@ -658,12 +658,20 @@ final class BackendBetting {
             if (limit != null && deposited(u) + amount > limit) {
                 throw new BackendServer.Refusal(400, "LIMIT_EXCEEDED", "The deposit is over the personal limit");
             }
+            String id = UUID.randomUUID().toString();
+            if (method[3].equals("MONRI")) {
+                // Paid with a saved card through the card processor's SDK: nothing is credited
+                // here; the answer carries the SDK's parameters for the payment.
+                return BackendServer.map("paymentId", id, "paymentState", "CREATE_TRANSFER_SUCCESS", "authenticityToken", "monri-" + method[1],
+                        "sdkParameters", BackendServer.map("clientSecret", id, "accessToken", "at" + id.replace("-", ""), "customerUuid", String.valueOf(u.id)),
+                        "htmlInstructions", "<html><body><p>" + method[2] + " " + amount + " " + u.currency + ": " + id + "</p></body></html>",
+                        "successHtml", "<html><body><p>Paid</p></body></html>", "errorHtml", "<html><body><p>Not paid</p></body></html>");
+            }
             u.balance = BackendServer.round2(u.balance + amount);
             record(u, "DEPOSIT", amount);
             s.balanceChanged(u);
             // No provider here: the deposit is credited at once; the answer names the provider's
             // page to open (a form POST for REDIRECT methods, inline HTML for HTML ones).
-            String id = UUID.randomUUID().toString();
             Map<String, Object> payload = BackendServer.map("paymentId", id, "paymentState", "CREATE_TRANSFER_SUCCESS");
             if (method[3].equals("REDIRECT")) {
                 payload.put("redirectUrl", s.baseUrl() + "/gateway/" + method[1] + "/pay");
@@ -680,6 +688,12 @@ final class BackendBetting {
             if (!c.groups[3].equals(u.currency)) throw new BackendServer.Refusal(400, "CURRENCY_NOT_SUPPORTED", "The account pays in " + u.currency);
             return BackendServer.map("paymentMethodInstruction", "<html><body><p>" + m[2] + " " + c.groups[2].toLowerCase()
                     + ": " + m[4] + " to " + m[5] + " " + u.currency + "</p></body></html>");
+        }
+        if (c.is("POST", h + "api/v1/monri")) {
+            // The player's card saved with the card processor (one per player).
+            BackendServer.User u = c.user();
+            String hash = UUID.nameUUIDFromBytes(("monri:" + u.id).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString().replace("-", "");
+            return List.of(BackendServer.map("panToken", "pan" + hash));
         }
         if (c.is("POST", h + "api/v1/coinspaid")) {
             // The crypto provider's deposit address of the method (one per player and method) and
@@ -1241,6 +1255,8 @@ final class BackendBetting {
             {"voucher", "voucher-shop", "Voucher", "HTML", 10.0, 500.0},
             // Paid outside the app (an EXTERNAL_DEPENDENT account): coins sent to the provider's address.
             {"crypto", "coinspaid", "Crypto", "EXTERNAL", 20.0, 10000.0},
+            // A saved card paid through the card processor's SDK (Monri).
+            {"monri", "monri", "Monri card", "MONRI", 5.0, 5000.0},
     };
 
     static Object[] paymentMethodById(String id) {

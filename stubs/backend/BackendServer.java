@@ -70,7 +70,8 @@ import java.util.regex.Pattern;
  *                                                  client_credentials; the password may be the one-time code that
  *                                                  v1/account/forgot-password sent, once), oauth/logout
  * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods (BackendBetting.PAYMENT_METHODS), api/v2/deposit
- *                                                  {paymentMethodId, amount in the method's range}, api/v2/withdraw {amount}
+ *                                                  {paymentMethodId, amount in the method's range}, api/v2/withdraw {amount},
+ *                                                  api/v1/monri (the player's saved Monri card)
  *                                                  missions and awards (see BackendCasino)
  * casinoHostUrl             /fremont/casino/api/   games, categories, providers, launch URL, jackpots (BackendCasino)
  * casinoTournamentsHostUrl  /tournaments/api/      tournaments, join (BackendCasino)

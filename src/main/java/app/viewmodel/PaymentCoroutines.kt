@@ -158,5 +158,5 @@ internal suspend fun CoroutineUseCase.postDeposit(value: PostPaymentValue): Resu
         return Result.ErrorResult(PaymentStateError(PaymentErrorData(state, state, state, null, null)))
     }
     (helperDep as? JalveDorSource)?.let { GlobalScope.launch { it.sync() } }
-    return Result.Success(response?.mapToUI())
+    return Result.Success(response?.mapToUI(paymentModel, value.value))
 }

@@ -44,6 +44,11 @@ class PaymentLiveDataFactory(val viewModel: PaymentViewModel, val kind: Int) : (
                 val method = service.findPaymentModel(methodId)
                 // The withdraw details form names no type and reads the pair as the method's quick
                 // amounts (a List<Double>); the instruction screens (fake, crypto) name theirs.
+                // The Monri card screen names METHOD and reads the stored method itself.
+                if (viewModel.paymentType == "METHOD") {
+                    emit(result.Result.Success(method?.toPaymentMethodUI()))
+                    return@liveData
+                }
                 if (viewModel.paymentType.isEmpty()) {
                     emit(result.Result.Success(method?.withdrawalAmountRange?.steps.orEmpty()))
                     return@liveData

@@ -161,7 +161,6 @@ class PaymentViewModel(
         cardInput.postValue(methodId)
     }
 
-    /** Posts the player's saved Monri cards, the selected card first, to selectedMonriCardsResult. */
     /**
      * Deletes a saved card (ViewModelTask 10, answer in deleteVivaSecureCardResult); the payment
      * method's client parameters give the saved cards' address, and without one the answer is the
@@ -177,8 +176,16 @@ class PaymentViewModel(
         viewModelScope.launch(ioDispatcher, block = ProviderDetailsLoader(this, method.accountId.orEmpty(), method.id.orEmpty(), method.paymentProviderId.orEmpty(), 1))
     }
 
+    /**
+     * Posts the player's saved Monri cards, the selected card first, to selectedMonriCardsResult:
+     * they are fetched first (ViewModelTask 11, POST api/v1/monri, which keeps them in
+     * MonriCardStore; nothing else starts it), then listed from the store (ViewModelTask 14).
+     */
     fun loadCards(value: GetMonriSelectedCardsValue) {
-        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 14))
+        viewModelScope.launch(Dispatchers.IO) {
+            ViewModelTask(this@PaymentViewModel, be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest(), 11).invoke(this)
+            ViewModelTask(this@PaymentViewModel, value, 14).invoke(this)
+        }
     }
 
     fun loadCardDetails(cardId: String, methodId: String) {
@@ -279,7 +286,7 @@ class PaymentViewModel(
     @Suppress("UNCHECKED_CAST")
     val deletedCard: LiveData<Result<Any?>> get() = cardLiveData as LiveData<Result<Any?>>
 
-    /** DEPOSIT or WITHDRAW: which instruction page cardResult fetches for the posted method (none: the withdraw amounts). */
+    /** DEPOSIT or WITHDRAW: which instruction page cardResult fetches for the posted method (none: the withdraw amounts; METHOD: the stored method). */
     var paymentType: String = ""
 
     // ViewModelTask's saved-card cases (8, 10, 15) go through the payments remote source of the

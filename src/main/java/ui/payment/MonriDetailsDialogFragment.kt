@@ -266,6 +266,7 @@ class MonriDetailsDialogFragment :
 
         paymentMethodViewModel.startTimer()
         // A null method id is sent as an empty string.
+        monriViewModel.paymentType = "METHOD"
         monriViewModel.setPaymentMethodId(paymentMethodId ?: "")
         // Shows the formatted amount and the currency symbol joined by one space.
         ViewInflater.setAmountText(
@@ -303,7 +304,7 @@ class MonriDetailsDialogFragment :
 
         // Built for its side effects on the web view; the object itself is not kept.
         AnalyticsEvent(
-            context as ContextHolder,
+            requireActivity() as ContextHolder,
             binding.instructionWebView as WebView,
             htmlInstructions,
             ::onDismissEvent

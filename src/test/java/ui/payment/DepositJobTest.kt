@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.children
@@ -38,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import payment.DepositWithdrawDetailsFragment
 import payment.response.RedirectResponse
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectCardsWidget
 import registration.events.DepositListAdapter
 import web.ShowHtmlUrlDialog
 import result.Resource
@@ -171,6 +173,32 @@ class DepositJobTest {
         val page = fragments.findFragmentByTag("ShowHtmlUrlDialog") as ShowHtmlUrlDialog
         assertTrue("${page.url}", "${page.url}".endsWith("/gateway/card-gateway/pay"))
         assertTrue("${page.postData}", "${page.postData}".contains("amount=50.0"))
+    }
+
+    @Test
+    fun aMonriCardDepositIsConfirmedWithTheSavedCard() {
+        ConfigHolder.meridianConfig = server.appConfig().copy(monriAuthenticityToken = "monri-monri")
+        val (fragments, _) = pickMethod { it.id == "monri" }
+        val form = { fragments.findFragmentByTag("DEPOSIT_WITHDRAW_DETAILS_FRAGMENT") as DepositWithdrawDetailsFragment? }
+        server.waitFor("the Monri card's details form") { form()?.view != null && form()!!.binding.minAmountText.isVisible }
+        form()!!.binding.amountRow.requireViewById<EditText>(AppR.id.edit_text).setText("50")
+        form()!!.binding.payButton.performClick()
+
+        val details = { fragments.findFragmentByTag("MONRI_DETAILS_FRAGMENT") as MonriDetailsDialogFragment? }
+        server.waitFor("the Monri payment's details") { details()?.view != null }
+        val binding = details()!!.binding
+        val cards = binding.mainWidget as MonriSelectCardsWidget
+        server.waitFor("the saved card") { cards.selectedCard != null }
+        // With no saved card chosen the payment can't go on.
+        (cards.getChildAt(0) as RadioGroup).clearCheck()
+        assertFalse(binding.primaryView.isEnabled)
+        (cards.getChildAt(0) as RadioGroup).check(0)
+        assertTrue(binding.primaryView.isEnabled)
+        binding.primaryView.performClick()
+
+        // The card processor's SDK (stand-in, no processor behind it) declines: the failure page.
+        server.waitFor("the card processor's answer") { fragments.findFragmentByTag("ShowMonriUrlDialog") != null }
+        assertEquals("1001", (fragments.findFragmentByTag("ShowMonriUrlDialog") as MonriConfirmDialog).responseCode)
     }
 
     private fun texts(view: View): List<String> =
