@@ -660,8 +660,9 @@ final class BackendBetting {
             }
             String id = UUID.randomUUID().toString();
             if (method[3].equals("MONRI")) {
-                // Paid with a saved card through the card processor's SDK: nothing is credited
-                // here; the answer carries the SDK's parameters for the payment.
+                // Paid with a saved card through the card processor's SDK: credited when the
+                // processor confirms it (monriConfirm); the answer carries the SDK's parameters.
+                s.monriPayments.put(id, new Object[]{u, amount, method});
                 return BackendServer.map("paymentId", id, "paymentState", "CREATE_TRANSFER_SUCCESS", "authenticityToken", "monri-" + method[1],
                         "sdkParameters", BackendServer.map("clientSecret", id, "accessToken", "at" + id.replace("-", ""), "customerUuid", String.valueOf(u.id)),
                         "htmlInstructions", "<html><body><p>" + method[2] + " " + amount + " " + u.currency + ": " + id + "</p></body></html>",
@@ -692,8 +693,7 @@ final class BackendBetting {
         if (c.is("POST", h + "api/v1/monri")) {
             // The player's card saved with the card processor (one per player).
             BackendServer.User u = c.user();
-            String hash = UUID.nameUUIDFromBytes(("monri:" + u.id).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString().replace("-", "");
-            return List.of(BackendServer.map("panToken", "pan" + hash));
+            return List.of(BackendServer.map("panToken", monriPanToken(u)));
         }
         if (c.is("POST", h + "api/v1/coinspaid")) {
             // The crypto provider's deposit address of the method (one per player and method) and
@@ -1258,6 +1258,40 @@ final class BackendBetting {
             // A saved card paid through the card processor's SDK (Monri).
             {"monri", "monri", "Monri card", "MONRI", 5.0, 5000.0},
     };
+
+    /** The card the player saved with the card processor (one per player). */
+    static String monriPanToken(BackendServer.User u) {
+        return "pan" + UUID.nameUUIDFromBytes(("monri:" + u.id).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString().replace("-", "");
+    }
+
+    /**
+     * The card processor's confirmation of a Monri deposit (its SDK's call, authenticated by the method's token): paid
+     * with the player's saved card, the deposit is credited and approved; another card is declined; an unknown payment
+     * or token answers errors.
+     */
+    static Object monriConfirm(BackendServer s, BackendServer.Call c) {
+        Object[] pending = s.monriPayments.get(c.groups[1]);
+        String auth = c.ex.getRequestHeaders().getFirst("Authorization");
+        if (pending == null) return BackendServer.map("status", "declined", "payment_result", BackendServer.map("errors", List.of("Unknown payment")));
+        if (auth == null || !auth.endsWith(" monri-" + ((Object[]) pending[2])[1])) {
+            return BackendServer.map("status", "declined", "payment_result", BackendServer.map("errors", List.of("Invalid authenticity token")));
+        }
+        BackendServer.User u = (BackendServer.User) pending[0];
+        double amount = (Double) pending[1];
+        JsonObject method = c.json().getAsJsonObject().getAsJsonObject("payment_method");
+        JsonObject data = method.getAsJsonObject("data");
+        boolean saved = data != null && data.has("pan_token") && data.get("pan_token").getAsString().equals(monriPanToken(u));
+        String status = saved ? "approved" : "declined";
+        if (saved) {
+            s.monriPayments.remove(c.groups[1]);
+            u.balance = BackendServer.round2(u.balance + amount);
+            record(u, "DEPOSIT", amount);
+            s.balanceChanged(u);
+        }
+        String createdAt = java.time.OffsetDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        return BackendServer.map("status", status, "payment_result", BackendServer.map("status", status, "currency", u.currency,
+                "amount", (int) Math.round(amount * 100), "order_number", c.groups[1], "created_at", createdAt, "errors", List.of()));
+    }
 
     static Object[] paymentMethodById(String id) {
         for (Object[] m : PAYMENT_METHODS) if (m[0].equals(id)) return m;

@@ -106,6 +106,11 @@ public final class BackendServer {
     public static final String DONATIONS_WEBSITE = "meridian-online";
     /** The app distribution host (MeridianConfig.distributionSDKBaseUrl): new-version {appId, currentVersion}, bare. */
     public static final String DISTRIBUTION_PATH = "/distribution/";
+    /**
+     * The card processor (Monri) that the Monri SDK stand-in confirms payments with (system property monri.processorUrl,
+     * set while this server runs): v2/payment/{id}/confirm {payment_method} of a Monri deposit, bare.
+     */
+    public static final String MONRI_PATH = "/monri/";
 
     /** The newest build the app stores list (the initial configuration's update versions and links; 0: none), set by tests. */
     public volatile int storeVersion;
@@ -194,6 +199,7 @@ public final class BackendServer {
     /** The verification providers the site offers (v1/available_providers), SUMSUB, UNICO, ITSME, ...; tests may change them. */
     public final List<String> verificationProviders = new ArrayList<>(List.of("SUMSUB"));
     final Map<Long, String> sumsubTokens = new HashMap<>(); // account id -> the last applicant token issued
+    final Map<String, Object[]> monriPayments = new java.util.concurrent.ConcurrentHashMap<>(); // Monri deposit id -> {user, amount, method}
     long nextId = 1000;
     /** The calls served, as "METHOD path", in arrival order (read by tests). */
     public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -210,10 +216,12 @@ public final class BackendServer {
         http.start();
         socket = new BackendSocket(this);
         socket.start();
+        System.setProperty("monri.processorUrl", baseUrl() + MONRI_PATH);
         return baseUrl();
     }
 
     public void stop() {
+        if (http != null && (baseUrl() + MONRI_PATH).equals(System.getProperty("monri.processorUrl"))) System.clearProperty("monri.processorUrl");
         if (http != null) http.stop(0);
         if (socket != null) {
             try { socket.stop(500); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
@@ -423,6 +431,8 @@ public final class BackendServer {
         BackendServer server = new BackendServer();
         server.start();
         for (Map.Entry<String, String> e : server.hostUrls().entrySet()) System.out.println(e.getKey() + "=" + e.getValue());
+        // The app's JVM points the Monri SDK stand-in at this processor with -Dmonri.processorUrl=... .
+        System.out.println("monri.processorUrl=" + System.getProperty("monri.processorUrl"));
         Thread.currentThread().join();
     }
 
@@ -649,6 +659,7 @@ public final class BackendServer {
             return answer == null ? null : new RawJson(answer);
         }
         if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));
+        if (c.is("POST", MONRI_PATH + "v2/payment/([^/]+)/confirm")) return new RawJson(BackendBetting.monriConfirm(this, c));
         if (c.is("GET", DONORS_PATH + "api/get_donations")) return new RawJson(donations());
         if (c.is("POST", SUMSUB_PATH + "applicant")) return new RawJson(sumsubApplicant(c));
         if (c.is("GET", STREAMS_PATH + "/api/events")) return new RawJson(map("live", liveStreams(), "standard", List.of()));

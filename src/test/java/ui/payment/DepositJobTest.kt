@@ -196,9 +196,10 @@ class DepositJobTest {
         assertTrue(binding.primaryView.isEnabled)
         binding.primaryView.performClick()
 
-        // The card processor's SDK (stand-in, no processor behind it) declines: the failure page.
+        // The card processor approves the saved card's payment: the success page, the deposit credited.
         server.waitFor("the card processor's answer") { fragments.findFragmentByTag("ShowMonriUrlDialog") != null }
-        assertEquals("1001", (fragments.findFragmentByTag("ShowMonriUrlDialog") as MonriConfirmDialog).responseCode)
+        assertEquals("0000", (fragments.findFragmentByTag("ShowMonriUrlDialog") as MonriConfirmDialog).responseCode)
+        assertTrue(server.requests.any { it.matches(Regex("POST /monri/v2/payment/.+/confirm")) })
     }
 
     private fun texts(view: View): List<String> =

@@ -21,6 +21,14 @@ public class ConfirmPaymentParams implements Parcelable {
         transaction = in.readParcelable(CustomerParams.class.getClassLoader());
     }
 
+    public String getPaymentId() {
+        return paymentId;
+    }
+
+    public PaymentMethodParams getPaymentMethod() {
+        return paymentMethod;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -18,6 +18,10 @@ public class MonriApiOptions implements Parcelable {
         developmentMode = in.readInt() != 0;
     }
 
+    public String getAuthenticityToken() {
+        return authenticityToken;
+    }
+
     @Override
     public int describeContents() {
         return 0;

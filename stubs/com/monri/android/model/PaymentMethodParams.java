@@ -18,6 +18,14 @@ public class PaymentMethodParams implements Parcelable {
         data = (java.util.HashMap<String, String>) in.readSerializable();
     }
 
+    public String getType() {
+        return type;
+    }
+
+    public java.util.HashMap<String, String> getData() {
+        return data;
+    }
+
     @Override
     public int describeContents() {
         return 0;
