@@ -666,12 +666,21 @@ final class BackendBetting {
             if (limit != null && deposited(u) + amount > limit) {
                 throw new BackendServer.Refusal(400, "LIMIT_EXCEEDED", "The deposit is over the personal limit");
             }
+            String id = UUID.randomUUID().toString();
+            if (method[3].equals("MONRI")) {
+                // Paid with a saved card through the card processor's SDK: credited when the
+                // processor confirms it (monriConfirm); the answer carries the SDK's parameters.
+                s.monriPayments.put(id, new Object[]{u, amount, method});
+                return BackendServer.map("paymentId", id, "paymentState", "CREATE_TRANSFER_SUCCESS", "authenticityToken", "monri-" + method[1],
+                        "sdkParameters", BackendServer.map("clientSecret", id, "accessToken", "at" + id.replace("-", ""), "customerUuid", String.valueOf(u.id)),
+                        "htmlInstructions", "<html><body><p>" + method[2] + " " + amount + " " + u.currency + ": " + id + "</p></body></html>",
+                        "successHtml", "<html><body><p>Paid</p></body></html>", "errorHtml", "<html><body><p>Not paid</p></body></html>");
+            }
             u.balance = BackendServer.round2(u.balance + amount);
             record(u, "DEPOSIT", amount);
             s.balanceChanged(u);
             // No provider here: the deposit is credited at once; the answer names the provider's
             // page to open (a form POST for REDIRECT methods, inline HTML for HTML ones).
-            String id = UUID.randomUUID().toString();
             Map<String, Object> payload = BackendServer.map("paymentId", id, "paymentState", "CREATE_TRANSFER_SUCCESS");
             if (method[3].equals("REDIRECT")) {
                 payload.put("redirectUrl", s.baseUrl() + "/gateway/" + method[1] + "/pay");
@@ -688,6 +697,11 @@ final class BackendBetting {
             if (!c.groups[3].equals(u.currency)) throw new BackendServer.Refusal(400, "CURRENCY_NOT_SUPPORTED", "The account pays in " + u.currency);
             return BackendServer.map("paymentMethodInstruction", "<html><body><p>" + m[2] + " " + c.groups[2].toLowerCase()
                     + ": " + m[4] + " to " + m[5] + " " + u.currency + "</p></body></html>");
+        }
+        if (c.is("POST", h + "api/v1/monri")) {
+            // The player's card saved with the card processor (one per player).
+            BackendServer.User u = c.user();
+            return List.of(BackendServer.map("panToken", monriPanToken(u)));
         }
         if (c.is("POST", h + "api/v1/coinspaid")) {
             // The crypto provider's deposit address of the method (one per player and method) and
@@ -1270,7 +1284,43 @@ final class BackendBetting {
             {"voucher", "voucher-shop", "Voucher", "HTML", 10.0, 500.0},
             // Paid outside the app (an EXTERNAL_DEPENDENT account): coins sent to the provider's address.
             {"crypto", "coinspaid", "Crypto", "EXTERNAL", 20.0, 10000.0},
+            // A saved card paid through the card processor's SDK (Monri).
+            {"monri", "monri", "Monri card", "MONRI", 5.0, 5000.0},
     };
+
+    /** The card the player saved with the card processor (one per player). */
+    static String monriPanToken(BackendServer.User u) {
+        return "pan" + UUID.nameUUIDFromBytes(("monri:" + u.id).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString().replace("-", "");
+    }
+
+    /**
+     * The card processor's confirmation of a Monri deposit (its SDK's call, authenticated by the method's token): paid
+     * with the player's saved card, the deposit is credited and approved; another card is declined; an unknown payment
+     * or token answers errors.
+     */
+    static Object monriConfirm(BackendServer s, BackendServer.Call c) {
+        Object[] pending = s.monriPayments.get(c.groups[1]);
+        String auth = c.ex.getRequestHeaders().getFirst("Authorization");
+        if (pending == null) return BackendServer.map("status", "declined", "payment_result", BackendServer.map("errors", List.of("Unknown payment")));
+        if (auth == null || !auth.endsWith(" monri-" + ((Object[]) pending[2])[1])) {
+            return BackendServer.map("status", "declined", "payment_result", BackendServer.map("errors", List.of("Invalid authenticity token")));
+        }
+        BackendServer.User u = (BackendServer.User) pending[0];
+        double amount = (Double) pending[1];
+        JsonObject method = c.json().getAsJsonObject().getAsJsonObject("payment_method");
+        JsonObject data = method.getAsJsonObject("data");
+        boolean saved = data != null && data.has("pan_token") && data.get("pan_token").getAsString().equals(monriPanToken(u));
+        String status = saved ? "approved" : "declined";
+        if (saved) {
+            s.monriPayments.remove(c.groups[1]);
+            u.balance = BackendServer.round2(u.balance + amount);
+            record(u, "DEPOSIT", amount);
+            s.balanceChanged(u);
+        }
+        String createdAt = java.time.OffsetDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        return BackendServer.map("status", status, "payment_result", BackendServer.map("status", status, "currency", u.currency,
+                "amount", (int) Math.round(amount * 100), "order_number", c.groups[1], "created_at", createdAt, "errors", List.of()));
+    }
 
     static Object[] paymentMethodById(String id) {
         for (Object[] m : PAYMENT_METHODS) if (m[0].equals(id)) return m;
