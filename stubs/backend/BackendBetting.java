@@ -658,12 +658,18 @@ final class BackendBetting {
             if (limit != null && deposited(u) + amount > limit) {
                 throw new BackendServer.Refusal(400, "LIMIT_EXCEEDED", "The deposit is over the personal limit");
             }
+            String id = UUID.randomUUID().toString();
+            if (method[3].equals("MESSAGE")) {
+                // A bank transfer: nothing is credited until the money comes; the answer is only the
+                // message telling where to send it, with the payment's id as the reference.
+                return BackendServer.map("paymentId", id, "paymentState", "PENDING", "message", "Transfer " + amount + " "
+                        + u.currency + " to " + method[2] + " IBAN BE71" + String.format("%012d", u.id) + ", reference " + id);
+            }
             u.balance = BackendServer.round2(u.balance + amount);
             record(u, "DEPOSIT", amount);
             s.balanceChanged(u);
             // No provider here: the deposit is credited at once; the answer names the provider's
             // page to open (a form POST for REDIRECT methods, inline HTML for HTML ones).
-            String id = UUID.randomUUID().toString();
             Map<String, Object> payload = BackendServer.map("paymentId", id, "paymentState", "CREATE_TRANSFER_SUCCESS");
             if (method[3].equals("REDIRECT")) {
                 payload.put("redirectUrl", s.baseUrl() + "/gateway/" + method[1] + "/pay");
@@ -1241,6 +1247,8 @@ final class BackendBetting {
             {"voucher", "voucher-shop", "Voucher", "HTML", 10.0, 500.0},
             // Paid outside the app (an EXTERNAL_DEPENDENT account): coins sent to the provider's address.
             {"crypto", "coinspaid", "Crypto", "EXTERNAL", 20.0, 10000.0},
+            // Paid by bank transfer: the deposit's answer is only a message (where to send the money).
+            {"bank", "bank-transfer", "Bank transfer", "MESSAGE", 10.0, 10000.0},
     };
 
     static Object[] paymentMethodById(String id) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import app.dialog.actions.CustomToastDialog
 import app.viewmodel.PaymentViewModel
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
@@ -175,4 +176,36 @@ class DepositJobTest {
 
     private fun texts(view: View): List<String> =
         if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
+
+    /** In the picked method's details form, [tooLow] (under its minimum) leaves the pay button off; [amount] is paid. */
+    private fun payFromTheForm(fragments: FragmentManager, tooLow: String, amount: String) {
+        val form = { fragments.findFragmentByTag("DEPOSIT_WITHDRAW_DETAILS_FRAGMENT") as DepositWithdrawDetailsFragment? }
+        server.waitFor("the method's limits") { form()?.view != null && form()!!.binding.minAmountText.isVisible }
+        val binding = form()!!.binding
+        val field = binding.amountRow.requireViewById<EditText>(AppR.id.edit_text)
+        field.setText(tooLow)
+        assertFalse(binding.payButton.isEnabled)
+        field.setText(amount)
+        binding.payButton.performClick()
+    }
+
+    @Test
+    fun aVoucherDepositShowsTheProvidersHtml() {
+        val (fragments, _) = pickMethod { it.id == "voucher" }
+        payFromTheForm(fragments, "5", "20")
+
+        server.waitFor("the provider's page") { fragments.findFragmentByTag("ShowHtmlUrlDialog") != null }
+        val page = fragments.findFragmentByTag("ShowHtmlUrlDialog") as ShowHtmlUrlDialog
+        assertEquals(null, page.url)
+        assertTrue("${page.html}", "${page.html}".contains("Voucher 20.0 EUR"))
+    }
+
+    @Test
+    fun aBankTransferDepositShowsOnlyTheProvidersMessage() {
+        val (fragments, _) = pickMethod { it.id == "bank" }
+        payFromTheForm(fragments, "5", "50")
+
+        val toast = { fragments.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog? }
+        server.waitFor("the provider's message", { "${toast()?.title}" }) { toast()?.title?.startsWith("Transfer 50.0 EUR to Bank transfer IBAN") == true }
+    }
 }

@@ -71,7 +71,7 @@ import profile.TransactionHistoryFragment
 import recommender.TicketRecommenderFragment
 import payment.response.AckrillaResponse
 import payment.response.HtmlResponse
-import payment.response.MessageResponse
+import payment.response.EmptyResponse as MessageResponse
 import payment.response.MonriResponse
 import com.monri.android.model.MonriApiOptions
 import payment.response.PaymentResponse
