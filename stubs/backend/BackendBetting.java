@@ -676,6 +676,12 @@ final class BackendBetting {
                         "htmlInstructions", "<html><body><p>" + method[2] + " " + amount + " " + u.currency + ": " + id + "</p></body></html>",
                         "successHtml", "<html><body><p>Paid</p></body></html>", "errorHtml", "<html><body><p>Not paid</p></body></html>");
             }
+            if (method[3].equals("MESSAGE")) {
+                // A bank transfer: nothing is credited until the money comes; the answer is only the
+                // message telling where to send it, with the payment's id as the reference.
+                return BackendServer.map("paymentId", id, "paymentState", "PENDING", "message", "Transfer " + amount + " "
+                        + u.currency + " to " + method[2] + " IBAN BE71" + String.format("%012d", u.id) + ", reference " + id);
+            }
             u.balance = BackendServer.round2(u.balance + amount);
             record(u, "DEPOSIT", amount);
             s.balanceChanged(u);
@@ -1286,6 +1292,8 @@ final class BackendBetting {
             {"crypto", "coinspaid", "Crypto", "EXTERNAL", 20.0, 10000.0},
             // A saved card paid through the card processor's SDK (Monri).
             {"monri", "monri", "Monri card", "MONRI", 5.0, 5000.0},
+            // Paid by bank transfer: the deposit's answer is only a message (where to send the money).
+            {"bank", "bank-transfer", "Bank transfer", "MESSAGE", 10.0, 10000.0},
     };
 
     /** The card the player saved with the card processor (one per player). */
