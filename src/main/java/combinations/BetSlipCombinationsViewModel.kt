@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.JalveDorCombinationsUI
 import be.evvaria.meridianbet.supergooalcd.R
@@ -22,7 +21,7 @@ import java.util.Locale
 class BetSlipCombinationsViewModel(
     val currency: String,
     val eventHandler: (Any) -> Unit,
-) : ListAdapter<JalveDorCombinationsUI, BetSlipCombinationsViewModel.CombinationHolder>(DIFF) {
+) : stakes.BetSlipCombinationsViewModel<BetSlipCombinationsViewModel.CombinationHolder>(DIFF) {
 
     /** The stake per combination every row shows; 0 shows an empty field. */
     var stake: Double = 0.0
@@ -49,15 +48,22 @@ class BetSlipCombinationsViewModel(
 
     /**
      * How the stake is given: "PER_SYSTEM" (one stake for the system) or "PER_COMBINATION" (the
-     * stake per combination, spread over the selected rows).
+     * stake per combination, spread over the selected rows); the base's systemType, which
+     * TicketClickListener sends with the rows' stakes.
      */
-    var stakeMode: String = "PER_SYSTEM"
+    var stakeMode: String
+        get() = systemType ?: "PER_SYSTEM"
+        set(value) {
+            systemType = value
+        }
 
-    /** The rows picked for per-combination staking; empty counts every row. */
-    val selectedPositions: MutableSet<Int> = LinkedHashSet()
+    /** The rows picked for per-combination staking; empty counts every row (the base's selectedIds). */
+    val selectedPositions: MutableSet<Int>
+        get() = selectedIds
 
-    /** Each row's stake state by position. */
-    val items: MutableMap<Int, app.combinations.CombinationHolder> = LinkedHashMap()
+    /** Each row's stake state by position (the base's selectedStakes). */
+    val items: MutableMap<Int, app.combinations.CombinationHolder>
+        get() = selectedStakes
 
     /** The row at [position] (read by the bet slip to compare the shown combinations). */
     public override fun getItem(position: Int): JalveDorCombinationsUI = super.getItem(position)

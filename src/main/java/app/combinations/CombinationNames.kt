@@ -8,13 +8,20 @@ typealias JalveDorCombinationsViewModel = combinations.BetSlipCombinationsViewMo
 
 /**
  * A system row's stake state in the stake list: its stake text per combination ([amountText],
- * empty until a stake is spread), its number of combinations and its label.
+ * empty until a stake is spread), its number of combinations and its label. It is the row's
+ * stakes.StakeItem as TicketClickListener reads it: the label is its key, [amountText] its amount.
  */
-data class CombinationHolder(
-    var amountText: String,
+class CombinationHolder(
+    amountText: String,
     val combinationCount: Int,
     val text: String,
-)
+) : stakes.StakeItem(text, amountText) {
+    var amountText: String
+        get() = amount ?: ""
+        set(value) {
+            amount = value
+        }
+}
 
 /** The stake list's event that the first system is a system in system. */
 object CombinationItem

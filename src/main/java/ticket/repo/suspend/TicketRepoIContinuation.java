@@ -1,16 +1,16 @@
 package ticket.repo.suspend;
 
-import tickets.TicketRepository;
+import app.data3.TicketRepository;
 
 /**
  * Resumption frame for TicketRepository.saveTicket, keeping label and the last result.
  */
-public final class TicketRepoIContinuation extends coroutines.Continuation2 {
+public final class TicketRepoIContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final TicketRepository repository;
 
-   public TicketRepoIContinuation(TicketRepository repository, coroutines.Continuation2 completion) {
+   public TicketRepoIContinuation(TicketRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,16 +1,16 @@
 package ticket.repo.suspend;
 
-import tickets.TicketRepository;
+import app.data3.TicketRepository;
 
 /**
  * Resumption frame for TicketRepository.updateTicket, keeping label and the last result.
  */
-public final class TicketRepoJContinuation extends coroutines.Continuation2 {
+public final class TicketRepoJContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final TicketRepository repository;
 
-   public TicketRepoJContinuation(TicketRepository repository, coroutines.Continuation2 completion) {
+   public TicketRepoJContinuation(TicketRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
