@@ -28,4 +28,7 @@ public final class CheckInUseCase {
     public void execute(boolean flag) {
         this.reportFlag = flag;
     }
+
+    /** The leaderboard read under the name its resume frame (app.casino.TournamentPlayersContinuation) calls: getTournamentPlayers. */
+    public final Object getCasinoTournamentPlayers(be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentPlayersValue value, kotlin.coroutines.Continuation<Object> $completion) { return CheckInUseCaseTournamentsKt.getTournamentPlayers(this, value, $completion); }
 }

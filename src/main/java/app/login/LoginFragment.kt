@@ -302,7 +302,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
         // dismisses this dialog either way.
         observe<Any?>(
             loginViewModel.processLiveData,
-            { showFingerprintOrDismiss(true, buildSignInValue()) },
+            CheckInEventHandler(this, 11),
             { handleEvent(it) }
         )
         observe<Boolean>(

@@ -219,6 +219,9 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
         })
     }
 
+    /** The section providers' load under the name its resume frames (casino.repo.suspend.CasinoRepoP/SectionContinuation) call: [fetchProviders]. */
+    suspend fun loadSectionProviders() = fetchProviders()
+
     /**
      * One page of a provider's games (the provider slider's tap, CasinoViewModel4.loadGamesPage):
      * the provider is asked for by its slug, [size] games from [offset], in no one section (0).

@@ -37,7 +37,8 @@ import strings.StringResolver
 /**
  * Job 5, cookie consent: on a site that activates new accounts at once, the registration signs the new player in
  * and closes, and the home screen shows the site's cookie consent, which its confirm button closes; a registration
- * made from the casino lobby's login shows the casino screen's consent over the lobby, which its button closes.
+ * made from the casino lobby's login shows the casino screen's consent over the lobby, which its button closes, as a
+ * password login there does.
  */
 @RunWith(RobolectricTestRunner::class)
 class CookieConsentJobTest {
@@ -132,5 +133,25 @@ class CookieConsentJobTest {
 
         compose.onNodeWithText(StringResolver.translate("got_it")).performClick()
         compose.onAllNodes(hasText(message)).assertCountEquals(0)
+    }
+
+    @Test
+    fun aPasswordLoginFromTheCasinoLobbyShowsTheCasinosCookieConsent() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        runUntil { home.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
+        home.navigateToCasino(0, 0, 1)
+        val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        runUntil { compose.onAllNodes(hasText("Fruit Reels")).fetchSemanticsNodes().isNotEmpty() }
+        val message = StringResolver.translate("cookie_consent_be")
+
+        // Logged out, a tile opens the lobby's login; its sign-in (CheckInEventHandler 11) asks the lobby for the consent.
+        compose.onNodeWithText("Fruit Reels").performClick()
+        runUntil { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
+        val login = casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
+        login.binding.editTextEmail.binding.customEditText.setText("demo")
+        login.binding.editTextPassword.binding.customEditText.setText("demo1234")
+        login.binding.loginButton.performClick()
+        runUntil { !login.isAdded && compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(message).assertIsDisplayed()
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TournamentComposables")
+
 package app.casino.tournament
 
 import androidx.compose.foundation.background

@@ -2,7 +2,7 @@ package app.games;
 
 import be.evvaria.meridianbet.core.usecase.model.SetGameFavouriteValue;
 
-import app.myaccount.MyAccountRepository;
+import ge.MyAccountRepository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -33,19 +33,19 @@ public final class ListItemLambda implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ImageGalleryKt.renderImageItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65), this.modifier, this.onClick, this.onLongClick, this.item, composer);
+                ImageGalleryKt.renderImageItem(this.modifier, this.item, this.onClick, this.onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65));
                 break;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ImageGalleryKt.renderImageItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65), this.modifier, this.onClick, this.onLongClick, this.item, composer);
+                ImageGalleryKt.renderImageItem(this.modifier, this.item, this.onClick, this.onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65));
                 break;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                GameSliderKt.GameSliderItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9), this.modifier, this.onClick, this.onLongClick, this.item, composer);
+                GameSliderKt.GameSliderItem(this.modifier, this.onClick, this.onLongClick, this.item, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             }
         }

@@ -6,7 +6,7 @@ import casino.favourites.ApiProvider;
 
 import java.util.Iterator;
 
-import results.Result;
+import result.Result;
 
 /**
  * Frame for loadSectionProviders that survives suspension inside its loop, keeping iterator, index

@@ -42,7 +42,7 @@ public final class TournamentClickLambda implements Function1 {
                 casinoTournamentsViewModel.selectTournament(casinoTournamentUI);
                 callback.invoke();
                 // The flag is set after the callback, so the callback still sees loading as false.
-                casinoTournamentsViewModel.loading = true;
+                casinoTournamentsViewModel.setLoading(true);
                 return unit;
         }
     }

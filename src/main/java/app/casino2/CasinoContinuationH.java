@@ -1,6 +1,6 @@
 package app.casino2;
 
-import account.MyAccountRepository;
+import ge.MyAccountRepository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
