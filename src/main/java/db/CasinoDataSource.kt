@@ -117,4 +117,7 @@ class CasinoDataSource(
 
     /** Whether the player may open an item (logged in); null while the account has not arrived. */
     val canOpenItems: Boolean? get() = isLoggedIn
+
+    /** Opens a section's game ([onGameClick], no tap position), as casino.gamelist.SectionSwitchAction names it. */
+    fun onGameSelected(game: Any?) = onGameClick(game, null)
 }

@@ -218,3 +218,11 @@ fun cell(text: String, columnIndex: Int, modifier: Modifier, isFirst: Boolean = 
         maxLines = 1,
     )
 }
+
+/** [cell] under the name its restart block (LabelComposableLambda) calls. */
+@Composable
+fun drawCell(text: String, columnIndex: Int, modifier: Modifier, isFirst: Boolean = false) = cell(text, columnIndex, modifier, isFirst)
+
+/** [headerCell] under the name its restart block (TextComposableLambda) calls. */
+@Composable
+fun drawLabel(text: String, modifier: Modifier, isFirst: Boolean = false) = headerCell(text, modifier, isFirst)

@@ -2,7 +2,7 @@ package app.casino.tournament;
 
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
