@@ -49,12 +49,12 @@ public final class SwitchContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit of the changed flags is set so the composable re-runs instead of
                 // being skipped.
-                BasicXorFinder.BasicXorFinder(this.owner, this.content, this.state2, this.content2, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BasicXorFinder.BasicXorFinder(this.owner, this.content, this.state2, this.content2, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BonusDialogKt.BonusDialog(this.owner, this.content, this.state2, this.content2, this.viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BonusDialogKt.BonusDialog(this.owner, this.content, this.state2, this.content2, this.viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
         }
     }
