@@ -109,24 +109,30 @@ class CookieConsentJobTest {
         assertEquals(View.GONE, consent.visibility)
     }
 
-    @Test
-    fun aRegistrationFromTheCasinoLobbyShowsTheCasinosCookieConsent() {
-        server.automaticActivation = true
-        waitForQuietStarts()
+    /** The casino lobby opened from home, logged out; a tile tapped there opens the lobby's login. */
+    private fun lobbyLogin(): Pair<CasinoActivity, LoginFragment> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         runUntil { home.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
         home.navigateToCasino(0, 0, 1)
         val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         runUntil { compose.onAllNodes(hasText("Fruit Reels")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Fruit Reels").performClick()
+        runUntil { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
+        return casino to casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
+    }
+
+    @Test
+    fun aRegistrationFromTheCasinoLobbyShowsTheCasinosCookieConsent() {
+        server.automaticActivation = true
+        waitForQuietStarts()
+        val (casino, login) = lobbyLogin()
         val message = StringResolver.translate("cookie_consent_be")
         compose.onAllNodes(hasText(message)).assertCountEquals(0)
         c_2.j = c_2.j!!.copy(automaticAccountActivation = true)
 
-        // Logged out, a tile opens the lobby's login, whose link opens the registration; its automatic sign-in asks the
-        // lobby for the consent, shown over the lobby until its button is tapped.
-        compose.onNodeWithText("Fruit Reels").performClick()
-        runUntil { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
-        (casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment).binding.dontHaveAccountTextview.performClick()
+        // The login's link opens the registration; its automatic sign-in asks the lobby for the consent, shown over the
+        // lobby until its button is tapped.
+        login.binding.dontHaveAccountTextview.performClick()
         val dialog = register(casino.supportFragmentManager)
         runUntil { !dialog.isAdded && compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(message).assertIsDisplayed()
@@ -137,17 +143,10 @@ class CookieConsentJobTest {
 
     @Test
     fun aPasswordLoginFromTheCasinoLobbyShowsTheCasinosCookieConsent() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        runUntil { home.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
-        home.navigateToCasino(0, 0, 1)
-        val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        runUntil { compose.onAllNodes(hasText("Fruit Reels")).fetchSemanticsNodes().isNotEmpty() }
+        val (_, login) = lobbyLogin()
         val message = StringResolver.translate("cookie_consent_be")
 
-        // Logged out, a tile opens the lobby's login; its sign-in (CheckInEventHandler 11) asks the lobby for the consent.
-        compose.onNodeWithText("Fruit Reels").performClick()
-        runUntil { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
-        val login = casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
+        // The login's sign-in (CheckInEventHandler 11) asks the lobby for the consent.
         login.binding.editTextEmail.binding.customEditText.setText("demo")
         login.binding.editTextPassword.binding.customEditText.setText("demo1234")
         login.binding.loginButton.performClick()
