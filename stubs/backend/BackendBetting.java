@@ -48,6 +48,9 @@ final class BackendBetting {
                     "androidHomePageSlider", s.baseUrl() + h + "mobile/v1/home-slider",
                     // the identity check's applicant service (SumSubUseCase posts to it + "applicant"), on this server
                     "sumsubHostMicroService", s.baseUrl() + BackendServer.SUMSUB_PATH,
+                    // the Unico identity check's page (UnicoActivity opens it with the player's details) and its flows
+                    "unicoHostMicroService", s.baseUrl() + BackendServer.UNICO_PATH,
+                    "unicoDocumentCheckFlow", "iddocs", "unicoFaceRecognitionFlow", "idtoken",
                     // the support chat the left menu offers: the Freshdesk chat page, logged in with this widget's token
                     // (or the Oracle chat, when the site has its Android channel)
                     "freshdeskEnabed", s.odaChannelId == null, "odaChannelIdAndroid", s.odaChannelId, "freshdeskBaseUrl", s.baseUrl() + "/freshdesk", "freshdeskToken", "fd-" + BackendServer.DONATIONS_WEBSITE,

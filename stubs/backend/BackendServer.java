@@ -78,6 +78,8 @@ import java.util.regex.Pattern;
  *                                                  .../seasons/{id}/stages/latest, .../seasons/{id}/rivals[/{rival}]
  * donationsHostUrl          /donors/               the donors service: api/get_donations (bare list of campaigns)
  * sumsubHostMicroService    /sumsub/               the identity check's applicant service: applicant {accountId} (bare: token, userId)
+ * unicoHostMicroService     /unico/                the Unico check's page (UnicoActivity's web view; not served: a web view under
+ *                                                  Robolectric loads no page)
  * streamingBaseUrl          /arena-live-stream     the live streams (the initial configuration names it): api/events (each live match's
  *                                                  stream id and type), api/events/{streamId} (its address, with a token), bare
  * distributionSDKBaseUrl    /distribution/         DistributionApi: new-version {appId, currentVersion} (bare: the newer build, apkVersion)
@@ -97,6 +99,8 @@ public final class BackendServer {
     public static final String STATISTICS_PATH = "/statistis/api/";
     /** The identity check's applicant service (the configuration's sumsubHostMicroService): POST applicant {accountId, applicantId}. */
     public static final String SUMSUB_PATH = "/sumsub/";
+    /** The Unico identity check's page (the configuration's unicoHostMicroService), opened in the app's web view. */
+    public static final String UNICO_PATH = "/unico/";
     /** The donors service (MeridianConfig.donationsHostUrl): api/get_donations, the donation campaigns, bare. */
     public static final String DONORS_PATH = "/donors/";
     /** The live streams' host (the initial configuration's streamingBaseUrl): api/events, api/events/{streamId}, bare. */

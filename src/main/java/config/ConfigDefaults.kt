@@ -40,12 +40,4 @@ object ConfigDefaults {
      */
     @JvmField
     var checkInTimestamp: Long? = null
-
-    /**
-     * Whether the Unico identity check runs for this session (its SDK signs in with an id token):
-     * with a Unico registration on, the questionnaire then asks for the token instead of sending
-     * its answers. Off until set.
-     */
-    @JvmField
-    var unicoEnabled: Boolean = false
 }

@@ -5,6 +5,7 @@ import app.jalvedor3.BirthdayGenderParser
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import app.state.FastRegisterState
+import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
 import result.Result
 
@@ -29,7 +30,12 @@ class StreamSource(
     suspend operator fun invoke(value: CheckFastRegisterValue): Result<*> = try {
         when (val result = CasinoResponseMapper(activationApi.service.service.getFastRegisterAvailableProviders()).toResult()) {
             // The checks the offered providers switch on (the registration lists them), kept for the verification flows.
-            is Result.Success -> Result.Success(result.data?.checks().orEmpty().also { FastRegisterState.availableChecks = it })
+            is Result.Success -> Result.Success(result.data?.checks().orEmpty().also {
+                FastRegisterState.availableChecks = it
+                // An offered Unico check switches the site's Unico flag on (read by the questionnaire's and
+                // the withdrawal's submit, and as FastRegisterConfig.isUnicoEnabled by the profile's Unico item).
+                FastRegisterState.isUnicoEnabled = FastRegisterCheckUI.UnicoRegisterUI in it
+            })
             else -> result
         }
     } catch (e: Exception) {

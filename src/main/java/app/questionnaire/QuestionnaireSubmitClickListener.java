@@ -51,7 +51,7 @@ public final class QuestionnaireSubmitClickListener implements View.OnClickListe
                 if (((QuestionnaireWidget) questionnaireFragment.binding.secondaryView).isValid()) {
                     // With the alternate registration path active, details are requested instead
                     // of submitting answers.
-                    if (FastRegisterState.isUnicoRegister() && ConfigDefaults.unicoEnabled) {
+                    if (FastRegisterState.isUnicoRegister() && FastRegisterState.isUnicoEnabled) {
                         ((TicketDetailViewModel) questionnaireFragment.ticketDetailViewModel.getValue()).requestDetails("idtoken");
                         return;
                     }

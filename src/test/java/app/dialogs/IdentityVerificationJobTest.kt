@@ -4,7 +4,17 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import android.widget.EditText
+import app.questionnaire.QuestionnaireFragment
 import app.state.FastRegisterState
+import be.evvaria.meridianbet.core.modelui.UnicoCheckStatusUI
+import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity
+import questionnaire.QuestionnaireItemView
+import result.Result
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.SmsVerificationViewModel
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import verification.VerificationFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.signInDemo
@@ -27,7 +37,8 @@ import java.time.Duration
 /**
  * Job 39: the account menu's verification item (1027) opens the Sumsub verification screen, as the
  * providers the site offers choose it; it shows the account's check status and, on its verify
- * button, hands on the applicant token the stand-in issued for the signed-in player.
+ * button, hands on the applicant token the stand-in issued for the signed-in player. On a site that
+ * offers Unico, personal details open the Unico screen and the questionnaire asks for the Unico check.
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentityVerificationJobTest {
@@ -38,14 +49,41 @@ class IdentityVerificationJobTest {
     fun pointTheAppAtTheLocalBackend() {
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
+    }
+
+    /** Starts the app on a site that offers [providers] for the identity check. */
+    private fun startApp(vararg providers: String = arrayOf("SUMSUB")) {
+        server.verificationProviders.clear()
+        server.verificationProviders.addAll(providers)
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // The next test's start asks for its site's providers; until then none are known (a Unico site's sign-in differs).
+        FastRegisterState.availableChecks = emptyList()
+        FastRegisterState.isUnicoEnabled = false
+    }
 
     private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
+
+    /**
+     * Starts the app on a Unico site, signs in as the demo player (a Unico site's sign-in answers on
+     * unicoSignInLiveData, SignInCheckJob) and opens personal details from the account menu.
+     */
+    private fun personalDetailsOnAUnicoSite(): PersonalDetailsFragment {
+        startApp("UNICO")
+        waitFor("the offered providers") { FastRegisterState.isUnicoEnabled }
+        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
+        account.signIn(SignInValue("demo", "demo1234"))
+        waitFor("the sign-in") { account.unicoSignInLiveData.value != null }
+        assertTrue("${account.unicoSignInLiveData.value}", account.unicoSignInLiveData.value is Result.Success)
+        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1006))
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment
+    }
 
     /** Opens the profile from the app bar; true when it asked for the identity check (the verify dialog). */
     private fun profileAsksToVerify(): Boolean {
@@ -67,6 +105,7 @@ class IdentityVerificationJobTest {
 
     @Test
     fun theProfileAsksForTheIdentityCheckOnlyWhileTheAccountIsNotVerified() {
+        startApp()
         server.signInDemo(activity, Duration.ZERO)
         assertTrue(profileAsksToVerify())
         server.sumsubReviewed("demo", "APPROVED")
@@ -75,6 +114,7 @@ class IdentityVerificationJobTest {
 
     @Test
     fun theVerificationScreenGetsTheTokenIssuedForThePlayer() {
+        startApp()
         server.signInDemo(activity, Duration.ZERO)
         // The start asked which providers the site offers: Sumsub.
         waitFor("the offered providers") { FastRegisterState.isSumSubRegister() }
@@ -109,5 +149,40 @@ class IdentityVerificationJobTest {
         // Verified, it goes on to the SDK for the next step, whose review leaves the status shown.
         waitFor("the approved status") { (reopened.binding.textViewStatus as TextView).text.toString() == "Sumsub status verified" }
         assertEquals("Sumsub status verified", (reopened.binding.textViewStatus as TextView).text.toString())
+    }
+
+    /** On a Unico site, personal details' Unico item opens the Unico screen with the account's check read from the stand-in. */
+    @Test
+    fun personalDetailsOpenTheUnicoScreenWithTheAccountsStatus() {
+        val details = personalDetailsOnAUnicoSite()
+        details.binding.verifyUnico.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_UNICO_VERIFICATION") as VerificationFragment
+        // No Unico process on the account: a new check, not verified.
+        waitFor("the account's Unico status") { screen.viewModel.dataLiveData.value != null }
+        assertEquals("NEW", ((screen.viewModel.dataLiveData.value as Result.Success<*>).data as UnicoCheckStatusUI).status)
+        assertEquals("Not verified", (screen.binding.textViewStatus as TextView).text.toString())
+    }
+
+    /** On a Unico site, the questionnaire's submit opens the Unico check with the player's details instead of sending the answers. */
+    @Test
+    fun theQuestionnaireOfAUnicoSiteOpensTheUnicoCheck() {
+        val details = personalDetailsOnAUnicoSite()
+        QuestionnaireActions(details, 3).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = details.navigationController!!.fragmentManager.findFragmentByTag("FRAGMENT_QUESTIONARY") as QuestionnaireFragment
+        val widget = form.binding.secondaryView
+        val fields = { (0 until widget.childCount).map { widget.getChildAt(it) }.filterIsInstance<QuestionnaireItemView>()
+            .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<EditText>() } }
+        waitFor("the stand-in's questions") { fields().size == 2 }
+        fields().forEach { it.setText("An answer") }
+        form.binding.actionView.performClick()
+
+        waitFor("the Unico check") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(UnicoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val unico = UnicoActivity.unicoData!!
+        assertEquals(server.baseUrl() + BackendServer.UNICO_PATH, unico.hostMicroService)
+        assertEquals("idtoken", unico.flow)
+        assertTrue(server.questionnaires().isEmpty())
     }
 }

@@ -93,7 +93,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             userIdText = "";
                         }
                         checkInViewModel.startCheckInFlow(new StartCheckInFlowModel("meridianbet-br-self", userIdText, null, 4, null));
-                    } else if (FastRegisterState.isUnicoRegister() && ConfigDefaults.unicoEnabled) {
+                    } else if (FastRegisterState.isUnicoRegister() && FastRegisterState.isUnicoEnabled) {
                         fragment.setLoading(true);
                         ((TicketDetailViewModel) fragment.tokenViewModel.getValue()).fetchToken("idtoken");
                     } else {

@@ -26,6 +26,6 @@ class OwnerViewModelFactory(
             }
         }
         // Fallback when the owner has no default factory, so a factory is always returned.
-        return owner.getDefaultViewModelProviderFactory()
+        return owner.defaultViewModelProviderFactory
     }
 }
