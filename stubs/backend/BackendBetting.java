@@ -81,7 +81,8 @@ final class BackendBetting {
             try { u = c.user(); } catch (BackendServer.Refusal guest) { }
             return BackendServer.map("types", LIMIT_TYPES, "timePeriods", LIMIT_PERIODS,
                     "balanceLimits", u == null ? List.of() : limits(u), "timeoutLimit", true, "selfExclusionLimit", true,
-                    "sessionTimerLimit", true, "availabilityPeriodLimit", false, "pauseLimit", true);
+                    "sessionTimerLimit", true, "availabilityPeriodLimit", false, "pauseLimit", true,
+                    "selfExclusionDurationConfiguration", durations(SELF_EXCLUSION_DAYS), "timeoutDurationConfiguration", durations(TIMEOUT_DAYS));
         }
         if (c.is("GET", h + "mobile/v1/configuration/my-account-navigation")) {
             return BackendServer.map("items", List.of(BackendServer.map("id", "profile", "caption", "Profile", "type", "PROFILE", "orderItem", 1),
@@ -276,7 +277,19 @@ final class BackendBetting {
             u.resetCode = null;
             return BackendServer.map("changed", true);
         }
-        if (c.is("PUT", h + "v1/account/personal-limits/(self-exclusion|timeout|pause)")) {
+        if (c.is("PUT", h + "v1/account/personal-limits/(self-exclusion|timeout)")) {
+            // SetExclusionRequest: the period's id (exclusionValue) among those the limit configuration offers for that kind
+            BackendServer.User u = c.user();
+            JsonObject o = c.json().getAsJsonObject();
+            Map<String, Integer> offered = c.path.endsWith("timeout") ? TIMEOUT_DAYS : SELF_EXCLUSION_DAYS;
+            String period = o.has("exclusionValue") && !o.get("exclusionValue").isJsonNull() ? o.get("exclusionValue").getAsString() : null;
+            if (period == null || !offered.containsKey(period)) {
+                throw new BackendServer.Refusal(400, "INVALID_EXCLUSION_PERIOD", "Choose one of the periods offered");
+            }
+            u.excludedUntil = System.currentTimeMillis() + offered.get(period) * 86_400_000L;
+            return BackendServer.map("excludedUntil", u.excludedUntil);
+        }
+        if (c.is("PUT", h + "v1/account/personal-limits/pause")) {
             BackendServer.User u = c.user();
             JsonObject o = c.json().getAsJsonObject();
             String duration = o.has("exclusionDuration") ? o.get("exclusionDuration").getAsString() : "P1D";
@@ -761,6 +774,21 @@ final class BackendBetting {
     }
 
     // ---- pieces ----
+    /** The self-exclusion and time-out periods offered (limit configuration), by id, with their length in days. */
+    static final Map<String, Integer> SELF_EXCLUSION_DAYS = new LinkedHashMap<>(), TIMEOUT_DAYS = new LinkedHashMap<>();
+    static {
+        SELF_EXCLUSION_DAYS.put("SIX_MONTHS", 180);
+        SELF_EXCLUSION_DAYS.put("ONE_YEAR", 365);
+        TIMEOUT_DAYS.put("ONE_DAY", 1);
+        TIMEOUT_DAYS.put("ONE_WEEK", 7);
+    }
+
+    static List<Object> durations(Map<String, Integer> days) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> d : days.entrySet()) list.add(BackendServer.map("id", d.getKey(), "value", d.getValue()));
+        return list;
+    }
+
     /** An ISO-8601 duration (PT30M, P7D) or a number of minutes. */
     static long millis(String d) {
         try {

@@ -45,8 +45,9 @@ import java.util.regex.Pattern;
  *                                                  v1/account/change-password, v1/account/validate, v1/account/forgot-password,
  *                                                  PUT v1/account/accept-tac (the terms and conditions in force),
  *                                                  v1/account/reset-password {resetCode, accountId, newPassword,
- *                                                  newRepeatedPassword}, personal-limits/self-exclusion|timeout|pause
- *                                                  {exclusionDuration}, personal-limits/session-timer {sessionDuration}),
+ *                                                  newRepeatedPassword}, personal-limits/self-exclusion|timeout
+ *                                                  {exclusionType, exclusionValue: a period the limit configuration offers},
+ *                                                  personal-limits/pause {exclusionDuration}, personal-limits/session-timer {sessionDuration}),
  *                                                  v1/payout-ticket {ticketCode}, v1/favorites/leagues {leagueId, sportId},
  *                                                  mobile/v1/offer/favorite_leagues_sidebar, bet boosts (mobile/v1/bet-boost,
  *                                                  mobile/v1/bet-boost/league/{l}, v1/create-ticket/add-bet-boost {selections},

@@ -146,9 +146,18 @@ class AmountRepository(
         Result.ErrorResult(ExceptionError(e))
     }
 
-    /** Sets the player's self-exclusion: the mapped response, or an ErrorResult wrapping the caught exception. */
-    suspend fun setSelfExclusion(value: SetSelfExclusionValue): Result<*> =
-        remoteApi.call { remoteApi.service.setSelfExclusion(SetExclusionRequest(value.exclusionType, value.exclusionValue)) }
+    /**
+     * Sets the player's self-exclusion, or the time-out when [SetSelfExclusionValue.exclusionType] is
+     * TIMEOUT (the self-exclusion screen's two choices): a success carries no message (the answer has
+     * no field the app reads), or an ErrorResult wrapping the caught exception.
+     */
+    suspend fun setSelfExclusion(value: SetSelfExclusionValue): Result<*> {
+        val request = SetExclusionRequest(value.exclusionType, value.exclusionValue)
+        val result = remoteApi.call {
+            if (value.exclusionType == "TIMEOUT") remoteApi.service.setExclusionTimeout(request) else remoteApi.service.setSelfExclusion(request)
+        }
+        return if (result is Result.Success) Result.Success(null) else result
+    }
 
     /**
      * Reloads the player's account, balances included, from the server into my_account, as the
@@ -198,6 +207,9 @@ class AmountRepository(
     } catch (e: Exception) {
         Result.ErrorResult(app.result.ExceptionError(e))
     }
+
+    /** [exchangeCode] under the name its resume frame of the IPification steps (PaymentRepoPContinuation) calls. */
+    suspend fun authorize(code: String): Result<String?> = exchangeCode(code)
 
     /**
      * The telecom's user data for the fast registration, read with the access token at the realm's

@@ -81,6 +81,9 @@ class StandingsUseCase(
             }
         }
 
+    /** [start] under the name its resume frame of the IPification steps (PaymentRepoFContinuation) calls. */
+    suspend fun execute(value: be.evvaria.meridianbet.core.usecase.model.StartIpificationValue): result.Result<String?> = start(value)
+
     /**
      * The use case's run with no argument (ArenaStreamRepository.setAvailabilityPeriod runs it after
      * the days are saved, whatever it returns): no caller shows what any kind runs.

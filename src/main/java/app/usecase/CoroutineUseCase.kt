@@ -495,6 +495,9 @@ class CoroutineUseCase(
         return Success<Unit>()
     }
 
+    /** [addVirtualGameOnTicket] under the name its resume frame (AddVirtualGameContinuation) calls. */
+    suspend fun addVirtualGamesToTicket(value: AddVirtualGameOnTicketValue): Any = addVirtualGameOnTicket(value)
+
     suspend fun addVirtualGameOnTicket(value: AddVirtualGameOnTicketValue): Any {
         val virtualTickets = primaryDep as VirtualTicketRepository
         if ((helperDep as TicketStateUseCase).isAuthorizationChangeRequired()) {

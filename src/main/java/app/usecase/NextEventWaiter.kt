@@ -52,4 +52,7 @@ class NextEventWaiter(
 
     /** The next event after the one [params] names, as the casino view model's lookups call it; see invoke. */
     suspend fun getNextEvent(params: GetNextEventValue): Any = invoke(params)
+
+    /** The wait for the next event under the name its resume frames (VirtualEventContinuationL, N) call; see invoke. */
+    suspend fun awaitNextEvent(params: GetNextEventValue): Any = invoke(params)
 }

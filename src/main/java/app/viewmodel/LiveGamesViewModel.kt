@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
+import be.evvaria.meridianbet.core.api.dto.response.limit.GetLimitConfigurationResponse
 import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI
 import kotlinx.coroutines.Dispatchers
 import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
@@ -251,6 +253,27 @@ class LiveGamesViewModel(
     /** The request body for [period]; the API's request type carries no fields of its own. */
     fun buildAvailabilityPeriodRequest(period: String): be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest =
         be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest()
+
+    // The self-exclusion screen (dialog.SelfExclusionFragment, ExclusionCallback): the periods it
+    // offers are those of the limit configuration (ViewModelLoadLambda case 3, amountLiveData); the
+    // chosen self-exclusion or time-out period id is kept below, and submitExclusion sends it through
+    // SettingsUpdateCoroutine's case 4 as exclusionType (which of the two) and exclusionValue (the id).
+    var selectedSelfExclusionPeriodId: String? = null
+    var selectedTimeOutPeriodId: String? = null
+    val exclusionLimits: LiveData<Any?> = amountLiveData.map { loaded ->
+        if (loaded is Result.Success<*>) Result.Success((loaded.data as GetLimitConfigurationResponse?)?.mapToExclusionUI()) else loaded
+    }
+
+    fun loadExclusionLimits() {
+        viewModelScope.launch(Dispatchers.IO) { ViewModelLoadLambda(3, this@LiveGamesViewModel)() }
+    }
+
+    /** Sends the chosen self-exclusion, or else the chosen time-out; the outcome goes to selfExclusionResult. */
+    fun submitExclusion() {
+        exclusionType = if (selectedSelfExclusionPeriodId != null) "SELF_EXCLUSION" else "TIMEOUT"
+        exclusionValue = selectedSelfExclusionPeriodId ?: selectedTimeOutPeriodId
+        viewModelScope.launch { SettingsUpdateCoroutine(this@LiveGamesViewModel, 4).run() }
+    }
 
     // The limits screen starts the three settings listeners on each view creation
     // (LimitsDialogFragment): SettingsUpdateCoroutine's cases 0 to 2, which publish nothing.

@@ -309,6 +309,9 @@ class SmsVerificationViewModel(
         viewModelScope.launch(Dispatchers.IO) { sessionCase8() }
     }
 
+    /** A screen whose action ended the session (the self-exclusion screen's sent exclusion) signs the player out. */
+    fun onLoginRequired() = logout()
+
     fun refreshData() {
         viewModelScope.launch(Dispatchers.IO) { sessionCase1() }
     }

@@ -1,21 +1,29 @@
 package limits.dialog
 
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.LiveGamesViewModel
+import app.progress.MyAccountAdapter
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
 import backend.signInDemo
+import backend.signedInHome
 import backend.waitFor
 import errors.ApiError
+import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import be.evvaria.meridianbet.core.room.model.LimitValueModel
+import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
+import dialog.SelfExclusionFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,7 +37,7 @@ import java.time.Duration
 /**
  * Job 33: a signed-in player's limits screen lists the limits offered and the set-limit dialog loads
  * the limits from the local backend; a deposit limit set there is what the next load reports, and
- * a negative one gets the backend's refusal.
+ * a negative one gets the backend's refusal; the list's self-exclusion row sends the period chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LimitsJobTest {
@@ -97,5 +105,37 @@ class LimitsJobTest {
         assertEquals("INVALID_LIMIT", error.response.errorCode)
         assertEquals(listOf("A limit cannot be negative"), error.response.errors)
         assertEquals(null, rows(limits)[0].timePeriod[0].currentValue?.value)
+    }
+
+    /** Taps the row at [position] of [list] once it is laid out. */
+    private fun tap(list: RecyclerView, position: () -> Int) {
+        server.waitFor("row ${position()}") { position() >= 0 && list.findViewHolderForAdapterPosition(position()) != null }
+        list.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
+    }
+
+    @Test
+    fun aChosenSelfExclusionPeriodReachesTheBackend() {
+        val activity = server.signedInHome()
+        // the menu's personal limits item (1009)
+        activity.mNavigationController.openLoyaltyProgram()
+        val fragments = activity.supportFragmentManager
+        server.waitFor("the limits list") { fragments.findFragmentByTag("CHANGE_PASSWORD_FRAGMENT")?.view != null }
+        val rows = (fragments.findFragmentByTag("CHANGE_PASSWORD_FRAGMENT") as LimitsDialogFragment).binding.recyclerView
+        tap(rows) { (rows.adapter as MyAccountAdapter).currentList.indexOfFirst { (it as MyAccountRowUI).id == 1021 } }
+
+        server.waitFor("the self-exclusion screen") { fragments.findFragmentByTag("PERSONAL_LIMIT_EXCLUSION")?.view != null }
+        val screen = fragments.findFragmentByTag("PERSONAL_LIMIT_EXCLUSION") as SelfExclusionFragment
+        val widget = screen.binding.selfExclusionWidget
+        server.waitFor("the periods offered") { widget.limitsList.isNotEmpty() }
+        assertEquals(listOf("SIX_MONTHS", "ONE_YEAR"), widget.limitsList.map { it.id })
+        // Nothing chosen yet: submit can't be pressed.
+        assertFalse(screen.binding.buttonSubmit.isEnabled)
+        widget.findViewById<View>(AppR.id.image_view_arrow)!!.performClick()
+        tap(widget.findViewById<RecyclerView>(AppR.id.recycler_view_items)!!) { 0 }
+        assertEquals("SIX_MONTHS", screen.getViewModel().selectedSelfExclusionPeriodId)
+
+        screen.binding.buttonSubmit.performClick()
+        server.waitFor("the sent exclusion") { screen.hasFocus }
+        assertTrue(server.requests.toString(), server.requests.any { it.endsWith("personal-limits/self-exclusion") })
     }
 }

@@ -1,5 +1,7 @@
 package be.evvaria.meridianbet.core.api.dto.response.limit
 
+import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitDisplayUI
+import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import be.evvaria.meridianbet.core.room.model.BalanceLimitsModel
 import be.evvaria.meridianbet.core.room.model.DurationConfigurationModel
 import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel
@@ -22,6 +24,12 @@ class GetLimitConfigurationResponse(val payload: LimitConfigurationPayload? = nu
         timeoutDurationConfiguration = payload?.timeoutDurationConfiguration.orEmpty(),
         selfExclusionDurationConfiguration = payload?.selfExclusionDurationConfiguration.orEmpty(),
         pauseDurationConfiguration = payload?.pauseDurationConfiguration.orEmpty(),
+    )
+
+    /** The self-exclusion and time-out periods offered, as the self-exclusion screen lists them. */
+    fun mapToExclusionUI(): ExclusionLimitDisplayUI = ExclusionLimitDisplayUI(
+        payload?.selfExclusionDurationConfiguration.orEmpty().map { ExclusionLimitUI(it.id, it.value) },
+        payload?.timeoutDurationConfiguration.orEmpty().map { ExclusionLimitUI(it.id, it.value) },
     )
 }
 

@@ -122,7 +122,7 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet) : ConstraintL
         fun updateExpandState(widget: ChooseExclusionWidget) = refreshState(widget)
     }
 
-    private fun updateExpandState() {
+    fun updateExpandState() {
         Log.e("onChangeExpand", expand.toString())
         updateArrowAndBackground()
         ViewUtils.setVisible(binding.recyclerViewItems, expand)

@@ -10,6 +10,7 @@ import app.ui.limit2.ExclusionSelectedEvent
 import errors.AppError
 import checkout.JalveDorHost
 import app.dialog2.ViewUtils
+import sm.ToastCallback as BallImages
 
 /**
  * Kind-dispatched callback for the exclusion screen; kind fixes the runtime type that p0 must
