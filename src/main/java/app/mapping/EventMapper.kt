@@ -218,6 +218,7 @@ object EventMapper {
             showMinPayoutTax = ticket.minimumBetwinTax > 0.0,
             showMaxPayoutTax = ticket.maximumBetwinTax > 0.0,
             isFromHistory = fromHistory,
+            forcedMode = ticket.forcedMode,
         )
 
     fun mapTicket(ticket: TicketWithItemsModel, isReport: Boolean = false, fromHistory: Boolean = false): TicketUI =
