@@ -18,6 +18,7 @@ import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
+import strings.StringResolver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -129,6 +130,10 @@ class CasinoLobbySectionsJobTest {
         assertTrue(casino.userViewModel.isLoggedIn())
         val account = ViewModelProvider(casino)[MainViewModel::class.java].uiState
         waitFor { (account.value?.content as? Result.Success<*>)?.data != null }
+        // The sign-in asks the lobby for the cookie consent (CookieConsentJobTest), shown over the lobby: answered first.
+        val gotIt = StringResolver.translate("got_it")
+        waitFor { compose.onAllNodes(hasText(gotIt)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(gotIt).performClick()
 
         compose.onNodeWithText("Fruit Reels").performClick()
         var started: Intent? = null
