@@ -69,14 +69,14 @@ class CasinoPagesJobTest {
     }
 
     /** Signs in on the home screen, then opens the casino on [pageId] (and [tournamentId]) as the home screen does. */
-    private fun openCasinoPage(pageId: Int, isTournamentPage: Boolean, tournamentId: Int? = null) {
+    private fun openCasinoPage(pageId: Int, isTournamentPage: Boolean, tournamentId: Int? = null): CasinoActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val user = ViewModelProvider(home)[SmsVerificationViewModel::class.java]
         user.signIn(SignInValue("demo", "demo1234"))
         waitFor("the sign-in") { user.signInLiveData.value != null && user.isLoggedIn() }
         home.navigateToCasino(0, 0, pageId, isTournamentPage = isTournamentPage, tournamentId = tournamentId)
-        Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        return Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 
     /** Job 25: a TOURNAMENTS page (isTournamentPage, as the home page's casino menu opens it). */
@@ -105,9 +105,19 @@ class CasinoPagesJobTest {
     /** Job 25: a tournament the home casino strip opens (its TOURNAMENT_ID) shows its details, not the page's list. */
     @Test
     fun theHomeStripsTournamentOpensOnItsDetails() {
-        openCasinoPage(3, isTournamentPage = true, tournamentId = 2)
+        val casino = openCasinoPage(3, isTournamentPage = true, tournamentId = 2)
         waitFor("the second tournament's details") { shown("Roulette Cup") && server.requests.any { it.endsWith("v1/tournaments/2") } }
         assertFalse("the list gave way to the details", shown("Weekly Slots Race"))
+
+        // Leaving the page and coming back shows the page's list: the linked tournament opens only once.
+        val detailsLoads = server.requests.count { it.endsWith("v1/tournaments/2") }
+        casino.pageViewModel.setSelectedCategory("CASINO")
+        compose.waitForIdle()
+        casino.pageViewModel.setSelectedCategory("TOURNAMENTS")
+        waitFor("the page's list again") { shown("Weekly Slots Race") }
+        compose.waitForIdle()
+        assertTrue("the details stayed closed", shown("Weekly Slots Race"))
+        assertEquals(server.requests.toString(), detailsLoads, server.requests.count { it.endsWith("v1/tournaments/2") })
     }
 
     /** Signing out forgets the player: the home casino strip's tournament tap asks for a login again. */

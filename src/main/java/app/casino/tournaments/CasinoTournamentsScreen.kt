@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * view model's isError, CasinoActivity.showBottomBars), and a tapped tournament becomes the selected
  * one and opens the tournament content over the casino screen (hasMore, which
  * CasinoActivityCallback 3 clears). The tournament the casino was opened on (TOURNAMENT_ID) opens
- * the same way once the list holds it.
+ * the same way once the list holds it, only the first time the page is shown.
  */
 object CasinoTournamentsScreen {
 
@@ -33,12 +33,13 @@ object CasinoTournamentsScreen {
             val tournaments = viewModel ?: dataSource.tournamentsViewModel
             val open = remember { mutableStateOf<CasinoTournamentsUI?>(null) }
             // The tournament the casino was opened on (the data source's tournamentId; 0 for none) opens as a
-            // tapped one once the page's tournaments list it.
+            // tapped one once the page's tournaments list it, once: the view model's tournamentSelected marks it picked.
             val linked = dataSource.tournamentId
             LaunchedEffect(linked) {
-                if (linked != 0) {
+                if (linked != 0 && !tournaments.tournamentSelected) {
                     val listed = tournaments.tournamentStateFlow.mapNotNull { state -> state.allTournaments.find { it.id == linked } }.first()
                     tournaments.setSelectedTournament(listed)
+                    tournaments.tournamentSelected = true
                     open.value = listed
                 }
             }
