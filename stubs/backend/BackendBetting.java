@@ -521,6 +521,16 @@ final class BackendBetting {
             else u.details.remove("unicoProcessId");
             return BackendServer.map();
         }
+        if (c.is("PUT", h + "v2/account/check-in")) {
+            // BettingApiService.updateCheckIn (UpdateAccountForCheckIn): the account's check-in record, kept on the
+            // account its userId names (a registration records it before any sign-in); the account reads it back.
+            JsonObject o = c.json().getAsJsonObject();
+            BackendServer.User u = byId(s, o.has("userId") ? o.get("userId").getAsLong() : 0L);
+            if (u == null) throw new BackendServer.Refusal(404, "ACCOUNT_NOT_FOUND", "No such account");
+            u.details.put("checkInStatus", o.has("status") ? o.get("status").getAsString() : "NEW");
+            if (o.has("checkInAppId") && !o.get("checkInAppId").isJsonNull()) u.details.put("checkInAppId", o.get("checkInAppId").getAsString());
+            return BackendServer.map();
+        }
         if (c.is("PUT", h + "v2/account")) {
             BackendServer.User u = c.user();
             for (Map.Entry<String, JsonElement> e : c.json().getAsJsonObject().entrySet()) {

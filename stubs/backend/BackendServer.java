@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  *                                                  v1/delta/live/sport/{s}, mobile/v1/live/top, mobile/v1/standard/top,
  *                                                  mobile/v1/featured-matches, mobile/v4/search?sportId&term), account (POST/GET/PUT v2/account,
  *                                                  v1|v2/account/email-activation?aid&code, v1/account/sms-activation?phone&code,
- *                                                  v2/account/balance-info, GET/PUT v2/account/personal-limits,
+ *                                                  v2/account/balance-info, GET/PUT v2/account/personal-limits, PUT v2/account/check-in,
  *                                                  v1/account/change-password, v1/account/validate, v1/account/forgot-password,
  *                                                  PUT v1/account/accept-tac (the terms and conditions in force),
  *                                                  v1/account/reset-password {resetCode, accountId, newPassword,
@@ -426,6 +426,14 @@ public final class BackendServer {
         synchronized (lock) {
             User u = users.get(username);
             return u != null && u.active;
+        }
+    }
+
+    /** The check-in record's status kept on the account of that username (PUT v2/account/check-in), or null. */
+    public String checkInStatus(String username) {
+        synchronized (lock) {
+            User u = users.get(username);
+            return u == null ? null : (String) u.details.get("checkInStatus");
         }
     }
 

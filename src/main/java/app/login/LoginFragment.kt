@@ -305,6 +305,9 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             CheckInEventHandler(this, 11),
             { handleEvent(it) }
         )
+        // A Unico site's sign-in answers on unicoSignInLiveData (SignInCheckJob) with the account's OAuth
+        // model: the face recheck or the finished login (CheckInEventHandler 2), an error shows (3).
+        observe(loginViewModel.unicoSignInLiveData, CheckInEventHandler(this, 2), CheckInEventHandler(this, 3))
         observe<Boolean>(
             loginViewModel.focusModeLiveData,
             { isFocused ->
@@ -572,9 +575,9 @@ class LoginFragment : ForgotPasswordBaseFragment() {
         setLoading(true)
     }
 
-    /** No further check is needed: the sign-in goes on with the credentials of the OAuth model. */
+    /** No face recheck is due: the signed-in OAuth model's login finishes as a sign-in does (CheckInEventHandler 11). */
     fun completeLogin() {
-        signInWithSavedModel()
+        CheckInEventHandler(this, 11).invoke(authModel?.let { SignInValue(it.username.orEmpty(), it.password.orEmpty()) })
     }
 
     // The names the check-in results (CheckInEventHandler) use for this screen's members.

@@ -28,7 +28,8 @@ internal suspend fun checkInFlowSuspend(model: StartCheckInFlowModel, viewModel:
 
 /**
  * Stores a check-in record for the account (CheckInViewModel.updateCheckIn) through the account
- * API (PUT v2/account/check-in); the outcome goes to checkInUpdateLiveData (checkInUpdateState).
+ * API (PUT v2/account/check-in); the outcome goes to checkInUpdateLiveData (checkInState): on
+ * success the stored [value] itself, whose event the screens act on (RegistrationEventHandler 11).
  */
 internal suspend fun checkInUpdateSuspend(viewModel: CheckInViewModel, value: CheckInUpdateValue) {
     val remoteApi = viewModel.amountRepository.remoteApi
@@ -46,5 +47,5 @@ internal suspend fun checkInUpdateSuspend(viewModel: CheckInViewModel, value: Ch
             )
         )
     }
-    viewModel.checkInUpdateLiveData.postValue(result)
+    viewModel.checkInUpdateLiveData.postValue(if (result is Result.Success) Result.Success(value) else result)
 }

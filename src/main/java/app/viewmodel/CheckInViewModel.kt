@@ -23,8 +23,12 @@ class CheckInViewModel(
     val checkInUpdateLiveData = MutableLiveData<Any>()
     val errorLiveData = MutableLiveData<Any>()
 
-    /** The result of [updateCheckIn], under the name the withdraw details screen observes it. */
-    val checkInUpdateState: MutableLiveData<Any> get() = checkInUpdateLiveData
+    /**
+     * The check-in SDK's events (CheckInEvent) for the screen that launched it: the registration
+     * records each as a check-in update (RegistrationEventHandler 25), the withdraw details screen
+     * validates again. Nothing in the build posts them: no file holds the check-in SDK.
+     */
+    val checkInUpdateState = MutableLiveData<Any>()
 
     fun startCheckIn(s: String) {
         // The number 23 is passed through unchanged as the third argument of the shared block.
@@ -54,8 +58,11 @@ class CheckInViewModel(
     /** Posted once an earlier session is cleared; the login screen signs in again. */
     val clearSessionLiveData = MutableLiveData<Any?>()
 
-    /** The state of the check-in flow (CheckInUpdateValue); the registration steps finish on its success. */
-    val checkInState = MutableLiveData<Any?>()
+    /**
+     * The result of [updateCheckIn] (checkInUpdateLiveData): the stored CheckInUpdateValue, or the
+     * error; the registration steps finish on its event's success.
+     */
+    val checkInState: MutableLiveData<Any> get() = checkInUpdateLiveData
 
     /** Set when the sign-in is repeated after a check-in, so the repeated sign-in is known as such. */
     var checkInRequested = false

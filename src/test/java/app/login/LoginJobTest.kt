@@ -3,6 +3,7 @@ package app.login
 import android.os.Looper
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import app.state.FastRegisterState
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
@@ -40,7 +41,12 @@ class LoginJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // The next test's start asks for its site's providers; until then none are known (a Unico site's sign-in differs).
+        FastRegisterState.availableChecks = emptyList()
+        FastRegisterState.isUnicoEnabled = false
+    }
 
     /** Signs in through the view model the login screen uses, built by the home activity's factory. */
     private fun signIn(password: String): Pair<HomeActivity, Result<Any?>> {
@@ -108,5 +114,23 @@ class LoginJobTest {
         assertTrue(AuthenticationManager.isLogged(activity))
         assertEquals("demo", AuthenticationManager.getUsername(activity))
         assertFalse(login.isAdded)
+    }
+
+    /** On a Unico site the login screen's sign-in answers on unicoSignInLiveData; with no face recheck due the login finishes and closes. */
+    @Test
+    fun onAUnicoSiteTheLoginScreenSignsInAndCloses() {
+        server.verificationProviders.clear()
+        server.verificationProviders.add("UNICO")
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        server.waitFor("the offered providers") { FastRegisterState.isUnicoRegister() }
+        activity.navigationController.showLogin()
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
+        login.binding.editTextEmail.binding.customEditText.setText("demo")
+        login.binding.editTextPassword.binding.customEditText.setText("demo1234")
+        login.binding.loginButton.performClick()
+        server.waitFor("the login's close", { "${login.loginViewModel.unicoSignInLiveData.value}" }) { !login.isAdded }
+        assertTrue(login.loginViewModel.unicoSignInLiveData.value is Result.Success)
+        assertTrue(AuthenticationManager.isLogged(activity))
     }
 }

@@ -21,6 +21,9 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import config.ConfigHolder
+import app.state.FastRegisterState
+import be.evvaria.meridianbet.core.usecase.model.CheckInUpdateValue
+import checkin.CheckInEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +46,11 @@ class RegistrationJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // The next test's start asks for its site's providers; until then none are known.
+        FastRegisterState.availableChecks = emptyList()
+    }
 
     /**
      * Opens the registration from the toolbar's register button, types every field the stand-in's
@@ -53,7 +60,7 @@ class RegistrationJobTest {
     private fun register(): Pair<HomeActivity, RegistrationResponseUI> {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
-        runUntil { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        runUntil { fragments.findFragmentByTag("HOME_FRAGMENT") != null && FastRegisterState.availableChecks.isNotEmpty() }
         activity.findViewById<View>(R.id.button_register)!!.performClick()
         runUntil { fragments.findFragmentByTag("REGISTER_FRAGMENT") != null }
         val dialog = fragments.findFragmentByTag("REGISTER_FRAGMENT") as RegistrationStepsDialog
@@ -70,6 +77,18 @@ class RegistrationJobTest {
         val created = (registration.registrationResult.value as Result.Success<*>).data as RegistrationResponseUI
         assertTrue("calls: ${server.requests}", server.requests.contains("POST /betshop/api/v2/account"))
         return activity to created
+    }
+
+    /** On a site that offers the check-in (CHECKIN), the finished registration records the new account's check-in as NEW (RegistrationEventHandler 23, 11). */
+    @Test
+    fun onACheckInSiteTheRegistrationRecordsANewCheckIn() {
+        server.verificationProviders.clear()
+        server.verificationProviders.add("CHECKIN")
+        val (activity, _) = register()
+        val checkIn = (activity.supportFragmentManager.findFragmentByTag("REGISTER_FRAGMENT") as RegistrationStepsDialog).getCheckInViewModel()
+        runUntil { checkIn.checkInState.value != null }
+        assertEquals(CheckInEvent.Started, ((checkIn.checkInState.value as Result.Success<*>).data as CheckInUpdateValue).event)
+        assertEquals("NEW", server.checkInStatus("newbie"))
     }
 
     /** Opens the SMS code screen for the new phone. */
