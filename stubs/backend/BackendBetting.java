@@ -738,6 +738,8 @@ final class BackendBetting {
             String hash = UUID.nameUUIDFromBytes((m[1] + ":" + m[0] + ":" + u.id).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString().replace("-", "");
             return BackendServer.map("address", "cp1" + hash, "tag", String.valueOf(u.id));
         }
+        Object paySpot = paySpot(c, h);
+        if (paySpot != null) return paySpot;
         if (c.is("POST", h + "api/v2/withdraw") || c.is("POST", h + "api/v2/withdraw/bank-transfer")) {
             BackendServer.User u = c.user();
             double amount = c.json().getAsJsonObject().get("amount").getAsDouble();
@@ -1325,7 +1327,41 @@ final class BackendBetting {
             {"monri", "monri", "Monri card", "MONRI", 5.0, 5000.0},
             // Paid by bank transfer: the deposit's answer is only a message (where to send the money).
             {"bank", "bank-transfer", "Bank transfer", "MESSAGE", 10.0, 10000.0},
+            // Paid out in cash at a PaySpot location the player picks from the PaySpot proxy's cities (withdrawal only).
+            {"payspot", "payspot", "PaySpot", "PAYSPOT", 5.0, 5000.0},
+            // Paid out to a card the player saved with the card provider (withdrawal only; its saved cards at savedCardBaseUrl).
+            {"viva", "viva", "Saved card", "SAVED_CARD", 5.0, 5000.0},
     };
+
+    /** The card the player saved with the saved-card provider (one per player): id, token, masked number, brand. */
+    static Map<String, Object> savedCard(BackendServer.User u) {
+        String id = UUID.nameUUIDFromBytes(("viva:" + u.id).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
+        return BackendServer.map("idCard", id, "token", "tok" + id.replace("-", ""), "maskedCardNumber", "411111******" + String.format("%04d", u.id % 10000), "brand", "VISA");
+    }
+
+    /** The PaySpot proxy's cities (id, name) and their pay-out locations (id, city id, name). */
+    static final String[][] PAYSPOT_CITIES = {{"11000", "Beograd"}, {"21000", "Novi Sad"}};
+    static final String[][] PAYSPOT_LOCATIONS = {
+            {"ps-1", "11000", "Knez Mihailova 10"}, {"ps-2", "11000", "Bulevar kralja Aleksandra 73"}, {"ps-3", "21000", "Zmaj Jovina 4"},
+    };
+
+    /**
+     * The PaySpot proxy's answers (the cities, or the locations of one city, as a list of ids and names) and the player's
+     * saved cards: the providers' own plain lists, not in the backend's envelope.
+     */
+    static Object paySpot(BackendServer.Call c, String h) {
+        List<Object> list = new ArrayList<>();
+        if (c.is("GET", h + "payspot/cities")) {
+            for (String[] city : PAYSPOT_CITIES) list.add(BackendServer.map("id", city[0], "name", city[1]));
+            return new BackendServer.RawJson(list);
+        }
+        if (c.is("GET", h + "viva/cards")) return new BackendServer.RawJson(List.of(savedCard(c.user())));
+        if (c.is("GET", h + "payspot/locations/([^/]+)")) {
+            for (String[] l : PAYSPOT_LOCATIONS) if (l[1].equals(c.groups[1])) list.add(BackendServer.map("id", l[0], "name", l[2]));
+            return new BackendServer.RawJson(list);
+        }
+        return null;
+    }
 
     /** The card the player saved with the card processor (one per player). */
     static String monriPanToken(BackendServer.User u) {
@@ -1372,12 +1408,24 @@ final class BackendBetting {
         return BackendServer.map("id", m[0], "accountId", String.valueOf(u.id), "paymentProviderId", m[1],
                 "displayName", m[2], "image", s.baseUrl() + BackendServer.PAYMENT_PATH + "images/" + m[1] + ".png", "currency", BackendServer.map("numericCode",
                         java.util.Currency.getInstance(u.currency).getNumericCode(), "alphabeticCode", u.currency, "rate", 1.0),
-                "deposit", true, "withdrawal", m[3].equals("REDIRECT"), "paymentInputDepositParams", List.of(),
+                "deposit", !withdrawOnly(m), "withdrawal", m[3].equals("REDIRECT") || withdrawOnly(m), "paymentInputDepositParams", List.of(),
                 "paymentInputWithdrawParams", List.of(), "paymentAccountType", m[3].equals("EXTERNAL") ? "EXTERNAL_DEPENDENT" : "STANDARD", "visible", true,
                 "instructions", List.of(), "retailBetshopPaymentInfos", List.of(), "depositAmountRange", range,
                 "withdrawalAmountRange", range, "allowDecimalsForDeposit", true, "allowDecimalsForWithdraw", true,
                 "positionIndex", position, "styleCSS", "", "isFake", false, "bankTransferType", null,
-                "allowAmountlessPayments", false, "paymentBehaviourType", m[3], "paymentClientParameters", new LinkedHashMap<>());
+                "allowAmountlessPayments", false, "paymentBehaviourType", m[3], "paymentClientParameters", clientParameters(s, m));
+    }
+
+    static boolean withdrawOnly(Object[] m) {
+        return m[3].equals("PAYSPOT") || m[3].equals("SAVED_CARD");
+    }
+
+    /** Where a PaySpot method's cities and a city's locations, or a saved-card method's cards, are read (its client parameters); none for the others. */
+    static Map<String, Object> clientParameters(BackendServer s, Object[] m) {
+        String proxy = s.baseUrl() + BackendServer.PAYMENT_PATH + "payspot/";
+        if (m[3].equals("PAYSPOT")) return BackendServer.map("getCitiesUrl", proxy + "cities", "getLocationByCity", proxy + "locations/");
+        if (m[3].equals("SAVED_CARD")) return BackendServer.map("savedCardBaseUrl", s.baseUrl() + BackendServer.PAYMENT_PATH + "viva/cards");
+        return new LinkedHashMap<>();
     }
 
     static void record(BackendServer.User u, String type, double amount) {

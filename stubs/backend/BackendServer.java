@@ -74,6 +74,8 @@ import java.util.regex.Pattern;
  * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods (BackendBetting.PAYMENT_METHODS), api/v2/deposit
  *                                                  {paymentMethodId, amount in the method's range}, api/v2/withdraw {amount},
  *                                                  api/v1/monri (the player's saved Monri card)
+ *                                                  payspot/cities, payspot/locations/{city} (the PaySpot proxy of the
+ *                                                  payspot method), viva/cards (the saved cards of the viva method)
  *                                                  missions and awards (see BackendCasino)
  * casinoHostUrl             /fremont/casino/api/   games, categories, providers, launch URL, jackpots (BackendCasino)
  * casinoTournamentsHostUrl  /tournaments/api/      tournaments, join (BackendCasino)

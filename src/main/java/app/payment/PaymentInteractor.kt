@@ -98,6 +98,9 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
      }
     }
 
+    /** The cities' fetch under the name its suspend frame (PaySpotFetchContinuation) calls. */
+    suspend fun copySpotFunction(value: FetchPaySpotProxyCitiesValue) = fetchPaySpotProxyCities(value)
+
     suspend fun fetchPaySpotProxyLocations(value:FetchPaySpotProxyLocationsValue): Result<*>{
         return value.run {
             paymentService.findPaymentModel(paymentMethodId)?.run {

@@ -68,7 +68,7 @@ class PaymentLiveDataFactory(val viewModel: PaymentViewModel, val kind: Int) : (
 }
 
 /** A stored payment method as the payment lists show it. */
-private fun be.evvaria.meridianbet.core.room.model.PaymentModel.toPaymentMethodUI() =
+internal fun be.evvaria.meridianbet.core.room.model.PaymentModel.toPaymentMethodUI() =
     be.evvaria.meridianbet.core.modelui.PaymentMethodUI(
         id = id,
         accountId = accountId,

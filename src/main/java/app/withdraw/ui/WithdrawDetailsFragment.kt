@@ -31,6 +31,10 @@ import be.evvaria.meridianbet.core.modelui.PaymentAmountRowUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity
 import com.squareup.picasso.Picasso
+import androidx.lifecycle.liveData
+import app.viewmodel.toPaymentMethodUI
+import kotlinx.coroutines.Dispatchers
+import result.Result
 
 class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
 
@@ -369,6 +373,14 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         binding.paySpot.setOnSelectedListener {
             validate()
         }
+        // The chosen method's set-up (WithdrawScreenHandler 18: its widgets, rows and amounts), the PaySpot
+        // proxy's cities (15) and a picked city's locations (9, 16), as the screen's handler takes them.
+        observeState(liveData(Dispatchers.IO) { emit(Result.Success(withdrawViewModel.getProvidersUseCase.paymentService.findPaymentModel(paymentMethodId.orEmpty())?.toPaymentMethodUI())) }, WithdrawScreenHandler(this, 18))
+        observeState(withdrawViewModel.paySpotCitiesResult, WithdrawScreenHandler(this, 15), WithdrawScreenHandler(this, 17))
+        observeState(withdrawViewModel.paySpotLocationsResult, WithdrawScreenHandler(this, 16), WithdrawScreenHandler(this, 17))
+        binding.paySpot.onCitySelected = WithdrawScreenHandler(this, 9)
+        // A card method's saved cards (22, asked for by 18).
+        observeState(withdrawViewModel.vivaSecureCardsResult, WithdrawScreenHandler(this, 22), WithdrawScreenHandler(this, 23))
         accountViewModel.reloadAccounts()
         // A missing argument is passed on as an empty id rather than null.
         withdrawViewModel.setPaymentMethodId(paymentMethodId ?: "")

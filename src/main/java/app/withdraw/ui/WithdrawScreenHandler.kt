@@ -343,7 +343,7 @@ class WithdrawScreenHandler(
                         onePosition.setOnClickListener { (binding.amountLayout.amountRow as PaymentAmountRowWidget).forceValue(items[3]) }
                         val instruction = method.getInstruction("WITHDRAW")
                         setVisible(binding.instructionWebView as WebView, true)
-                        InstructionLoader(context as BaseActivity, binding.instructionWebView as WebView, instruction) { handleEvent(it) }
+                        InstructionLoader(activity as BaseActivity, binding.instructionWebView as WebView, instruction) { handleEvent(it) }
                         // Input rows are created only once
                         if (!hasBetShop) {
                             val params = method.getWithdrawInputParams().filter {

@@ -10,11 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signedInHome
 import backend.waitFor
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentWithdrawUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.AutocompleteChooseVivaCardWidget
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -73,8 +75,8 @@ class WithdrawJobTest {
         assertTrue("${withdraw.methodsLiveData.value}", await(withdraw.methodsLiveData) is Result.Success<*>)
         // The dialog's list shows the methods a player can withdraw with.
         val list = await(withdraw.withdrawResult) { ((it as? Result.Success<*>)?.data as List<*>?).orEmpty().isNotEmpty() }
-        assertEquals(listOf("card"), ((list as Result.Success<*>).data as List<*>).map { (it as PaymentMethodUI).id })
-        assertEquals(1, (dialog.binding.recyclerView as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
+        assertEquals(listOf("card", "payspot", "viva"), ((list as Result.Success<*>).data as List<*>).map { (it as PaymentMethodUI).id })
+        assertEquals(3, (dialog.binding.recyclerView as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
 
         // The wallet strip shows the account's balance.
         val wallet = dialog.getWalletViewModel()
@@ -107,5 +109,61 @@ class WithdrawJobTest {
         val details = { activity.supportFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment? }
         server.waitFor("the method's details") { details()?.view != null }
         assertEquals((rows.adapter as DepositListAdapter).currentList[0].displayName, "${details()!!.binding.paymentProviderRow.titleText.text}")
+    }
+
+    private fun textView(view: View, text: String): View? =
+        if (view is ViewGroup) view.children.firstNotNullOfOrNull { textView(it, text) } else view.takeIf { (it as? TextView)?.text?.toString() == text }
+
+    /** The withdraw sheet's row of [methodId] tapped; its details form once shown. */
+    private fun openMethod(activity: HomeActivity, methodId: String): WithdrawDetailsFragment {
+        activity.mNavigationController.openPromotions()
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("WITHDRAW_FRAGMENT") as WithdrawDialogFragment? }
+        val rows = { sheet()?.takeIf { it.view != null }?.binding?.recyclerView as androidx.recyclerview.widget.RecyclerView? }
+        val row = { rows()?.let { r -> (r.adapter as DepositListAdapter).currentList.indexOfFirst { it.id == methodId }.takeIf { it >= 0 }?.let { r.findViewHolderForAdapterPosition(it) } } }
+        server.waitFor("the $methodId row") { row() != null }
+        row()!!.itemView.performClick()
+        val details = { activity.supportFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment? }
+        server.waitFor("the $methodId details") { details()?.view != null }
+        return details()!!
+    }
+
+    @Test
+    fun aPaySpotWithdrawalWaitsForALocationPickedInACity() {
+        val activity = server.signedInHome()
+        val details = openMethod(activity, "payspot")
+        val paySpot = details.binding.paySpot
+        server.waitFor("the PaySpot cities") { textView(paySpot, "Beograd") != null }
+        details.binding.firstAmountButton.performClick()
+        assertEquals(10.0, details.binding.withdrawAmountRow.paymentAmountRowWidget.value, 0.001)
+        // An amount without a pay-out location is not sent.
+        assertTrue(!details.binding.withdrawButton.isEnabled)
+        textView(paySpot, "Beograd")!!.performClick()
+        server.waitFor("the city's locations") { textView(paySpot, "Knez Mihailova 10") != null }
+        assertTrue(server.requests.any { it.endsWith("payspot/locations/11000") })
+        assertTrue(textView(paySpot, "Zmaj Jovina 4") == null)
+        textView(paySpot, "Knez Mihailova 10")!!.performClick()
+        assertTrue(details.binding.withdrawButton.isEnabled)
+        details.binding.withdrawButton.performClick()
+        server.waitFor("the withdrawal") { server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") } }
+    }
+
+    @Test
+    fun aSavedCardWithdrawalWaitsForACardChosenFromTheList() {
+        val activity = server.signedInHome()
+        val details = openMethod(activity, "viva")
+        val cards = details.binding.vivaNative.getChildAt(0) as AutocompleteChooseVivaCardWidget
+        server.waitFor("the saved cards") { cards.binding.valuesRecycler.adapter!!.itemCount == 1 }
+        assertTrue(server.requests.any { it.endsWith("/prizma/payment/viva/cards") })
+        details.binding.firstAmountButton.performClick()
+        // An amount without a card is not sent.
+        assertTrue(!details.binding.withdrawButton.isEnabled)
+        cards.binding.addNewCard.performClick()
+        server.waitFor("the card's row") { cards.binding.valuesRecycler.findViewHolderForAdapterPosition(0) != null }
+        val row = cards.binding.valuesRecycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(row).toString(), texts(row).any { it.startsWith("411111******") })
+        row.performClick()
+        assertTrue(details.binding.withdrawButton.isEnabled)
+        details.binding.withdrawButton.performClick()
+        server.waitFor("the withdrawal") { server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") } }
     }
 }

@@ -78,8 +78,8 @@ class PaySpotWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         progress.visibility = if (isLoading) VISIBLE else GONE
     }
 
-    /** Lists the PaySpot cities; picking one clears the location and asks for its locations. */
-    fun setCities(cities: List<PaySpotProxyValue.LocationAndPaySpotProxyData>) {
+    /** Lists the PaySpot cities (WithdrawScreenHandler 15); picking one clears the location and asks for its locations. */
+    fun setItems(cities: List<PaySpotProxyValue.LocationAndPaySpotProxyData>) {
         citiesList.removeAllViews()
         for (city in cities) {
             citiesList.addView(TextView(context).apply {
@@ -89,8 +89,8 @@ class PaySpotWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         }
     }
 
-    /** Lists the pay spot locations of the picked city; picking one selects it. */
-    fun setItems(locations: List<PaySpotProxyValue.LocationAndPaySpotProxyData>) {
+    /** Lists the pay spot locations of the picked city (WithdrawScreenHandler 16, after the city's fetch); picking one selects it. */
+    fun setCities(locations: List<PaySpotProxyValue.LocationAndPaySpotProxyData>) {
         locationsList.removeAllViews()
         for (location in locations) {
             locationsList.addView(TextView(context).apply {
