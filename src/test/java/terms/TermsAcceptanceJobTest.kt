@@ -2,12 +2,10 @@ package terms
 
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import backend.signedInHome
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import result.Result
 
 /**
  * Job 5, terms acceptance: a signed-in player whose account has not accepted the terms in force is asked on the
@@ -46,11 +43,7 @@ class TermsAcceptanceJobTest {
     @Test
     fun aPlayerWhoHasNotAcceptedTheNewTermsAcceptsThemAtTheStart() {
         server.publishNewTerms()
-        val first = startHome()
-        val account = ViewModelProvider(first)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        runUntil { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        server.signedInHome()
 
         // The app started again, signed in: home asks for the terms.
         val activity = startHome()

@@ -3,14 +3,13 @@ package app.leftmenu
 import android.Manifest
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import app.ui.hilt.FreshdeskChatDialog
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.LeftMenuChatUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -25,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import result.Result
+import java.time.Duration
 
 /**
  * Job 41: the left menu offers the support chat the configuration selects (the stand-in's enables
@@ -46,24 +45,14 @@ class SupportChatJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     @Test
     fun theMenusChatRowOpensTheConfiguredChatForThePlayer() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        server.signInDemo(activity, Duration.ZERO)
 
         activity.findViewById<View>(R.id.button_menu)!!.performClick()
         val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single()

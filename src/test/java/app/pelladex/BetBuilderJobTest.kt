@@ -11,18 +11,15 @@ import app.jalvedor.ui.FilterAdapter
 import app.jalvedor.ui.SelectionGroupViewHolder
 import app.selrilor.SingleEventFragment
 import app.ui.binding.ResetPasswordBinding
-import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.CasinoHomeDefaults
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.signedInHome
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.shared.ui.view.widget.event.PellaDexSwitchButton
 import be.evvaria.meridianbet.supergooalcd.R
-import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -70,11 +66,8 @@ class BetBuilderJobTest {
 
     @Test
     fun tappedSelectionsArePricedTogetherInTheBetBuilder() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        runUntil(60) { account.signInLiveData.value != null && fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
         val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
         val rows = { (home.binding.recyclerViewStandardEvents.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
         runUntil(30) { rows().isNotEmpty() }

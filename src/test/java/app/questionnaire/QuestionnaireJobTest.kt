@@ -2,15 +2,14 @@ package app.questionnaire
 
 import android.os.Looper
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import app.dialogs.PersonalDetailsFragment
 import app.dialogs.QuestionnaireActions
 import app.dialog.actions.CustomToastDialog
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -24,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import result.Result
+import java.time.Duration
 
 /**
  * Job 34: a signed-in player's questionnaire, opened from personal details (its questionnaire action), shows the
@@ -47,14 +46,7 @@ class QuestionnaireJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what; served ${server.requests}", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     /** Opens the questionnaire as personal details' questionnaire action (QuestionnaireActions 3) does. */
     private fun openQuestionnaire(): QuestionnaireFragment {
@@ -75,10 +67,7 @@ class QuestionnaireJobTest {
 
     @Test
     fun theAnsweredQuestionnaireIsKeptAndNotAskedAgain() {
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.signInLiveData.value != null }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
+        server.signInDemo(activity, Duration.ZERO)
 
         val form = openQuestionnaire()
         waitFor("the stand-in's questions") { fields(form).size == 2 }

@@ -1,24 +1,20 @@
 package app.stream
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.betting.lists.OpenEvent
 import app.eventrow.EventAdapter
-import app.home.HomeCollapsingFragment
 import app.leftmenu.LeftMenuFragment
 import app.live.LiveFragment
 import app.selrilor.SingleEventFragment
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.signedInHome
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity
-import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import result.Result
 
 /**
  * Job 43: the live list marks the matches the stand-in streams; a live match opened from it asks the
@@ -52,12 +47,8 @@ class LiveStreamJobTest {
 
     @Test
     fun aLiveMatchOpenedFromTheLiveListPlaysTheStreamTheStandInIssues() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        runUntil(60) { account.signInLiveData.value != null && fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
-        assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
 
         // The left menu's Live item opens the live list; its rows mark the streamed matches.
         activity.findViewById<View>(R.id.button_menu)!!.performClick()

@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
@@ -13,6 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import backend.BackendServer
 import backend.appConfig
+import backend.waitFor
 import be.evvaria.meridianbet.core.service.ScheduledWorker
 import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -51,17 +51,11 @@ class PushNotificationJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     /** The posted notification titled [title], checked to be on a channel the app registered. */
     private fun posted(title: String): Notification {
-        waitFor { shadowOf(manager).allNotifications.any { shadowOf(it).contentTitle == title } }
+        server.waitFor("the notification $title", { "${shadowOf(manager).allNotifications.map { shadowOf(it).contentTitle }}" }) {
+            shadowOf(manager).allNotifications.any { shadowOf(it).contentTitle == title }
+        }
         val notification = shadowOf(manager).allNotifications.single { shadowOf(it).contentTitle == title }
         assertNotNull("channel ${notification.channelId}", manager.getNotificationChannel(notification.channelId))
         return notification
@@ -70,7 +64,7 @@ class PushNotificationJobTest {
     @Test
     fun theTicketNotificationIsPostedAndAPushOpensItsLeague() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor { home.loadedMainScreen }
+        server.waitFor("the home screen") { home.loadedMainScreen }
 
         // The local ticket notification, as WorkManager (started by the host) runs the worker.
         WorkManager.initialize(context, Configuration.Builder().build())
@@ -78,7 +72,7 @@ class PushNotificationJobTest {
             workDataOf("TITLE" to "Ticket won", "BODY" to "Your ticket 77 won", "MATCH_ID" to "5002", "TICKET_ID" to "77")
         ).build()
         WorkManager.getInstance(context).enqueue(request)
-        waitFor { WorkManager.getInstance(context).getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        server.waitFor("the ticket notification's work") { WorkManager.getInstance(context).getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
         val ticket = posted("Ticket won")
         assertEquals("match_group_5002", ticket.group)
         val ticketTap = shadowOf(ticket.contentIntent).savedIntent
@@ -101,7 +95,7 @@ class PushNotificationJobTest {
         val tap = shadowOf(push.contentIntent).savedIntent
         assertEquals(HomeActivity::class.java.name, tap.component!!.className)
         val opened = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
-        waitFor { opened.supportFragmentManager.findFragmentByTag("LEAGUE_FRAGMENT") != null }
+        server.waitFor("the league the push names") { opened.supportFragmentManager.findFragmentByTag("LEAGUE_FRAGMENT") != null }
         val league = opened.supportFragmentManager.findFragmentByTag("LEAGUE_FRAGMENT") as LeagueSportFragment
         assertEquals(101L, league.requireArguments().getLong("LEAGUE_ID"))
         assertEquals(11L, league.requireArguments().getLong("REGION_ID"))
@@ -112,7 +106,7 @@ class PushNotificationJobTest {
     @Test
     fun aMatchPushOpensTheMatch() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor { home.loadedMainScreen }
+        server.waitFor("the home screen") { home.loadedMainScreen }
         val service = Robolectric.buildService(FirebaseServiceImpl::class.java).create().get()
         service.handleIntent(
             Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m-2")
@@ -122,7 +116,7 @@ class PushNotificationJobTest {
         assertEquals("EVENT", push.group)
 
         val opened = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(push.contentIntent).savedIntent).setup().get()
-        waitFor { opened.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        server.waitFor("the match the push names") { opened.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
         val details = opened.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT") as MatchDetailsHostFragment
         assertEquals(5002L, details.requireArguments().getLong("EVENT_ID"))
     }
