@@ -4,14 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signInDemo
 import backend.waitFor
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import config.ConfigHolder
@@ -56,9 +54,8 @@ class CasinoPromotionsJobTest {
     fun theSignedInPlayerSeesHisPromotionAndItsBonus() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val user = ViewModelProvider(home)[SmsVerificationViewModel::class.java]
-        user.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { user.signInLiveData.value != null && user.isLoggedIn() }
+        val user = server.signInDemo(home, Duration.ZERO)
+        waitFor("the signed-in player") { user.isLoggedIn() }
 
         home.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1025))
         shadowOf(Looper.getMainLooper()).idle()

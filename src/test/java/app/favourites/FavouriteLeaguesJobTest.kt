@@ -1,16 +1,15 @@
 package app.favourites
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.eventrow.RegionLeagueViewHolder
 import app.home.HomeCollapsingFragment
 import app.league.sport.SportFragment
 import app.leftmenu.LeftMenuFragment
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.signInDemo
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
@@ -19,7 +18,6 @@ import be.evvaria.meridianbet.core.modelui.RegionFavouritesHeaderUI
 import be.evvaria.meridianbet.core.modelui.RegionFavouritesLoggedOutOrEmptyUI
 import be.evvaria.meridianbet.core.modelui.RegionLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.RegionTopLeagueItemUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -30,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import result.Result
 
 /** Job 10: a signed-in player's pin on a league of the sport page's competitions makes it a favourite, kept by the server and listed under the favourites; a second tap takes it off. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,10 +48,7 @@ class FavouriteLeaguesJobTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
-        val login = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        login.signIn(SignInValue("demo", "demo1234"))
-        runUntil(20) { login.signInLiveData.value != null }
-        assertTrue("${login.signInLiveData.value}", login.signInLiveData.value is Result.Success)
+        server.signInDemo(activity)
 
         // The left menu's Sport item opens the sport offer; its competitions tab lists the regions.
         activity.findViewById<View>(R.id.button_menu)!!.performClick()

@@ -63,9 +63,6 @@ class PushNotificationJobTest {
 
     @Test
     fun theTicketNotificationIsPostedAndAPushOpensItsLeague() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        server.waitFor("the home screen") { home.loadedMainScreen }
-
         // The local ticket notification, as WorkManager (started by the host) runs the worker.
         WorkManager.initialize(context, Configuration.Builder().build())
         val request = OneTimeWorkRequestBuilder<ScheduledWorker>().setInputData(
@@ -105,8 +102,6 @@ class PushNotificationJobTest {
     /** A push for a match: its tap opens the match's details once home has loaded (it waited for a drawer to close). */
     @Test
     fun aMatchPushOpensTheMatch() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        server.waitFor("the home screen") { home.loadedMainScreen }
         val service = Robolectric.buildService(FirebaseServiceImpl::class.java).create().get()
         service.handleIntent(
             Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m-2")
