@@ -1,9 +1,9 @@
 package app.startup
 
-import android.os.Looper
 import app.home.HomeCollapsingFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.runUntil
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -14,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 1: after the splash, the startup loads run against the local backend and the splash opens home. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +34,7 @@ class StartupToHomeTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         // The loads run on OkHttp and IO threads; the main looper is run until home shows.
-        val deadline = System.currentTimeMillis() + 60_000
-        while (fragments.findFragmentByTag("HOME_FRAGMENT") == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
+        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
 
         val home = fragments.findFragmentByTag("HOME_FRAGMENT")
         assertTrue("home shown, backend calls: ${server.requests}", home is HomeCollapsingFragment)

@@ -3,16 +3,15 @@ package casino.lobby
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import app.casino.events.CasinoGameInfoEvent
 import app.viewmodel.CasinoGamesViewModel
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.signInDemo
+import backend.waitFor
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.ui.HomeActivityEventHandler
 import casino.ui2.CasinoGameInfoFragment
@@ -28,6 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Job 23: a lobby game's info sheet starts it for free while logged out, and for real or (a promotion's game) with
@@ -47,13 +47,7 @@ class CasinoGameLaunchJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     /** The info sheet of a game, shown on the home activity its navigator forwards the sheet's actions to. */
     private fun openInfo(home: HomeActivity, game: HomeCasinoGameUI): CasinoGameInfoFragment {
@@ -62,7 +56,7 @@ class CasinoGameLaunchJobTest {
         info.navigator = HomeActivityEventHandler(home, 16)
         info.show(home.supportFragmentManager, "CASINO_GAME_INFO")
         shadowOf(Looper.getMainLooper()).idle()
-        waitFor { info.view?.findViewById<TextView>(AppR.id.text_view_game_name)?.text?.isNotEmpty() == true }
+        waitFor("the game's info sheet") { info.view?.findViewById<TextView>(AppR.id.text_view_game_name)?.text?.isNotEmpty() == true }
         return info
     }
 
@@ -70,14 +64,14 @@ class CasinoGameLaunchJobTest {
     private fun startFrom(home: HomeActivity, info: CasinoGameInfoFragment, buttonId: Int): android.content.Intent {
         info.requireView().findViewById<Button>(buttonId)!!.performClick()
         var started: android.content.Intent? = null
-        waitFor {
+        waitFor("the game activity") {
             started = started ?: shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == CasinoGameActivity::class.java.name }
             started != null
         }
         val intent = started!!
         val url = intent.getStringExtra("urltoshow")!!
         val game = Robolectric.buildActivity(CasinoGameActivity::class.java, intent).setup().get()
-        waitFor { game.webView != null && shadowOf(game.webView).lastLoadedUrl != null }
+        waitFor("the game's page") { game.webView != null && shadowOf(game.webView).lastLoadedUrl != null }
         assertEquals(url, shadowOf(game.webView).lastLoadedUrl)
         return intent
     }
@@ -89,7 +83,7 @@ class CasinoGameLaunchJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val games = casino.getViewModel<CasinoGamesViewModel>()
         games.loadSectionGames(1, casino.pageId, 0, 20)
-        waitFor { games.sectionLoadingFlags[1] == false }
+        waitFor("the lobby section's games") { games.sectionLoadingFlags[1] == false }
         return CasinoGameInfoEvent(games.gamesState.value.allGames[1]!!.first { it.name == name }).game
     }
 
@@ -107,11 +101,10 @@ class CasinoGameLaunchJobTest {
         val demoUrl = startFrom(home, info, AppR.id.button_try_for_free).getStringExtra("urltoshow")
         assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/101/play?demo=true", demoUrl)
 
-        val user = ViewModelProvider(home)[SmsVerificationViewModel::class.java]
-        user.signIn(SignInValue("demo", "demo1234"))
-        waitFor { user.signInLiveData.value != null && user.isLoggedIn() }
+        val user = server.signInDemo(home, Duration.ZERO)
+        waitFor("the signed-in player") { user.isLoggedIn() }
         val loggedInInfo = openInfo(home, fruitReels)
-        waitFor { loggedInInfo.loggedIn }
+        waitFor("the sheet signed in") { loggedInInfo.loggedIn }
         assertEquals("PLAY NOW", loggedInInfo.requireView().findViewById<Button>(AppR.id.button_play)!!.text.toString())
         val realUrl = startFrom(home, loggedInInfo, AppR.id.button_play).getStringExtra("urltoshow")
         assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/101/play?demo=false", realUrl)
@@ -130,7 +123,7 @@ class CasinoGameLaunchJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val info = openInfo(home, lobbyGame(home, "Golden Sevens"))
         info.requireView().findViewById<Button>(AppR.id.button_play)!!.performClick()
-        waitFor { home.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
+        waitFor("the login") { home.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
 
         assertTrue(home.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null)
         assertTrue(server.requests.none { it.endsWith("v1/games/launch") })

@@ -5,6 +5,7 @@ import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoSearchViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.waitFor
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -17,6 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import rh.SearchResultStore
 
 /** Job 22: the casino lobby the home activity opens loads its page's section games from the local backend, and its search finds a game by name. */
@@ -33,13 +35,7 @@ class CasinoLobbySearchTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     @Test
     fun theLobbyLoadsASectionsGamesAndTheSearchFindsAGameByName() {
@@ -54,14 +50,14 @@ class CasinoLobbySearchTest {
         // Koin's view models of the lobby's store, the ones its screens get through koinViewModel().
         // The lobby's screen loads the first games of its page's sections (CasinoSectionsLoader).
         val games = casino.getViewModel<CasinoGamesViewModel>()
-        waitFor { games.gamesState.value.loadingSections[1] == false }
+        waitFor("the lobby section's games") { games.gamesState.value.loadingSections[1] == false }
         assertEquals(listOf("Fruit Reels", "Golden Sevens", "Star Spins"), games.gamesState.value.allGames[1]?.map { it.name })
 
         val search = casino.getViewModel<CasinoSearchViewModel>()
         // The search runs while its answer is observed, as the search screen observes it.
         search.searchGamesLiveData.observeForever {}
         search.searchCasinoGames(0, "roul")
-        waitFor { search.searchGamesLiveData.value != null }
+        waitFor("the search's answer") { search.searchGamesLiveData.value != null }
         assertEquals(true, search.searchGamesLiveData.value)
         assertEquals(listOf("Lucky Roulette"), SearchResultStore.games.map { it.name })
     }
