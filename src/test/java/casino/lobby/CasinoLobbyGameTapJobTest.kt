@@ -12,6 +12,7 @@ import app.casino3.GameLaunchCallback
 import app.casino3.SheetType
 import backend.BackendServer
 import backend.appConfig
+import backend.waitFor
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Jobs 22/23 from the lobby itself: a game tapped in the casino lobby (its game tap, GameLaunchCallback,
@@ -49,13 +51,7 @@ class CasinoLobbyGameTapJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     /** Taps a game of the lobby through its game tap, for the player's login state of the moment. */
     @OptIn(ExperimentalMaterialApi::class)
@@ -74,11 +70,11 @@ class CasinoLobbyGameTapJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val games = casino.casinoGamesViewModel
         games.loadSectionGames(1, casino.pageId, 0, 20)
-        waitFor { games.sectionLoadingFlags[1] == false }
+        waitFor("the lobby section's games") { games.sectionLoadingFlags[1] == false }
         val fruitReels = games.gamesState.value.allGames[1]!!.first { it.name == "Fruit Reels" }
 
         tap(casino, fruitReels)
-        waitFor { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
+        waitFor("the login") { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
         assertNotNull("logged out, the tap opens the login", casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT"))
         assertTrue(server.requests.none { it.endsWith("v1/games/launch") })
         val startedLoggedOut = generateSequence { shadowOf(casino).nextStartedActivity }.map { it.component?.className }.toList()
@@ -86,10 +82,10 @@ class CasinoLobbyGameTapJobTest {
 
         val user = casino.userViewModel
         user.signIn(SignInValue("demo", "demo1234"))
-        waitFor { user.signInLiveData.value != null && user.isLoggedIn() }
+        waitFor("the sign-in") { user.signInLiveData.value != null && user.isLoggedIn() }
         tap(casino, fruitReels)
         var started: android.content.Intent? = null
-        waitFor {
+        waitFor("the game activity") {
             started = started ?: shadowOf(casino).nextStartedActivity?.takeIf { it.component?.className == CasinoGameActivity::class.java.name }
             started != null
         }
@@ -99,7 +95,7 @@ class CasinoLobbyGameTapJobTest {
         assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/101/play?demo=false", intent.getStringExtra("urltoshow"))
         assertTrue(intent.getBooleanExtra("IS_USER_LOGGED_IN", false) && casino.gameOpened)
         val game = Robolectric.buildActivity(CasinoGameActivity::class.java, intent).setup().get()
-        waitFor { game.webView != null && shadowOf(game.webView).lastLoadedUrl != null }
+        waitFor("the game's page") { game.webView != null && shadowOf(game.webView).lastLoadedUrl != null }
         assertEquals(intent.getStringExtra("urltoshow"), shadowOf(game.webView).lastLoadedUrl)
 
         // Leaving the game returns its result to the lobby (ResultAdapter 1), which clears the opened game.
