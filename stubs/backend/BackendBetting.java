@@ -748,6 +748,10 @@ final class BackendBetting {
             String hash = UUID.nameUUIDFromBytes((m[1] + ":" + m[0] + ":" + u.id).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString().replace("-", "");
             return BackendServer.map("address", "cp1" + hash, "tag", String.valueOf(u.id));
         }
+        if (s.refusePaySpotCities > 0 && c.is("GET", h + "payspot/cities")) {
+            s.refusePaySpotCities--;
+            throw new BackendServer.Refusal(503, "PROXY_UNAVAILABLE", "The PaySpot proxy is not available");
+        }
         Object paySpot = paySpot(c, h);
         if (paySpot != null) return paySpot;
         if (c.is("POST", h + "api/v2/withdraw") || c.is("POST", h + "api/v2/withdraw/bank-transfer")) {

@@ -75,7 +75,8 @@ import java.util.regex.Pattern;
  *                                                  {paymentMethodId, amount in the method's range}, api/v2/withdraw {amount},
  *                                                  api/v1/monri (the player's saved Monri card)
  *                                                  payspot/cities, payspot/locations/{city} (the PaySpot proxy of the
- *                                                  payspot method), viva/cards (the saved cards of the viva method)
+ *                                                  payspot method; refusePaySpotCities refuses the next city fetches),
+ *                                                  viva/cards (the saved cards of the viva method)
  *                                                  missions and awards (see BackendCasino)
  * casinoHostUrl             /fremont/casino/api/   games, categories, providers, launch URL, jackpots (BackendCasino)
  * casinoTournamentsHostUrl  /tournaments/api/      tournaments, join (BackendCasino)
@@ -339,6 +340,9 @@ public final class BackendServer {
 
     /** Whether each poll of the live offer moves the matches on (tests that change live data themselves turn it off). */
     public volatile boolean liveMoves = true;
+
+    /** How many of the next PaySpot city fetches are refused (503), as when the PaySpot proxy is down (set by tests). */
+    public volatile int refusePaySpotCities;
 
     /** Whether the site's navigation has the virtual games' menu item (VIRTUALS, on BackendCasino.VIRTUALS_PAGE); off, as on a site without virtuals. */
     public volatile boolean virtualsInMenu = false;

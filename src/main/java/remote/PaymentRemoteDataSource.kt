@@ -73,11 +73,17 @@ class PaymentRemoteDataSource(val paymentsApi: PaymentApi) {
         ErrorResult(ExceptionWrapper(e))
     }
 
+    /**
+     * A failed answer as the withdraw form's error handlers take it (WithdrawScreenHandler 17 and 23 cast
+     * it to AppError): an AppError as it is, else the plain AppError, as the screens' observers hand it on.
+     */
+    private fun <T> Result<T>.asAppError(): Result<T> = if (this is ErrorResult && error !is errors.AppError) ErrorResult(errors.AppError()) else this
+
     /** The PaySpot proxy's answer at [url] (its cities, or the locations of one city). */
     suspend fun getPaySpotProxy(url: String): Result<PaySpotCitiesResponse?> = try {
-        CasinoResponseMapper(paymentsApi.getPaySpotCities(url)).toResult()
+        CasinoResponseMapper(paymentsApi.getPaySpotCities(url)).toResult().asAppError()
     } catch (e: Exception) {
-        ErrorResult(ExceptionWrapper(e))
+        ErrorResult(errors.AppError())
     }
 
     /** Cancels the player's reserved payments (PUT api/v1/cancel). */
@@ -138,9 +144,9 @@ class PaymentRemoteDataSource(val paymentsApi: PaymentApi) {
 
     /** The saved Viva cards at [url] (the payment method's saved-card address). */
     suspend fun getVivaSecureCards(url: String): Result<*> = try {
-        CasinoResponseMapper(paymentsApi.getVivaNativeCards(url)).toResult()
+        CasinoResponseMapper(paymentsApi.getVivaNativeCards(url)).toResult().asAppError()
     } catch (e: Exception) {
-        ErrorResult(ExceptionWrapper(e))
+        ErrorResult(errors.AppError())
     }
 
     /** Deletes the saved Viva card at [url] (its saved-card address and id). */

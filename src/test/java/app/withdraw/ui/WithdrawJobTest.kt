@@ -130,6 +130,13 @@ class WithdrawJobTest {
     @Test
     fun aPaySpotWithdrawalWaitsForALocationPickedInACity() {
         val activity = server.signedInHome()
+        // The PaySpot proxy down once: the form takes the refused cities as its error (an AppError), with no crash.
+        server.refusePaySpotCities = 1
+        val refused = openMethod(activity, "payspot")
+        server.waitFor("the refused cities") { refused.getWithdrawViewModel().paySpotCitiesResult.value is Result.ErrorResult }
+        assertTrue((refused.getWithdrawViewModel().paySpotCitiesResult.value as Result.ErrorResult).error is errors.AppError)
+        assertTrue(textView(refused.binding.paySpot, "Beograd") == null)
+        refused.dismissNow()
         val details = openMethod(activity, "payspot")
         val paySpot = details.binding.paySpot
         server.waitFor("the PaySpot cities") { textView(paySpot, "Beograd") != null }
