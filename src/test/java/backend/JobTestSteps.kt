@@ -3,12 +3,18 @@ package backend
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.viewmodel.SmsVerificationViewModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -53,3 +59,54 @@ fun BackendServer.signInDemo(activity: HomeActivity, step: Duration = Duration.o
     assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
     return account
 }
+
+/**
+ * Taps [view] as a user would: only when it is shown, has a size, lies on screen and is the topmost clickable view
+ * (or holds it) at its centre; fails with [what] otherwise. Then runs what is due on the main looper.
+ */
+fun tap(view: View?, what: String) {
+    assertNotNull("no view for $what", view)
+    val v = view!!
+    val rect = Rect()
+    assertTrue("$what is not shown", v.isShown)
+    assertTrue("$what has no size (${v.width}x${v.height})", v.width > 0 && v.height > 0)
+    assertTrue("$what lies off screen", v.getGlobalVisibleRect(rect))
+    val top = topClickableAt(v.rootView, rect.centerX(), rect.centerY())
+    assertTrue("$what lies under ${top?.let { describe(it) }}", top == null || top.isInside(v) || v.isInside(top))
+    v.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps the shown view under [root] whose text or content description is [text]. */
+fun tapText(root: View, text: String) = tap(shownViews(root).firstOrNull { it.label() == text }, "\"$text\" (shown: ${shownTexts(root)})")
+
+/** Types [text] into [field] as a user would: the field must be shown and have a size. */
+fun type(field: EditText?, text: String, what: String) {
+    assertNotNull("no field for $what", field)
+    assertTrue("$what is not shown or has no size", field!!.isShown && field.width > 0 && field.height > 0)
+    field.requestFocus()
+    field.setText(text)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts a user reads under [root]: shown, sized text views and content descriptions, in drawing order. */
+fun shownTexts(root: View): List<String> = shownViews(root).mapNotNull { it.label() }.filter { it.isNotBlank() }
+
+private fun View.label(): String? = (this as? TextView)?.text?.toString() ?: contentDescription?.toString()
+
+private fun shownViews(view: View): List<View> = when {
+    !view.isShown || view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+    view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shownViews(view.getChildAt(it)) }
+    else -> listOf(view)
+}
+
+private fun topClickableAt(view: View, x: Int, y: Int): View? {
+    val rect = Rect()
+    if (!view.isShown || !view.getGlobalVisibleRect(rect) || !rect.contains(x, y)) return null
+    if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) topClickableAt(view.getChildAt(i), x, y)?.let { return it }
+    return view.takeIf { it.isClickable || it.isLongClickable }
+}
+
+private fun View.isInside(other: View): Boolean = generateSequence(this) { it.parent as? View }.any { it === other }
+
+private fun describe(v: View) = v.javaClass.simpleName + (if (v.id != View.NO_ID) " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else "")
