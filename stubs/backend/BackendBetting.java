@@ -124,7 +124,7 @@ final class BackendBetting {
             String groups = c.query.getOrDefault("keyGroups", "");
             Map<String, String> out = new LinkedHashMap<>();
             for (Map.Entry<String, String> e : all.entrySet()) {
-                String group = e.getKey().substring(0, e.getKey().indexOf('.'));
+                String group = e.getKey().substring(0, Math.max(0, e.getKey().indexOf('.')));
                 if (groups.isEmpty() || List.of(groups.split(",")).contains(group)) out.put(e.getKey(), e.getValue());
             }
             return BackendServer.map("language", c.groups[1], "translations", out);

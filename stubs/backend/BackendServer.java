@@ -523,14 +523,7 @@ public final class BackendServer {
                 }
             }
         }
-        Map<String, String> en = new LinkedHashMap<>();
-        en.put("general.login", "Log in"); en.put("general.register", "Register"); en.put("ticket.payin", "Stake");
-        en.put("ticket.insufficient_funds", "Stake is over the balance"); en.put("casino.play", "Play");
-        Map<String, String> sr = new LinkedHashMap<>();
-        sr.put("general.login", "Prijava"); sr.put("general.register", "Registracija"); sr.put("ticket.payin", "Uplata");
-        sr.put("ticket.insufficient_funds", "Uplata je veća od stanja"); sr.put("casino.play", "Igraj");
-        translations.put("en", en);
-        translations.put("sr", sr);
+        BackendTexts.fill(translations);
         User demo = new User();
         demo.id = ++nextId; demo.username = "demo"; demo.password = "demo1234"; demo.email = "demo@example.test";
         demo.phone = "+381600000000"; demo.active = true; demo.balance = 100;

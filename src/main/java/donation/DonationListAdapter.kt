@@ -23,7 +23,7 @@ class DonationListAdapter(private val onClick: Function1<Any?, Any?>) :
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position)
-        holder.text.text = item.id.toString()
+        holder.text.text = item.transactionDetails ?: item.id.toString()
         holder.text.setOnClickListener { onClick.invoke(OnDonationClicked(item)) }
     }
 

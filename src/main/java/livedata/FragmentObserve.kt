@@ -26,7 +26,7 @@ fun Fragment.observe(
             }
             is Result.ErrorResult -> {
                 onLoading(false)
-                onError(content.error as? AppError ?: AppError())
+                onError(AppError.of(content.error))
             }
             null -> Unit
             else -> onSuccess(content)

@@ -36,7 +36,7 @@ fun <T> Fragment.observe(liveData: LiveData<out Resource<Result<T>>>, onBodySucc
 private fun <T> dispatch(result: Result<T>, onBodySuccess: (T) -> Unit, onBodyFail: (AppError) -> Unit) {
     when (result) {
         is Result.Success -> if (!result.loading) onBodySuccess(result.data as T)
-        is Result.ErrorResult -> onBodyFail(result.error as? AppError ?: AppError())
+        is Result.ErrorResult -> onBodyFail(AppError.of(result.error))
     }
 }
 

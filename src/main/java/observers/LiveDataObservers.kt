@@ -25,7 +25,7 @@ fun <T> LifecycleOwner.observeEvent(
 ) {
     liveData.observe(this) { resource ->
         val content = resource?.getContentIfNotHandled() ?: return@observe
-        if (content is Result.ErrorResult) onError(content.error as? AppError ?: AppError()) else onEvent(content)
+        if (content is Result.ErrorResult) onError(AppError.of(content.error)) else onEvent(content)
     }
 }
 
@@ -46,7 +46,7 @@ fun <T> LifecycleOwner.observeResult(
                 result.data?.let(onSuccess)
                 if (result.loading) onLoading()
             }
-            is Result.ErrorResult -> onError(result.error as? AppError ?: AppError())
+            is Result.ErrorResult -> onError(AppError.of(result.error))
             null -> Unit
         }
     }
@@ -62,7 +62,7 @@ fun <T> LifecycleOwner.observeResult(
     liveData.observe(this) { state ->
         when (val result = state?.resource) {
             is Result.Success -> result.data?.let(onSuccess)
-            is Result.ErrorResult -> onError(result.error as? AppError ?: AppError())
+            is Result.ErrorResult -> onError(AppError.of(result.error))
             null -> Unit
         }
     }
@@ -82,7 +82,7 @@ fun <T> observeResult(
                 result.data?.let(onSuccess)
                 onLoading(result.loading)
             }
-            is Result.ErrorResult -> onError(result.error as? AppError ?: AppError())
+            is Result.ErrorResult -> onError(AppError.of(result.error))
             null -> Unit
         }
     }
@@ -121,7 +121,7 @@ fun LifecycleOwner.observeResult(
                 content.data?.let(onSuccess)
                 if (content.loading) onLoading()
             }
-            is Result.ErrorResult -> onError(content.error as? AppError ?: AppError())
+            is Result.ErrorResult -> onError(AppError.of(content.error))
             null -> Unit
             else -> onSuccess(content)
         }

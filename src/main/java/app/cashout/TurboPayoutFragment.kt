@@ -117,6 +117,12 @@ class TurboPayoutFragment : HiltBaseFragment() {
             binding.textViewVerification2, binding.textViewVerification2Desc1,
             binding.textViewVerification2Desc2,
         ).forEachIndexed { i, tab -> tab.setOnClickListener(TicketTabClickListener(this, i + 2)) }
+        // The status tabs' words: open, won and lost tickets (ReportFilter.getMyBetsFilter 0 to 2), then the
+        // two that list every status.
+        listOf(R.string.report_open, R.string.report_winner, R.string.report_loser, R.string.filter_all, R.string.filter_all)
+            .zip(listOf(binding.textViewVerification1Desc1, binding.textViewVerification1Desc2, binding.textViewVerification2,
+                binding.textViewVerification2Desc1, binding.textViewVerification2Desc2))
+            .forEach { (text, tab) -> (tab as android.widget.TextView).text = strings.StringResolver.getString(text, requireContext()) }
         binding.imageViewVerification1.setOnClickListener(TicketTabClickListener(this, 7))
         // A tapped row is selected through the handler's kind 1.
         if ((binding.cardviewHeader as RecyclerView).adapter == null) {

@@ -71,6 +71,7 @@ class PayoutRetailTicketsDialog : BatchReplaceLambda() {
         payoutBinding.run {
             enterCode.text = translate(R.string.enter_payout_id)
             ticketNumberEdit.hint = translate(R.string.please_enter_payout_id)
+            buttonFetchTicket.text = translate(R.string.fetch_ticket)
             desc1.hint = translate(R.string.retail_payment_text_1)
             desc2.hint = translate(R.string.retail_payment_text_2)
             descLink.setUnderlineText(translate(R.string.retail_payment_text_link))

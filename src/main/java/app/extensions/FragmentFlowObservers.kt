@@ -15,7 +15,7 @@ import result.Result
 fun <T> Fragment.sharedFlowObserver(flow: Flow<T>, onValue: (T) -> Unit, onFail: (AppError) -> Unit = {}) {
     viewLifecycleOwner.lifecycleScope.launch {
         flow.collect { value ->
-            if (value is Result.ErrorResult) onFail(value.error as? AppError ?: AppError()) else onValue(value)
+            if (value is Result.ErrorResult) onFail(AppError.of(value.error)) else onValue(value)
         }
     }
 }

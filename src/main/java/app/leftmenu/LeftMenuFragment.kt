@@ -59,6 +59,9 @@ class LeftMenuFragment : DialogFragment() {
         binding.layoutHome.setOnClickListener(LeftMenuClickListener(this, 0))
         binding.loggedOutToolbar.buttonLogin.setOnClickListener(LeftMenuClickListener(this, 1))
         binding.loggedOutToolbar.buttonRegister.setOnClickListener(LeftMenuClickListener(this, 2))
+        // the drawer's own login and register buttons, worded as the app bar's
+        binding.loggedOutToolbar.buttonLogin.text = strings.StringResolver.getString(be.evvaria.meridianbet.common.R.string.button_login, context)
+        binding.loggedOutToolbar.buttonRegister.text = strings.StringResolver.getString(be.evvaria.meridianbet.common.R.string.button_register, context)
         binding.layoutPromo.setOnClickListener(LeftMenuClickListener(this, 3))
         binding.layoutHelp.setOnClickListener(LeftMenuClickListener(this, 5))
         binding.loggedInToolbar.buttonProfile.setOnClickListener(LeftMenuClickListener(this, 6))

@@ -15,7 +15,7 @@ fun <T> Fragment.observe(liveData: LiveData<out Result<T>?>, success: (T?) -> Un
     liveData.observe(viewLifecycleOwner) { result ->
         when (result) {
             is Result.Success -> if (!result.loading) success(result.data)
-            is Result.ErrorResult -> error(result.error as? AppError ?: AppError())
+            is Result.ErrorResult -> error(AppError.of(result.error))
             null -> Unit
         }
     }

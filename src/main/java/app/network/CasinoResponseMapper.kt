@@ -2,12 +2,15 @@ package app.network
 
 import app.result.UnauthorizedError
 import app.result.UnknownBackendError
+import com.google.gson.Gson
+import errormodels.ApiErrorBody
 import result.Result
 import retrofit2.Response
 
 /**
- * Turns a REST response into a result: the body on success, UnauthorizedError on 401 and
- * UnknownBackendError for any other failed status.
+ * Turns a REST response into a result: the body on success, UnauthorizedError on 401, and for any
+ * other failed status the server's refusal (errors.ApiError of its error body, as the app's
+ * ApiErrorBody reads it), or UnknownBackendError when the body tells nothing.
  */
 class CasinoResponseMapper<T>(private val response: Response<T>) {
 
@@ -16,6 +19,10 @@ class CasinoResponseMapper<T>(private val response: Response<T>) {
     } else if (response.code() == 401) {
         Result.ErrorResult(UnauthorizedError.INSTANCE)
     } else {
-        Result.ErrorResult(UnknownBackendError.INSTANCE)
+        Result.ErrorResult(refusal() ?: UnknownBackendError.INSTANCE)
     }
+
+    private fun refusal(): errors.ApiError? =
+        runCatching { Gson().fromJson(response.errorBody()?.string(), ApiErrorBody::class.java) }.getOrNull()
+            ?.takeIf { it.errorCode != null || !it.errors.isNullOrEmpty() }?.let { errors.ApiError(it) }
 }

@@ -281,7 +281,7 @@ class StartupInitializer(
      * Synchronizes translations and loads the configuration map.
      */
     suspend fun initTranslations(): ApiResult<Any> {
-        val result = translationUseCase.syncTranslations()
+        val result = translationUseCase.execute()
         return if (result is ErrorResult) {
             when (result.error) {
                 is RetryableError -> ErrorResult(RetryableError)

@@ -110,7 +110,7 @@ class StartupLoader(
 
     /** Synchronizes the translations, then merges the configuration map into the shared strings. */
     suspend fun initTranslations(): ApiResult<Any> {
-        val result = translationUseCase.syncTranslations()
+        val result = translationUseCase.execute()
         return if (result is ErrorResult) {
             when (result.error) {
                 is RetryableError -> ErrorResult(RetryableError)

@@ -194,10 +194,10 @@ class SmsVerificationViewModel(
     val verificationResult: LiveData<Result<Any?>> get() = signInLiveData
     // The one-time-code sign-in's answer as OtpLoginDialog reads it: its code goes through signIn, which
     // posts signInLiveData; a success closes the dialog and shows the cookie consent. Its error handler
-    // takes an AppError: a token call's refusal (the auth library's ApiError) comes as a plain one, as
-    // the login screen's observer hands it on.
+    // takes an AppError: a token call's refusal (the auth library's ApiError) comes with the server's
+    // message, as the login screen's observer hands it on (AppError.of).
     val otpLoginState: LiveData<Resource<Result<Any?>>> = signInLiveData.map {
-        Resource(if (it is Result.ErrorResult && it.error !is errors.AppError) Result.ErrorResult(errors.AppError()) else it)
+        Resource(if (it is Result.ErrorResult) Result.ErrorResult(errors.AppError.of(it.error)) else it)
     }
     // The one-time code's (re)send as OtpLoginDialog reads it: its resend (ForgotPasswordLoader 1) posts resetLiveData.
     val otpCodeState: LiveData<Resource<Result<Any?>>> = resetLiveData.map { Resource(it) }

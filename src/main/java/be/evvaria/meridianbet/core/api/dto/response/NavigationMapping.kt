@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.room.model.NavigationItemModel
 /**
  * One model per navigation item, in payload order (index). An item listed in a side menu category
  * carries that category and its place in it and is visible there; an id in defaultTabs is
- * preselected.
+ * preselected. Its caption is also the title its left-menu row shows.
  */
 fun mapToModel(items: List<Items>, sideMenu: List<SideMenu>, defaultTabs: List<String>): List<NavigationItemModel> =
     items.mapIndexed { index, item ->
@@ -35,6 +35,8 @@ fun mapToModel(items: List<Items>, sideMenu: List<SideMenu>, defaultTabs: List<S
             isSelected = false,
             isPreselected = item.id in defaultTabs,
             flags = item.flags ?: emptyList(),
+            // the row's caption in the left menu (NavigationItemHolder shows this field)
+            titleForFavoriteLeague = item.caption ?: "",
         )
     }
 

@@ -11,7 +11,9 @@ import app.format.DateFormatter
 import app.format.formatAmount
 import app.jalvedor.listeners.TicketDetailsClickListener
 import app.jalvedor.listeners.TicketDetailsValueClickListener
+import be.evvaria.meridianbet.R
 import config.ConfigHolder
+import strings.StringResolver
 
 /**
  * Pay-in part of the bet slip: the amount field with its quick amounts (the configured pay-in
@@ -32,26 +34,32 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
     init {
         orientation = VERTICAL
         val header = Button(context)
+        header.text = StringResolver.getString(R.string.stake, context)
         header.setOnClickListener(TicketDetailsClickListener(this, 0))
         addView(header)
         val steps = (ConfigHolder.initialConfiguration?.ticketMoneyPayinSteps ?: "")
             .split(',', ';').mapNotNull { it.trim().toDoubleOrNull() }
         val amounts = LinearLayout(context)
         // The listener's kinds 2, 3, 4, 0, 1 read steps 0 to 4.
-        for (kind in listOf(2, 3, 4, 0, 1)) {
+        for ((index, kind) in listOf(2, 3, 4, 0, 1).withIndex()) {
             val button = Button(context)
+            // the amount the button puts in the field
+            button.text = steps.getOrNull(index)?.let { DateFormatter.formatNumber(it) } ?: ""
             button.setOnClickListener(TicketDetailsValueClickListener(this, steps, kind))
             amounts.addView(button)
         }
         val max = Button(context)
+        max.text = StringResolver.getString(R.string.popup_max, context)
         max.setOnClickListener(TicketDetailsClickListener(this, 1))
         amounts.addView(max)
         content.orientation = VERTICAL
         content.addView(paymentInput)
         content.addView(amounts)
         val buttons = LinearLayout(context)
-        for (kind in 2..4) {
+        // pay in, refresh, cash out
+        for ((kind, text) in listOf(2 to R.string.ticket_payin, 3 to R.string.refresh, 4 to R.string.cash_out)) {
             val button = Button(context)
+            button.text = StringResolver.getString(text, context)
             button.setOnClickListener(TicketDetailsClickListener(this, kind))
             buttons.addView(button, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }

@@ -29,6 +29,8 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
 
     init {
         binding.confirmButton.setOnClickListener(ActionClickListener(8, this, binding))
+        binding.amountInput.hint = strings.StringResolver.getString(be.evvaria.meridianbet.R.string.label_amount, context)
+        binding.confirmButton.text = strings.StringResolver.getString(be.evvaria.meridianbet.R.string.label_payout, context)
     }
 
     /** The amount field the player types the payout amount into. */

@@ -1,0 +1,64 @@
+package app.startup
+
+import android.view.View
+import app.leftmenu.LeftMenuFragment
+import backend.BackendServer
+import backend.appConfig
+import backend.shownTexts
+import backend.tap
+import backend.waitFor
+import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Jobs 1 and 2: the start fetches the translations of the selected language (the stand-in's default, sr), and the
+ * screens read them; the left menu's rows show their navigation items' captions.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TranslationsJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        ConfigHolder.meridianConfig = server.appConfig()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun home(): HomeActivity {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        server.waitFor("the home screen") { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
+        return activity
+    }
+
+    @Test
+    fun theStartFetchesTheTranslationsAndTheAppBarReadsThem() {
+        val activity = home()
+        assertTrue("${server.requests}", "GET /betshop/api/v1/translations/sr" in server.requests)
+        val shown = shownTexts(activity.window.decorView)
+        assertTrue("$shown", "Prijava" in shown && "Registracija" in shown)
+    }
+
+    @Test
+    fun theLeftMenuRowsShowTheirCaptionsAndItsOwnLoginAndRegister() {
+        val activity = home()
+        tap(activity.findViewById<View>(R.id.button_menu), "the menu button")
+        val drawer = activity.findViewById<View>(R.id.recycler_menu)!!.rootView
+        server.waitFor("the menu's rows", { "${shownTexts(drawer)}" }) { "Live" in shownTexts(drawer) }
+        val shown = shownTexts(drawer)
+        assertTrue("$shown", shown.containsAll(listOf("Home", "Sport", "Live", "Casino", "Tickets")))
+        val menu = activity.supportFragmentManager.fragments.filterIsInstance<LeftMenuFragment>().single()
+        val own = shownTexts(menu.binding.loggedOutToolbar.root)
+        assertTrue("$own", own.containsAll(listOf("Prijava", "Registracija")))
+    }
+}
