@@ -127,7 +127,8 @@ final class BackendBetting {
                 String group = e.getKey().substring(0, Math.max(0, e.getKey().indexOf('.')));
                 if (groups.isEmpty() || List.of(groups.split(",")).contains(group)) out.put(e.getKey(), e.getValue());
             }
-            return BackendServer.map("language", c.groups[1], "translations", out);
+            // bare, as the app's TranslateResponse reads it
+            return new BackendServer.RawJson(BackendServer.map("language", c.groups[1], "translations", out));
         }
         // sports offer
         if (c.is("GET", h + "v1/standard/sport/active")) return activeSports(s, false, "gardeRel".equals(c.query.get("type")));

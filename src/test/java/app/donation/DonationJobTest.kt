@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import donation.DonationListAdapter
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +71,8 @@ class DonationJobTest {
         val list = screen.binding.donationsList as RecyclerView
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(2, list.childCount)
+        // Each row reads its campaign's name.
+        assertEquals(listOf("Flood relief", "Children's hospital"), (0 until 2).map { (list.getChildAt(it) as TextView).text.toString() })
 
         // A campaign tapped opens the make-donation dialog; an amount typed and donated is confirmed, then sent.
         list.getChildAt(0).performClick()

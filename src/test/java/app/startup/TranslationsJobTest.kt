@@ -53,11 +53,11 @@ class TranslationsJobTest {
     fun theLeftMenuRowsShowTheirCaptionsAndItsOwnLoginAndRegister() {
         val activity = home()
         tap(activity.findViewById<View>(R.id.button_menu), "the menu button")
-        val drawer = activity.findViewById<View>(R.id.recycler_menu)!!.rootView
-        server.waitFor("the menu's rows", { "${shownTexts(drawer)}" }) { "Live" in shownTexts(drawer) }
-        val shown = shownTexts(drawer)
-        assertTrue("$shown", shown.containsAll(listOf("Home", "Sport", "Live", "Casino", "Tickets")))
         val menu = activity.supportFragmentManager.fragments.filterIsInstance<LeftMenuFragment>().single()
+        val rows = menu.binding.recyclerMenu
+        server.waitFor("the menu's rows", { "${shownTexts(menu.binding.root)}" }) { "Live" in shownTexts(rows) }
+        val shown = shownTexts(rows)
+        assertTrue("$shown", shown.containsAll(listOf("Home", "Sport", "Live", "Casino", "Tickets")))
         val own = shownTexts(menu.binding.loggedOutToolbar.root)
         assertTrue("$own", own.containsAll(listOf("Prijava", "Registracija")))
     }

@@ -97,7 +97,7 @@ class CasinoGameLaunchJobTest {
         assertEquals("Fruit Reels", info.requireView().findViewById<TextView>(AppR.id.text_view_game_name)!!.text.toString())
         assertEquals("Northwind", info.requireView().findViewById<TextView>(AppR.id.text_view_provider_name)!!.text.toString())
         assertTrue("try for free is offered", info.requireView().findViewById<Button>(AppR.id.button_try_for_free)!!.isShown)
-        assertEquals("LOGIN AND PLAY", info.requireView().findViewById<Button>(AppR.id.button_play)!!.text.toString())
+        assertEquals("PRIJAVI SE I IGRAJ", info.requireView().findViewById<Button>(AppR.id.button_play)!!.text.toString())
         val demoUrl = startFrom(home, info, AppR.id.button_try_for_free).getStringExtra("urltoshow")
         assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/101/play?demo=true", demoUrl)
 
@@ -105,7 +105,7 @@ class CasinoGameLaunchJobTest {
         waitFor("the signed-in player") { user.isLoggedIn() }
         val loggedInInfo = openInfo(home, fruitReels)
         waitFor("the sheet signed in") { loggedInInfo.loggedIn }
-        assertEquals("PLAY NOW", loggedInInfo.requireView().findViewById<Button>(AppR.id.button_play)!!.text.toString())
+        assertEquals("IGRAJ SADA", loggedInInfo.requireView().findViewById<Button>(AppR.id.button_play)!!.text.toString())
         val realUrl = startFrom(home, loggedInInfo, AppR.id.button_play).getStringExtra("urltoshow")
         assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/101/play?demo=false", realUrl)
 

@@ -56,7 +56,7 @@ class AppUpdateJobTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue("$dialog, backend calls: ${server.requests}", dialog is BlockingDialog && dialog.isShowing)
         val text = dialog.findViewById<TextView>(R.id.text_view_in_app_update_text)!!.text.toString()
-        assertEquals(listOf("Update message new version 7", "Update message current version 1"), text.lines())
+        assertEquals(listOf("Nova verzija 7", "Vaša verzija 1"), text.lines())
 
         dialog.findViewById<TextView>(R.id.button_update)!!.performClick()
         val opened = shadowOf(activity).nextStartedActivity
