@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A refusal shows the server's message (its errors, as ApiErrorBody reads them) where the screen shows its error. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,8 +73,9 @@ class RefusalMessageJobTest {
         assertTrue("$shown", "Bad credentials" in shown)
     }
 
-    /** Job 29: a password reset whose new passwords differ shows the stand-in's refusal. */
+    /** Job 29: a password reset whose new passwords differ shows the stand-in's refusal (a phone's height: the form fits). */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aResetWhosePasswordsDifferShowsTheServersMessage() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val login = activity.login()

@@ -1,5 +1,7 @@
 package app.startup
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import app.leftmenu.LeftMenuFragment
 import backend.BackendServer
@@ -55,7 +57,10 @@ class TranslationsJobTest {
         tap(activity.findViewById<View>(R.id.button_menu), "the menu button")
         val menu = activity.supportFragmentManager.fragments.filterIsInstance<LeftMenuFragment>().single()
         val rows = menu.binding.recyclerMenu
-        server.waitFor("the menu's rows", { "${shownTexts(menu.binding.root)}" }) { "Live" in shownTexts(rows) }
+        // The drawer slides in as frames are drawn (DrawerLayout settles in computeScroll).
+        val decor = activity.window.decorView
+        val frame = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        server.waitFor("the menu's rows", { "${shownTexts(menu.binding.root)}" }) { decor.draw(Canvas(frame)); "Live" in shownTexts(rows) }
         val shown = shownTexts(rows)
         assertTrue("$shown", shown.containsAll(listOf("Home", "Sport", "Live", "Casino", "Tickets")))
         val own = shownTexts(menu.binding.loggedOutToolbar.root)
