@@ -2,7 +2,6 @@ package app.api
 
 import app.auth.BettingApiService
 import app.result.ExceptionError
-import app.result.UnknownBackendError
 import backend.BackendServer
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
 import kotlinx.coroutines.runBlocking
@@ -37,13 +36,16 @@ class SportsApiClientTest {
     }
 
     @Test
-    fun aSportPageIsFetchedAndAnUnknownSportIsABackendError() = runBlocking {
+    fun aSportPageIsFetchedAndAnUnknownSportIsTheBackendsRefusal() = runBlocking {
         val api = client("$base/betshop/api/")
 
         assertTrue(api.fetchSportPage(GetSportRequest(58, 0, true, "ALL")) is Result.Success<*>)
         assertTrue(api.fetchAllSportsPage() is Result.Success<*>)
         val refused = api.fetchSportPage(GetSportRequest(999, 0, false, "ALL")) as Result.ErrorResult
-        assertEquals(UnknownBackendError.INSTANCE, refused.error)
+        // the stand-in's refusal, with its code and message (ApiErrorBody)
+        val error = refused.error as errors.ApiError
+        assertEquals("SPORT_NOT_FOUND", error.response.errorCode)
+        assertEquals("Unknown sport 999", error.errorMessage?.message)
     }
 
     @Test
