@@ -124,7 +124,7 @@ class IdentityVerificationJobTest {
         val screen = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_SUMSUM_VERIFICATION") as SumSubVerificationFragment
         // No check yet on the account: not verified, with its verify button.
         waitFor("the account's status") { screen.viewModel.statusLiveData.value is SumSubStatus.Empty }
-        assertEquals("Nije verifikovan", (screen.binding.textViewStatus as TextView).text.toString())
+        assertEquals("Sumsub status not verified", (screen.binding.textViewStatus as TextView).text.toString())
         assertEquals(View.VISIBLE, screen.binding.buttonVerification1.visibility)
 
         screen.binding.buttonVerification1.performClick()
@@ -147,8 +147,8 @@ class IdentityVerificationJobTest {
         val reopened = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_SUMSUM_VERIFICATION") as SumSubVerificationFragment
         assertTrue(reopened !== screen)
         // Verified, it goes on to the SDK for the next step, whose review leaves the status shown.
-        waitFor("the approved status") { (reopened.binding.textViewStatus as TextView).text.toString() == "Verifikovan" }
-        assertEquals("Verifikovan", (reopened.binding.textViewStatus as TextView).text.toString())
+        waitFor("the approved status") { (reopened.binding.textViewStatus as TextView).text.toString() == "Sumsub status verified" }
+        assertEquals("Sumsub status verified", (reopened.binding.textViewStatus as TextView).text.toString())
     }
 
     /** On a Unico site, personal details' Unico item opens the Unico screen with the account's check read from the stand-in. */
@@ -161,7 +161,7 @@ class IdentityVerificationJobTest {
         // No Unico process on the account: a new check, not verified.
         waitFor("the account's Unico status") { screen.viewModel.dataLiveData.value != null }
         assertEquals("NEW", ((screen.viewModel.dataLiveData.value as Result.Success<*>).data as UnicoCheckStatusUI).status)
-        assertEquals("Nije verifikovan", (screen.binding.textViewStatus as TextView).text.toString())
+        assertEquals("Not verified", (screen.binding.textViewStatus as TextView).text.toString())
     }
 
     /** On a Unico site, the questionnaire's submit opens the Unico check with the player's details instead of sending the answers. */
