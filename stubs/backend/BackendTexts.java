@@ -642,6 +642,10 @@ final class BackendTexts {
             one_year|One year|Jedna godina
             one_day|One day|Jedan dan
             one_week|One week|Jedna nedelja
+            deposit|Deposit|Uplata
+            withdraw|Withdraw|Isplata
+            history|History|Istorija
+            other|Other|Ostalo
             error_max_bank_accounts|You cannot add more bank accounts|Ne možete dodati još bankovnih računa
             """;
 }
