@@ -25,6 +25,7 @@ final class BackendBetting {
         if (virtual != null) return virtual;
         // configuration and translations
         if (c.is("GET", h + "mobile/v2/configuration/initial")) {
+            String site = s.baseUrl() + BackendServer.SITE_PATH;
             return BackendServer.map("currency", "EUR", "defaultLanguage", "sr", "languages", List.of("sr", "en"),
                     // the languages the settings offer besides the default one (comma separated)
                     "additionalLanguages", "en",
@@ -56,7 +57,16 @@ final class BackendBetting {
                     "freshdeskEnabed", s.odaChannelId == null, "odaChannelIdAndroid", s.odaChannelId, "freshdeskBaseUrl", s.baseUrl() + "/freshdesk", "freshdeskToken", "fd-" + BackendServer.DONATIONS_WEBSITE,
                     "freshdeskHost", "127.0.0.1", "freshdeskSDKId", "meridian-android",
                     // the Expanse jackpot feed, a WebSocket of the socket server (BackendSocket)
-                    "expanseJackpotFeedURL", s.socketUrl().replace("http:", "ws:") + "/jackpot-feed/{currency}");
+                    "expanseJackpotFeedURL", s.socketUrl().replace("http:", "ws:") + "/jackpot-feed/{currency}",
+                    // the features this site offers: home's casino, missions and bet boost blocks, keno, lucky six,
+                    // virtual racing, early payout, cash-out (also automatic) and the bet builder
+                    "enableHomeCasino", true, "enableMissions", true, "enableHomePageBraraTro", true, "enableKeno", true,
+                    "enableLucky", true, "enableVirtualRacing", true, "enableGardeRel", true, "enableCashOut", true,
+                    "enableAutomaticCashOut", true, "enablePellaDex", true,
+                    // the site's pages (BackendServer.SITE_PATH): help, Viber, terms, privacy and promotions
+                    "generalHelpUrl", site + "help", "viberBotUrl", site + "viber", "termsURL", site + "terms",
+                    "registrationTermsAndConditionsUrl", site + "terms", "privacyPolicyURL", site + "privacy",
+                    "privacyPolicyAndGDPUrl", site + "privacy", "mobilePromoPageButtonUrl", site + "promotions");
         }
         // the verification providers this site offers (FastRegisterAvailableProvidersResponse's payload)
         if (c.is("GET", h + "v1/available_providers")) return new ArrayList<>(s.verificationProviders);
@@ -106,15 +116,31 @@ final class BackendBetting {
             // the player's favourite leagues (favorite_leagues_sidebar) as the block's rows
             Map<String, Object> myLeagues = BackendServer.map("id", "favourite-leagues", "caption", "My leagues", "isTab", false,
                     "type", "FAVOURITE-LEAGUES", "internalUrl", "FAVOURITE-LEAGUES", "pageId", 51);
-            List<Object> all = new ArrayList<>(items);
-            all.add(myLeagues);
+            // the sports search, a tab of its own (SEARCH, -3); the early payout offer (EARLY-PAYOUT, 54) in the side menu
+            items.add(navigationItem("search", "Search", true, "SEARCH", -3));
+            List<Object> main = new ArrayList<>(items);
+            main.add(navigationItem("early-payout", "Early payout", false, "EARLY-PAYOUT", 54));
+            // the games: keno (3), lucky six (15), virtual racing (42)
+            List<Object> games = new ArrayList<>(List.of(navigationItem("keno", "Keno", false, "KENO", 3),
+                    navigationItem("lucky-six", "Lucky Six", false, "LUCKY6", 15), navigationItem("virtual-racing", "Virtual racing", false, "RACING", 42)));
             // the virtual games (VIRTUALS, menu id 5) where the site has them: the casino page of BackendCasino's virtual games
-            if (s.virtualsInMenu) all.add(BackendServer.map("id", "virtuals", "caption", "Virtuals", "isTab", false, "type", "VIRTUALS",
+            if (s.virtualsInMenu) games.add(BackendServer.map("id", "virtuals", "caption", "Virtuals", "isTab", false, "type", "VIRTUALS",
                     "internalUrl", "VIRTUALS", "pageId", 5, "casinoPageId", BackendCasino.VIRTUALS_PAGE));
+            // the missions (PLAYER-MISSIONS, 53) and donations (DONATIONS, 44)
+            List<Object> more = List.of(navigationItem("missions", "Missions", false, "PLAYER-MISSIONS", 53),
+                    navigationItem("donations", "Donations", false, "DONATIONS", 44));
+            List<Object> all = new ArrayList<>(main);
+            all.addAll(games);
+            all.addAll(more);
+            all.add(myLeagues);
             return BackendServer.map("items", all,
                     "sideMenu", List.of(BackendServer.map("categoryId", "main", "categoryTitle", "Main", "categoryOrder", 1,
-                            "categoryDisplay", "LIST", "items", items),
-                            BackendServer.map("categoryId", "my-leagues", "categoryTitle", "My leagues", "categoryOrder", 2,
+                            "categoryDisplay", "LIST", "items", main),
+                            BackendServer.map("categoryId", "games", "categoryTitle", "Games", "categoryOrder", 2,
+                            "categoryDisplay", "LIST", "items", games),
+                            BackendServer.map("categoryId", "more", "categoryTitle", "More", "categoryOrder", 3,
+                            "categoryDisplay", "LIST", "items", more),
+                            BackendServer.map("categoryId", "my-leagues", "categoryTitle", "My leagues", "categoryOrder", 4,
                             "categoryDisplay", "LIST", "items", List.of(myLeagues))),
                     "defaultTabs", List.of("home"), "topNavigationTabs", List.of("home", "sport", "live", "casino", "tickets"));
         }
@@ -135,10 +161,10 @@ final class BackendBetting {
         if (c.is("GET", h + "v1/live/sport/active")) return activeSports(s, true, false);
         if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")")) {
             // type=gardeRel: the sport's early payout offer alone
-            return offer(s, Long.parseLong(c.groups[1]), 0, 0, false, page(c), "gardeRel".equals(c.query.get("type")));
+            return offer(s, Long.parseLong(c.groups[1]), 0, 0, false, page(c), "gardeRel".equals(c.query.get("type")), time(c));
         }
         if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")/region/(" + N + ")")) {
-            return offer(s, Long.parseLong(c.groups[1]), Long.parseLong(c.groups[2]), 0, false, page(c));
+            return offer(s, Long.parseLong(c.groups[1]), Long.parseLong(c.groups[2]), 0, false, page(c), false, time(c));
         }
         if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")/region/(" + N + ")/league/(" + N + ")")) {
             return offer(s, Long.parseLong(c.groups[1]), Long.parseLong(c.groups[2]), Long.parseLong(c.groups[3]), false, page(c));
@@ -146,6 +172,22 @@ final class BackendBetting {
         if (c.is("GET", h + "v1/delta/standard/sport/(" + N + ")")) {
             // The changes of the sport's pre-match offer (StandardEventsResponse): its open events as they stand now.
             return offer(s, Long.parseLong(c.groups[1]), 0, 0, false, 0);
+        }
+        if (c.is("GET", h + "mobile/v1/standard/outright/(" + N + ")")) {
+            // the sport's outrights (each league's winner market), as SingleOutrightPayload rows
+            long sport = Long.parseLong(c.groups[1]);
+            if (!s.sports.containsKey(sport)) throw new BackendServer.Refusal(404, "SPORT_NOT_FOUND", "Unknown sport " + sport);
+            List<Object> list = new ArrayList<>();
+            for (BackendServer.Event o : s.outrights.values()) if (o.sportId == sport) list.add(outright(s, o));
+            return list;
+        }
+        if (c.is("GET", h + "mobile/v2/standard/outright/(" + N + ")/(" + N + ")/(" + N + ")")) {
+            // one league's outright (SingleOutrightResponse: sport, region, league)
+            BackendServer.Event o = s.outrights.get(Long.parseLong(c.groups[3]));
+            if (o == null || o.sportId != Long.parseLong(c.groups[1]) || o.regionId != Long.parseLong(c.groups[2])) {
+                throw new BackendServer.Refusal(404, "OUTRIGHT_NOT_FOUND", "No outright of league " + c.groups[3]);
+            }
+            return List.of(outright(s, o));
         }
         if (c.is("GET", h + "mobile/v2/events/(" + N + ")")) {
             BackendServer.Event e = s.events.get(Long.parseLong(c.groups[1]));
@@ -499,7 +541,7 @@ final class BackendBetting {
             u.current = new BackendServer.Ticket();
             for (BackendServer.Pick old : u.tickets.get(u.tickets.size() - 1).picks) {
                 BackendServer.Selection sel = s.selections.get(old.selectionId);
-                if (!sel.active || s.events.get(sel.eventId).finished) continue;
+                if (!sel.active || s.event(sel.eventId).finished) continue;
                 BackendServer.Pick pick = new BackendServer.Pick();
                 pick.selectionId = sel.id;
                 pick.odds = sel.odds;
@@ -579,7 +621,7 @@ final class BackendBetting {
             BackendServer.Selection sel = s.selections.get(id);
             // A selection already on the ticket comes off it (the app removes a plain ticket item by adding its selection again).
             if (sel != null && u.current.picks.removeIf(pk -> pk.selectionId.equals(id))) return ticket(s, u.current);
-            if (sel == null || !sel.active || s.events.get(sel.eventId).finished) {
+            if (sel == null || !sel.active || s.event(sel.eventId).finished) {
                 throw new BackendServer.Refusal(404, "SELECTION_NOT_FOUND", "Unknown selection " + id);
             }
             u.current.picks.removeIf(pk -> s.selections.get(pk.selectionId).eventId == sel.eventId);
@@ -821,6 +863,11 @@ final class BackendBetting {
     }
 
     // ---- pieces ----
+    /** A navigation item (Items): its id, caption, whether it is a bottom bar tab, its internal url and the menu id it opens. */
+    static Map<String, Object> navigationItem(String id, String caption, boolean tab, String internalUrl, int pageId) {
+        return BackendServer.map("id", id, "caption", caption, "isTab", tab, "type", internalUrl, "internalUrl", internalUrl, "pageId", pageId);
+    }
+
     /** The self-exclusion and time-out periods offered (limit configuration), by id, with their length in days. */
     static final Map<String, Integer> SELF_EXCLUSION_DAYS = new LinkedHashMap<>(), TIMEOUT_DAYS = new LinkedHashMap<>();
     static {
@@ -887,9 +934,12 @@ final class BackendBetting {
                     int count = 0;
                     for (BackendServer.Event e : s.events.values()) if (e.leagueId == l.getKey() && !e.live && !e.finished) count++;
                     sportCount += count;
+                    // a league has bet boosts while one of its matches offers one, and seasons once the statistics host
+                    // has matches of it (its rivals)
                     lgs.add(BackendServer.map("id", l.getKey(), "name", l.getValue()[1], "eventCount", count, "regionId", r.getKey(),
                             "sportId", sportId, "orderNumber", ++leagueOrder, "isLoading", false, "outrightOrder", 0,
-                            "isOutright", false, "favoriteLeague", false, "isBetbooster", false, "hasSeasons", false));
+                            "isOutright", false, "favoriteLeague", false, "isBetbooster", hasBoosts(s, l.getKey()),
+                            "hasSeasons", !rivals(s, l.getKey()).isEmpty()));
                 }
                 regs.add(BackendServer.map("id", r.getKey(), "name", r.getValue()[1], "sportId", sportId, "iconName", "",
                         "orderNumber", ++regionOrder, "leagues", lgs, "outrightOrder", 0, "isOutright", false));
@@ -908,9 +958,24 @@ final class BackendBetting {
 
     /** The same, with only the early payout offer's events when gardeRel is set. */
     static Object offer(BackendServer s, long sportId, long regionId, long leagueId, boolean live, int page, boolean gardeRel) {
+        return offer(s, sportId, regionId, leagueId, live, page, gardeRel, "ALL");
+    }
+
+    /** How far ahead each time filter of the offer (the request's time) reaches, in hours; ALL (or none) has no end. */
+    static final Map<String, Integer> TIME_FILTER_HOURS = Map.of("ONE_HOUR", 1, "THREE_HOURS", 3, "ONE_DAY", 24, "THREE_DAYS", 72);
+
+    /** The time filter of request [c] (its time; ALL without one). */
+    static String time(BackendServer.Call c) {
+        return c.query.getOrDefault("time", "ALL");
+    }
+
+    /** The same, with only the events that start within the [time] filter's hours from now. */
+    static Object offer(BackendServer s, long sportId, long regionId, long leagueId, boolean live, int page, boolean gardeRel, String time) {
+        Integer hours = TIME_FILTER_HOURS.get(time);
+        long until = hours == null ? Long.MAX_VALUE : System.currentTimeMillis() + hours * 3_600_000L;
         List<BackendServer.Event> chosen = new ArrayList<>();
         for (BackendServer.Event e : s.events.values()) {
-            if (e.finished || e.live != live || (gardeRel && !e.gardeRel)) continue;
+            if (e.finished || e.live != live || (gardeRel && !e.gardeRel) || e.startTime > until) continue;
             if (sportId != 0 && e.sportId != sportId) continue;
             if (regionId != 0 && e.regionId != regionId) continue;
             if (leagueId != 0 && e.leagueId != leagueId) continue;
@@ -942,7 +1007,7 @@ final class BackendBetting {
         List<Object> flat = new ArrayList<>();
         for (BackendServer.Event e : slice) flat.add(event(s, e));
         return BackendServer.map("page", page, "hasMore", from + 20 < chosen.size(), "sports", new ArrayList<>(sportsOut.values()),
-                "positionHeaders", positionHeaders(sportId == 0 ? 58 : sportId), "events", flat, "betBooster", false);
+                "positionHeaders", positionHeaders(sportId == 0 ? 58 : sportId), "events", flat, "betBooster", leagueId != 0 && hasBoosts(s, leagueId));
     }
 
     static Map<String, Object> positionHeaders(long sportId) {
@@ -1000,6 +1065,26 @@ final class BackendBetting {
                         "groups", List.of(BackendServer.map("name", "Final result", "selections", groupSels)))));
     }
 
+    /** The outright's winner market template. */
+    static final long WINNER_TEMPLATE = 10;
+
+    /** An outright as SingleOutrightPayload reads it: its sport, region and league, its name and its winner market. */
+    static Map<String, Object> outright(BackendServer s, BackendServer.Event o) {
+        List<Object> sels = new ArrayList<>();
+        for (BackendServer.Selection sel : o.selections) {
+            sels.add(BackendServer.map("selectionId", sel.id, "name", sel.name, "price", sel.odds, "state", sel.active ? "ACTIVE" : "BLOCKED"));
+        }
+        return BackendServer.map("eventId", o.id, "sport", BackendServer.map("sportId", o.sportId, "name", s.sports.get(o.sportId)[0]),
+                "region", BackendServer.map("regionId", o.regionId, "name", s.regions.get(o.regionId)[1], "iconName", ""),
+                "league", BackendServer.map("leagueId", o.leagueId, "name", s.leagues.get(o.leagueId)[1]),
+                "rivals", List.of(o.home), "untranslatedRivals", List.of(o.home), "state", "ACTIVE", "startTime", o.startTime,
+                "markets", List.of(BackendServer.map("marketId", o.id * 100 + WINNER_TEMPLATE, "templateId", WINNER_TEMPLATE,
+                        "name", "Winner", "state", "ACTIVE", "selections", sels)));
+    }
+
+    /** The player market's template (a football match's goalscorers, PLAYER_MARKET). */
+    static final long PLAYERS_TEMPLATE = 3;
+
     /** The final result's market template (the one market an event's offer carries). */
     static final long FINAL_RESULT_TEMPLATE = 1;
     /** The total's market template (a market only the bet builder offers). */
@@ -1034,13 +1119,27 @@ final class BackendBetting {
                     "state", sel.active ? "ACTIVE" : "BLOCKED", "market", BackendServer.map("marketId", marketId)));
         }
         Map<String, Object> out = new LinkedHashMap<>(event(s, e));
-        out.put("markets", List.of(BackendServer.map("gameTemplateId", FINAL_RESULT_TEMPLATE, "marketName", "Final result",
+        List<Object> markets = new ArrayList<>(List.of(BackendServer.map("gameTemplateId", FINAL_RESULT_TEMPLATE, "marketName", "Final result",
                 "marketGroupName", "Main", "marketType", "REGULAR", "favorite", false,
                 "markets", List.of(BackendServer.map("marketId", marketId, "name", "Final result",
                         "state", e.finished ? "FINISHED" : "ACTIVE", "selections", sels)))));
+        // the goalscorers, one player market (ChoosePlayerMarketDialog lists its players)
+        if (!e.players.isEmpty()) {
+            long playersId = e.id * 100 + PLAYERS_TEMPLATE;
+            List<Object> players = new ArrayList<>();
+            for (BackendServer.Selection sel : e.players) {
+                players.add(BackendServer.map("selectionId", sel.id, "name", sel.name, "price", sel.odds,
+                        "state", sel.active ? "ACTIVE" : "BLOCKED", "market", BackendServer.map("marketId", playersId)));
+            }
+            markets.add(BackendServer.map("gameTemplateId", PLAYERS_TEMPLATE, "marketName", "Goalscorer", "marketGroupName", "Players",
+                    "marketType", "PLAYER_MARKET", "favorite", false, "markets", List.of(BackendServer.map("marketId", playersId,
+                            "name", "Goalscorer", "state", e.finished ? "FINISHED" : "ACTIVE", "selections", players))));
+        }
+        out.put("markets", markets);
         // "PellaDex": the event offers the bet builder (its markets are priced by v2/pelladex/calculate-bet)
-        out.put("gameGroups", List.of(BackendServer.map("name", "All", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE, TOTAL_TEMPLATE)),
+        out.put("gameGroups", List.of(BackendServer.map("name", "All", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE, TOTAL_TEMPLATE, PLAYERS_TEMPLATE)),
                 BackendServer.map("name", "Main", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE, TOTAL_TEMPLATE)),
+                BackendServer.map("name", "Players", "gameTemplateIds", List.of(PLAYERS_TEMPLATE)),
                 BackendServer.map("name", "PellaDex", "gameTemplateIds", List.of(FINAL_RESULT_TEMPLATE, TOTAL_TEMPLATE))));
         return out;
     }
@@ -1061,6 +1160,7 @@ final class BackendBetting {
                 e.finished = true;
                 for (BackendServer.Selection sel : e.selections) sel.active = false;
                 for (BackendServer.Selection sel : e.totals) sel.active = false;
+                for (BackendServer.Selection sel : e.players) sel.active = false;
             }
         }
         // An automatic cash-out goes through as soon as the offer reaches the player's minimum.
@@ -1115,6 +1215,7 @@ final class BackendBetting {
         m.put("currency", u.currency);
         m.put("balance", u.balance);
         m.put("acceptedTermsAndConditions", u.termsAccepted);
+        m.put("enableAutomaticCashOut", true); // every account may set an automatic cash-out
         // the wallets as the app's account (MyAccountResponse.balances) reads them
         m.put("balances", BackendServer.map("currency", currency(u), "standardBalanceAmount", u.balance,
                 "bonusBalanceAmount", 0.0, "casinoPromoBalanceAmount", 0.0, "reservedMoneyAmount", 0.0));
@@ -1159,6 +1260,12 @@ final class BackendBetting {
             }
         }
         return list;
+    }
+
+    /** Whether league [leagueId] has bet boosts (one of its matches offers one). */
+    static boolean hasBoosts(BackendServer s, long leagueId) {
+        for (BackendServer.Event e : s.events.values()) if (e.leagueId == leagueId && boostable(e)) return true;
+        return false;
     }
 
     /** An event offers a bet boost while it is an open pre-match event. */
@@ -1217,7 +1324,7 @@ final class BackendBetting {
         java.util.Set<Integer> customGroups = new java.util.HashSet<>();
         for (BackendServer.Pick pk : t.picks) {
             BackendServer.Selection sel = s.selections.get(pk.selectionId);
-            BackendServer.Event e = s.events.get(sel.eventId);
+            BackendServer.Event e = s.event(sel.eventId);
             // a custom bet's picks count once, at the custom bet's price
             if (pk.customGroup == 0) odds *= pk.odds; else if (customGroups.add(pk.customGroup)) odds *= pk.customPrice;
             picks.add(BackendServer.map("selectionId", pk.selectionId, "eventId", e.id, "rivals", List.of(e.home, e.away),
@@ -1232,7 +1339,7 @@ final class BackendBetting {
         List<Object> items = new ArrayList<>();
         for (BackendServer.Pick pk : t.picks) {
             BackendServer.Selection sel = s.selections.get(pk.selectionId);
-            BackendServer.Event e = s.events.get(sel.eventId);
+            BackendServer.Event e = s.event(sel.eventId);
             items.add(BackendServer.map("id", id + "_" + pk.selectionId, "selectionId", pk.selectionId, "eventId", e.id,
                     "home", e.home, "away", e.away, "name", sel.name, "price", pk.odds, "status", t.status,
                     "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
@@ -1273,7 +1380,7 @@ final class BackendBetting {
         boolean acceptOdds = o.has("acceptOddsChanges") && o.get("acceptOddsChanges").getAsBoolean();
         for (BackendServer.Pick pk : t.picks) {
             BackendServer.Selection sel = s.selections.get(pk.selectionId);
-            BackendServer.Event e = s.events.get(sel.eventId);
+            BackendServer.Event e = s.event(sel.eventId);
             if (e == null || e.finished || !sel.active || (!e.live && e.startTime <= System.currentTimeMillis())) {
                 throw new BackendServer.Refusal(400, "SELECTION_UNAVAILABLE", "Selection " + pk.selectionId + " is no longer offered");
             }

@@ -34,9 +34,10 @@ import java.util.regex.Pattern;
  * host                      path prefix            calls served (interface: path)
  * hostUrl                   /betshop/api/          BettingApiService: configuration (mobile/v2/configuration/initial,
  *                                                  mobile/v4/configuration/registration, mobile/v2/configuration/limit,
- *                                                  mobile/v1/configuration/navigation), v1/translations/{language}?keyGroups,
- *                                                  offer (v1/standard/sport/active[?type=gardeRel], mobile/v1/standard/sidebar, mobile/v1/standard/sport/{s}[?type=gardeRel][/region/{r}[/league/{l}]],
- *                                                  mobile/v2/events/{id}, mobile/v1/live, mobile/v2/live/events,
+ *                                                  mobile/v1/configuration/navigation: the menus' items by menu id), v1/translations/{language}?keyGroups,
+ *                                                  offer (v1/standard/sport/active[?type=gardeRel], mobile/v1/standard/sidebar, mobile/v1/standard/sport/{s}[?type=gardeRel][/region/{r}[/league/{l}]]
+ *                                                  [?time=ONE_HOUR|THREE_HOURS|ONE_DAY|THREE_DAYS|ALL], mobile/v1/standard/outright/{s},
+ *                                                  mobile/v2/standard/outright/{s}/{r}/{l}, mobile/v2/events/{id} (with its player market), mobile/v1/live, mobile/v2/live/events,
  *                                                  v1/live/sport/active, mobile/v1/live/sport/{s}, v2/delta/live/all, v1/delta/standard/sport/{s},
  *                                                  v1/delta/live/sport/{s}, mobile/v1/live/top, mobile/v1/standard/top,
  *                                                  mobile/v1/featured-matches, mobile/v4/search?sportId&term), account (POST/GET/PUT v2/account,
@@ -89,6 +90,9 @@ import java.util.regex.Pattern;
  * streamingBaseUrl          /arena-live-stream     the live streams (the initial configuration names it): api/events (each live match's
  *                                                  stream id and type), api/events/{streamId} (its address, with a token), bare
  * distributionSDKBaseUrl    /distribution/         DistributionApi: new-version {appId, currentVersion} (bare: the newer build, apkVersion)
+ * kenoUrl, solroLixUrl,     /site/                 the site's pages (HTML): the keno, lucky six and virtual racing players, refer-a-friend
+ * virtualRacingUrl,                                (under streamingWebsite), and the configuration's help, Viber, terms, privacy and
+ * streamingWebsite                                 promotions addresses
  * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update;
  *                                                  the jackpot feed (plain JSON) at /jackpot-feed/{currency}
  * </pre>
@@ -113,6 +117,11 @@ public final class BackendServer {
     public static final String STREAMS_PATH = "/arena-live-stream";
     /** The website the initial configuration names as donationsWebsiteId; campaigns of others are not this site's. */
     public static final String DONATIONS_WEBSITE = "meridian-online";
+    /**
+     * The site's own pages (help, Viber, terms, privacy, promotions, refer-a-friend) and the keno, lucky six and virtual
+     * racing players the app opens in web views: /site/{page}[/...], plain HTML.
+     */
+    public static final String SITE_PATH = "/site/";
     /** The app distribution host (MeridianConfig.distributionSDKBaseUrl): new-version {appId, currentVersion}, bare. */
     public static final String DISTRIBUTION_PATH = "/distribution/";
     /**
@@ -180,6 +189,8 @@ public final class BackendServer {
         /** The total (over/under [totalLine]) market, which only the bet builder offers beside the final result. */
         final List<Selection> totals = new ArrayList<>();
         double totalLine;
+        /** The player market (a football match's goalscorers), which match details offer beside the final result. */
+        final List<Selection> players = new ArrayList<>();
     }
 
     /**
@@ -204,6 +215,8 @@ public final class BackendServer {
     final Map<Long, Object[]> regions = new LinkedHashMap<>();  // id -> {sportId, name}
     final Map<Long, Object[]> leagues = new LinkedHashMap<>();  // id -> {regionId, name}
     final Map<Long, Event> events = new LinkedHashMap<>();
+    /** Each league's outright (its winner market, the league's teams), by league id; not in the matches' offer. */
+    final Map<Long, Event> outrights = new LinkedHashMap<>();
     final Map<String, Selection> selections = new HashMap<>();
     final Map<Long, Selection> numbered = new HashMap<>(); // the bet builder's selection numbers
     final Map<String, Map<String, String>> translations = new HashMap<>();
@@ -265,6 +278,11 @@ public final class BackendServer {
         m.put("expressBettingUrl", base + "/express/");
         m.put("donationsHostUrl", base + DONORS_PATH);
         m.put("distributionSDKBaseUrl", base + DISTRIBUTION_PATH);
+        // the games' players and the website (its refer-a-friend page), in the forms the app fills in
+        m.put("kenoUrl", base + SITE_PATH + "keno?languageCode=LOCALE&platformType=MOBILE&theme=");
+        m.put("solroLixUrl", base + SITE_PATH + "lucky-six?languageCode=en&platformType=MOBILE&theme=");
+        m.put("virtualRacingUrl", base + SITE_PATH + "virtual-racing");
+        m.put("streamingWebsite", base + SITE_PATH.substring(0, SITE_PATH.length() - 1));
         return m;
     }
 
@@ -519,8 +537,29 @@ public final class BackendServer {
                     }
                     for (Selection sel : e.selections) numbered.put(sel.number = 7000 + numbered.size(), sel);
                     for (Selection sel : e.totals) numbered.put(sel.number = 7000 + numbered.size(), sel);
+                    // a football match's goalscorers: two players of each side
+                    for (int p = 0; s == 58 && p < 4; p++) {
+                        Selection sel = new Selection();
+                        sel.id = e.id + "-P" + (p + 1); sel.eventId = e.id;
+                        sel.name = (p < 2 ? e.home : e.away) + " #" + (9 + p % 2);
+                        sel.odds = round2(2.5 + p * 0.75);
+                        e.players.add(sel);
+                        selections.put(sel.id, sel);
+                    }
                     events.put(e.id, e);
                 }
+                // the league's outright: who wins it, among its teams, decided at the season's end
+                Event o = new Event();
+                o.id = 9000 + leagueId; o.sportId = s; o.regionId = regionId; o.leagueId = leagueId;
+                o.home = rn + " League winner"; o.away = ""; o.startTime = now + 60 * 86_400_000L;
+                for (int i = 0; i < 4; i++) {
+                    Selection sel = new Selection();
+                    sel.id = o.id + "-W" + (i + 1); sel.eventId = o.id; sel.name = teams[k][i];
+                    sel.odds = round2(2 + i * 1.5);
+                    o.selections.add(sel);
+                    selections.put(sel.id, sel);
+                }
+                outrights.put(leagueId, o);
             }
         }
         Map<String, String> en = new LinkedHashMap<>();
@@ -562,6 +601,12 @@ public final class BackendServer {
 
     static double round2(double v) {
         return Math.round(v * 100) / 100.0;
+    }
+
+    /** The match or outright of that id (a ticket's pick may be either), or null. */
+    Event event(long id) {
+        Event e = events.get(id);
+        return e != null ? e : outrights.get(id);
     }
 
     // ---- HTTP plumbing ----
@@ -637,7 +682,7 @@ public final class BackendServer {
                 payload = route(c);
             }
             if (payload == null) throw new Refusal(404, "NOT_FOUND", "no such endpoint: " + c.method + " " + c.path);
-            answer = payload instanceof RawJson ? ((RawJson) payload).value : envelope(payload);
+            answer = payload instanceof RawJson ? ((RawJson) payload).value : payload instanceof Html ? payload : envelope(payload);
         } catch (Refusal r) {
             status = r.status;
             Map<String, Object> err = new LinkedHashMap<>();
@@ -655,8 +700,9 @@ public final class BackendServer {
             err.put("message", String.valueOf(e.getMessage()));
             answer = err;
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean html = answer instanceof Html;
+        byte[] bytes = (html ? ((Html) answer).text : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", html ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -667,6 +713,12 @@ public final class BackendServer {
     static final class RawJson {
         final Object value;
         RawJson(Object value) { this.value = value; }
+    }
+
+    /** A page sent as HTML. */
+    static final class Html {
+        final String text;
+        Html(String text) { this.text = text; }
     }
 
     static Map<String, Object> envelope(Object payload) {
@@ -713,7 +765,33 @@ public final class BackendServer {
         if (c.is("GET", STREAMS_PATH + "/api/events")) return new RawJson(map("live", liveStreams(), "standard", List.of()));
         if (c.is("GET", STREAMS_PATH + "/api/events/bb-(\\d+)")) return new RawJson(map("stream", stream(Long.parseLong(c.groups[1]))));
         if (c.is("POST", DISTRIBUTION_PATH + "new-version")) return new RawJson(newVersion(c));
+        if (c.is("GET", SITE_PATH + "([a-z-]+)(/.*)?")) return page(c.groups[1]);
         return null;
+    }
+
+    /** The site's page [name], titled by its words, with what it holds here. */
+    private Html page(String name) {
+        String title = Character.toUpperCase(name.charAt(0)) + name.substring(1).replace('-', ' ');
+        String text;
+        switch (name) {
+            case "promotions":
+                // the casino promotions running now (those the players take part in)
+                java.util.Set<Object> running = new java.util.LinkedHashSet<>();
+                for (User u : users.values()) for (Map<String, Object> p : u.promotions) running.add(p.get("promotionName"));
+                StringBuilder list = new StringBuilder();
+                for (Object promotion : running) list.append("<li>").append(promotion).append("</li>");
+                text = "<ul>" + list + "</ul>";
+                break;
+            case "help": text = "Questions about your account, deposits and bets: write to support or call us."; break;
+            case "viber": text = "Follow " + DONATIONS_WEBSITE + " on Viber for offers and results."; break;
+            case "terms": text = "The terms and conditions of " + DONATIONS_WEBSITE + "."; break;
+            case "privacy": text = "How " + DONATIONS_WEBSITE + " keeps your data."; break;
+            case "keno": case "lucky-six": case "virtual-racing": text = "The " + title.toLowerCase() + " player: the draws run here."; break;
+            case "refer-a-friend": text = "Join " + DONATIONS_WEBSITE + " with your friend's code."; break;
+            default: throw new Refusal(404, "PAGE_NOT_FOUND", "No page " + name);
+        }
+        return new Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + text + "</p></body></html>");
     }
 
     /** The streams of the live matches now on (one a match, by the match's id), as AllStreamEventsResponse lists them. */

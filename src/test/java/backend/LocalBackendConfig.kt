@@ -15,5 +15,10 @@ fun BackendServer.appConfig(): MeridianConfig {
         socketUrl = hosts.getValue("socketUrl"),
         expressBettingUrl = hosts.getValue("expressBettingUrl"),
         distributionSDKBaseUrl = hosts.getValue("distributionSDKBaseUrl"),
+        donationsHostUrl = hosts.getValue("donationsHostUrl"),
+        kenoUrl = hosts.getValue("kenoUrl"),
+        solroLixUrl = hosts.getValue("solroLixUrl"),
+        virtualRacingUrl = hosts.getValue("virtualRacingUrl"),
+        streamingWebsite = hosts.getValue("streamingWebsite"),
     )
 }

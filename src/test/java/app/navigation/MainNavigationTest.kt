@@ -53,7 +53,8 @@ class MainNavigationTest {
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/configuration/navigation"))
         // After them, the my leagues block's placeholder for a logged-out player (empty-league, no caption; its
         // header, FAVOURITE-LEAGUES, is not listed).
-        assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets", ""), items.map { it.caption })
+        assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets", "Search", "Early payout", "Keno", "Lucky Six", "Virtual racing",
+            "Missions", "Donations", ""), items.map { it.caption })
         assertEquals("empty-league", items.last().itemId)
 
         // Choosing Live closes the drawer and opens the live screen.
@@ -67,7 +68,7 @@ class MainNavigationTest {
         // The bottom bar holds the navigation's tabs; its Home slot brings the home screen back.
         val bottomBar = activity.findViewById<ViewGroup>(R.id.bottom_bar)!!
         val slots = (0 until bottomBar.childCount).map { bottomBar.getChildAt(it) as TextView }
-        assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets"), slots.map { it.text.toString() })
+        assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets", "Search"), slots.map { it.text.toString() })
         slots.first { it.text == "Home" }.performClick()
         runUntil(60) { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
         assertTrue("shown: ${fragments.findFragmentById(R.id.frame_layout)}", fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment)
