@@ -606,7 +606,8 @@ public final class BackendServer {
     /** The match or outright of that id (a ticket's pick may be either), or null. */
     Event event(long id) {
         Event e = events.get(id);
-        return e != null ? e : outrights.get(id);
+        for (Event o : outrights.values()) if (e == null && o.id == id) e = o;
+        return e;
     }
 
     // ---- HTTP plumbing ----
