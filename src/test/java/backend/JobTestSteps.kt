@@ -11,8 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.login.LoginFragment
 import app.viewmodel.SmsVerificationViewModel
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -51,13 +52,24 @@ fun BackendServer.signedInHome(): HomeActivity {
     return activity
 }
 
-/** Signs [activity] in as this stand-in's demo player, as the login screen does, waiting in rounds of [step]; its account view model. */
+/**
+ * Signs [activity] in as this stand-in's demo player as a user does: the app bar's login button, the username and
+ * password typed into the login screen's fields, its login button; waits in rounds of [step]. The activity's account view model.
+ */
 fun BackendServer.signInDemo(activity: HomeActivity, step: Duration = Duration.ofMillis(100)): SmsVerificationViewModel {
-    val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-    account.signIn(SignInValue("demo", "demo1234"))
-    waitFor("the sign-in", step = step) { account.signInLiveData.value != null }
-    assertTrue("${account.signInLiveData.value}", account.signInLiveData.value is Result.Success)
-    return account
+    val loginButton = { activity.findViewById<View>(AppR.id.button_login) }
+    waitFor("the app bar's login button", step = step) { loginButton()?.isShown == true }
+    tap(loginButton(), "the app bar's login button")
+    val fragments = activity.supportFragmentManager
+    waitFor("the login screen", step = step) { (fragments.findFragmentByTag("LOGIN_FRAGMENT") as? LoginFragment)?.view?.isShown == true }
+    val login = fragments.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
+    type(login.binding.editTextEmail.binding.customEditText, "demo", "the username")
+    type(login.binding.editTextPassword.binding.customEditText, "demo1234", "the password")
+    tap(login.binding.loginButton, "the login screen's login button")
+    val signIn = login.loginViewModel.signInLiveData
+    waitFor("the sign-in", step = step) { signIn.value != null }
+    assertTrue("${signIn.value}", signIn.value is Result.Success)
+    return ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
 }
 
 /**
