@@ -66,7 +66,10 @@ final class BackendBetting {
                     // the site's pages (BackendServer.SITE_PATH): help, Viber, terms, privacy and promotions
                     "generalHelpUrl", site + "help", "viberBotUrl", site + "viber", "termsURL", site + "terms",
                     "registrationTermsAndConditionsUrl", site + "terms", "privacyPolicyURL", site + "privacy",
-                    "privacyPolicyAndGDPUrl", site + "privacy", "mobilePromoPageButtonUrl", site + "promotions");
+                    "privacyPolicyAndGDPUrl", site + "privacy", "mobilePromoPageButtonUrl", site + "promotions",
+                    // the notification types shown as pop-ups when a signed-in player starts the app (NotificationsLoader)
+                    "popupSportBonusNotification", true, "popupInfoNotification", true, "popupCasinoBonusNotification", true,
+                    "popupFreeSpinNotification", true);
         }
         // the verification providers this site offers (FastRegisterAvailableProvidersResponse's payload)
         if (c.is("GET", h + "v1/available_providers")) return new ArrayList<>(s.verificationProviders);
@@ -1599,6 +1602,19 @@ final class BackendBetting {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> n : u.notifications) if (!pendingOnly || List.of("NEW", "PENDING").contains(n.get("status"))) list.add(n);
         return BackendServer.map("notifications", list);
+    }
+
+    /** Free spins on the [games] (ids of BackendCasino.GAMES), played from the notification's row. */
+    static Map<String, Object> freeSpins(BackendServer.User u, String headline, String... games) {
+        Map<String, Object> n = notification(u, "FREE_SPINS", "BONUS", headline, "Spins on our slots", 20);
+        List<Object> list = new ArrayList<>();
+        for (String id : games) {
+            String[] g = BackendCasino.find(id);
+            list.add(BackendServer.map("gameId", Integer.parseInt(id), "gameName", g[1], "imageUrl", "", "slugUrl", g[1],
+                    "launchType", "MOBILE_NOTIFICATION", "wallet", "BONUS", "gameMode", "REAL"));
+        }
+        n.put("freeSpinGames", list);
+        return n;
     }
 
     /** A message to the player in the fields the app's notification rows hold; it starts NEW. */

@@ -429,13 +429,23 @@ public final class BackendServer {
         }
     }
 
-    /** Gives [username] a placed ticket staked [stake] earlier (the missions' points come from stakes), for tests. */
-    public void placedEarlier(String username, double stake) {
+    /** Gives [username] a placed ticket staked [stake] earlier (the missions' points come from stakes), for tests; its id. */
+    public String placedEarlier(String username, double stake) {
         synchronized (lock) {
             Ticket t = new Ticket();
             t.id = String.valueOf(++nextId); t.payin = stake; t.status = "ACTIVE"; t.time = System.currentTimeMillis();
             users.get(username).tickets.add(t);
+            return t.id;
         }
+    }
+
+    /** The status of each notification of [username] by its headline (NEW, SEEN, ACCEPTED, DECLINE ...), read by tests. */
+    public Map<String, String> notificationStatuses(String username) {
+        Map<String, String> out = new LinkedHashMap<>();
+        synchronized (lock) {
+            for (Map<String, Object> n : users.get(username).notifications) out.put((String) n.get("headline"), (String) n.get("status"));
+        }
+        return out;
     }
 
     /** The favourite leagues [username] keeps on the server, in the order they were added, read by tests. */
@@ -570,6 +580,7 @@ public final class BackendServer {
         users.put(demo.username, demo);
         demo.notifications.add(BackendBetting.notification(demo, "BONUS", "BONUS", "Deposit bonus", "10 EUR on your next deposit", 10));
         demo.notifications.add(BackendBetting.notification(demo, "INFO", "INFO", "New offer", "Live odds on every match", 0));
+        demo.notifications.add(BackendBetting.freeSpins(demo, "Free spins", "101", "102", "106"));
         // the casino promotion of its games (BackendCasino.PROMOTION_GAMES) the demo player joined: 10 EUR bonus, rolled over 5 times
         demo.promotions.add(map("playerPromotionId", "PP-1", "accountId", demo.id, "promotionStatus", "ACTIVE",
                 "promotionState", "ACTIVE", "promotionId", 7, "promotionName", "Star Spins week",

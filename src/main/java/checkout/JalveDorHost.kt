@@ -176,11 +176,13 @@ abstract class JalveDorHost : AppCompatActivity(), GeneratedComponentManager<Any
      * (matchId, leagueId, regionId, sportId, eventGame...) make the app's link that names the
      * same screen. Either is stored as [deepLinkData], opened as a link is once home is shown
      * (checkShouldOpenDeepLink, or at once by onNewIntent when it is). A push without any keeps
-     * what was stored.
+     * what was stored. The local ticket notification (ScheduledWorker) carries its TICKET_ID in
+     * ADDITIONAL_DATA, read the same way.
      */
     fun initDataFromPushNotification() {
-        val bundle = intent?.getBundleExtra("push_bundle") ?: return
+        val bundle = intent?.getBundleExtra("push_bundle") ?: intent?.getBundleExtra("ADDITIONAL_DATA") ?: return
         intent?.removeExtra("push_bundle")
+        intent?.removeExtra("ADDITIONAL_DATA")
         val url = bundle.getString("url")?.takeIf { it.isNotEmpty() }
         val link = Uri.Builder().scheme("https").authority(BuildConfigUtil.deepLinkHost)
         for (key in bundle.keySet().sorted()) bundle.getString(key)?.let { link.appendQueryParameter(key, it) }

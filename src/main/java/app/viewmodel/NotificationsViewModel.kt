@@ -129,7 +129,7 @@ class NotificationsViewModel(
             LiveDataUtils.postResult(
                 notificationsPreferences.changeNotificationState(
                     ChangeNotificationStateValue(notificationId, "POPUP", status, "", false, currentStatus)
-                ),
+                ).done(),
                 notificationActionResult
             )
         }
@@ -148,7 +148,7 @@ class NotificationsViewModel(
             LiveDataUtils.postResult(
                 notificationsPreferences.changeNotificationState(
                     ChangeNotificationStateValue(notificationId, bonusCode ?: "", action, bonusAmount?.toString() ?: "", !accepted, currentStatus)
-                ),
+                ).done(),
                 bonusActionResult
             )
         }
@@ -166,11 +166,14 @@ class NotificationsViewModel(
             LiveDataUtils.postResult(
                 notificationsPreferences.changeNotificationState(
                     ChangeNotificationStateValue(notificationId, surveyId ?: "", "ANSWER", answer ?: "", !isAnswered, currentStatus)
-                ),
+                ).done(),
                 notificationActionResult
             )
         }
     }
+
+    /** A pop-up action's outcome as the home activity reads it: Unit once the stand-in took it (its observers cast to Unit), else the error. */
+    private fun Result<Any?>.done(): Result<Any?> = if (this is Result.Success<*>) Result.Success(Unit) else this
 
     /** Marks a notification seen (ViewModelTask case 7): the notifications' state store. */
     val notificationUseCase get() = notificationsPreferences

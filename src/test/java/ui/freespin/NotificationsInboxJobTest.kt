@@ -1,34 +1,43 @@
 package ui.freespin
 
+import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.LiveData
-import app.notifications.MarkSeenEvent
+import androidx.recyclerview.widget.RecyclerView
+import app.notifications.NotificationViewHolder
 import backend.BackendServer
 import backend.appConfig
-import backend.signInDemo
+import backend.shownTexts
+import backend.signedInHome
+import backend.tap
 import backend.waitFor
+import be.evvaria.meridianbet.casino.CasinoGameActivity
+import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationFreeSpinGames
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.supergooalcd.R
+import checkout.NotificationPopupDialog
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import result.Result
-import java.time.Duration
+import org.robolectric.annotation.Config
+import strings.StringResolver
+import be.evvaria.meridianbet.common.R as CommonR
 
 /**
- * Job 40: the toolbar's bell opens the notifications inbox, whose view model loads the signed-in
- * player's notifications from the local backend; marking one seen reaches the backend, and the
- * inbox opened again shows it seen (under the read tab).
+ * Job 40: the toolbar's bell opens the inbox of the signed-in player's notifications, whose rows
+ * accept, decline and play (a free-spins game) on the stand-in; an app started by a signed-in
+ * player shows the pending notifications as pop-ups, one at a time.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class NotificationsInboxJobTest {
     private val server = BackendServer()
 
@@ -41,43 +50,77 @@ class NotificationsInboxJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) = server.waitFor("the inbox", step = Duration.ZERO, done = done)
-
-    private fun <T> await(data: LiveData<T>): T {
-        waitFor { data.value != null }
-        return data.value!!
-    }
+    private fun statuses() = server.notificationStatuses("demo")
 
     /** Taps the toolbar's bell and gives the inbox once its selected tab (bonus) shows its rows. */
     private fun openInbox(activity: HomeActivity): NotificationsDialogFragment {
-        activity.findViewById<View>(R.id.button_notifications)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.findViewById(R.id.button_notifications), "the bell")
         val inbox = activity.supportFragmentManager.findFragmentByTag("NOTIFICATIONS_FRAGMENT") as NotificationsDialogFragment
-        waitFor { (inbox.binding.recyclerViewNotification.adapter?.itemCount ?: 0) > 0 }
+        server.waitFor("the inbox's rows") { inbox.binding.recyclerViewNotification.childCount > 0 }
         return inbox
     }
 
+    /** The inbox's shown row of the notification headed [headline]. */
+    private fun row(inbox: NotificationsDialogFragment, headline: String): NotificationViewHolder {
+        val list = inbox.binding.recyclerViewNotification
+        val rows = { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as NotificationViewHolder } }
+        server.waitFor("the row $headline", { "${shownTexts(list)}" }) { rows().any { it.notification?.headline == headline } }
+        return rows().single { it.notification?.headline == headline }
+    }
+
+    /** Scrolls [list] as a user does until [view], in one of its rows, is on screen; gives it. */
+    private fun scrolledTo(list: RecyclerView, view: View): View {
+        val bounds = Rect()
+        view.getDrawingRect(bounds)
+        list.offsetDescendantRectToMyCoords(view, bounds)
+        if (bounds.bottom > list.height) list.scrollBy(0, bounds.bottom - list.height)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+
     @Test
-    fun theInboxLoadsTheNotificationsAndAMarkedOneShowsSeenOnTheNextLoad() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.signInDemo(activity, Duration.ZERO)
-
+    fun theInboxRowsAcceptDeclineAndPlay() {
+        val activity = server.signedInHome()
         val inbox = openInbox(activity)
-        val loaded = inbox.viewModel.notificationsList.filterNotNull()
-        assertEquals(listOf("Deposit bonus", "New offer"), loaded.map { it.headline })
-        assertEquals(listOf("NEW", "NEW"), loaded.map { it.status })
-        assertEquals(listOf("BONUS", "INFO"), loaded.map { it.typeUITab })
-        assertEquals(1, inbox.binding.recyclerViewNotification.adapter!!.itemCount)
 
-        // What the row's button hands the inbox for a notification it marks as seen.
-        inbox.handleEvent(MarkSeenEvent(loaded[0]))
-        assertTrue("${await(inbox.viewModel.loadingLiveData)}", inbox.viewModel.loadingLiveData.value is Result.Success)
-        inbox.dismiss()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(row(inbox, "Deposit bonus").binding.accept, "the deposit bonus's accept")
+        server.waitFor("the accepted bonus", { "${statuses()}" }) { statuses()["Deposit bonus"] == "ACCEPTED" }
 
-        val again = openInbox(activity).viewModel.notificationsList.filterNotNull()
-        assertEquals(listOf("SEEN", "NEW"), again.map { it.status })
-        assertEquals(loaded.map { it.id }, again.map { it.id })
+        // Play on the free spins' row launches the game its carousel shows, as the stand-in answers.
+        val spins = row(inbox, "Free spins")
+        val game = spins.notification!!.freeSpinGames[(spins.binding.freeSpinGames as WidgetNotificationFreeSpinGames).currentPosition]
+        tap(scrolledTo(inbox.binding.recyclerViewNotification, spins.binding.playButton), "the free spins' play")
+        var started: Intent? = null
+        server.waitFor("the game") {
+            started = started ?: shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == CasinoGameActivity::class.java.name }
+            started != null
+        }
+        assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/${game.gameId}/play?demo=false", started!!.getStringExtra("urltoshow"))
+
+        tap(inbox.binding.buttonInfo.actionButton, "the info tab")
+        tap(row(inbox, "New offer").binding.decline, "the offer's decline")
+        server.waitFor("the declined offer", { "${statuses()}" }) { statuses()["New offer"] == "DECLINE" }
+
+        // Opened again, the inbox shows the bonus accepted, with nothing more to accept.
+        tap(inbox.binding.imageViewClose, "the inbox's close")
+        val accepted = row(openInbox(activity), "Deposit bonus")
+        assertEquals(StringResolver.resolve(CommonR.string.status_accepted, activity), accepted.binding.statusText.text.toString())
+        assertFalse(accepted.binding.accept.isShown)
+    }
+
+    @Test
+    fun anAppStartedSignedInShowsThePendingNotificationsAsPopUpsOneAtATime() {
+        server.signedInHome()
+        val app = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val popup = { (app.supportFragmentManager.findFragmentByTag("NOTIFICATION_POPUP") as NotificationPopupDialog?)?.view?.takeIf { it.isShown } }
+        val shows = { headline: String -> server.waitFor("the pop-up $headline", { "${popup()?.let { shownTexts(it) }}" }) { popup()?.let { headline in shownTexts(it) } == true } }
+
+        shows("Deposit bonus")
+        tap(popup()!!.findViewById<View>(R.id.accept), "the pop-up's accept")
+        shows("New offer")
+        assertEquals("ACCEPTED", statuses()["Deposit bonus"])
+        tap(popup()!!.findViewById<View>(R.id.decline), "the pop-up's decline")
+        shows("Free spins")
+        assertEquals("DECLINE", statuses()["New offer"])
     }
 }

@@ -8,6 +8,8 @@ import app.state.FastRegisterState
 import applisteners.DistributionListener
 import base.BackHandlingFragment
 import checkout.JalveDorHost as BaseActivity
+import checkout.NotificationDialogHandler
+import checkout.NotificationPopupDialog
 import bottombar.BottomBarEvent
 import bottombar.CasinoGameSelected
 import bottombar.MenuItemSelected
@@ -1037,6 +1039,8 @@ class HomeActivity : Hilt_HomeActivity() {
 
         observeEvent(ticketViewModel.ticketChanged, HomeActivityNotificationHandler(this, 2))
 
+        // The pop-ups of the pending notifications below, one at a time, each as its inbox row.
+        notificationDialogHandler = NotificationDialogHandler(supportFragmentManager, ::NotificationPopupDialog)
         observeResult(notificationViewModel.popupNotifications, HomeActivityNotificationHandler(this, 15), HomeActivityNotificationHandler(this, 6))
 
         observeResult(notificationViewModel.notificationActionResult, HomeActivityNotificationHandler(this, 7), HomeActivityNotificationHandler(this, 8))

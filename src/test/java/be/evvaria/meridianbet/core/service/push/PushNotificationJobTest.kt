@@ -12,6 +12,8 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import backend.BackendServer
 import backend.appConfig
+import backend.shownTexts
+import backend.signedInHome
 import backend.waitFor
 import be.evvaria.meridianbet.core.service.ScheduledWorker
 import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
@@ -34,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
  * Job 42: a push message that the messaging service (the one the manifest registers) receives is
  * posted as a notification whose tap opens the home activity at the message's target (a league of
  * the local backend's offer, or a match); the local ticket notification that WorkManager runs
- * (ScheduledWorker) is posted, its tap naming the home activity and the ticket.
+ * (ScheduledWorker) is posted, and its tap opens the home activity at the ticket's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationJobTest {
@@ -62,19 +64,24 @@ class PushNotificationJobTest {
     }
 
     @Test
-    fun theTicketNotificationIsPostedAndAPushOpensItsLeague() {
-        // The local ticket notification, as WorkManager (started by the host) runs the worker.
+    fun theTicketNotificationOpensItsTicketAndAPushOpensItsLeague() {
+        // The local ticket notification of a signed-in player's ticket, as WorkManager (started by the host) runs the worker.
+        server.signedInHome()
+        val ticketId = server.placedEarlier("demo", 5.0)
         WorkManager.initialize(context, Configuration.Builder().build())
         val request = OneTimeWorkRequestBuilder<ScheduledWorker>().setInputData(
-            workDataOf("TITLE" to "Ticket won", "BODY" to "Your ticket 77 won", "MATCH_ID" to "5002", "TICKET_ID" to "77")
+            workDataOf("TITLE" to "Ticket won", "BODY" to "Your ticket won", "MATCH_ID" to "5002", "TICKET_ID" to ticketId)
         ).build()
         WorkManager.getInstance(context).enqueue(request)
         server.waitFor("the ticket notification's work") { WorkManager.getInstance(context).getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
         val ticket = posted("Ticket won")
         assertEquals("match_group_5002", ticket.group)
-        val ticketTap = shadowOf(ticket.contentIntent).savedIntent
-        assertEquals(HomeActivity::class.java.name, ticketTap.component!!.className)
-        assertEquals("77", ticketTap.getBundleExtra("ADDITIONAL_DATA")!!.getString("TICKET_ID"))
+
+        // Its tap starts the home activity anew, which opens that ticket's details as the stand-in answers it.
+        val ticketTap = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(ticket.contentIntent).savedIntent).setup().get()
+        val details = { ticketTap.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")?.view?.takeIf { it.isShown } }
+        server.waitFor("the ticket's details", { "${details()?.let { shownTexts(it) }}" }) { details()?.let { ticketId in shownTexts(it).joinToString() } == true }
+        assertTrue(server.requests.toString(), "GET /betshop/api/v2/client-report/ticket/$ticketId" in server.requests)
 
         // FCM hands a received message to the service the manifest names for its MESSAGING_EVENT.
         val service = Robolectric.buildService(FirebaseServiceImpl::class.java).create().get()
