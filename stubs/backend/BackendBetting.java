@@ -87,6 +87,11 @@ final class BackendBetting {
                     "sessionTimerLimit", true, "availabilityPeriodLimit", false, "pauseLimit", true,
                     "selfExclusionDurationConfiguration", durations(SELF_EXCLUSION_DAYS), "timeoutDurationConfiguration", durations(TIMEOUT_DAYS));
         }
+        if (c.is("GET", h + "mobile/v1/configuration/bank")) {
+            // the bank configuration the startup stores (bank_configuration): the banks offered and the account rules
+            return BackendServer.map("maxNumberOfBankAccounts", 3, "enableDeletionOfSavedBankAccounts", true, "requestDocumentVerification", true,
+                    "listOfBanks", List.of(BackendServer.map("id", 1, "bankName", "Harbour Bank", "prefix", "", "validationRegex", "")));
+        }
         if (c.is("GET", h + "mobile/v1/configuration/my-account-navigation")) {
             return BackendServer.map("items", List.of(BackendServer.map("id", "profile", "caption", "Profile", "type", "PROFILE", "orderItem", 1),
                     BackendServer.map("id", "tickets", "caption", "My tickets", "type", "TICKETS", "orderItem", 2)));

@@ -1212,8 +1212,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ArenaStreamRepository dataOperation7() {
-        return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(), userAction(),
-                (NavigationRepository) appComponent.navigationRepositoryProvider.get(), 12);
+        // Kind 12 loads the limits (runSuspend): the remote API fetches them, the holder's session manager tells
+        // whether a player is signed in, and the limit repository (over the limit DAO) reads the configuration and stores them.
+        return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(), new holder.LoginCheckerHolder(appComponent.sessionManagerProvider.get()),
+                new repository.LimitRepository(new local.LimitLocalDataSource((app.database2.GameDao2) appComponent.gameFunctionDaoProvider.get())), 12);
     }
 
     public final AmountRepository amountRepository9() {

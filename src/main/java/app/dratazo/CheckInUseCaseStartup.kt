@@ -2,6 +2,8 @@ package app.dratazo
 
 import app.data3.RemoteApi
 import app.flow2.CacheDependencies
+import androidx.room.util.performSuspending
+import be.evvaria.meridianbet.core.room.model.BankConfigurationModel
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -41,6 +43,24 @@ suspend fun CheckInUseCase.execute(): Any? = when (kind) {
     } catch (e: Exception) {
         Result.ErrorResult(app.result.ExceptionError(e))
     }
+    // The bank pair (ServiceContainer.pairAction7: the navigation repository, whose remote source holds the
+    // betting service, and the bank accounts' gateway): the bank configuration, stored as the one
+    // bank_configuration row the bank account screens read (BankAccountUseCase, BankConfigurationFlow).
+    16 -> try {
+        val response = (first as app.data3.NavigationRepository).remoteSource.service.getBankConfiguration()
+        val body = response.body()
+        if (!response.isSuccessful || body == null) app.network.CasinoResponseMapper(response).toResult() else {
+            val dao = (second as repository.Gateway).configRepository.bankConfigDao
+            val model = BankConfigurationModel(1L, body.maxNumberOfBankAccounts, body.enableDeletionOfSavedBankAccounts,
+                body.listOfBanks.orEmpty(), body.requestDocumentVerification)
+            performSuspending(dao.database, false, true) { app.flow.MultiTableInsertAdapter(dao, 8).insert(it, model) }
+            Result.Success(Unit)
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(app.result.ExceptionError(e))
+    }
+    // The jackpot pair (ServiceContainer.pairAction9), the startup's secondary step as the sign-in's: its check-in.
+    12 -> checkIn()
     else -> {
         val remoteApi = first as RemoteApi
         remoteApi.call { remoteApi.service.getMyAccountNavigation() }
