@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
  * host                      path prefix            calls served (interface: path)
  * hostUrl                   /betshop/api/          BettingApiService: configuration (mobile/v2/configuration/initial,
  *                                                  mobile/v4/configuration/registration, mobile/v2/configuration/limit,
+ *                                                  mobile/v1/configuration/bank,
  *                                                  mobile/v1/configuration/navigation), v1/translations/{language}?keyGroups,
  *                                                  offer (v1/standard/sport/active[?type=gardeRel], mobile/v1/standard/sidebar, mobile/v1/standard/sport/{s}[?type=gardeRel][/region/{r}[/league/{l}]],
  *                                                  mobile/v2/events/{id}, mobile/v1/live, mobile/v2/live/events,
@@ -341,6 +342,9 @@ public final class BackendServer {
     /** Whether each poll of the live offer moves the matches on (tests that change live data themselves turn it off). */
     public volatile boolean liveMoves = true;
 
+    /** Whether every call is refused (503), as while the site is down (set by tests). */
+    public volatile boolean unavailable;
+
     /** How many of the next PaySpot city fetches are refused (503), as when the PaySpot proxy is down (set by tests). */
     public volatile int refusePaySpotCities;
 
@@ -632,6 +636,7 @@ public final class BackendServer {
         try {
             Call c = new Call(ex);
             requests.add(c.method + " " + c.path);
+            if (unavailable) throw new Refusal(503, "SERVICE_UNAVAILABLE", "The site is not available");
             Object payload;
             synchronized (lock) {
                 payload = route(c);

@@ -45,7 +45,8 @@ class AmountViewModel(val casinoRepository: StartupInitializer, val configReposi
             delay(prevExpiredAt)
             // The casino repository is initialised before the config repository, and this runs on
             // the IO dispatcher after the delay.
-            casinoRepository.initializeApp()
+            // The retry's result goes where ViewModelTask 23 posts the first run's, so the splash sees it.
+            app.livedata.LiveDataUtils.postResult(Resource(casinoRepository.initializeApp()), casinoResult)
             configRepository.init()
         }
     }

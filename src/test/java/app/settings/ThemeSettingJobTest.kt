@@ -36,7 +36,8 @@ class ThemeSettingJobTest {
     fun theStoredThemeIsAppliedAtTheStart() {
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.meridian.preference.general", 0)
             .edit().putInt("THEME_TYPE", 1).commit()
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        controller.destroy()
     }
 }

@@ -35,8 +35,9 @@ class GeofenceJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION
         )
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        server.signInDemo(activity)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        server.signInDemo(controller.get())
         server.waitFor("the geofence messages turned on") { PushModule.regionMessageManager.isGeofenceMessagingEnabled }
+        controller.destroy()
     }
 }
