@@ -172,19 +172,18 @@ abstract class JalveDorHost : AppCompatActivity(), GeneratedComponentManager<Any
 
     /**
      * A launch from a tapped push carries the deep link's parameters in push_bundle (read once,
-     * the ones app.deeplink builds): its url is the deep link itself; otherwise its parameters
-     * (matchId, leagueId, regionId, sportId, eventGame...) make the app's link that names the
-     * same screen. Either is stored as [deepLinkData], opened as a link is once home is shown
+     * the ones app.deeplink builds): its parameters (matchId, leagueId, regionId, sportId,
+     * eventGame, url...) make the app's link that names the same screen or web page. It is
+     * stored as [deepLinkData], opened as a link is once home is shown
      * (checkShouldOpenDeepLink, or at once by onNewIntent when it is). A push without any keeps
      * what was stored.
      */
     fun initDataFromPushNotification() {
         val bundle = intent?.getBundleExtra("push_bundle") ?: return
         intent?.removeExtra("push_bundle")
-        val url = bundle.getString("url")?.takeIf { it.isNotEmpty() }
         val link = Uri.Builder().scheme("https").authority(BuildConfigUtil.deepLinkHost)
         for (key in bundle.keySet().sorted()) bundle.getString(key)?.let { link.appendQueryParameter(key, it) }
-        deepLinkData = url?.let { Uri.parse(it) } ?: link.build().takeIf { !bundle.isEmpty } ?: deepLinkData
+        deepLinkData = link.build().takeIf { !bundle.isEmpty } ?: deepLinkData
     }
 
     /** A later intent (a tapped push, a link) becomes the activity's intent, as the push's extras are read from it. */

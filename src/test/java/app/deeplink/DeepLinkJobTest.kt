@@ -7,14 +7,17 @@ import androidx.test.core.app.ApplicationProvider
 import app.home.HomeCollapsingFragment
 import app.league.sport.LeagueSportFragment
 import app.league.sport.SportFragment
+import app.league.sport.SportRegionFragment
 import app.notification.PushNotifier
 import app.socket.SocketEmitter
 import app.selrilor.MatchDetailsHostFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.ui.HomeActivity
+import web.ShowHtmlUrlDialog
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 3: a deep link handed to the home activity opens the screen it names: a tapped push that starts the app opens
  * its match once home is shown, and, while the app runs (onNewIntent), a link opens its league and a tapped push its
- * sport.
+ * sport; a region's link at the start and a region's push while it runs open the region's page, and a push with a web
+ * address opens that page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest {
@@ -76,5 +80,26 @@ class DeepLinkJobTest {
         runUntil(30) { screen() is SportFragment }
         assertTrue("${screen()}", screen() is SportFragment)
         assertEquals(55L, screen()!!.requireArguments().getLong("SPORT_ID"))
+        controller.destroy()
+    }
+
+    @Test
+    fun aRegionsLinkOrPushOpensItsPageAndAWebPushItsAddress() {
+        // A region's link starts the app: home shows first, then the region's page.
+        val england = server.regionId("England")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, link("regionId=$england"))).setup()
+        val fragments = controller.get().supportFragmentManager
+        val region = { fragments.findFragmentById(R.id.frame_layout) as? SportRegionFragment }
+        server.waitFor("England's page", { "${fragments.findFragmentById(R.id.frame_layout)}" }) { region()?.arguments?.getLong("REGION_ID") == england }
+
+        // While the app runs, a tapped push of another region opens that region's page.
+        val spain = server.regionId("Spain")
+        controller.newIntent(pushTap(PushNotifier().apply { regionId = spain.toInt() }))
+        server.waitFor("Spain's page", { "${fragments.findFragmentById(R.id.frame_layout)}" }) { region()?.arguments?.getLong("REGION_ID") == spain }
+
+        // And a tapped push carrying a web address opens that page.
+        controller.newIntent(pushTap(PushNotifier().apply { url = "https://example.org/promo" }))
+        server.waitFor("the pushed page") { (fragments.findFragmentByTag("ShowHtmlUrlDialog") as? ShowHtmlUrlDialog)?.url == "https://example.org/promo" }
+        controller.destroy()
     }
 }

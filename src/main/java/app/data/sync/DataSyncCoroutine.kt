@@ -93,7 +93,7 @@ class DataSyncCoroutine(
                 val viewModel = param2 as ClearableViewModel
                 val liveData = viewModel.regionForNotification
                 val repository: RegionRepository = viewModel.regionRepository
-                val response = repository.getRegion(param1)
+                val response = repository.getRegion(param1).let { result.Result.Success(be.evvaria.meridianbet.core.modelui.RegionForOpenNotificationUI(it?.id ?: 0L, it?.sportId ?: 0L)) }
                 LiveDataUtils.postResult(response, liveData)
             }
             5 -> {
