@@ -43,7 +43,8 @@ public final class JalveDorPaymentFlow {
 
     /**
      * Signs the player out: the session's tokens are dropped and a guest token is asked for
-     * (AuthenticationManager.authGuestUser), waited for on the calling thread. The app is found
+     * (AuthenticationManager.authGuestUser), waited for on the calling thread, and the stored
+     * account is dropped. The app is found
      * through the first collaborator that knows it (the session checker); with none nothing
      * happens and null is returned.
      */
@@ -60,8 +61,16 @@ public final class JalveDorPaymentFlow {
         }
         final android.app.Application app = application;
         try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            Object guest = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> be.evvaria.meridianbet.auth.AuthenticationManager.INSTANCE.authGuestUser(app, (kotlin.coroutines.Continuation) continuation));
+            // The stored account (my_account, the app bar's and the menu's) goes with the session: the
+            // handler's remote API is the store the account screens read (ge.AccountCache).
+            if (handler instanceof JalveDorHelper) {
+                final app.data3.RemoteApi remoteApi = ((JalveDorHelper) handler).remoteApi;
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> new ge.AccountCache(remoteApi).clear((kotlin.coroutines.Continuation) continuation));
+            }
+            return guest;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return null;
