@@ -110,3 +110,15 @@ private fun topClickableAt(view: View, x: Int, y: Int): View? {
 private fun View.isInside(other: View): Boolean = generateSequence(this) { it.parent as? View }.any { it === other }
 
 private fun describe(v: View) = v.javaClass.simpleName + (if (v.id != View.NO_ID) " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else "")
+
+/**
+ * Draws [root] as the screen does, [frames] frames 16 ms apart, running the main looper between them: what moves
+ * only as it is drawn (a drawer sliding open or shut) gets there.
+ */
+fun drawFrames(root: View, frames: Int = 40) {
+    val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(1, root.width), maxOf(1, root.height), android.graphics.Bitmap.Config.ARGB_8888))
+    repeat(frames) {
+        root.draw(canvas)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+}

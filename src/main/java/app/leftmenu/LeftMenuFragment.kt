@@ -67,6 +67,7 @@ class LeftMenuFragment : DialogFragment() {
         binding.layoutViber.setOnClickListener(LeftMenuClickListener(this, 9))
         binding.layoutLiveChat.setOnClickListener(LeftMenuClickListener(this, 10))
         binding.layoutPhone.setOnClickListener(LeftMenuClickListener(this, 11))
+        binding.layoutPhone.visibility = View.GONE
         binding.layoutAccount.setOnClickListener(LeftMenuClickListener(this, 12))
         val onDeposit = LeftMenuEventHandler(this, 1)
         binding.loggedInToolbar.balanceButton.setClickListener { onDeposit(it) }
@@ -114,10 +115,9 @@ class LeftMenuFragment : DialogFragment() {
         }
     }
 
-    // Phone support is reached through the contact screen.
-    fun openPhoneSupport() {
-        hostActivity()?.mNavigationController?.openContact()
-    }
+    // Phone support: the first commit gives it no target (no number in the configuration, no call, no contact
+    // screen; openContact is the account menu's item 37, change password), so its row is not shown and opens nothing.
+    fun openPhoneSupport() {}
 
     // A help or promo link opens as a web page; a missing or empty link opens nothing.
     fun showLeftMenuItem(url: String?) {

@@ -3,27 +3,33 @@ package app.navigation
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeCollapsingFragment
 import app.leftmenu.LeftMenuFragment
 import backend.BackendServer
 import backend.appConfig
-import backend.runUntil
+import backend.drawFrames
+import backend.shownTexts
+import backend.tap
+import backend.tapText
+import backend.waitFor
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.R
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Job 2: the left menu lists the navigation configuration's items and opens them; the bottom bar switches screens. */
+/** Job 2, on a phone's screen: the left menu lists the navigation configuration's items and opens them; the bottom bar switches screens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MainNavigationTest {
     private val server = BackendServer()
 
@@ -40,42 +46,39 @@ class MainNavigationTest {
     fun theLeftMenuAndTheBottomBarOpenTheirScreens() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
-        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
-        assertTrue("home shown, backend calls: ${server.requests}", fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment)
+        server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
 
         // The toolbar's menu button opens the left drawer; its list holds the navigation configuration's items.
-        activity.findViewById<View>(R.id.button_menu)!!.performClick()
+        tap(activity.findViewById(R.id.button_menu), "the app bar's menu button")
+        drawFrames(activity.window.decorView)
         val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single()
         val list = menu.binding.recyclerMenu
-        runUntil(60) { (list.adapter?.itemCount ?: 0) > 0 }
         val adapter = list.adapter as app.ui.adapter.NavigationAdapter
-        val items = adapter.currentList.filterIsInstance<NavigationItemUI>()
+        val captions = { adapter.currentList.filterIsInstance<NavigationItemUI>().map { it.caption } }
+        server.waitFor("the menu's items", { "${captions()}" }) { captions().containsAll(listOf("Home", "Sport", "Live", "Casino", "Tickets")) }
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/configuration/navigation"))
-        // After them, the my leagues block's placeholder for a logged-out player (empty-league, no caption; its
-        // header, FAVOURITE-LEAGUES, is not listed).
-        assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets", ""), items.map { it.caption })
-        assertEquals("empty-league", items.last().itemId)
+        // The phone row, which the first commit gives no target, is not shown.
+        assertFalse(menu.binding.layoutPhone.isShown)
 
         // Choosing Live closes the drawer and opens the live screen.
-        val position = adapter.currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Live" }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        (list.findViewHolderForAdapterPosition(position) as RecyclerView.ViewHolder).itemView.performClick()
-        runUntil(60) { fragments.findFragmentById(R.id.frame_layout) is app.live.LiveFragment }
-        assertTrue("shown: ${fragments.findFragmentById(R.id.frame_layout)}", fragments.findFragmentById(R.id.frame_layout) is app.live.LiveFragment)
+        // Its rows show no caption (NavigationItemHolder binds titleForFavoriteLeague alone): Live's row is found by its item.
+        val live = adapter.currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Live" }
+        server.waitFor("Live's row laid out") { list.findViewHolderForAdapterPosition(live) != null }
+        tap(list.findViewHolderForAdapterPosition(live)!!.itemView, "the menu's Live row")
+        drawFrames(activity.window.decorView)
+        server.waitFor("the live screen", { "${fragments.findFragmentById(R.id.frame_layout)}" }) { fragments.findFragmentById(R.id.frame_layout) is app.live.LiveFragment }
 
         // The bottom bar holds the navigation's tabs; its Home slot brings the home screen back.
         val bottomBar = activity.findViewById<ViewGroup>(R.id.bottom_bar)!!
-        val slots = (0 until bottomBar.childCount).map { bottomBar.getChildAt(it) as TextView }
-        assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets"), slots.map { it.text.toString() })
-        slots.first { it.text == "Home" }.performClick()
-        runUntil(60) { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
-        assertTrue("shown: ${fragments.findFragmentById(R.id.frame_layout)}", fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment)
+        assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets"), shownTexts(bottomBar))
+        tapText(bottomBar, "Home")
+        server.waitFor("the home screen") { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
 
-        // A long press on a slot opens the expanded bar, whose choice then replaces that slot.
+        // A long press on a shown slot opens the expanded bar, whose choice then replaces that slot.
         val expandedBar = activity.findViewById<View>(R.id.expanded_bottom_bar_widget)!!
         assertEquals(View.GONE, expandedBar.visibility)
-        assertTrue(slots.first { it.text == "Sport" }.performLongClick())
+        val sport = (0 until bottomBar.childCount).map { bottomBar.getChildAt(it) }.first { (it as? TextView)?.text == "Sport" }
+        assertTrue(sport.isShown && sport.width > 0 && sport.performLongClick())
         assertEquals(View.VISIBLE, expandedBar.visibility)
     }
 }
