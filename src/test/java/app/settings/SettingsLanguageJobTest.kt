@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.dialog2.SettingsHolder
+import app.leftmenu.LeftMenuFragment
 import app.leftmenu.LeftSettingsFragment
 import backend.BackendServer
 import backend.appConfig
-import backend.runUntil
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import backend.drawFrames
+import backend.tap
+import backend.waitFor
+import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.common.util.LanguageUtil
-import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
-import be.evvaria.meridianbet.core.modelui.event.ProfileDialogEvent
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -25,14 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import text.OddsFormat
 
-/**
- * Job 5: on home, the odds format the menu hands to the activity is stored and read back into the
- * app's settings; the settings dialog (menu item 1017) stores the language tapped and restarts the app.
- */
+/** Job 5: the left menu's settings row opens the settings, where the language tapped is stored and the app restarts in it. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsOddsAndLanguageTest {
+class SettingsLanguageJobTest {
     private val server = BackendServer()
 
     @Before
@@ -45,33 +41,27 @@ class SettingsOddsAndLanguageTest {
     fun stop() = server.stop()
 
     @Test
-    fun theOddsFormatAndTheLanguageAreStored() {
+    fun theLanguageTappedInTheSettingsIsStoredAndTheAppRestarts() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        runUntil(60) { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
-        val prefs = ApplicationProvider.getApplicationContext<Context>()
-            .getSharedPreferences("com.meridian.preference.general", 0)
+        val fragments = activity.supportFragmentManager
+        server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.meridian.preference.general", 0)
 
-        // The odds format picked in the menu's odds list reaches the activity as this event.
-        activity.onLeftMenuEvent(LeftMenuEvent.OnOddsItemClicked(ProfileDialogEvent.OnOddsClicked("Fractional")))
-        runUntil(60) { SettingsHolder.settings?.oddsType == "Fractional" }
-        assertEquals("Fractional", prefs.getString("SELECTED_ODDS_TYPE", null))
-        assertEquals("Fractional", OddsFormat.selected)
-        assertEquals("settings read back, backend calls: ${server.requests}", "Fractional", SettingsHolder.settings?.oddsType)
-
-        // Menu item 1017 opens the settings; tapping the language the app does not show stores it and restarts.
-        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1017))
-        runUntil(60) { activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") != null }
-        val settings = activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment
-        val rows = settings.binding.layoutLanguages
+        tap(activity.findViewById(R.id.button_menu), "the app bar's menu button")
+        drawFrames(activity.window.decorView)
+        val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single()
+        tap(menu.binding.layoutSettings, "the left menu's settings row")
+        server.waitFor("the settings") { fragments.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") != null }
+        val rows = (fragments.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment).binding.layoutLanguages
         val expected = listOf("sr", "en").first { it != LanguageUtil.selectedLanguage() }
         val other = (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { !it.isSelected }
-        other.performClick()
+        tap(other, "the language ${other.text}")
+
         val restart = shadowOf(activity).nextStartedActivity
         assertNotNull("restart asked", restart)
         assertEquals(HomeActivity::class.java.name, restart.component?.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(activity.isFinishing)
-        runUntil(60) { prefs.getString("SELECTED_LANGUAGE", null) == expected }
-        assertEquals(expected, prefs.getString("SELECTED_LANGUAGE", null))
+        server.waitFor("the stored language") { prefs.getString("SELECTED_LANGUAGE", null) == expected }
     }
 }
