@@ -224,9 +224,28 @@ final class BackendCasino {
         return null;
     }
 
-    /** Missions routes of the betting host; null when the path is not one of them. */
+    /**
+     * The casino lobby's page tabs (BettingApiService.getCasinoNavigation, mobile/v1/configuration/casino-navigation on the
+     * betting host; CasinoBottomNavigationResponse): casino_navigation rows of the CASINO lobby, page 1 the slots, page 2
+     * with the jackpots section (v1/sections), page 3 the tournaments page (TOURNAMENTS); null for any other path.
+     */
+    static Object casinoNavigation(BackendServer.Call c) {
+        if (!c.is("GET", BackendServer.HOST_PATH + "mobile/v1/configuration/casino-navigation")) return null;
+        String[][] pages = {{"1", "Slots", "PAGES"}, {"2", "Jackpots", "PAGES"}, {"3", "Tournaments", "TOURNAMENTS"}};
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < pages.length; i++) {
+            items.add(BackendServer.map("casinoPageId", Integer.parseInt(pages[i][0]), "casinoNavigationItemType", pages[i][2],
+                    "name", pages[i][1], "url", "", "casinoGameId", 0, "image", "", "displayOrder", i + 1, "index", i,
+                    "isSelected", i == 0, "internalUrl", "CASINO"));
+        }
+        return BackendServer.map("items", items);
+    }
+
+    /** Missions routes of the betting host (and the casino navigation, casinoNavigation); null when the path is not one of them. */
     static Object missions(BackendServer s, BackendServer.Call c) {
         String h = BackendServer.HOST_PATH;
+        Object navigation = casinoNavigation(c);
+        if (navigation != null) return navigation;
         if (c.is("GET", h + "v1/tiers")) {
             return BackendServer.map("tiers", List.of(
                     BackendServer.map("type", "BRONZE", "minPoints", 0, "name", "Bronze", "imageUrl", "", "fromPoints", 0, "toPoints", 499),

@@ -11,7 +11,8 @@ import result.ChunkEmission
 /**
  * Composable body (compiled form) of the casino activity's screen inside its theme (ComposeLambda
  * kind 11, [kind] 8): the casino screen of [activity] with the player's account from
- * [accountState], opened on the page the activity was started with. The screen's events go to the
+ * [accountState], opened on the page the activity was started with, in search mode while the header's search
+ * control has it open (the page view model's isSearchVisible). The screen's events go to the
  * activity's onScreenEvent (a bar action's tab index selects that tab). [savedState] is the activity's saved instance state.
  */
 class ScreenLambda(
@@ -26,7 +27,7 @@ class ScreenLambda(
             activity.showCasinoScreen(
                 accountState as State<ChunkEmission?>,
                 activity::onScreenEvent,
-                false,
+                activity.pageViewModel.isSearchVisible.value,
                 activity.pageId.takeIf { it != 0 },
                 false,
                 "",

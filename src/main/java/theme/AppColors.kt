@@ -143,6 +143,9 @@ class AppColors(
 
     /** The filled buttons of the casino screens (buttonPrimary). */
     val buttonBackground: Color get() = buttonPrimary
+
+    /** The strip of the casino lobby's page tabs (the search bar's purple23023F). */
+    val pageListBackground: Color get() = searchBackground
 }
 
 /** The palette of the enclosing AppTheme (the same local as ThemeKt.LocalColors). */

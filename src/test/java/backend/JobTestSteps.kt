@@ -9,6 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.viewmodel.SmsVerificationViewModel
@@ -110,3 +114,15 @@ private fun topClickableAt(view: View, x: Int, y: Int): View? {
 private fun View.isInside(other: View): Boolean = generateSequence(this) { it.parent as? View }.any { it === other }
 
 private fun describe(v: View) = v.javaClass.simpleName + (if (v.id != View.NO_ID) " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else "")
+
+/**
+ * Taps the first Compose node [matcher] finds that has a size, as a user would: it must be displayed on screen;
+ * fails with [what] otherwise. Then runs what is due on the main looper.
+ */
+fun ComposeTestRule.tapNode(matcher: SemanticsMatcher, what: String) {
+    val nodes = onAllNodes(matcher).fetchSemanticsNodes()
+    val index = nodes.indexOfFirst { it.boundsInRoot.width > 0f && it.boundsInRoot.height > 0f }
+    assertTrue("$what has no node with a size (${nodes.map { it.boundsInRoot }})", index >= 0)
+    onAllNodes(matcher)[index].assertIsDisplayed().performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -57,6 +57,14 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
             BatchSizeLimit(20)
         )
 
+    /** Replaces the stored casino navigation (casino_navigation, which the lobby's pages follow) with [pages]. */
+    suspend fun saveCasinoNavigation(pages: List<be.evvaria.meridianbet.core.room.model.CasinoPageModel>) {
+        performSuspending(database.casinoDao.transactionRunner, false, true) { connection ->
+            BatchSizeLimit(19).invoke(connection)
+            app.flow.MultiTableInsertAdapter(12).insert(connection, pages)
+        }
+    }
+
     suspend fun getGameById(gameId: Int) = performSuspending(
         database.templateDao.database,
         true, false,

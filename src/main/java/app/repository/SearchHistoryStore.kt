@@ -34,10 +34,14 @@ class SearchHistoryStore(val remote: NotificationRemoteDataSource) {
 
     /**
      * The startup's fetch of the casino navigation ([value] tells whether every page is wanted):
-     * the mapped response, or an ErrorResult wrapping the caught exception.
+     * the mapped response, whose pages replace the stored ones (casino_navigation, through the casino
+     * game store, the first collaborator), or an ErrorResult wrapping the caught exception.
      */
     suspend fun fetchAndSave(value: FetchAndSaveCasinoNavigationValue): Result<*> = try {
-        CasinoResponseMapper(remote.service.getCasinoNavigation()).toResult()
+        val result = CasinoResponseMapper(remote.service.getCasinoNavigation()).toResult()
+        val pages = (result as? Result.Success)?.data?.payload?.items
+        if (pages != null) (collaborators.firstOrNull() as? app.data3.CasinoGameDao)?.saveCasinoNavigation(pages)
+        result
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }

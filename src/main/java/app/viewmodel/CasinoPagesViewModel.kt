@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -12,6 +13,7 @@ import app.repository.RemoteRequestHandler
 import app.casino.ui2.CasinoPageLambda
 import app.coroutine.tasks.SuspendTask
 import casino.favourites.ApiProvider
+import result.Result
 
 /**
  * Holds page list state for the casino screens; work is handed to numbered task objects rather
@@ -38,6 +40,16 @@ class CasinoPagesViewModel(
 
     fun getPages(): List<CasinoPageUI> = _pages.value
 
+    /** Writes each list of pages the page trigger's switch map loads to the pages, while the view model lives. */
+    private val pagesObserver = Observer<Any?> { loaded ->
+        @Suppress("UNCHECKED_CAST")
+        ((loaded as? Result.Success<*>)?.data as? List<CasinoPageUI>)?.let { _pages.value = it }
+    }.also { _currentPages.observeForever(it) }
+
+    override fun onCleared() {
+        _currentPages.removeObserver(pagesObserver)
+    }
+
     fun release() {
         super.onCleared()
     }
@@ -59,9 +71,9 @@ class CasinoPagesViewModel(
         _recall.switchMap(CasinoPageLambda(this, 2))
     }
 
-    /** Loads the pages again: the page trigger is posted once more with its last value. */
+    /** Loads the pages again: the page trigger is posted once more with its last value, the casino lobby's (CASINO) at first. */
     suspend fun refresh() {
-        _perform.postValue(_perform.value)
+        _perform.postValue(_perform.value ?: "CASINO")
     }
 
     /** Loads the picked casino page: its internal url goes to the page trigger. */

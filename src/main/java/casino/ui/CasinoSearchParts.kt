@@ -65,10 +65,16 @@ private val searchResultByModel = WeakHashMap<CasinoSearchViewModel, MutableLive
 private val suggestionsByModel = WeakHashMap<CasinoSearchViewModel, MutableLiveData<Resource<Result<List<Any?>>>?>>()
 private val loadingByModel = WeakHashMap<CasinoSearchViewModel, androidx.compose.runtime.MutableState<Boolean>>()
 
-/** The games the last search found (the view model's search results), as a Success. */
+/**
+ * The games the last search found, as a Success: each answer of the view model's search (searchGamesLiveData,
+ * whose search runs while the screen observes this) hands on the games it stored (SearchResultStore), none
+ * when it failed.
+ */
 val CasinoSearchViewModel.foundGames: LiveData<Resource<Result<List<Any?>>>>
     get() = foundGamesByModel.getOrPut(this) {
-        searchResultsLiveData.map { Resource(Result.Success<List<Any?>>(it)) }
+        searchGamesLiveData.map { found ->
+            Resource(Result.Success<List<Any?>>(if (found) mapper.toCasinoGameUIList(rh.SearchResultStore.games) else emptyList()))
+        }
     }
 
 /** The last search's filters (providers, categories, corrected term); null until a search answers. */
@@ -126,9 +132,12 @@ private val suggestedByModel = WeakHashMap<CasinoGamesViewModel, MutableLiveData
 val CasinoGamesViewModel.suggestedGames: LiveData<Resource<Result<List<CasinoGameUI>>>?>
     get() = suggestedByModel.getOrPut(this) { MutableLiveData(null) }
 
-/** Fills [suggestedGames] from the games the casino pages loaded (at most 12). */
+/**
+ * Fills [suggestedGames] with the player's recently played games of the casino pages (at most 12): while the field
+ * has focus they take the place of the results (so every loaded game there would hide what a search finds).
+ */
 fun CasinoGamesViewModel.loadSuggestedGames() {
-    val games = gamesState.value.allGames.values.flatten().distinctBy { it.id }.take(12)
+    val games = gamesState.value.allGames.values.flatten().filter { it.isRecentlyPlayed }.distinctBy { it.id }.take(12)
     (suggestedGames as MutableLiveData).postValue(Resource(Result.Success(games)))
 }
 

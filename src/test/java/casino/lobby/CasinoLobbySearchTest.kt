@@ -1,30 +1,40 @@
 package casino.lobby
 
-import android.os.Looper
-import app.viewmodel.CasinoGamesViewModel
-import app.viewmodel.CasinoSearchViewModel
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
 import backend.BackendServer
 import backend.appConfig
+import backend.tapNode
 import backend.waitFor
-import be.evvaria.meridianbet.casino.CasinoActivity
-import be.evvaria.meridianbet.ui.HomeActivity
+import be.evvaria.meridianbet.common.R
 import config.ConfigHolder
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import strings.StringResolver
 import java.time.Duration
-import rh.SearchResultStore
 
-/** Job 22: the casino lobby the home activity opens loads its page's section games from the local backend, and its search finds a game by name. */
+/**
+ * Job 22: the bottom bar's Casino opens the lobby on its first page of the stand-in's casino navigation, with the
+ * page strip and the page's sections and games; another page tapped shows its sections; the header's search
+ * control opens the search, whose field finds a game by name.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CasinoLobbySearchTest {
     private val server = BackendServer()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Before
     fun pointTheAppAtTheLocalBackend() {
@@ -35,30 +45,29 @@ class CasinoLobbySearchTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
+    private fun waitFor(what: String, done: () -> Boolean) =
+        server.waitFor(what, { compose.onRoot().printToString() }, Duration.ZERO, done)
 
     @Test
-    fun theLobbyLoadsASectionsGamesAndTheSearchFindsAGameByName() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        home.navigateToCasino(0, 0, 1)
-        val intent = shadowOf(home).nextStartedActivity
-        val casino = Robolectric.buildActivity(CasinoActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, casino.pageId)
+    fun theBottomBarsCasinoShowsTheLobbysPagesAndGamesAndItsSearchFindsAGame() {
+        server.lobbyFromTheBottomBar(compose, signedIn = false)
+        waitFor("the page strip and the first page's sections") {
+            compose.shows("Slots") && compose.shows("Jackpots") && compose.shows("Tournaments") && compose.shows("SECTION 1")
+        }
+        assertTrue(server.requests.toString(), server.requests.any { it.endsWith("mobile/v1/configuration/casino-navigation") })
 
-        // Koin's view models of the lobby's store, the ones its screens get through koinViewModel().
-        // The lobby's screen loads the first games of its page's sections (CasinoSectionsLoader).
-        val games = casino.getViewModel<CasinoGamesViewModel>()
-        waitFor("the lobby section's games") { games.gamesState.value.loadingSections[1] == false }
-        assertEquals(listOf("Fruit Reels", "Golden Sevens", "Star Spins"), games.gamesState.value.allGames[1]?.map { it.name })
+        // The Jackpots page tapped: its sections load, with the jackpot feed's jackpots over them.
+        compose.tapNode(hasText("Jackpots"), "the Jackpots page")
+        waitFor("the jackpots page's jackpots") { compose.shows("DIAMOND") }
 
-        val search = casino.getViewModel<CasinoSearchViewModel>()
-        // The search runs while its answer is observed, as the search screen observes it.
-        search.searchGamesLiveData.observeForever {}
-        search.searchCasinoGames(0, "roul")
-        waitFor("the search's answer") { search.searchGamesLiveData.value != null }
-        assertEquals(true, search.searchGamesLiveData.value)
-        assertEquals(listOf("Lucky Roulette"), SearchResultStore.games.map { it.name })
+        // The header's search control opens the search; a name typed and searched finds its game.
+        val search = StringResolver.translate(R.string.search_header, RuntimeEnvironment.getApplication())
+        compose.tapNode(hasText(search), "the search control")
+        waitFor("the search field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("roul")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        waitFor("the search's game alone") {
+            server.requests.any { it.contains("v1/games/search") } && compose.shows("Lucky Roulette") && !compose.shows("Fruit Reels")
+        }
     }
 }

@@ -18,7 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.s1_2
+import androidx.compose.foundation.lazy.LazyRow
+import app.ui.screen.CasinoPageItemsContent
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.viewmodel.CasinoPagesViewModel
@@ -77,10 +78,13 @@ fun showCasinoRoute(
     }
     Column(modifier = Modifier.fillMaxSize().background(colors.screenBackground)) {
         showCasinoMobileHeader(dataSource, activity, null)
-        s1_2.a(dataSource, selectedPageId, { pageId: Int ->
-            selectedPageId = pageId
-            dataSource.homeViewModel.setSelectedProviderIndex(pageId)
-        }, null, null)
+        // The page strip: a tapped page is selected (its sections load below); a tournaments, bonus or providers
+        // page goes to its screen through the data source's navigation (CasinoPageClickHandler).
+        LazyRow(modifier = Modifier.fillMaxWidth().background(colors.pageListBackground)) {
+            CasinoPageItemsContent(pageList, selectedPageId, dataSource, viewModel, pageList) { page ->
+                viewModel.setSelectedProviderIndex(page.casinoPageId)
+            }
+        }
         Image(
             painter = painterResource(R.drawable.ic_casino_divider),
             contentDescription = null,

@@ -1,6 +1,5 @@
 package app.casino.ui2
 
-import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -52,14 +51,14 @@ fun CasinoViewModel.sectionCount(): Int = sectioncache.CasinoSectionCache.cached
 suspend fun CasinoPagesViewModel.fetchPages() = refresh()
 
 /**
- * The casino screens' header (notifications, account, back) over the live dealer lobby: only as tall
- * as its content (the screen fills the size it is given, which left the lobby's pages no height).
+ * The casino screens' header (back, title, search, notifications) over the lobby: its content alone, only as
+ * tall as it (the screen's own form fills the size it is given, and a ConstraintLayout measured to its
+ * intrinsic height got none, which left the header 0x0).
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun showCasinoMobileHeader(dataSource: CasinoDataSource, activity: CasinoActivity, repository: m1_2?) {
-    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.height(androidx.compose.foundation.layout.IntrinsicSize.Min)) {
-        CasinoScreen(dataSource, activity, repository)
-    }
+    CasinoScreen(dataSource, activity, androidx.compose.foundation.rememberScrollState())
 }
 
 /**

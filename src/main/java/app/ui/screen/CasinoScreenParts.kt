@@ -12,6 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -41,8 +42,8 @@ suspend fun startCasinoScreen(casinoViewModel: CasinoViewModel4, notificationsVi
 }
 
 /**
- * The casino screen's content: a header with the back arrow, the casino's title and the number of
- * notifications, the section providers' count, then the games of the casino page (a tap opens a
+ * The casino screen's content: a header with the back arrow, the casino's title, the search control and the
+ * number of notifications, the section providers' count, then the games of the casino page (a tap opens a
  * game through the data source, the favourite mark through its secondary click).
  */
 @Composable
@@ -60,6 +61,9 @@ fun CasinoScreenContent(
         ) {
             Text("<", modifier = Modifier.clickable { onBack() }, color = Color.White, fontSize = 20.sp)
             Text(dataSource.viewModel.title.value, color = Color.White, fontWeight = FontWeight.Bold)
+            // The search control: opens the casino search (the data source's onSearch, CasinoActivityCallback 5).
+            Text(strings.StringResolver.translate(be.evvaria.meridianbet.common.R.string.search_header, LocalContext.current),
+                modifier = Modifier.clickable { dataSource.onSearch() }, color = Color.White)
             Text("${notifications.value?.first?.size ?: 0}", color = Color.White)
         }
         Text(

@@ -134,13 +134,19 @@ public final class CasinoActivity extends BaseStreamActivity {
     }
 
     /**
-     * The casino screen's event callback (ScreenLambda passes it): a tab index selects that tab; a
-     * game tapped by a player who is not logged in (GameLaunchCallback hands it here) opens the
+     * The casino screen's event callback (ScreenLambda passes it): a tab index selects that tab; a page
+     * link (OpenPage) opens its category; a game tapped by a player who is not logged in (GameLaunchCallback hands it here) opens the
      * login, as playing for real needs one.
      */
     public final void onScreenEvent(Object event) {
         if (event instanceof Integer) {
             this.selectedTab = (Integer) event;
+        } else if (event instanceof app.casino.ui3.OpenPage) {
+            // A page of the lobby's page strip with a screen of its own (CasinoPageClickHandler: TOURNAMENTS,
+            // BONUS, PROVIDERS) opens the lobby's category of that name on the page, as a tournaments page's start does.
+            kz.PageLink page = ((app.casino.ui3.OpenPage) event).getPage();
+            getPageViewModel().setSelectedCategory(page.getName());
+            getPageViewModel().setSelectedProviderIndex(page.getPageId());
         } else if ((event instanceof CasinoGamePreview || event instanceof CasinoGameUI) && !getUserViewModel().isLoggedIn()) {
             this.mNavigationController.openLogin();
         }

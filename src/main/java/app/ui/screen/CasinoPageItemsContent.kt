@@ -1,6 +1,8 @@
 package app.ui.screen
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
@@ -38,4 +40,22 @@ fun LazyListScope.CasinoPageItemsContent(
             Spacer(modifier = Modifier.width(25.dp).background(LocalColors.current.pageListBackground))
         }
     }
+}
+
+/**
+ * A page tab of the casino lobby's page strip: the page's name on the strip's colour, the selected
+ * page's on the accent colour and bold; a tap hands the page to [onClick].
+ */
+@androidx.compose.runtime.Composable
+fun CasinoPageCard(selected: Boolean, page: CasinoPagePreviewUI, onClick: (CasinoPageUI) -> Unit) {
+    val colors = LocalColors.current
+    androidx.compose.material.Text(
+        page.name,
+        modifier = Modifier
+            .background(if (selected) colors.accent else colors.pageListBackground)
+            .clickable { onClick(CasinoPageUI("", page.name, "", page.casinoPageId, 0, page.image ?: "", 0, selected, "")) }
+            .padding(horizontal = 14.dp, vertical = 10.dp),
+        color = colors.textColor,
+        fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else androidx.compose.ui.text.font.FontWeight.Normal,
+    )
 }
