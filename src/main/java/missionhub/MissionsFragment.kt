@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.missions2.MissionsShopFragment
 import missions.MissionsListFragment
 
 /**
- * The missions screen: a pager of mission lists, the first tab for the player's missions and the
- * second for the ones still to join. The navigator sets the fields before the view is created, or
+ * The missions screen: a pager whose first tab lists the player's missions and whose second is the missions
+ * shop (MissionsShopFragment: the awards of each tier, which the navigator's openTab, the award details and the
+ * shop's callbacks open as the second tab). The navigator sets the fields before the view is created, or
  * calls setData and selectTab on a screen already shown.
  */
 class MissionsFragment : Fragment() {
@@ -32,7 +34,7 @@ class MissionsFragment : Fragment() {
         binding.textViewTitle.text = title.orEmpty()
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = 2
-            override fun createFragment(position: Int): Fragment = MissionsListFragment().apply {
+            override fun createFragment(position: Int): Fragment = if (position == 1) MissionsShopFragment() else MissionsListFragment().apply {
                 arguments = Bundle().apply { putInt("TAB", position) }
                 setData(refresh, missionId)
             }

@@ -217,6 +217,12 @@ class HomeFragmentAction(
                 val event = e as MyAccountUI?
                 f.binding.missionsContainer.setVisible(event != null)
                 f.missionsViewModel.reset()
+                // A sign-in or sign-out loads the player's missions and points again (the home page's first load ran
+                // for the account it found at its start).
+                if ((event != null) != (f.accountViewModel.userAccount != null)) {
+                    f.missionsViewModel.loadMissions()
+                    f.missionsViewModel.loadMissionPoints()
+                }
                 f.binding.casino.dispatchPendingClicks()
                 f.accountViewModel.userAccount = event
             }

@@ -539,8 +539,14 @@ class SmsVerificationViewModel(
         return ChatUserData(account?.firstName, account?.lastName, account?.email, LanguageUtil.selectedLanguage())
     }
 
-    // The account balance updates the home page handles once each.
-    val balanceEvents = MutableLiveData<Resource<Result<MyAccountUI?>>?>()
+    // The account updates the home page handles once each (HomeFragmentAction 20: the missions strip follows a
+    // sign-in or sign-out): each change of the stored account (the source myAccount follows), while observed.
+    @Suppress("UNCHECKED_CAST")
+    val balanceEvents: MutableLiveData<Resource<Result<MyAccountUI?>>?> = androidx.lifecycle.MediatorLiveData<Resource<Result<MyAccountUI?>>?>().apply {
+        addSource(LiveDataFactory2(0, this@SmsVerificationViewModel).invoke(Unit) as LiveData<DataState<Any?>>) { state ->
+            (state?.resource as? Result.Success<*>)?.let { value = Resource(Result.Success(it.data as MyAccountUI?)) }
+        }
+    }
 
     /** The outcome of a verification started from the personal-details screen, which reloads the account on it. */
     val resultLiveData = MutableLiveData<Result<Any?>>()

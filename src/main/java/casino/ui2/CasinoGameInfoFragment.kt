@@ -46,6 +46,25 @@ class CasinoGameInfoFragment : BaseFragment() {
 
     var initialFavourite: Boolean = false
 
+    // The home activity's names for the members it sets right after show() (openBottomSheetCasinoGameInfo, which
+    // creates this sheet as casinosheet.CasinoGameInfoBottomSheet).
+
+    /** Reloads the lists that show a game's favourite mark ([callback]). */
+    var fetchGames: (() -> Unit)?
+        get() = callback
+        set(value) { callback = value }
+
+    /** Whether the game is a favourite when the sheet opens ([initialFavourite]). */
+    var isGameAddedToFavourite: Boolean
+        get() = initialFavourite
+        set(value) { initialFavourite = value }
+
+    /** Takes the sheet's play events: the home activity's handler ([navigator]), which the home activity hands in. */
+    @Suppress("UNCHECKED_CAST")
+    var onEvent: ((casinosheet.CasinoPlayEvent) -> Unit)?
+        get() = if (::navigator.isInitialized) navigator as (casinosheet.CasinoPlayEvent) -> Unit else null
+        set(value) { navigator = value as HomeActivityEventHandler }
+
     /**
      * The currency code "EUR", in any letter case, is shown as "€"; other codes are shown as
      * given. Try-for-free is shown only when the game allows fun mode and a loaded configuration

@@ -1,28 +1,39 @@
 package app.missions2
 
+import android.graphics.Rect
 import android.view.View
-import app.braratro.MissionAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeCollapsingFragment
 import app.viewmodel.getEarnings
 import backend.BackendServer
 import backend.appConfig
+import backend.shownTexts
+import backend.signInDemo
 import backend.signedInHome
-import backend.runUntil
+import backend.tap
+import backend.waitFor
 import be.evvaria.meridianbet.core.api.dto.response.missions.UserPointsPerTierResponse
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.supergooalcd.R
+import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
+import missionhub.MissionsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import result.Result
 
-/** Job 27: the home page's missions strip shows the stand-in's missions and awards; an award tapped opens the shop sheet, which buys it with the player's points. */
+/**
+ * Job 27: the home page's missions strip shows the stand-in's missions and awards with the player's points, also
+ * after a sign-in made on home; an award tapped opens the shop sheet, which buys it with the points; a mission
+ * tapped opens the missions screen, which lists the player's missions, and whose second tab is the missions shop.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MissionShopJobTest {
     private val server = BackendServer()
@@ -36,16 +47,32 @@ class MissionShopJobTest {
     @After
     fun stop() = server.stop()
 
+    private fun home(activity: HomeActivity) = activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
+
+    /** Scrolls the home page to the strip's row of [name] and taps it. */
+    private fun tapRow(home: HomeCollapsingFragment, name: String) {
+        val strip = home.binding.recyclerViewHomeMissions
+        val at = (strip.adapter as app.braratro.MissionAdapter).currentList.indexOfFirst { it.name == name }
+        strip.scrollToPosition(at)
+        server.waitFor("the row of $name") { strip.findViewHolderForAdapterPosition(at) != null }
+        val row = strip.findViewHolderForAdapterPosition(at)!!.itemView
+        // The user scrolls the home page down to the strip.
+        val page = generateSequence(row.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first()
+        val rect = Rect(0, 0, row.width, row.height)
+        page.offsetDescendantRectToMyCoords(row, rect)
+        page.scrollTo(0, rect.top)
+        server.waitFor("the page scrolled to the strip") { row.getGlobalVisibleRect(Rect()) }
+        tap(row, "the strip's $name")
+    }
+
     @Test
     fun theHomeStripShowsTheMissionsAndAnAwardTappedIsBoughtWithThePoints() {
         // The player has staked 100 earlier: 100 mission points on the stand-in.
         server.placedEarlier("demo", 100.0)
         val activity = server.signedInHome()
-        val fragments = activity.supportFragmentManager
-        val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
-        val strip = home.binding.recyclerViewHomeMissions
-        val adapter = strip.adapter as MissionAdapter
-        runUntil(30) { home.missionsViewModel.points == 100 && adapter.currentList.any { it.isAward } }
+        val home = home(activity)
+        val adapter = home.binding.recyclerViewHomeMissions.adapter as app.braratro.MissionAdapter
+        server.waitFor("the strip's awards and points") { home.missionsViewModel.points == 100 && adapter.currentList.any { it.isAward } }
 
         // The strip lists the stand-in's missions and awards, with the player's points.
         assertEquals(server.requests.toString(), listOf("Place a ticket", "Play a casino game", "Free bet 5", "Free bet 20"), adapter.currentList.map { it.name })
@@ -54,33 +81,53 @@ class MissionShopJobTest {
             val r = runBlocking { home.missionsViewModel.getEarnings(Unit) }
             ((r as Result.Success).data as UserPointsPerTierResponse).payload!!.missionPoints!!.toInt()
         }
-        val tap = { name: String ->
-            val at = adapter.currentList.indexOfFirst { it.name == name }
-            strip.scrollToPosition(at)
-            strip.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
-            strip.layout(0, 0, 4000, 1000)
-            strip.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
-            runUntil(10) { (fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") as? MissionShopDialog)?.view != null }
+        val fragments = activity.supportFragmentManager
+        val sheetOf = { name: String ->
+            tapRow(home, name)
+            server.waitFor("the shop sheet") { (fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") as? MissionShopDialog)?.view != null }
             fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") as MissionShopDialog
         }
 
         // "Free bet 5" (50 points) tapped opens the shop sheet, whose buy takes 50 of the points and closes it.
-        val sheet = tap("Free bet 5")
-        val buy = sheet.requireView().findViewById<View>(R.id.button_buy)!!
-        assertEquals(View.VISIBLE, buy.visibility)
-        buy.performClick()
-        runUntil(20) { fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") == null }
-        assertTrue(server.requests.toString(), fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") == null)
+        val sheet = sheetOf("Free bet 5")
+        tap(sheet.requireView().findViewById(R.id.button_buy), "the sheet's buy")
+        server.waitFor("the sheet closed") { fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") == null }
         assertEquals(50, points())
 
         // "Free bet 20" costs 200, over the points: its sheet offers no buy and shows the buy error.
-        val over = tap("Free bet 20")
+        val over = sheetOf("Free bet 20")
         assertEquals(View.GONE, over.requireView().findViewById<View>(R.id.button_buy)!!.visibility)
         assertEquals(View.VISIBLE, over.requireView().findViewById<View>(R.id.group_buy_error)!!.visibility)
         // Asked anyway, the stand-in refuses it and the points stay.
         home.missionsViewModel.buyMissionAward(MissionAwardsPerTypeUI(2, "Free bet 20", 200, "", "", emptyList(), emptyList(), "FREEBET", 4))
-        runUntil(20) { home.missionsViewModel.missionsLiveData.value != null }
+        server.waitFor("the refusal") { home.missionsViewModel.missionsLiveData.value != null }
         assertTrue("${home.missionsViewModel.missionsLiveData.value}", home.missionsViewModel.missionsLiveData.value is Result.ErrorResult)
         assertEquals(50, points())
+    }
+
+    @Test
+    fun aSignInOnHomeLoadsThePointsAndAMissionTappedOpensTheMissionsScreen() {
+        server.placedEarlier("demo", 100.0)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        server.waitFor("the home screen") { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
+        val home = home(activity)
+        server.signInDemo(activity)
+        server.waitFor("the player's points on the strip", { "${home.binding.pointsValue.text}; served ${server.requests}" }) {
+            home.binding.pointsValue.text.toString() == "100" && home.binding.missionsContainer.isShown
+        }
+
+        // A mission tapped opens the missions screen on the player's missions.
+        tapRow(home, "Place a ticket")
+        val fragments = activity.supportFragmentManager
+        server.waitFor("the missions screen", { shownTexts(activity.window.decorView).toString() }) {
+            val missions = fragments.findFragmentByTag("FRAGMENT_MISSIONS") as? MissionsFragment
+            missions?.view != null && shownTexts(missions.requireView()).any { it.startsWith("Place a ticket") }
+        }
+        val screen = fragments.findFragmentByTag("FRAGMENT_MISSIONS") as MissionsFragment
+        assertTrue(shownTexts(screen.requireView()).toString(), shownTexts(screen.requireView()).containsAll(listOf("Place a ticket +100", "Play a casino game +100")))
+
+        // Its second tab (a swipe) is the missions shop.
+        screen.binding.viewPager.currentItem = 1
+        server.waitFor("the missions shop", { shownTexts(screen.requireView()).toString() }) { "Missions shop" in shownTexts(screen.requireView()) }
     }
 }

@@ -13,7 +13,8 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.ui.HomeActivity
-import be.evvaria.meridianbet.ui.HomeActivityEventHandler
+import app.home.HomeCollapsingFragment
+import backend.tap
 import casino.ui2.CasinoGameInfoFragment
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import config.ConfigHolder
@@ -49,20 +50,25 @@ class CasinoGameLaunchJobTest {
 
     private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
-    /** The info sheet of a game, shown on the home activity its navigator forwards the sheet's actions to. */
+    /**
+     * The info sheet of a game, as the home casino strip's info tap opens it (its CasinoGameInfoEvent to the home page:
+     * HomeActivity.openBottomSheetCasinoGameInfo, the first commit's CasinoGameInfoFragment); the strip itself gets
+     * no data from the first commit, so the test sends the event its tap sends.
+     */
     private fun openInfo(home: HomeActivity, game: HomeCasinoGameUI): CasinoGameInfoFragment {
-        val info = CasinoGameInfoFragment()
-        info.game = game
-        info.navigator = HomeActivityEventHandler(home, 16)
-        info.show(home.supportFragmentManager, "CASINO_GAME_INFO")
+        waitFor("the home screen") { home.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
+        (home.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment).handleCasinoEvent(CasinoGameInfoEvent(game))
         shadowOf(Looper.getMainLooper()).idle()
-        waitFor("the game's info sheet") { info.view?.findViewById<TextView>(AppR.id.text_view_game_name)?.text?.isNotEmpty() == true }
-        return info
+        waitFor("the game's info sheet") {
+            val shown = home.supportFragmentManager.findFragmentByTag("BOTTOM_SHEET_CASINO_GAME") as? CasinoGameInfoFragment
+            shown?.game == game && shown.view?.findViewById<TextView>(AppR.id.text_view_game_name)?.text?.isNotEmpty() == true
+        }
+        return home.supportFragmentManager.findFragmentByTag("BOTTOM_SHEET_CASINO_GAME") as CasinoGameInfoFragment
     }
 
-    /** Clicks a button of the sheet and returns the intent of the game activity the home activity starts, once its web view loaded the URL. */
+    /** Taps a button of the sheet and returns the intent of the game activity the home activity starts, once its web view loaded the URL. */
     private fun startFrom(home: HomeActivity, info: CasinoGameInfoFragment, buttonId: Int): android.content.Intent {
-        info.requireView().findViewById<Button>(buttonId)!!.performClick()
+        tap(info.requireView().findViewById<Button>(buttonId), "the sheet's button")
         var started: android.content.Intent? = null
         waitFor("the game activity") {
             started = started ?: shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == CasinoGameActivity::class.java.name }
@@ -122,7 +128,7 @@ class CasinoGameLaunchJobTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val info = openInfo(home, lobbyGame(home, "Golden Sevens"))
-        info.requireView().findViewById<Button>(AppR.id.button_play)!!.performClick()
+        tap(info.requireView().findViewById<Button>(AppR.id.button_play), "the sheet's play")
         waitFor("the login") { home.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
 
         assertTrue(home.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null)

@@ -15,6 +15,7 @@ import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
 import backend.signedInHome
+import backend.tapNode
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGamesSectionUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionsUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
@@ -36,10 +37,11 @@ import org.robolectric.Shadows.shadowOf
 import strings.StringResolver
 
 /**
- * Jobs 25 and 26 on casino pages the home screen opens for a signed-in player (on the local backend):
- * a tournaments page lists the page's tournaments, a player joins one and opens its leaderboard, a tournament
- * the home strip opens shows its details, a sign-out makes its taps ask for a login; a page with a jackpots
- * section shows the Expanse jackpot feed's jackpots, whose values follow the feed's updates.
+ * Jobs 25 and 26 on the lobby's pages for a signed-in player (on the local backend): the Tournaments page of the
+ * page strip lists the page's tournaments, a player joins one and opens its leaderboard; the Jackpots page shows
+ * the Expanse jackpot feed's jackpots, whose values follow the feed's updates. A tournament the home strip opens
+ * shows its details, and a sign-out makes its taps ask for a login (the home strip gets no data from the first
+ * commit: these two start as its taps would).
  */
 @RunWith(RobolectricTestRunner::class)
 class CasinoPagesJobTest {
@@ -79,10 +81,11 @@ class CasinoPagesJobTest {
         return Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 
-    /** Job 25: a TOURNAMENTS page (isTournamentPage, as the home page's casino menu opens it). */
+    /** Job 25: the lobby's Tournaments page (a TOURNAMENTS page of the page strip) lists the page's tournaments. */
     @Test
     fun theTournamentsPageListsThePagesTournamentsAndAPlayerJoinsOne() {
-        openCasinoPage(3, isTournamentPage = true)
+        server.lobbyFromTheBottomBar(compose, signedIn = true)
+        compose.tapNode(hasText("Tournaments"), "the Tournaments page")
         waitFor("the page's tournaments") { shown("Weekly Slots Race") && shown("Roulette Cup") }
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("tournaments/api/v1/tournaments") })
         val join = StringResolver.resolve("join")
@@ -91,13 +94,13 @@ class CasinoPagesJobTest {
         assertEquals(2, compose.onAllNodesWithText("$players: 0").fetchSemanticsNodes().size)
 
         // The first tournament's join: the backend keeps the player, the list is loaded again.
-        compose.onAllNodesWithText(join)[0].performClick()
+        compose.tapNode(hasText(join), "the first tournament's join")
         waitFor("the player in the first tournament") { shown("$players: 1") }
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v1/tournaments/1/join") })
         assertEquals("the joined tournament offers its results instead", 1, compose.onAllNodesWithText(join).fetchSemanticsNodes().size)
 
         // Its card opens its details: the stand-in's leaderboard, the player ranked first.
-        compose.onNodeWithText("Weekly Slots Race").performClick()
+        compose.tapNode(hasText("Weekly Slots Race"), "the first tournament's card")
         waitFor("the first tournament's leaderboard") { shown("1 DEMO") }
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v1/tournaments/1") })
     }
@@ -134,14 +137,16 @@ class CasinoPagesJobTest {
         waitFor("the tap after signing out") { sent.clear(); tap.invoke(CasinoTournamentsUI(id = 1)); sent.single() === LoginRequiredEvent }
     }
 
-    /** Job 26: a real launch of a slots game grows the Diamond jackpot, which the feed pushes to the lobby. */
+    /** Job 26: the lobby's Jackpots page shows the feed's jackpots; a real launch of a slots game grows the Diamond jackpot. */
     @Test
     fun aJackpotsPageShowsTheFeedsJackpotsAndAValueUpdate() {
-        openCasinoPage(2, isTournamentPage = false)
+        server.lobbyFromTheBottomBar(compose, signedIn = true)
+        compose.tapNode(hasText("Jackpots"), "the Jackpots page")
         waitFor("the feed's Diamond jackpot") { shown("DIAMOND") && shown("50000.00") }
 
         waitFor("the page's games") { shown("Fruit Reels") }
-        compose.onNodeWithText("Fruit Reels").performScrollTo().performClick()
+        compose.onNodeWithText("Fruit Reels").performScrollTo()
+        compose.tapNode(hasText("Fruit Reels"), "the Fruit Reels tile")
         waitFor("the Diamond jackpot's update") { shown("50001.00") }
         assertTrue(server.requests.any { it.endsWith("v1/games/launch") })
     }
