@@ -53,14 +53,17 @@ fun BackendServer.signedInHome(): HomeActivity {
 }
 
 /**
- * Signs [activity] in as this stand-in's demo player as a user does: the app bar's login button, the username and
- * password typed into the login screen's fields, its login button; waits in rounds of [step]. The activity's account view model.
+ * Signs [activity] in as this stand-in's demo player as a user does, from home once the start is done: the app bar's
+ * login button, the username and password typed into the login screen's fields, its login button; waits in rounds of
+ * [step]. The activity's account view model.
  */
 fun BackendServer.signInDemo(activity: HomeActivity, step: Duration = Duration.ofMillis(100)): SmsVerificationViewModel {
-    val loginButton = { activity.findViewById<View>(AppR.id.button_login) }
-    waitFor("the app bar's login button", step = step) { loginButton()?.isShown == true }
-    tap(loginButton(), "the app bar's login button")
     val fragments = activity.supportFragmentManager
+    val loginButton = { activity.findViewById<View>(AppR.id.button_login) }
+    waitFor("home with the app bar's login button", step = step) {
+        fragments.findFragmentByTag("HOME_FRAGMENT") != null && loginButton()?.isShown == true
+    }
+    tap(loginButton(), "the app bar's login button")
     waitFor("the login screen", step = step) { (fragments.findFragmentByTag("LOGIN_FRAGMENT") as? LoginFragment)?.view?.isShown == true }
     val login = fragments.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
     type(login.binding.editTextEmail.binding.customEditText, "demo", "the username")
