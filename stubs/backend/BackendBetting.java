@@ -36,6 +36,8 @@ final class BackendBetting {
                     "streamingBaseUrl", s.baseUrl() + BackendServer.STREAMS_PATH, "enableBetBazarStreaming", true,
                     // the site asks a player who signs in for cookie consent (HomeActivity.checkShouldShowCookieWidget)
                     "enableCookieConsentPreview", true,
+                    // personal details offer the account's deactivation (its questionnaire, BackendVirtual)
+                    "brDeactivationAccount", true,
                     // the login offers signing in with a one-time code (the forgot-password request sends it)
                     "otpLoginEnabled", true,
                     // the store builds' update prompt (HomeActivity.checkForUpdate): the newest version and where it is listed
@@ -60,6 +62,13 @@ final class BackendBetting {
         }
         // the verification providers this site offers (FastRegisterAvailableProvidersResponse's payload)
         if (c.is("GET", h + "v1/available_providers")) return new ArrayList<>(s.verificationProviders);
+        // a signed-in player's verification through an outside provider (itsme): the address of its page (bare,
+        // RegisterExternallyResponse)
+        if (c.is("POST", h + "v1/verify_externally")) {
+            String provider = c.json().getAsJsonObject().get("provider").getAsString();
+            return new BackendServer.RawJson(BackendServer.map("provider", provider,
+                    "url", s.baseUrl() + "/verify/" + provider.toLowerCase() + "?account=" + c.user().id));
+        }
         if (c.is("GET", h + "mobile/v1/home-slider")) {
             // HomePromoResponse, bare: the slider's banners (PromoHeaderRoom rows, main promo source 1) by language
             return new BackendServer.RawJson(BackendServer.map("baners", homeBanners(), "statisHelp", new LinkedHashMap<>()));
@@ -86,6 +95,13 @@ final class BackendBetting {
                     "balanceLimits", u == null ? List.of() : limits(u), "timeoutLimit", true, "selfExclusionLimit", true,
                     "sessionTimerLimit", true, "availabilityPeriodLimit", false, "pauseLimit", true,
                     "selfExclusionDurationConfiguration", durations(SELF_EXCLUSION_DAYS), "timeoutDurationConfiguration", durations(TIMEOUT_DAYS));
+        }
+        if (c.is("GET", h + "mobile/v1/configuration/bank")) {
+            // the bank account rules: up to three accounts, at the banks listed (an IBAN of two letters and 20 digits)
+            return BackendServer.map("maxNumberOfBankAccounts", 3, "enableDeletionOfSavedBankAccounts", true,
+                    "requestDocumentVerification", true, "listOfBanks", List.of(
+                            BackendServer.map("id", 1, "bankName", "Harbour Bank", "prefix", "HB", "validationRegex", "[A-Z]{2}[0-9]{20}"),
+                            BackendServer.map("id", 2, "bankName", "River Savings", "prefix", "RS", "validationRegex", "[A-Z]{2}[0-9]{20}")));
         }
         if (c.is("GET", h + "mobile/v1/configuration/my-account-navigation")) {
             return BackendServer.map("items", List.of(BackendServer.map("id", "profile", "caption", "Profile", "type", "PROFILE", "orderItem", 1),

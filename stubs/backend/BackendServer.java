@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
  * host                      path prefix            calls served (interface: path)
  * hostUrl                   /betshop/api/          BettingApiService: configuration (mobile/v2/configuration/initial,
  *                                                  mobile/v4/configuration/registration, mobile/v2/configuration/limit,
+ *                                                  mobile/v1/configuration/bank (the bank account rules and banks),
  *                                                  mobile/v1/configuration/navigation), v1/translations/{language}?keyGroups,
  *                                                  offer (v1/standard/sport/active[?type=gardeRel], mobile/v1/standard/sidebar, mobile/v1/standard/sport/{s}[?type=gardeRel][/region/{r}[/league/{l}]],
  *                                                  mobile/v2/events/{id}, mobile/v1/live, mobile/v2/live/events,
@@ -67,7 +68,8 @@ import java.util.regex.Pattern;
  *                                                  POST v2/notification/pending {notificationId, status})
  *                                                  virtual games' rounds and the questionnaire (see BackendVirtual),
  *                                                  api/v1/donation {amount, isAnonymous, message} (off the balance, kept),
- *                                                  v1/available_providers (the verification providers offered)
+ *                                                  v1/available_providers (the verification providers offered),
+ *                                                  v1/verify_externally {provider} (bare: provider, url of its verification page)
  * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
  *                                                  client_credentials; the password may be the one-time code that
  *                                                  v1/account/forgot-password sent, once), oauth/logout

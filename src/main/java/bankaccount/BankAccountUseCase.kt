@@ -3,6 +3,8 @@ package bankaccount
 import be.evvaria.meridianbet.core.api.dto.request.CreateBankAccountRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateBankAccountRequest
 import be.evvaria.meridianbet.core.room.model.BankAccountModel
+import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
+import be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import be.evvaria.meridianbet.core.usecase.model.UploadBankAccountDocumentValue
 
@@ -124,6 +126,19 @@ class BankAccountUseCase (
         gateway.saveAccounts(remoteList)
         insertMissingAccounts(localAccounts, remoteList)
         return Success()
+    }
+
+    /**
+     * The site's bank account rules from the server, stored as the bank configuration the screens
+     * read, as they show them: the cap on accounts, whether saved ones may be deleted and the banks.
+     */
+    suspend fun loadConfiguration(): Result<BankConfigurationUI?> {
+        val loaded = gateway.remote.loadConfiguration()
+        if (loaded is ErrorResult) return ErrorResult(loaded.error)
+        val model = (loaded as Success).data?.copy(id = 1L) ?: return Success(null)
+        gateway.configRepository.bankConfigDao.insert(model)
+        return Success(BankConfigurationUI(model.maxNumberOfBankAccounts, model.enableDeletionOfSavedBankAccounts ?: true,
+            model.listOfBanks.orEmpty().map { BankConfigItemUI(it.id, it.bankName, it.prefix, it.validationRegex) }))
     }
 
     suspend fun canAddAccount(): Result<Boolean> {

@@ -106,13 +106,6 @@ class MyAccountRepository private constructor(
     val store: AccountStore get() = AccountStore(AccountCache(remoteApi!!))
 
     /**
-     * Deactivates the signed-in player's account (the deactivate-account link shown when the
-     * configuration's brDeactivationAccount is on): the account update with the deactivation flag
-     * set, the updated account or an ErrorResult.
-     */
-    suspend fun deactivateAccount(): Result<*> = updateAccount(hashMapOf("deactivateAccount" to true))
-
-    /**
      * Pins ([SetGameFavouriteValue.isFavourite] true) or unpins a game of an event on the server
      * (the game group screen's pin, RegionStandardsFetchJob case 2): the mapped response (the event
      * as the server now has it), or an ErrorResult wrapping the caught exception; an ErrorResult

@@ -1,18 +1,8 @@
 package profile
 
-import android.content.DialogInterface
-import androidx.fragment.app.DialogFragment
-
 /**
- * The player's account dialog. When it closes it runs onDismiss, which lets the menu close the
- * profile dialog it was opened from.
+ * The player's account menu, which the menu's item 1018 and the profile's my-account event open
+ * (HomeActivity) with [app.dialogs.MyAccountDialogFragment.onDismiss]: the account menu sheet with its
+ * rows, as the left menu's account row opens it.
  */
-class MyAccountFragment : DialogFragment() {
-
-    var onDismiss: (() -> Unit)? = null
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        onDismiss?.invoke()
-    }
-}
+typealias MyAccountFragment = app.dialogs.MyAccountDialogFragment

@@ -6,6 +6,7 @@ import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.CreateBankAccountRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateBankAccountRequest
 import be.evvaria.meridianbet.core.room.model.BankAccountModel
+import be.evvaria.meridianbet.core.room.model.BankConfigurationModel
 import okhttp3.MultipartBody
 import result.Result
 
@@ -55,6 +56,15 @@ class BankAccountRemoteSource(val service: BettingApiService) : BankAccountRemot
     override suspend fun upload(file: MultipartBody.Part, bankAccountId: Long): Result<Unit> = try {
         when (val mapped = CasinoResponseMapper(service.uploadBankAccountDocument(bankAccountId, file)).toResult()) {
             is Result.Success -> Result.Success(Unit)
+            is Result.ErrorResult -> Result.ErrorResult(mapped.error)
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    override suspend fun loadConfiguration(): Result<BankConfigurationModel?> = try {
+        when (val mapped = CasinoResponseMapper(service.getBankConfiguration()).toResult()) {
+            is Result.Success -> Result.Success(mapped.data?.payload)
             is Result.ErrorResult -> Result.ErrorResult(mapped.error)
         }
     } catch (e: Exception) {

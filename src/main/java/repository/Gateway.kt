@@ -4,6 +4,7 @@ import app.database2.BankConfigurationDao
 import be.evvaria.meridianbet.core.api.dto.request.CreateBankAccountRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateBankAccountRequest
 import be.evvaria.meridianbet.core.room.model.BankAccountModel
+import be.evvaria.meridianbet.core.room.model.BankConfigurationModel
 import okhttp3.MultipartBody
 import result.Result
 
@@ -36,6 +37,9 @@ interface BankAccountRemote {
     suspend fun update(bankAccountId: Long, request: UpdateBankAccountRequest): Result<BankAccountModel?>
 
     suspend fun upload(file: MultipartBody.Part, bankAccountId: Long): Result<Unit>
+
+    /** The site's bank account rules (the bank configuration). */
+    suspend fun loadConfiguration(): Result<BankConfigurationModel?>
 }
 
 /** The local tables behind [Gateway]: bank configuration and bank accounts. */

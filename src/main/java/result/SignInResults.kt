@@ -12,8 +12,11 @@ class ValidationResult(val errorData: List<FieldError>) : AppError() {
     @JvmField val errors: List<FieldError> = errorData
 }
 
-/** The password has to be changed before the account can be used. */
-class PasswordResult : AppError()
+/**
+ * Why a sign-in with a correct password did not let the player in (the account is not activated,
+ * or its country may not play): one class with the sign-in's answers, pc.PasswordResult.
+ */
+typealias PasswordResult = pc.PasswordResult
 
 /** The server answered with the credentials to sign in with instead of the typed ones. */
 class CredentialsResult(val username: String, val password: String) : AppError()

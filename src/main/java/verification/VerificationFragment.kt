@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import be.evvaria.meridianbet.core.modelui.UnicoDataForSdkUI
 
 import app.dialog.BraraTroViewHolder
 import app.ui.binding.FragmentSumusumVerificationBinding
@@ -58,10 +59,17 @@ class VerificationFragment : BraraTroViewHolder() {
         (binding.textViewVerification2Desc2 as TextView).text = translate(R.string.unico_verify_address_desc_2)
         (binding.buttonVerification2 as TextView).text = translate(R.string.unico_verify_address_button)
 
-        binding.textViewVerification1.setOnClickListener { findNavController().navigate(R.id.unicoFragment) }
+        // The Unico check (the app has no navigation graph with its unicoFragment): the player's
+        // details for the configured document check, then UnicoActivity opens with them.
+        binding.textViewVerification1.setOnClickListener { viewModel.requestDetails("iddocs") }
         binding.textViewVerification2.setOnClickListener {  }
         binding.headerBinding.backButton.setOnClickListener { dismiss() }
-        binding.buttonVerification1.setOnClickListener { findNavController().navigate(R.id.unicoFragment) }
+        binding.buttonVerification1.setOnClickListener { viewModel.requestDetails("iddocs") }
+        viewModel.unicoDataLiveData.observe(viewLifecycleOwner) { answer ->
+            val data = (answer as? result.Result.Success<*>)?.data as? UnicoDataForSdkUI
+            if (data != null) navigationController?.openUnicoActivity(data)
+            else if (answer is result.Result.ErrorResult) showError(answer.error as? errors.AppError)
+        }
         observe(
             viewModel.loadingLiveData, {
                 showLoading(false)

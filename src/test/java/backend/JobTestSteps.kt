@@ -110,3 +110,83 @@ private fun topClickableAt(view: View, x: Int, y: Int): View? {
 private fun View.isInside(other: View): Boolean = generateSequence(this) { it.parent as? View }.any { it === other }
 
 private fun describe(v: View) = v.javaClass.simpleName + (if (v.id != View.NO_ID) " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else "")
+
+/** Opens the left menu as a user does: the app bar's menu button; the drawer slides in as frames are drawn. */
+fun BackendServer.openLeftMenu(activity: HomeActivity): app.leftmenu.LeftMenuFragment {
+    val button = { activity.findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.button_menu) }
+    waitFor("the app bar's menu button") { button()?.isShown == true }
+    tap(button(), "the app bar's menu button")
+    val menu = activity.supportFragmentManager.fragments.filterIsInstance<app.leftmenu.LeftMenuFragment>().single()
+    val drawers = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(be.evvaria.meridianbet.supergooalcd.R.id.drawerLayout)!!
+    val decor = activity.window.decorView
+    val frame = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+    waitFor("the left menu") { decor.draw(android.graphics.Canvas(frame)); drawers.isDrawerOpen(androidx.core.view.GravityCompat.START) }
+    return menu
+}
+
+/** Opens the account menu as a signed-in user does: the left menu's account row; the sheet's rows shown. */
+fun BackendServer.openAccountMenu(activity: HomeActivity): app.dialogs.MyAccountDialogFragment {
+    tap(openLeftMenu(activity).binding.layoutAccount, "the left menu's account row")
+    val sheet = { activity.supportFragmentManager.findFragmentByTag("MY_ACCOUNT_FRAGMENT") as app.dialogs.MyAccountDialogFragment? }
+    waitFor("the account menu's rows") { sheet()?.view?.let { it.isShown && sheet()!!.binding.bodyView.childCount > 0 } == true }
+    return sheet()!!
+}
+
+/** The text the app shows for the string resource [id] (its translation once loaded). */
+fun appText(id: Int): String = strings.StringResolver.resolve(id, ApplicationProvider.getApplicationContext())
+
+/** Opens the account menu and taps its row titled by the string resource [title]; the screen it opened under [tag], once shown. */
+fun BackendServer.openFromAccountMenu(activity: HomeActivity, title: Int, tag: String): androidx.fragment.app.Fragment {
+    tapLabel(openAccountMenu(activity).binding.bodyView, appText(title))
+    waitFor("the screen $tag") { activity.supportFragmentManager.findFragmentByTag(tag)?.view?.isShown == true }
+    return activity.supportFragmentManager.findFragmentByTag(tag)!!
+}
+
+/** Taps what a touch on the shown text [text] under [root] reaches: the clickable view that holds it (a row by its label). */
+fun tapLabel(root: View, text: String) {
+    val label = shownViews(root).firstOrNull { it.label() == text }
+    tap(generateSequence(label) { it.parent as? View }.firstOrNull { it.isClickable } ?: label, "\"$text\" (shown: ${shownTexts(root)})")
+}
+
+/** Scrolls the scrolling views that hold [view] until it lies on screen, as a user swipes to it. */
+fun scrollTo(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Presses the device's back key on the dialog [dialog] shows. */
+fun pressBack(dialog: androidx.fragment.app.DialogFragment) {
+    dialog.requireDialog().onBackPressed()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Opens the login screen from the app bar's login button, as a user does; the login screen once shown. */
+fun BackendServer.openLoginFromAppBar(activity: HomeActivity): app.login.LoginFragment {
+    val button = { activity.findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.button_login) }
+    waitFor("the app bar's login button") { button()?.isShown == true }
+    tap(button(), "the app bar's login button")
+    val login = activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as app.login.LoginFragment
+    waitFor("the login screen") { login.view?.isShown == true }
+    return login
+}
+
+/** Logs in as a user does: the app bar's login button, [username] and [password] typed, the login button; the login screen. */
+fun BackendServer.logInFromAppBar(activity: HomeActivity, username: String, password: String): app.login.LoginFragment {
+    val login = openLoginFromAppBar(activity)
+    type(login.binding.editTextEmail.binding.customEditText, username, "the username")
+    type(login.binding.editTextPassword.binding.customEditText, password, "the password")
+    tap(login.binding.loginButton, "the login button")
+    return login
+}
+
+/** Scrolls [view] on screen, then taps it. */
+fun scrollAndTap(view: View, what: String) {
+    scrollTo(view)
+    tap(view, what)
+}
+
+/** Types [text] into [field] key by key, as a user does (fields that react to each keystroke). */
+fun typeKeys(field: EditText?, text: String, what: String) {
+    type(field, "", what)
+    for (end in 1..text.length) type(field, text.take(end), what)
+}

@@ -38,6 +38,7 @@ class BankAccountUseCaseTest {
             override suspend fun create(request: CreateBankAccountRequest): Result<BankAccountModel?> = Result.Success(created)
             override suspend fun update(bankAccountId: Long, request: UpdateBankAccountRequest): Result<BankAccountModel?> = Result.Success(null)
             override suspend fun upload(file: MultipartBody.Part, bankAccountId: Long): Result<Unit> = Result.Success(Unit)
+            override suspend fun loadConfiguration(): Result<BankConfigurationModel?> = Result.Success(config)
         },
         BankAccountStore(
             // The stored configuration row is held here; the database is never opened.

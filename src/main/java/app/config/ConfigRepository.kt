@@ -26,11 +26,15 @@ class ConfigRepository(@JvmField val sessionChecker: Any?) : SNSCompleteHandler 
 
     /**
      * Kind 22: the end of the identity-check SDK's flow that the verification screen (the holder)
-     * launched: an approved check shows as approved, anything else as under review (Hide).
+     * launched: an approved check shows as approved, one waiting for its review as pending, anything
+     * else as not approved (Hide).
      */
     override fun onComplete(result: SNSCompletionResult, state: SNSSDKState) {
         val screen = sessionChecker as SumSubVerificationFragment
-        screen.viewModel.statusLiveData.value =
-            if (state is SNSSDKState.Approved) SumSubStatus.Approved() else SumSubStatus.Hide()
+        screen.viewModel.statusLiveData.value = when (state) {
+            is SNSSDKState.Approved -> SumSubStatus.Approved()
+            is SNSSDKState.Pending -> SumSubStatus.Pending()
+            else -> SumSubStatus.Hide()
+        }
     }
 }

@@ -1190,6 +1190,9 @@ class ArenaStreamRepository(
             verified = myAccountModel?.verified ?: false
         }
         ConfigDefaults.userId = myAccountModel?.accountId?.toLong()
+        // The signed-in account is stored, as the other sign-in's syncs store it: the screens read
+        // the player's account from the account store (RemoteApi.getMyAccount).
+        myAccountModel?.let { remoteApi.updateAccount(it) }
         return Success(oAuthModel)
     }
 

@@ -18,4 +18,9 @@ open class BankConfigurationDao(@JvmField val database: RoomDatabase) {
     /** The stored bank_configuration row, or null when none is stored (BankConfigQuery kind 0). */
     open suspend fun get(): BankConfigurationModel? =
         performSuspending(database, true, false, BankConfigQuery(BankConfigDao(database), 0)) as BankConfigurationModel?
+
+    /** Stores [model] as the bank configuration, in place of the one stored before (CodeChangeCallback 21). */
+    open suspend fun insert(model: BankConfigurationModel) {
+        performSuspending(database, false, true, app.bindings.CodeChangeCallback(21, BankConfigDao(database), model))
+    }
 }

@@ -194,6 +194,12 @@ internal class RegistrationEventHandler(
                         fragment.dismiss()
                     }
                     is LimitsError -> fragment.dismissWithLimits()
+                    // The new account is not activated yet: its SMS code screen opens with the
+                    // phone and password the registration signed in with.
+                    is PasswordResult -> {
+                        fragment.navigationController?.showSms(fragment.signInValue?.username, fragment.signInValue?.password)
+                        fragment.dismiss()
+                    }
                     else -> fragment.showError(error)
                 }
             }

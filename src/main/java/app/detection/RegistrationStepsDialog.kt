@@ -150,11 +150,11 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
     }
 
     /**
-     * Dismisses before the SMS branch runs, so the later dismiss in that branch is a second call
-     * on an already dismissing dialog.
+     * With SMS activation the dialog stays open while the new phone and password sign in: the
+     * answer (verificationResult) closes it, or, for an account not activated yet, opens the SMS
+     * code screen (RegistrationEventHandler 10 and 12).
      */
     fun onRegistrationSuccess(ui: RegistrationResponseUI?) {
-        dismiss()
         (binding.stepsWidget as RegistrationPagesWidget).setLoadingState(false)
         // With SMS activation the new phone and password are used to log in straight away and no
         // success message is shown; any other method, or a null response, shows the message.
@@ -163,10 +163,11 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
             // non-null.
             val phone = ui!!.phone
             val password = ui.password
+            signInValue = SignInValue(phone, password)
             getUserViewModel().signIn(SignInValue(phone, password))
-            dismiss()
             return
         }
+        dismiss()
         showCustomToast(translate(R.string.registration_successful), false)
     }
 

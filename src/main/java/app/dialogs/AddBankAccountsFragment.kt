@@ -12,6 +12,8 @@ import app.viewmodel.VerificationDocumentViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountEUWidget
 import observers.observe
+import payments.ui.ButtonClickListener
+import payments.ui.ClearGamesContinuation
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 
 /**
@@ -51,6 +53,15 @@ open class AddBankAccountsFragment : BatchStoreAllContinuation() {
         header.headerText.text = getLocalizedString(R.string.bank_account_add_new)
         saveButton.text = getLocalizedString(R.string.pl_save)
         header.backButton.setOnClickListener { dismiss() }
+        // The form's bank row opens the bank chooser sheet with the site's banks; the bank picked
+        // there is the form's bank (its prefix and IBAN check).
+        form.setListeners {
+            val sheet = ClearGamesContinuation()
+            sheet.bankConfiguration = (viewModel.bankConfiguration.value as? result.Result.Success)?.data
+            sheet.onBankSelected = ButtonClickListener { bank -> form.setBank(bank) }
+            sheet.show(parentFragmentManager, "BOTTOM_SHEET_CHOOSE_BANK")
+        }
+        viewModel.loadBankConfiguration()
         // The form tells whether its fields are filled in; save is possible only then.
         form.setOnSubmitListener { valid -> saveButton.isEnabled = valid == true }
         saveButton.setOnClickListener {

@@ -171,6 +171,11 @@ class AttachmentFragment : BatchStoreAllContinuation() {
             renderContent()
         }, {})
 
+        // The site's bank rules: the cap on accounts decides whether the add-account card shows
+        // (BankAccountFlowHandler 1).
+        observe<be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI?>(viewModel.bankConfiguration, { BankAccountFlowHandler(this, 1).invoke(it) })
+        viewModel.loadBankConfiguration()
+
         // postValue delivers on the main thread later, after onViewCreated has returned.
         viewModel.reloadAccounts()
 

@@ -13,11 +13,20 @@ import app.progress.MyAccountAdapter
 import app.ui.binding.FragmentKenoOtherBinding
 
 /**
- * Bottom sheet showing account entries. It keeps the last Callback emitted by a row in listener.
+ * Bottom sheet showing account entries: the rows the account view model lists (documentsLiveData,
+ * MenuEventHandler 1), a tapped row goes to the host's menu (MenuEventHandler 0).
  */
 class MyAccountDialogFragment : BaseBottomSheetFragment() {
 
     var listener: (() -> Unit)? = null
+
+    /** Run when the sheet closes (the menu that opened it may close its profile dialog then). */
+    var onDismiss: (() -> Unit)? = null
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke()
+    }
     lateinit var binding: FragmentKenoOtherBinding
     val accountViewModel: AccountViewModel2 by viewModels()
     val promotionsViewModel: VerificationDocumentViewModel by viewModels()
@@ -48,12 +57,10 @@ class MyAccountDialogFragment : BaseBottomSheetFragment() {
         promotionsViewModel.reloadAccounts()
 
         // The safe cast ignores emissions while no MyAccountAdapter is attached.
-        observe<Any?>(accountViewModel.documentsLiveData, {
-            (binding.bodyView.adapter as? MyAccountAdapter)?.submitList(it as List<*>?)
-        })
+        observe<Any?>(accountViewModel.documentsLiveData, { MenuEventHandler(this, 1).invoke(it) })
 
         if (binding.bodyView.adapter == null) binding.bodyView.adapter =
-            MyAccountAdapter { (it as (() -> Unit)?)?.let { it1 -> listener = it1 } }
+            MyAccountAdapter(MenuEventHandler(this, 0))
         binding.headerHolder.backButton.setOnClickListener { dismiss() }
     }
 

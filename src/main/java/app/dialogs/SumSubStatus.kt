@@ -17,6 +17,8 @@ sealed class SumSubStatus(var loading: Boolean = false) {
     class Hide : SumSubStatus()
     class Verified : SumSubStatus()
     class Empty : SumSubStatus()
+    /** The documents were sent and wait for the review (SumSubVerificationHandler 0 shows it). */
+    class Pending : SumSubStatus()
     class Error(val error: AppError?) : SumSubStatus()
     class ClearChats : SumSubStatus()
 }

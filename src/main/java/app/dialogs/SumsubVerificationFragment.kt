@@ -12,6 +12,7 @@ import app.ui.binding.FragmentSumusumVerificationBinding
 import app.dialog2.ViewUtils
 import app.viewmodel.CategoryViewModel
 import observers.observe
+import be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI
 
 /**
  * Verification dialog driven by statusLiveData. isFirstLoad gates the one-time section layout.
@@ -194,6 +195,13 @@ class SumSubVerificationFragment : HiltFragmentBase() {
                             // load.
                             setVerifiedStatus(false)
                         }
+                    }
+
+                    is SumSubStatus.Pending -> {
+                        // Under review: the pending status, with no verify button.
+                        requireActivity().hideProgressBars()
+                        SumSubVerificationHandler(this, 0).invoke(SumSumCheckStatusUI.PENDING)
+                        binding.buttonVerification1.hide()
                     }
 
                     is SumSubStatus.Error -> {

@@ -3,6 +3,7 @@ package app.dratazo
 import app.data3.RemoteApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
+import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import result.Result
 
@@ -37,8 +38,18 @@ suspend fun CheckInUseCase.purgeLimit(purge: Boolean): Result<*> = try {
     Result.ErrorResult(ExceptionError(e))
 }
 
-/** The verification flow the profile opens for the itsme button. */
-fun CheckInUseCase.itsme(): FastRegisterCheckUI = FastRegisterCheckUI.ItsmeRegisterUI
+/**
+ * The profile's itsme button: the server starts the account's verification through itsme
+ * (v1/verify_externally); the address of its page, which the profile opens, or an ErrorResult.
+ */
+suspend fun CheckInUseCase.itsme(): Result<*> = try {
+    when (val result = CasinoResponseMapper(verificationApi().service.verifyExternally(RegisterExternallyRequest("ITSME"))).toResult()) {
+        is Result.Success -> Result.Success(result.data?.url)
+        else -> result
+    }
+} catch (e: Exception) {
+    Result.ErrorResult(ExceptionError(e))
+}
 
 /** The verification flow the profile opens for Unico verification. */
 fun CheckInUseCase.unico(): FastRegisterCheckUI = FastRegisterCheckUI.UnicoRegisterUI

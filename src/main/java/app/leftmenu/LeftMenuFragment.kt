@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.ui.databinding.FragmentLeftMenuBinding
 import checkout.JalveDorHost
 import config.ConfigHolder
-import profile.MyAccountFragment
+import app.dialogs.MyAccountDialogFragment
 import result.Result
 
 /**
@@ -110,7 +110,7 @@ class LeftMenuFragment : DialogFragment() {
 
     fun openAccountScreen() {
         hostActivity()?.let {
-            MyAccountFragment().show(it.mNavigationController.dialogFragmentManager, "MY_ACCOUNT_FRAGMENT")
+            MyAccountDialogFragment().show(it.mNavigationController.dialogFragmentManager, "MY_ACCOUNT_FRAGMENT")
         }
     }
 

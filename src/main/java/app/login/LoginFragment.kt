@@ -463,13 +463,13 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             }
 
             is PasswordResult -> {
-                // The typed credentials are passed to showLogin before the change-password screen
-                // opens, so that the login can be shown again with the same values.
-                navigationController?.showLogin(
+                // The account is not activated yet: the SMS code screen opens with the typed
+                // credentials, which sign in once the code is accepted (as the password reset does).
+                navigationController?.showSms(
                     binding.editTextEmail.value.value.toString(),
                     binding.editTextPassword.value.value.toString()
                 )
-                navigationController?.showChangePasswordFragment()
+                dismiss()
             }
 
             is CredentialsResult -> {

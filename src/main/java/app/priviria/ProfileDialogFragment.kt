@@ -20,6 +20,11 @@ import observers.observe as liveDataObserver
 import android.content.Intent
 import android.net.Uri
 import app.sumsub.SumsubVerifyDialog
+import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
+import verification.VerificationFragment
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import config.CachedUserModel
+import payments.ui.WalletWithdrawClick
 import errors.AppError
 import result.Result
 import app.extensions.navigateSafe
@@ -95,6 +100,16 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
             binding.textViewAccount.text = ConfigHolder.getCachedUserModel()?.first_name + " " + ConfigHolder.getCachedUserModel()?.last_name
             binding.textViewAccountId.text = "${requireContext().getString(R.string.account_id)} ${ConfigHolder.getCachedUserModel()?.clientID}"
         })
+        // The player's name, account id and balance: the stored account (as the app bar shows it)
+        // fills the wallet and becomes the cached user the header above reads, which filters then shows.
+        verificationViewModel.myAccount.observe(viewLifecycleOwner) { state ->
+            val account = (state.resource as? Result.Success<*>)?.data as? MyAccountUI ?: return@observe
+            ConfigHolder.cachedUserModel = CachedUserModel(account.firstName, account.lastName, account.accountId.toString())
+            binding.walletInfo2.setAccount(account)
+            account.balances?.let { binding.walletInfo2.setBalances(it, account.isBalanceHidden) }
+            accountViewModel.filtersState.value = Result.Success(Unit)
+        }
+        verificationViewModel.fetchMyAccount()
         sharedFlowObserver(verificationViewModel.sumsub, {
             itSMEVerify(it)
         })
@@ -182,7 +197,8 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
         // deposit screen can pick up the event.
         binding.walletInfo2.setEvent {
             depositViewModel.sendMesage(DepositEvents.OnDeposit())
-            findNavController().navigateSafe(R.id.openDeposit)
+            // The navigator's sheets: the withdraw button opens the withdrawal, the others the deposit.
+            if (it is WalletWithdrawClick) navigationController?.showWithdraw() else navigationController?.showDeposit()
             dismiss()
         }
         // If no config is available, the total balance is hidden.
@@ -237,7 +253,7 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
 
     /**
      * The provider contract of a verification (blinking, itsme, unico, follow-on docket): an address
-     * opens in the browser, an error shows.
+     * opens in the browser, an error shows; the Unico flow opens the Unico screen.
      */
     fun handleBlinking(contract: Any?) {
         showLoading(false)
@@ -245,6 +261,7 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
         when {
             value is Result.ErrorResult -> showError(value.error as? AppError)
             value is String && value.startsWith("http") -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value)))
+            value == FastRegisterCheckUI.UnicoRegisterUI -> VerificationFragment().show(parentFragmentManager, "FRAGMENT_UNICO_VERIFICATION")
         }
     }
 

@@ -45,7 +45,8 @@ class CategoryViewModel(
      * Reloads the account from the server (its JalveDorSource, kind 29's second) and posts its check
      * status: no identity check yet is Empty, an
      * approved identity with an approved address is Approved, an approved identity alone is
-     * Verified (the address step follows), anything else is Hide; no stored account is Error.
+     * Verified (the address step follows), one under review Pending, anything else is Hide; no
+     * stored account is Error.
      */
     fun refresh() {
         statusLiveData.value = SumSubStatus.Loading()
@@ -63,6 +64,7 @@ class CategoryViewModel(
             identity.isNullOrEmpty() -> SumSubStatus.Empty()
             identity == "APPROVED" && account.sumsubAddress?.status == "APPROVED" -> SumSubStatus.Approved()
             identity == "APPROVED" -> SumSubStatus.Verified()
+            identity == "PENDING" -> SumSubStatus.Pending()
             else -> SumSubStatus.Hide()
         }
     }

@@ -179,14 +179,14 @@ class LeftMenuViewModel(
 
     /**
      * Builds the Freshdesk chat parameters for the player; once they are there, eventLive tells the
-     * chat dialog to open the chat page with them. Missing parameters leave the dialog empty.
+     * chat dialog to open the chat page with them. Without them (a guest has no account to chat
+     * as) it tells the dialog that the chat is unavailable.
      */
     fun getFreshdeskToken() {
         viewModelScope.launch(Dispatchers.IO) {
             val result = casinoRepository.buildFreshDeskParams()
-            if (result is Result.Success) {
-                result.data?.let { eventLive.postValue(FreshdeskChatEvent.ShowFreshdeskChat(FreshdeskToken.from(it))) }
-            }
+            val params = (result as? Result.Success)?.data
+            eventLive.postValue(if (params != null) FreshdeskChatEvent.ShowFreshdeskChat(FreshdeskToken.from(params)) else FreshdeskChatEvent.Unavailable)
         }
     }
 

@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
 import le.SyncBundle
 import mh.KeyStore
 import result.Resource
+import app.state.FastRegisterState
 import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import result.Result
 import state.DataState
@@ -281,8 +282,20 @@ class SmsVerificationViewModel(
             loadAccountInto()
             // The bet slip observes the account as accountState, in the form its callback reads (MyAccountUI).
             LiveDataUtils.postResult(Resource(loadAccountUI()), accountState)
+            // The account menu (MyAccountDialogFragment) lists its rows from documentsLiveData.
+            documentsLiveData.postValue(Result.Success(accountMenuRows()))
         }
     }
+
+    /**
+     * The account menu's rows, by the ids its adapter titles and the host's menu opens: personal
+     * details, deposit, withdrawal, bank accounts, transaction and ticket history, the retail ticket
+     * payout, personal limits, change password, casino promotions, donations, and the identity
+     * verification where the site offers one (Sumsub or Unico, as showVerification opens it).
+     */
+    fun accountMenuRows(): List<MyAccountRowUI> =
+        listOf(1006, 1002, 1008, 1024, 1013, 1012, 1019, 1009, 37, 1025, 44).map { MyAccountRowUI(it) } +
+            listOfNotNull(MyAccountRowUI(1027).takeIf { FastRegisterState.isSumSubRegister() || FastRegisterState.isUnicoRegister() })
 
     fun refresh() {
         viewModelScope.launch(Dispatchers.IO) { sessionCase4() }
@@ -482,8 +495,12 @@ class SmsVerificationViewModel(
         isAccountLoaded = true
     }
 
+    /** The login's OAuth subscription: posted only when the player has one (the login then starts its Unico check). */
     fun checkHasOAuthSubscription() {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(secondLoginApi.checkOAuthSubscription(), oauthLiveData) }
+        viewModelScope.launch(Dispatchers.IO) {
+            val subscription = secondLoginApi.checkOAuthSubscription()
+            if (subscription !is Result.Success || subscription.data != null) LiveDataUtils.postResult(subscription, oauthLiveData)
+        }
     }
 
     fun fetchLinkedAccounts() {
@@ -614,14 +631,6 @@ class SmsVerificationViewModel(
 
     /** The fingerprint sign-in (FetchIntLiveDataBlock kind 19): the sign-in use case the DI hands in. */
     val checkFingerPrintUseCase: SignInUseCase get() = signInUseCase
-
-    /**
-     * The personal-details screen's deactivate-account link (PersonalDetailsClickListener kind 0):
-     * asks the account repository to deactivate the account; the answer goes to [deactivationResult].
-     */
-    fun deactivateAccount() {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountRepository.deactivateAccount(), deactivationResult) }
-    }
 
     companion object {
         /**

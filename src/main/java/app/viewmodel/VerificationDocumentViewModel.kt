@@ -100,6 +100,14 @@ class VerificationDocumentViewModel(
     /** The account row the player picked on the document screen. */
     var bankAccount: BankAccountUI? = null
 
+    /** The site's bank account rules (the cap on accounts, the banks), as [loadBankConfiguration] loaded them. */
+    val bankConfiguration = MutableLiveData<result.Result<be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI?>>()
+
+    /** Loads the bank configuration from the server (stored for the account screens) into [bankConfiguration]. */
+    fun loadBankConfiguration() {
+        viewModelScope.launch(Dispatchers.IO) { bankConfiguration.postValue(accountRepository.loadConfiguration()) }
+    }
+
     /** The outcome of the last account the add-account dialog saved (AddBankAccountsFragment). */
     val accountSaved = MutableLiveData<result.Result<Unit?>>()
 

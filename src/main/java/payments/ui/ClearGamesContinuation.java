@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import app.ui.binding.BottomSheetBanksBinding;
 import bankaccounts.BankConfigAdapter;
+import be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI;
 
 /**
  * The bank chooser sheet (its Hilt base BaseHiltBottomSheetFragment casts itself to it when it
@@ -20,11 +21,14 @@ public class ClearGamesContinuation extends BaseHiltBottomSheetFragment {
     public ButtonClickListener onBankSelected;
     public FrameLayout bottomSheet;
     public BottomSheetBanksBinding binding;
+    /** The bank configuration whose banks the sheet lists (set before it shows). */
+    public BankConfigurationUI bankConfiguration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = BottomSheetBanksBinding.inflate(inflater, container, false);
         binding.banksList.setAdapter(new BankConfigAdapter(new BankConfigHandler(this, 0)));
+        new BankConfigHandler(this, 1).invoke(bankConfiguration);
         return binding.getRoot();
     }
 

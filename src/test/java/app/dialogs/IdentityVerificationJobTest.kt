@@ -1,25 +1,26 @@
 package app.dialogs
 
-import android.os.Looper
-import android.view.View
+import app.ui.binding.FragmentSumusumVerificationBinding
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import android.widget.EditText
+import app.priviria.ProfileDialogFragment
 import app.questionnaire.QuestionnaireFragment
 import app.state.FastRegisterState
-import be.evvaria.meridianbet.core.modelui.UnicoCheckStatusUI
-import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity
-import questionnaire.QuestionnaireItemView
-import result.Result
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.SmsVerificationViewModel
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import verification.VerificationFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
+import backend.openFromAccountMenu
+import backend.logInFromAppBar
+import backend.pressBack
+import backend.scrollAndTap
 import backend.signInDemo
+import backend.tap
+import backend.type
 import backend.waitFor
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.supergooalcd.R as AppR
+import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -32,15 +33,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.Config
+import questionnaire.QuestionnaireItemView
+import verification.VerificationFragment
 
 /**
- * Job 39: the account menu's verification item (1027) opens the Sumsub verification screen, as the
- * providers the site offers choose it; it shows the account's check status and, on its verify
- * button, hands on the applicant token the stand-in issued for the signed-in player. On a site that
- * offers Unico, personal details open the Unico screen and the questionnaire asks for the Unico check.
+ * Job 39: the account menu's verification row opens the Sumsub screen, as the providers the site offers choose it; its
+ * verify button hands the applicant token the stand-in issued to the verification SDK, whose pending review the
+ * screen shows. On a site that offers Unico, personal details' and the profile's Unico items open the Unico screen,
+ * whose verify button opens the Unico check, and the questionnaire's submit asks for the Unico check; the profile's
+ * itsme item opens the itsme page.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class IdentityVerificationJobTest {
     private val server = BackendServer()
     private lateinit var activity: HomeActivity
@@ -51,14 +56,6 @@ class IdentityVerificationJobTest {
         ConfigHolder.meridianConfig = server.appConfig()
     }
 
-    /** Starts the app on a site that offers [providers] for the identity check. */
-    private fun startApp(vararg providers: String = arrayOf("SUMSUB")) {
-        server.verificationProviders.clear()
-        server.verificationProviders.addAll(providers)
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @After
     fun stop() {
         server.stop()
@@ -67,118 +64,138 @@ class IdentityVerificationJobTest {
         FastRegisterState.isUnicoEnabled = false
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
+    private fun status(binding: FragmentSumusumVerificationBinding) = (binding.textViewStatus as TextView).text.toString()
 
-    /**
-     * Starts the app on a Unico site, signs in as the demo player (a Unico site's sign-in answers on
-     * unicoSignInLiveData, SignInCheckJob) and opens personal details from the account menu.
-     */
-    private fun personalDetailsOnAUnicoSite(): PersonalDetailsFragment {
-        startApp("UNICO")
-        waitFor("the offered providers") { FastRegisterState.isUnicoEnabled }
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        account.signIn(SignInValue("demo", "demo1234"))
-        waitFor("the sign-in") { account.unicoSignInLiveData.value != null }
-        assertTrue("${account.unicoSignInLiveData.value}", account.unicoSignInLiveData.value is Result.Success)
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1006))
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.findFragmentByTag("PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment
+    /** Starts the app on a Unico site and logs in as the demo player from the app bar (a Unico site's login answers apart). */
+    private fun signedInOnAUnicoSite() {
+        server.verificationProviders.clear()
+        server.verificationProviders.add("UNICO")
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        server.waitFor("the offered providers") { FastRegisterState.isUnicoEnabled }
+        val login = server.logInFromAppBar(activity, "demo", "demo1234")
+        server.waitFor("the login's close") { !login.isAdded }
+    }
+
+    /** Personal details from the account menu, once the player's account fills it (what the player waits for). */
+    private fun personalDetails(): PersonalDetailsFragment {
+        val details = server.openFromAccountMenu(activity, R.string.personal_details, "PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment
+        server.waitFor("the player's name in personal details") { details.binding.nameWidget.getValue().value == "Demo" }
+        return details
     }
 
     /** Opens the profile from the app bar; true when it asked for the identity check (the verify dialog). */
     private fun profileAsksToVerify(): Boolean {
         val fetches = server.requests.count { it == "POST /sumsub/applicant" }
-        activity.findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.button_profile)!!.performClick()
-        waitFor("the profile's applicant fetch") { server.requests.count { it == "POST /sumsub/applicant" } > fetches }
+        server.waitFor("the app bar's profile button") { activity.findViewById<android.view.View>(AppR.id.button_profile)?.isShown == true }
+        tap(activity.findViewById(AppR.id.button_profile), "the app bar's profile button")
+        server.waitFor("the profile's applicant fetch") { server.requests.count { it == "POST /sumsub/applicant" } > fetches }
         val fm = activity.supportFragmentManager
         val settled = System.currentTimeMillis() + 2_000
-        while (fm.findFragmentByTag("SUMSUB_VERIFY_DIALOG") == null && System.currentTimeMillis() < settled) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        server.waitFor("the profile's answer") { fm.findFragmentByTag("SUMSUB_VERIFY_DIALOG") != null || System.currentTimeMillis() > settled }
         val asked = fm.findFragmentByTag("SUMSUB_VERIFY_DIALOG") as DialogFragment?
         asked?.dismiss()
         (fm.findFragmentByTag("PROFILE_DIALOG_FRAGMENT") as DialogFragment).dismiss()
-        shadowOf(Looper.getMainLooper()).idle()
         return asked != null
     }
 
     @Test
     fun theProfileAsksForTheIdentityCheckOnlyWhileTheAccountIsNotVerified() {
-        startApp()
-        server.signInDemo(activity, Duration.ZERO)
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        server.signInDemo(activity)
         assertTrue(profileAsksToVerify())
         server.sumsubReviewed("demo", "APPROVED")
         assertFalse(profileAsksToVerify())
     }
 
     @Test
-    fun theVerificationScreenGetsTheTokenIssuedForThePlayer() {
-        startApp()
-        server.signInDemo(activity, Duration.ZERO)
+    fun theVerificationScreenHandsTheTokenOnAndShowsThePendingReview() {
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        server.signInDemo(activity)
         // The start asked which providers the site offers: Sumsub.
-        waitFor("the offered providers") { FastRegisterState.isSumSubRegister() }
+        server.waitFor("the offered providers") { FastRegisterState.isSumSubRegister() }
 
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_SUMSUM_VERIFICATION") as SumSubVerificationFragment
+        val screen = server.openFromAccountMenu(activity, R.string.sumsub_verification, "FRAGMENT_SUMSUM_VERIFICATION") as SumSubVerificationFragment
         // No check yet on the account: not verified, with its verify button.
-        waitFor("the account's status") { screen.viewModel.statusLiveData.value is SumSubStatus.Empty }
-        assertEquals("Sumsub status not verified", (screen.binding.textViewStatus as TextView).text.toString())
-        assertEquals(View.VISIBLE, screen.binding.buttonVerification1.visibility)
+        server.waitFor("the account's status") { screen.viewModel.statusLiveData.value is SumSubStatus.Empty }
+        assertEquals(appText(R.string.sumsub_status_not_verified), status(screen.binding))
 
-        screen.binding.buttonVerification1.performClick()
-        waitFor("the verification request") { screen.viewModel.documentLiveData.value?.second?.token != null }
+        tap(screen.binding.buttonVerification1, "the verify button")
+        server.waitFor("the verification request") { screen.viewModel.documentLiveData.value?.second?.token != null }
         val request = screen.viewModel.documentLiveData.value!!
-        assertTrue("handled by the screen", request.first)
         assertEquals(server.sumsubToken("demo"), request.second!!.token)
         assertEquals("VERIFY", request.second!!.flow)
-        assertTrue(server.requests.contains("POST /sumsub/applicant"))
-        // The verification SDK (stand-in) took the documents with that token (SumSubVerificationHandler
-        // kind 2), and its end (ConfigRepository kind 22) shows them under review.
-        waitFor("the identity check's answer") { screen.viewModel.statusLiveData.value is SumSubStatus.Hide }
+        // The verification SDK (stand-in) took the documents with that token; its review is pending, which the
+        // screen shows, with no verify button.
+        server.waitFor("the pending review") { status(screen.binding) == appText(R.string.sumsub_status_pending) }
+        assertFalse(screen.binding.buttonVerification1.isShown)
 
-        // The identity check approves the applicant; the screen opened again reads it back with the
-        // account as verified.
+        // The identity check approves the applicant; the screen opened again reads it back as verified.
         server.sumsubReviewed("demo", "APPROVED")
-        screen.dismiss()
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
-        shadowOf(Looper.getMainLooper()).idle()
-        val reopened = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_SUMSUM_VERIFICATION") as SumSubVerificationFragment
+        pressBack(screen)
+        val reopened = server.openFromAccountMenu(activity, R.string.sumsub_verification, "FRAGMENT_SUMSUM_VERIFICATION") as SumSubVerificationFragment
         assertTrue(reopened !== screen)
-        // Verified, it goes on to the SDK for the next step, whose review leaves the status shown.
-        waitFor("the approved status") { (reopened.binding.textViewStatus as TextView).text.toString() == "Sumsub status verified" }
-        assertEquals("Sumsub status verified", (reopened.binding.textViewStatus as TextView).text.toString())
+        server.waitFor("the approved status") { status(reopened.binding) == appText(R.string.sumsub_status_verified) }
     }
 
-    /** On a Unico site, personal details' Unico item opens the Unico screen with the account's check read from the stand-in. */
+    /**
+     * On a Unico site, personal details' Unico item opens the Unico screen with the account's check read from the
+     * stand-in; its verify button opens the Unico check with the player's details.
+     */
     @Test
-    fun personalDetailsOpenTheUnicoScreenWithTheAccountsStatus() {
-        val details = personalDetailsOnAUnicoSite()
-        details.binding.verifyUnico.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_UNICO_VERIFICATION") as VerificationFragment
+    fun personalDetailsOpenTheUnicoScreenWhoseVerifyButtonOpensTheCheck() {
+        signedInOnAUnicoSite()
+        scrollAndTap(personalDetails().binding.verifyUnico, "personal details' Unico item")
+        val screen = { activity.supportFragmentManager.findFragmentByTag("FRAGMENT_UNICO_VERIFICATION") as VerificationFragment? }
         // No Unico process on the account: a new check, not verified.
-        waitFor("the account's Unico status") { screen.viewModel.dataLiveData.value != null }
-        assertEquals("NEW", ((screen.viewModel.dataLiveData.value as Result.Success<*>).data as UnicoCheckStatusUI).status)
-        assertEquals("Not verified", (screen.binding.textViewStatus as TextView).text.toString())
+        server.waitFor("the account's Unico status") { screen()?.view?.isShown == true && screen()!!.viewModel.dataLiveData.value != null }
+        assertEquals(appText(R.string.unico_status_not_verified), status(screen()!!.binding))
+
+        tap(screen()!!.binding.buttonVerification1, "the Unico screen's verify button")
+        server.waitFor("the Unico check") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(UnicoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(server.baseUrl() + BackendServer.UNICO_PATH, UnicoActivity.unicoData!!.hostMicroService)
+        assertEquals("iddocs", UnicoActivity.unicoData!!.flow)
     }
 
-    /** On a Unico site, the questionnaire's submit opens the Unico check with the player's details instead of sending the answers. */
+    /** On a Unico site, the profile's Unico row opens the Unico screen; its Itsme row opens the itsme page the server started. */
+    @Test
+    fun theProfilesUnicoAndItsmeRowsOpenTheirChecks() {
+        signedInOnAUnicoSite()
+        val fm = activity.supportFragmentManager
+        val profile = {
+            tap(activity.findViewById(AppR.id.button_profile), "the app bar's profile button")
+            server.waitFor("the profile") { fm.findFragmentByTag("PROFILE_DIALOG_FRAGMENT")?.view?.isShown == true }
+            fm.findFragmentByTag("PROFILE_DIALOG_FRAGMENT") as ProfileDialogFragment
+        }
+        tap(profile().binding.verifyUnico, "the profile's Unico row")
+        server.waitFor("the Unico screen") { (fm.findFragmentByTag("FRAGMENT_UNICO_VERIFICATION") as VerificationFragment?)?.view?.isShown == true }
+        (fm.findFragmentByTag("FRAGMENT_UNICO_VERIFICATION") as DialogFragment).dismiss()
+        tap((fm.findFragmentByTag("PROFILE_DIALOG_FRAGMENT") as ProfileDialogFragment).binding.verifyItsme, "the profile's Itsme row")
+        server.waitFor("the itsme page") { shadowOf(activity).peekNextStartedActivity() != null }
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        assertTrue("${page.data}", page.data.toString().startsWith(server.baseUrl() + "/verify/itsme"))
+    }
+
+    /**
+     * On a Unico site, the questionnaire's submit opens the Unico check with the player's details instead of sending
+     * the answers: the player opens it from personal details once they show the account, as a player waits for them.
+     */
     @Test
     fun theQuestionnaireOfAUnicoSiteOpensTheUnicoCheck() {
-        val details = personalDetailsOnAUnicoSite()
-        QuestionnaireActions(details, 3).invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        val form = details.navigationController!!.fragmentManager.findFragmentByTag("FRAGMENT_QUESTIONARY") as QuestionnaireFragment
-        val widget = form.binding.secondaryView
-        val fields = { (0 until widget.childCount).map { widget.getChildAt(it) }.filterIsInstance<QuestionnaireItemView>()
-            .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<EditText>() } }
-        waitFor("the stand-in's questions") { fields().size == 2 }
-        fields().forEach { it.setText("An answer") }
-        form.binding.actionView.performClick()
+        signedInOnAUnicoSite()
+        scrollAndTap(personalDetails().binding.textViewDeactivate, "the deactivate-account link")
+        val form = { activity.supportFragmentManager.findFragmentByTag("FRAGMENT_QUESTIONARY") as QuestionnaireFragment? }
+        val fields = {
+            val widget = form()!!.binding.secondaryView
+            (0 until widget.childCount).map { widget.getChildAt(it) }.filterIsInstance<QuestionnaireItemView>()
+                .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<EditText>() }
+        }
+        server.waitFor("the stand-in's questions") { form()?.view?.isShown == true && fields().size == 2 }
+        fields().forEachIndexed { i, field -> type(field, "An answer", "answer ${i + 1}") }
+        tap(form()!!.binding.actionView, "the questionnaire's send button")
 
-        waitFor("the Unico check") { shadowOf(activity).peekNextStartedActivity() != null }
+        server.waitFor("the Unico check") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(UnicoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val unico = UnicoActivity.unicoData!!
         assertEquals(server.baseUrl() + BackendServer.UNICO_PATH, unico.hostMicroService)

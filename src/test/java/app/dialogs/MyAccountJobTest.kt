@@ -1,34 +1,34 @@
 package app.dialogs
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendServer
 import backend.appConfig
-import backend.signInDemo
+import backend.appText
+import backend.openAccountMenu
+import backend.shownTexts
+import backend.signedInHome
+import backend.tap
+import backend.tapLabel
+import backend.tapText
 import backend.waitFor
-import be.evvaria.meridianbet.core.api.dto.response.MyAccountResponse
-import be.evvaria.meridianbet.core.api.dto.response.mapToModel
-import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.supergooalcd.R as AppR
-import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import result.Result
-import java.time.Duration
+import org.robolectric.annotation.Config
+import strings.StringResolver
 
-/** Job 31: a signed-in player's account reaches the home screen's balance and the my-account view model, from the local backend. */
+/**
+ * Job 31: signed in, the app bar's profile shows the player's name, account id and balance, and its wallet buttons open
+ * the withdrawal and the deposit; the left menu's account row opens the account menu, whose rows open their screens.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MyAccountJobTest {
     private val server = BackendServer()
 
@@ -41,44 +41,44 @@ class MyAccountJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
-
     @Test
-    fun theSignedInAccountReachesTheHomeBalanceAndTheMyAccountViewModel() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        // HomeActivity's userViewModel: the login screen signs in through it, its myAccount feeds the balance.
-        val account = server.signInDemo(activity, Duration.ZERO)
-
-        // HomeActivity's observer of the signed-in account gets the stand-in's account, with its balance of 100,
-        // which the app bar's balance button shows and my_account stores.
-        waitFor("the account on the home screen") {
-            ((account.myAccount.value?.resource as? Result.Success<*>)?.data as MyAccountUI?) != null
+    fun theProfileShowsThePlayerAndItsWalletButtonsOpenTheirSheets() {
+        val activity = server.signedInHome()
+        val fragments = activity.supportFragmentManager
+        val profile = {
+            tap(activity.findViewById(AppR.id.button_profile), "the app bar's profile button")
+            val dialog = fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT") as app.priviria.ProfileDialogFragment
+            server.waitFor("the player on the profile", { "${shownTexts(dialog.binding.root)}" }) { "Demo Player" in shownTexts(dialog.binding.root) }
+            dialog.binding
         }
-        val shown = (account.myAccount.value!!.resource as Result.Success<*>).data as MyAccountUI
-        assertEquals("Demo", shown.firstName)
-        assertEquals(100.0, shown.balances!!.standardBalanceAmount, 0.0)
-        val balanceButton = activity.findViewById<View>(AppR.id.balance_button)!!
-        assertEquals(View.VISIBLE, balanceButton.visibility)
-        assertTrue(texts(balanceButton).toString(), texts(balanceButton).any { it.endsWith(": 100.00 EUR") })
-        assertEquals(100.0, runBlocking { account.jalveDorSource.remoteApi.getMyAccount() }!!.balances!!.standardBalanceAmount, 0.0)
+        val shown = shownTexts(profile().root)
+        assertTrue("$shown", shown.any { it.matches(Regex(Regex.escape(activity.getString(R.string.account_id)) + " [1-9][0-9]*")) })
+        assertTrue("$shown", "100.00 EUR" in shown)
 
-        // The my-account sheet (MyAccountDialogFragment) loads the player's details through the same view model.
-        val before = account.accountLiveData.value
-        account.loadAccount()
-        waitFor("the my-account details") { account.accountLiveData.value !== before }
-        // The account answer as the app maps it (MyAccountResponse.mapToModel reads the answer's payload).
-        val details = ((account.accountLiveData.value as Result.Success<*>).data as MyAccountResponse).mapToModel(false)
-        assertEquals(shown.accountId, details.accountId)
-        assertTrue(details.accountId > 0)
-        assertEquals("Demo", details.firstName)
-        assertEquals("Player", details.lastName)
-        assertEquals("demo@example.test", details.email)
+        tapText(activity.supportFragmentManager.findFragmentByTag("PROFILE_DIALOG_FRAGMENT")!!.requireView(), StringResolver.translate("withdraw"))
+        server.waitFor("the withdrawal") { fragments.findFragmentByTag("WITHDRAW_FRAGMENT")?.view?.isShown == true }
+        assertEquals(null, fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT"))
+
+        (fragments.findFragmentByTag("WITHDRAW_FRAGMENT") as androidx.fragment.app.DialogFragment).dismiss()
+        tapText(profile().root, StringResolver.translate("deposit"))
+        server.waitFor("the deposit") { fragments.findFragmentByTag("DEPOSIT_FRAGMENT")?.view?.isShown == true }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    @Test
+    fun theAccountMenuListsItsRowsAndPersonalDetailsShowThePlayer() {
+        val activity = server.signedInHome()
+        val menu = server.openAccountMenu(activity)
+        val rows = shownTexts(menu.binding.bodyView)
+        val expected = listOf(R.string.personal_details, R.string.label_withdraw, R.string.my_bank_accounts, R.string.transaction_history,
+            R.string.ticket_history, R.string.payout_retail_tickets, R.string.personal_limits, R.string.casino_promotion,
+            R.string.label_donate, R.string.sumsub_verification).map { appText(it) }
+        assertTrue("$rows", rows.containsAll(expected))
+
+        tapLabel(menu.binding.bodyView, appText(R.string.personal_details))
+        val details = { activity.supportFragmentManager.findFragmentByTag("PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment? }
+        server.waitFor("the player's name in personal details") { details()?.view?.isShown == true && details()!!.binding.nameWidget.getValue().value == "Demo" }
+        assertTrue(details()!!.binding.nameWidget.isShown)
+        // The account menu stays under the screen it opened.
+        assertTrue(menu.isAdded)
     }
 }

@@ -9,9 +9,9 @@ import dialogs.DonateConfirmDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.appConfig
+import backend.openFromAccountMenu
 import backend.signInDemo
 import backend.waitFor
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import donation.DonationListAdapter
@@ -34,6 +34,7 @@ import java.time.Duration
  * screen shows the thanks), and a donation above the balance is refused with the screen's error.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class DonationJobTest {
     private val server = BackendServer()
     private lateinit var activity: HomeActivity
@@ -57,9 +58,8 @@ class DonationJobTest {
     fun theDonationsOpenFromTheMenu() {
         server.signInDemo(activity, Duration.ZERO)
 
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(44))
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("DONATIONS") as DonationDialogFragment
+        // The account menu's donations row (from the left menu's account row).
+        val screen = server.openFromAccountMenu(activity, be.evvaria.meridianbet.common.R.string.label_donate, "DONATIONS") as DonationDialogFragment
         waitFor("the donations") { screen.donationsViewModel.value.donationsBalanceLiveData.value != null }
         val loaded = screen.donationsViewModel.value.donationsBalanceLiveData.value
         assertTrue("$loaded", loaded is Result.Success)

@@ -6,11 +6,16 @@ import android.view.View
 import app.ui.hilt.FreshdeskChatDialog
 import backend.BackendServer
 import backend.appConfig
-import backend.signInDemo
+import backend.appText
+import backend.openLeftMenu
+import backend.signedInHome
+import backend.tap
 import backend.waitFor
+import app.dialog.actions.CustomToastDialog
+import org.robolectric.annotation.Config
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.LeftMenuChatUI
-import be.evvaria.meridianbet.supergooalcd.R
+import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import oracle.cloud.bots.mobile.ui.ConversationActivity
@@ -29,10 +34,11 @@ import java.time.Duration
 /**
  * Job 41: the left menu offers the support chat the configuration selects (the stand-in's enables
  * Freshdesk); its chat row opens the Freshdesk chat page logged in with the widget's token and the
- * signed-in player's e-mail; a site with the Oracle chat's Android channel gets the Oracle chat instead,
- * whose row starts the conversation screen.
+ * signed-in player's e-mail, and asks a logged-out player to log in; a site with the Oracle chat's
+ * Android channel gets the Oracle chat instead, whose row starts the conversation screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SupportChatJobTest {
     private val server = BackendServer()
 
@@ -49,20 +55,13 @@ class SupportChatJobTest {
 
     @Test
     fun theMenusChatRowOpensTheConfiguredChatForThePlayer() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
-        waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
-        server.signInDemo(activity, Duration.ZERO)
-
-        activity.findViewById<View>(R.id.button_menu)!!.performClick()
-        val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single()
-        waitFor("the player in the menu") { menu.accountViewModel.myAccountUI != null }
+        val menu = server.openLeftMenu(activity)
         assertEquals(LeftMenuChatUI.FreshDeskChatUI, menu.zendeskChatStatus)
-        assertEquals(View.VISIBLE, menu.binding.layoutWebChat.visibility)
-        assertEquals(View.GONE, menu.binding.layoutLiveChat.visibility)
+        assertFalse(menu.binding.layoutLiveChat.isShown)
 
-        menu.binding.layoutWebChat.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(menu.binding.layoutWebChat, "the left menu's chat row")
         val chat = fragments.findFragmentByTag("FreshdeskChatDialog") as FreshdeskChatDialog
         waitFor("the chat page") { chat.binding?.webView?.let { shadowOf(it).lastLoadedUrl } != null }
         // The configuration's chat address and widget token (fd-<site>), the player's e-mail, the app's language.
@@ -70,6 +69,19 @@ class SupportChatJobTest {
             "${server.baseUrl()}/freshdesk/login/jwt?jwt=fd-meridian-online&email=demo@example.test&locale=${LanguageUtil.selectedLanguage()}",
             shadowOf(chat.binding!!.webView).lastLoadedUrl
         )
+    }
+
+    /** Logged out, the chat has no player to chat as: the row tells the player to log in instead of a blank chat. */
+    @Test
+    fun loggedOutTheMenusChatRowAsksThePlayerToLogIn() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        tap(server.openLeftMenu(activity).binding.layoutWebChat, "the left menu's chat row")
+        val toast = { fragments.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog? }
+        waitFor("the message") { toast()?.dialog?.isShowing == true }
+        assertEquals(appText(R.string.freshdesk_chat_login_required), toast()!!.title)
+        assertEquals(null, fragments.findFragmentByTag("FreshdeskChatDialog"))
     }
 
     @Test
@@ -80,12 +92,9 @@ class SupportChatJobTest {
         val fragments = activity.supportFragmentManager
         waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
 
-        activity.findViewById<View>(R.id.button_menu)!!.performClick()
-        val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single()
+        val menu = server.openLeftMenu(activity)
         assertEquals(LeftMenuChatUI.OracleChatUI, menu.zendeskChatStatus)
-        assertEquals(View.VISIBLE, menu.binding.layoutLiveChat.visibility)
-
-        menu.binding.layoutLiveChat.performClick()
+        tap(menu.binding.layoutLiveChat, "the left menu's live chat row")
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertTrue("$started", started.any { it.component?.className == ConversationActivity::class.java.name })
         // The chat opens over home: the home activity is not restarted on the way.

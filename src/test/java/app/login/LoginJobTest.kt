@@ -1,25 +1,24 @@
 package app.login
 
-import android.os.Looper
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import app.state.FastRegisterState
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.logInFromAppBar
+import backend.openLoginFromAppBar
+import backend.tap
+import backend.type
+import backend.typeKeys
 import backend.waitFor
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.auth.data.errors.ApiError
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
 import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,12 +26,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import result.Result
 
-/** Job 28: the login screen's view model signs in on the local backend; a wrong password is an error. */
+/**
+ * Job 28: the app bar's login button opens the login screen; the typed password signs in on the local backend, a
+ * wrong one is refused, a one-time code the backend sent signs in, and a Unico site's login finishes the same way.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class LoginJobTest {
     private val server = BackendServer()
+    private lateinit var activity: HomeActivity
 
     @Before
     fun pointTheAppAtTheLocalBackend() {
@@ -48,89 +53,78 @@ class LoginJobTest {
         FastRegisterState.isUnicoEnabled = false
     }
 
-    /** Signs in through the view model the login screen uses, built by the home activity's factory. */
-    private fun signIn(password: String): Pair<HomeActivity, Result<Any?>> {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val viewModel = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        viewModel.signIn(SignInValue("demo", password))
-        val deadline = System.currentTimeMillis() + 20_000
-        while (viewModel.signInLiveData.value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return activity to viewModel.signInLiveData.value!!
+    private fun start() {
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    /** Waits for the sign-in's answer after [before]. */
+    private fun answer(login: LoginFragment, before: Result<Any?>?): Result<Any?> {
+        val answer = login.loginViewModel.signInLiveData
+        server.waitFor("the sign-in's answer") { answer.value != null && answer.value !== before }
+        return answer.value!!
     }
 
     @Test
-    fun theRightPasswordStoresTheTokenAndLoadsTheAccount() {
-        val (activity, result) = signIn("demo1234")
-
-        assertTrue("$result", result is Result.Success)
-        assertTrue(AuthenticationManager.isLogged(activity))
-        assertEquals("demo", AuthenticationManager.getUsername(activity))
-        val viewModel = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        val account = runBlocking { viewModel.jalveDorSource.remoteApi.getMyAccount() }
-        assertNotNull(account)
-    }
-
-    @Test
-    fun aWrongPasswordGivesTheErrorState() {
-        val (activity, result) = signIn("wrong")
-
-        val error = (result as Result.ErrorResult).error as ApiError
+    fun theRightPasswordSignsInAndTheWrongOneIsRefused() {
+        start()
+        val login = server.logInFromAppBar(activity, "demo", "wrong")
+        val refused = answer(login, null)
+        val error = (refused as Result.ErrorResult).error as ApiError
         assertEquals(400, error.errorResponse?.statusCode)
         assertTrue(error.errorResponse?.body!!.contains("INVALID_GRANT"))
-        assertTrue(!AuthenticationManager.isLogged(activity))
+        assertFalse(AuthenticationManager.isLogged(activity))
+        assertTrue(login.isAdded)
+
+        type(login.binding.editTextPassword.binding.customEditText, "demo1234", "the password")
+        tap(login.binding.loginButton, "the login button")
+        assertTrue(answer(login, refused) is Result.Success)
+        server.waitFor("the login's close") { !login.isAdded }
+        assertTrue(AuthenticationManager.isLogged(activity))
+        assertEquals("demo", AuthenticationManager.getUsername(activity))
+        // Signed in, the app bar shows the player's balance.
+        server.waitFor("the balance in the app bar") { activity.findViewById<android.view.View>(R.id.balance_button)!!.isShown }
     }
 
     @Test
     fun theOneTimeCodeTheBackendSentSignsInFromTheLoginAndAWrongOneIsRefused() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        server.waitFor("the configuration") { ConfigHolder.initialConfiguration != null }
-        activity.navigationController.showLogin()
-        shadowOf(Looper.getMainLooper()).idle()
-        val login = activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
-        login.binding.editTextEmail.binding.customEditText.setText("demo")
-        assertTrue(login.binding.otpButton.isShown && login.binding.otpButton.isEnabled)
-        login.binding.otpButton.performClick()
-        server.waitFor("the one-time-code dialog") {
-            activity.supportFragmentManager.fragments.any { it is OtpLoginDialog && it.view != null }
-        }
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<OtpLoginDialog>().single()
+        start()
+        val login = server.openLoginFromAppBar(activity)
+        type(login.binding.editTextEmail.binding.customEditText, "demo", "the username")
+        tap(login.binding.otpButton, "the one-time-code button")
+        val fragments = activity.supportFragmentManager
+        server.waitFor("the one-time-code dialog") { fragments.fragments.any { it is OtpLoginDialog && it.view?.isShown == true } }
+        val dialog = fragments.fragments.filterIsInstance<OtpLoginDialog>().single()
         val code = server.resetCodeSentTo("demo")!!
-        val codeInput = dialog.binding.codeInput as VerificationLoginWidget
+        val codeField = dialog.binding.codeInput.findViewById<EditText>(R.id.edit_text_main)!!
         val signIn = dialog.smsViewModel.value.signInLiveData
 
-        codeInput.setText(if (code == "123456") "654321" else "123456")
+        typeKeys(codeField, if (code == "123456") "654321" else "123456", "the one-time code")
         server.waitFor("the wrong code's answer") { signIn.value != null }
         assertTrue("${signIn.value}", signIn.value is Result.ErrorResult)
         assertFalse(AuthenticationManager.isLogged(activity))
         assertTrue(dialog.isAdded)
 
-        codeInput.findViewById<EditText>(R.id.edit_text_main)!!.setText("")
-        codeInput.setText(code)
+        typeKeys(codeField, code, "the one-time code")
         server.waitFor("the code's sign-in", { "${signIn.value}" }) { signIn.value is Result.Success && !dialog.isAdded }
         assertTrue(AuthenticationManager.isLogged(activity))
         assertEquals("demo", AuthenticationManager.getUsername(activity))
         assertFalse(login.isAdded)
     }
 
-    /** On a Unico site the login screen's sign-in answers on unicoSignInLiveData; with no face recheck due the login finishes and closes. */
+    /**
+     * On a Unico site the login screen's sign-in answers on unicoSignInLiveData; with no face recheck due the login
+     * finishes and closes. Opening the login starts no Unico check (the player has no OAuth subscription).
+     */
     @Test
     fun onAUnicoSiteTheLoginScreenSignsInAndCloses() {
         server.verificationProviders.clear()
         server.verificationProviders.add("UNICO")
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        start()
         server.waitFor("the offered providers") { FastRegisterState.isUnicoRegister() }
-        activity.navigationController.showLogin()
-        shadowOf(Looper.getMainLooper()).idle()
-        val login = activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
-        login.binding.editTextEmail.binding.customEditText.setText("demo")
-        login.binding.editTextPassword.binding.customEditText.setText("demo1234")
-        login.binding.loginButton.performClick()
+        val login = server.logInFromAppBar(activity, "demo", "demo1234")
         server.waitFor("the login's close", { "${login.loginViewModel.unicoSignInLiveData.value}" }) { !login.isAdded }
         assertTrue(login.loginViewModel.unicoSignInLiveData.value is Result.Success)
         assertTrue(AuthenticationManager.isLogged(activity))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

@@ -1,36 +1,38 @@
 package app.questionnaire
 
-import android.os.Looper
+import android.content.DialogInterface
 import android.widget.EditText
-import app.dialogs.PersonalDetailsFragment
-import app.dialogs.QuestionnaireActions
 import app.dialog.actions.CustomToastDialog
+import app.dialogs.PersonalDetailsFragment
 import backend.BackendServer
 import backend.appConfig
-import backend.signInDemo
+import backend.openFromAccountMenu
+import backend.scrollAndTap
+import backend.signedInHome
+import backend.tap
+import backend.type
 import backend.waitFor
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
-import questionnaire.QuestionnaireItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.Config
+import questionnaire.QuestionnaireItemView
 
 /**
- * Job 34: a signed-in player's questionnaire, opened from personal details (its questionnaire action), shows the
- * stand-in's questions; an unanswered form is not sent, the answered one is kept by the stand-in and its deactivation
- * text shown, whose close closes the form, and the questionnaire opened again asks nothing.
+ * Job 34: a signed-in player's deactivation questionnaire, opened from personal details' deactivate-account link
+ * (reached from the account menu), shows the stand-in's questions; an unanswered form is not sent, the answered one is
+ * kept by the stand-in and its deactivation text shown, whose close closes the form; opened again it asks nothing.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class QuestionnaireJobTest {
     private val server = BackendServer()
     private lateinit var activity: HomeActivity
@@ -39,57 +41,58 @@ class QuestionnaireJobTest {
     fun pointTheAppAtTheLocalBackend() {
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
-
-    /** Opens the questionnaire as personal details' questionnaire action (QuestionnaireActions 3) does. */
-    private fun openQuestionnaire(): QuestionnaireFragment {
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1006))
-        shadowOf(Looper.getMainLooper()).idle()
-        val details = activity.supportFragmentManager.findFragmentByTag("PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment
-        QuestionnaireActions(details, 3).invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        return details.navigationController!!.fragmentManager.findFragmentByTag("FRAGMENT_QUESTIONARY") as QuestionnaireFragment
+    /** Taps personal details' deactivate-account link; the questionnaire once shown. */
+    private fun openQuestionnaire(details: PersonalDetailsFragment): QuestionnaireFragment {
+        scrollAndTap(details.binding.textViewDeactivate, "the deactivate-account link")
+        val form = { activity.supportFragmentManager.findFragmentByTag("FRAGMENT_QUESTIONARY") as QuestionnaireFragment? }
+        server.waitFor("the questionnaire") { form()?.view?.isShown == true }
+        return form()!!
     }
 
     private fun fields(form: QuestionnaireFragment): List<EditText> {
         val widget = form.binding.secondaryView
         return (0 until widget.childCount).map { widget.getChildAt(it) }.filterIsInstance<QuestionnaireItemView>()
-            .filter { it.visibility == android.view.View.VISIBLE }
+            .filter { it.isShown }
             .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<EditText>() }
+    }
+
+    /** Closes the message the app shows with its OK button. */
+    private fun closeToast(): CustomToastDialog {
+        val toast = activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog
+        tap((toast.dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE), "the message's OK button")
+        return toast
     }
 
     @Test
     fun theAnsweredQuestionnaireIsKeptAndNotAskedAgain() {
-        server.signInDemo(activity, Duration.ZERO)
+        activity = server.signedInHome()
+        val details = server.openFromAccountMenu(activity, R.string.personal_details, "PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment
 
-        val form = openQuestionnaire()
-        waitFor("the stand-in's questions") { fields(form).size == 2 }
+        val form = openQuestionnaire(details)
+        server.waitFor("the stand-in's questions") { fields(form).size == 2 }
         assertEquals("Please answer a few questions", form.binding.valueView.text.toString())
         assertEquals("Account deactivation", form.binding.titleView.text.toString())
 
         // Unanswered, the form is not sent.
-        form.binding.actionView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(form.binding.actionView, "the questionnaire's send button")
         assertTrue(server.questionnaires().isEmpty())
         assertTrue(form.isAdded)
-        (activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog).dismiss()
+        closeToast()
 
-        fields(form)[0].setText("Too much time spent")
-        fields(form)[1].setText("Lower limits")
-        form.binding.actionView.performClick()
-        // Sent, the deactivation text shows as a toast; its close closes the form.
+        type(fields(form)[0], "Too much time spent", "the first answer")
+        type(fields(form)[1], "Lower limits", "the second answer")
+        tap(form.binding.actionView, "the questionnaire's send button")
+        // Sent, the deactivation text shows as a message; its close closes the form.
         val toast = { activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog? }
-        waitFor("the deactivation text after sending") { toast()?.message == "Account deactivation" }
+        server.waitFor("the deactivation text after sending") { toast()?.message == "Account deactivation" && toast()!!.dialog?.isShowing == true }
         assertTrue(form.isAdded)
-        toast()!!.dismiss()
-        waitFor("the form closed after the toast") { !form.isAdded }
+        closeToast()
+        server.waitFor("the form closed after the message") { !form.isAdded }
         assertEquals(1, server.questionnaires().size)
         val kept = server.questionnaires()[0] as Map<*, *>
         assertEquals("Account deactivation", kept["questionnaire"])
@@ -98,13 +101,10 @@ class QuestionnaireJobTest {
             kept["answers"],
         )
 
-        // Opened again, the questionnaire asks nothing more.
-        activity.supportFragmentManager.findFragmentByTag("PERSONAL_DETAILS_FRAGMENT")?.let {
-            activity.supportFragmentManager.beginTransaction().remove(it).commitNow()
-        }
-        val again = openQuestionnaire()
+        // Opened again from personal details, the questionnaire asks nothing more.
+        val again = openQuestionnaire(details)
         assertFalse(again === form)
-        waitFor("the questionnaire loaded again") { again.binding.titleView.text.toString() == "Account deactivation" }
+        server.waitFor("the questionnaire loaded again") { again.binding.titleView.text.toString() == "Account deactivation" }
         assertTrue(fields(again).isEmpty())
     }
 }

@@ -11,10 +11,13 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import app.priviria.SmsVerificationFragment
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
-import pc.PasswordResult
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.SmsVerificationViewModel
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import backend.logInFromAppBar
+import backend.tap
+import backend.type
+import backend.waitFor
+import org.robolectric.annotation.Config
 import result.Result
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -34,8 +37,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30: the toolbar's register button opens the registration steps, which create the account on the local backend. */
+/**
+ * Job 30: the app bar's register button opens the registration steps, which create the account on the local backend;
+ * with SMS activation the SMS code screen follows, whose code activates the account and signs it in.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class RegistrationJobTest {
     private val server = BackendServer()
 
@@ -53,27 +60,27 @@ class RegistrationJobTest {
     }
 
     /**
-     * Opens the registration from the toolbar's register button, types every field the stand-in's
-     * registration configuration asks for and presses the last page's register button; answers the
+     * Opens the registration from the app bar's register button, types every field the stand-in's
+     * registration configuration asks for and taps the last page's register button; answers the
      * home activity and the finished registration.
      */
     private fun register(): Pair<HomeActivity, RegistrationResponseUI> {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
-        runUntil { fragments.findFragmentByTag("HOME_FRAGMENT") != null && FastRegisterState.availableChecks.isNotEmpty() }
-        activity.findViewById<View>(R.id.button_register)!!.performClick()
-        runUntil { fragments.findFragmentByTag("REGISTER_FRAGMENT") != null }
+        server.waitFor("home and the site's providers") { fragments.findFragmentByTag("HOME_FRAGMENT") != null && FastRegisterState.availableChecks.isNotEmpty() }
+        tap(activity.findViewById(R.id.button_register), "the app bar's register button")
+        server.waitFor("the registration") { (fragments.findFragmentByTag("REGISTER_FRAGMENT") as RegistrationStepsDialog?)?.view?.isShown == true }
         val dialog = fragments.findFragmentByTag("REGISTER_FRAGMENT") as RegistrationStepsDialog
         val pages = dialog.binding.stepsWidget
-        runUntil { pages.form.isNotEmpty() }
+        server.waitFor("the registration form") { pages.form.isNotEmpty() }
         assertEquals(listOf("NICKNAME", "PASSWORD", "EMAIL", "PHONE", "FIRST_NAME", "LAST_NAME"), pages.form.map { it.id })
 
         val values = mapOf("NICKNAME" to "newbie", "PASSWORD" to "secret123", "EMAIL" to "newbie@example.com",
             "PHONE" to "38160111222", "FIRST_NAME" to "Nova", "LAST_NAME" to "Igra")
-        values.forEach { (id, value) -> pages.findViewWithTag<DefaultEditTextWidget>(id).binding.customEditText.setText(value) }
-        pages.findViewWithTag<View>("SUBMIT").performClick()
+        values.forEach { (id, value) -> type(pages.findViewWithTag<DefaultEditTextWidget>(id).binding.customEditText, value, "the $id field") }
+        tap(pages.findViewWithTag<View>("SUBMIT"), "the register button")
         val registration = dialog.getRegistrationViewModel()
-        runUntil { registration.registrationResult.value != null }
+        server.waitFor("the registration's answer") { registration.registrationResult.value != null }
         val created = (registration.registrationResult.value as Result.Success<*>).data as RegistrationResponseUI
         assertTrue("calls: ${server.requests}", server.requests.contains("POST /betshop/api/v2/account"))
         return activity to created
@@ -91,53 +98,60 @@ class RegistrationJobTest {
         assertEquals("NEW", server.checkInStatus("newbie"))
     }
 
-    /** Opens the SMS code screen for the new phone. */
-    private fun openSmsScreen(activity: HomeActivity, created: RegistrationResponseUI): SmsVerificationFragment {
-        activity.navigationController.showSms(created.phone, created.password)
-        runUntil { activity.supportFragmentManager.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") != null }
-        return activity.supportFragmentManager.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") as SmsVerificationFragment
+    /** The SMS code screen the registration opens by itself once its sign-in is refused for the missing activation. */
+    private fun smsScreen(activity: HomeActivity): SmsVerificationFragment {
+        val sms = { activity.supportFragmentManager.findFragmentByTag("SMS_VERIFICATION_FRAGMENT") as SmsVerificationFragment? }
+        server.waitFor("the SMS code screen") { sms()?.view?.isShown == true }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("REGISTER_FRAGMENT"))
+        return sms()!!
     }
 
-    /** Opens the SMS code screen for the new phone, types [code] and presses its login button. */
-    private fun enterSmsCode(activity: HomeActivity, created: RegistrationResponseUI, code: String): SmsVerificationFragment {
-        val sms = openSmsScreen(activity, created)
-        sms.binding!!.widgetVerification.setText(code)
-        sms.binding!!.buttonLogin.performClick()
-        return sms
+    /** Types [code] into the SMS code screen and sends it with the keyboard's action key. */
+    private fun enterSmsCode(sms: SmsVerificationFragment, code: String) {
+        val field = (sms.binding!!.widgetVerification as android.view.ViewGroup).getChildAt(0) as EditText
+        type(field, code, "the SMS code")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
     }
 
     @Test
-    fun theRegistrationStepsCreateTheAccountAndTheSmsCodeActivatesIt() {
+    fun theRegistrationOpensTheSmsCodeScreenWhoseCodeActivatesTheAccount() {
         val (activity, created) = register()
         assertEquals("SMS", created.accountActivationMethod)
         assertEquals("38160111222", created.phone)
 
-        // Until the SMS code is entered, a login with the new credentials (as the login screen signs in) is refused: the stand-in asks for the code.
-        val user = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        user.signIn(SignInValue("newbie", "secret123"))
-        runUntil { user.signInLiveData.value != null }
-        assertEquals(PasswordResult.NotVerified, (user.signInLiveData.value as Result.ErrorResult).error)
+        // The registration signs in with the new phone and password; the stand-in asks for the code, so the SMS screen opens.
+        val sms = smsScreen(activity)
         assertFalse(server.isActive("newbie"))
-
-        // The SMS code screen takes the six digits the stand-in sent; the account is activated and signed in.
-        val sms = enterSmsCode(activity, created, server.smsCodeSentTo("38160111222")!!)
-        runUntil { AuthenticationManager.isLogged(activity) && sms.viewModel.userState.value != null }
+        enterSmsCode(sms, server.smsCodeSentTo("38160111222")!!)
+        server.waitFor("the activated account signed in") { AuthenticationManager.isLogged(activity) && sms.viewModel.userState.value != null }
         assertTrue(server.isActive("newbie"))
         assertTrue("${sms.viewModel.userState.value}", sms.viewModel.userState.value is Result.Success)
         assertEquals("newbie", AuthenticationManager.getUsername(activity))
+    }
 
-        // The new username and password now sign in on the login screen's view model too.
-        user.signInLiveData.value = null
-        user.signIn(SignInValue("newbie", "secret123"))
-        runUntil { user.signInLiveData.value != null }
-        assertTrue("${user.signInLiveData.value}", user.signInLiveData.value is Result.Success)
+    /** A later login of the account not yet activated opens its SMS code screen, whose code then activates and signs it in. */
+    @Test
+    fun aLoginOfTheAccountNotYetActivatedOpensItsSmsCodeScreen() {
+        val (activity, _) = register()
+        val first = smsScreen(activity)
+        tap(first.binding!!.buttonCancel, "the SMS screen's cancel button")
+        server.waitFor("the SMS screen closed") { !first.isAdded }
+
+        // The phone logs in as well as the username (the stand-in's registration configuration).
+        val login = server.logInFromAppBar(activity, "38160111222", "secret123")
+        val sms = smsScreen(activity)
+        assertTrue(sms !== first)
+        assertFalse(login.isAdded)
+        enterSmsCode(sms, server.smsCodeSentTo("38160111222")!!)
+        server.waitFor("the activated account signed in") { AuthenticationManager.isLogged(activity) && sms.viewModel.userState.value is Result.Success }
+        assertTrue(server.isActive("newbie"))
     }
 
     /** Job 44, SMS code auto-read: the SMS that Play services' SMS retriever broadcasts fills in the code screen and sends it. */
     @Test
     fun theRetrievedSmsCodeActivatesTheAccountUntyped() {
-        val (activity, created) = register()
-        val sms = openSmsScreen(activity, created)
+        val (activity, _) = register()
+        val sms = smsScreen(activity)
         val code = server.smsCodeSentTo("38160111222")!!
         activity.sendBroadcast(
             Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -145,17 +159,17 @@ class RegistrationJobTest {
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your activation code is $code\nFA+9qCX9VSu"),
             SmsRetriever.SEND_PERMISSION
         )
-        runUntil { AuthenticationManager.isLogged(activity) && sms.viewModel.userState.value != null }
+        server.waitFor("the activated account signed in") { AuthenticationManager.isLogged(activity) && sms.viewModel.userState.value != null }
         assertTrue(server.isActive("newbie"))
         assertEquals("newbie", AuthenticationManager.getUsername(activity))
     }
 
     @Test
     fun aWrongSmsCodeIsRefusedAndTheAccountStaysInactive() {
-        val (activity, created) = register()
-
-        val sms = enterSmsCode(activity, created, "000000")
-        runUntil { sms.viewModel.loginState.value != null }
+        val (activity, _) = register()
+        val sms = smsScreen(activity)
+        enterSmsCode(sms, "000000")
+        server.waitFor("the code's refusal") { sms.viewModel.loginState.value != null }
 
         val error = (sms.viewModel.loginState.value as Result.ErrorResult).error as errors.ApiError
         assertEquals(listOf("Wrong activation code"), error.response.errors)

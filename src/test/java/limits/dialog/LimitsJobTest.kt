@@ -10,7 +10,9 @@ import app.progress.MyAccountAdapter
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.openFromAccountMenu
 import backend.signInDemo
+import backend.tap
 import backend.signedInHome
 import backend.waitFor
 import errors.ApiError
@@ -40,6 +42,7 @@ import java.time.Duration
  * a negative one gets the backend's refusal; the list's self-exclusion row sends the period chosen.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class LimitsJobTest {
     private val server = BackendServer()
 
@@ -108,20 +111,18 @@ class LimitsJobTest {
     }
 
     /** Taps the row at [position] of [list] once it is laid out. */
-    private fun tap(list: RecyclerView, position: () -> Int) {
+    private fun tapRow(list: RecyclerView, position: () -> Int) {
         server.waitFor("row ${position()}") { position() >= 0 && list.findViewHolderForAdapterPosition(position()) != null }
-        list.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(position())!!.itemView, "row ${position()}")
     }
 
     @Test
     fun aChosenSelfExclusionPeriodReachesTheBackend() {
         val activity = server.signedInHome()
-        // the menu's personal limits item (1009)
-        activity.mNavigationController.openLoyaltyProgram()
+        // the account menu's personal limits row (1009)
+        val rows = (server.openFromAccountMenu(activity, be.evvaria.meridianbet.common.R.string.personal_limits, "CHANGE_PASSWORD_FRAGMENT") as LimitsDialogFragment).binding.recyclerView
         val fragments = activity.supportFragmentManager
-        server.waitFor("the limits list") { fragments.findFragmentByTag("CHANGE_PASSWORD_FRAGMENT")?.view != null }
-        val rows = (fragments.findFragmentByTag("CHANGE_PASSWORD_FRAGMENT") as LimitsDialogFragment).binding.recyclerView
-        tap(rows) { (rows.adapter as MyAccountAdapter).currentList.indexOfFirst { (it as MyAccountRowUI).id == 1021 } }
+        tapRow(rows) { (rows.adapter as MyAccountAdapter).currentList.indexOfFirst { (it as MyAccountRowUI).id == 1021 } }
 
         server.waitFor("the self-exclusion screen") { fragments.findFragmentByTag("PERSONAL_LIMIT_EXCLUSION")?.view != null }
         val screen = fragments.findFragmentByTag("PERSONAL_LIMIT_EXCLUSION") as SelfExclusionFragment
@@ -130,11 +131,12 @@ class LimitsJobTest {
         assertEquals(listOf("SIX_MONTHS", "ONE_YEAR"), widget.limitsList.map { it.id })
         // Nothing chosen yet: submit can't be pressed.
         assertFalse(screen.binding.buttonSubmit.isEnabled)
+        // The field's arrow has no image (no size) until the list was opened once: it is clicked as before.
         widget.findViewById<View>(AppR.id.image_view_arrow)!!.performClick()
-        tap(widget.findViewById<RecyclerView>(AppR.id.recycler_view_items)!!) { 0 }
+        tapRow(widget.findViewById<RecyclerView>(AppR.id.recycler_view_items)!!) { 0 }
         assertEquals("SIX_MONTHS", screen.getViewModel().selectedSelfExclusionPeriodId)
 
-        screen.binding.buttonSubmit.performClick()
+        tap(screen.binding.buttonSubmit, "the submit button")
         server.waitFor("the sent exclusion") { screen.hasFocus }
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("personal-limits/self-exclusion") })
     }

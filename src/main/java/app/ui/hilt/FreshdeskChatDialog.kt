@@ -14,6 +14,7 @@ import app.livedata.observeLiveData
 import app.ui.binding.TawkToDialogBinding
 import app.viewmodel.LeftMenuViewModel
 import be.evvaria.meridianbet.common.R
+import checkout.JalveDorHost
 
 class FreshdeskChatDialog : HiltFragmentBase() {
 
@@ -74,6 +75,12 @@ class FreshdeskChatDialog : HiltFragmentBase() {
     private fun dispatch(event: Any?) = when (event) {
         is FreshdeskChatEvent.ShowFreshdeskChat -> {
             binding!!.webView.loadUrl(event.model.buildChatUrl())
+        }
+
+        // No chat page to open: the player is told why (a guest is asked to log in) and the dialog closes.
+        is FreshdeskChatEvent.Unavailable -> {
+            (activity as? JalveDorHost)?.showToast(getLocalizedString(R.string.freshdesk_chat_login_required), true)
+            dismiss()
         }
 
         else -> {}

@@ -30,4 +30,7 @@ data class FreshdeskToken(
 sealed class FreshdeskChatEvent {
     /** The chat page can be opened with [model]. */
     data class ShowFreshdeskChat(val model: FreshdeskToken) : FreshdeskChatEvent()
+
+    /** The chat's parameters could not be built (no signed-in player, or no chat configured). */
+    object Unavailable : FreshdeskChatEvent()
 }
