@@ -9,6 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.viewmodel.SmsVerificationViewModel
@@ -118,9 +122,7 @@ fun BackendServer.openLeftMenu(activity: HomeActivity): app.leftmenu.LeftMenuFra
     tap(button(), "the app bar's menu button")
     val menu = activity.supportFragmentManager.fragments.filterIsInstance<app.leftmenu.LeftMenuFragment>().single()
     val drawers = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(be.evvaria.meridianbet.supergooalcd.R.id.drawerLayout)!!
-    val decor = activity.window.decorView
-    val frame = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
-    waitFor("the left menu") { decor.draw(android.graphics.Canvas(frame)); drawers.isDrawerOpen(androidx.core.view.GravityCompat.START) }
+    waitFor("the left menu") { drawFrames(activity.window.decorView, 1); drawers.isDrawerOpen(androidx.core.view.GravityCompat.START) }
     return menu
 }
 
@@ -189,4 +191,28 @@ fun scrollAndTap(view: View, what: String) {
 fun typeKeys(field: EditText?, text: String, what: String) {
     type(field, "", what)
     for (end in 1..text.length) type(field, text.take(end), what)
+}
+
+/**
+ * Draws [root] as the screen does, [frames] frames 16 ms apart, running the main looper between them: what moves
+ * only as it is drawn (a drawer sliding open or shut) gets there.
+ */
+fun drawFrames(root: View, frames: Int = 40) {
+    val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(1, root.width), maxOf(1, root.height), android.graphics.Bitmap.Config.ARGB_8888))
+    repeat(frames) {
+        root.draw(canvas)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+}
+
+/**
+ * Taps the first Compose node [matcher] finds that has a size, as a user would: it must be displayed on screen;
+ * fails with [what] otherwise. Then runs what is due on the main looper.
+ */
+fun ComposeTestRule.tapNode(matcher: SemanticsMatcher, what: String) {
+    val nodes = onAllNodes(matcher).fetchSemanticsNodes()
+    val index = nodes.indexOfFirst { it.boundsInRoot.width > 0f && it.boundsInRoot.height > 0f }
+    assertTrue("$what has no node with a size (${nodes.map { it.boundsInRoot }})", index >= 0)
+    onAllNodes(matcher)[index].assertIsDisplayed().performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -195,10 +195,10 @@ class SmsVerificationViewModel(
     val verificationResult: LiveData<Result<Any?>> get() = signInLiveData
     // The one-time-code sign-in's answer as OtpLoginDialog reads it: its code goes through signIn, which
     // posts signInLiveData; a success closes the dialog and shows the cookie consent. Its error handler
-    // takes an AppError: a token call's refusal (the auth library's ApiError) comes as a plain one, as
-    // the login screen's observer hands it on.
+    // takes an AppError: a token call's refusal (the auth library's ApiError) comes with the server's
+    // message, as the login screen's observer hands it on (AppError.of).
     val otpLoginState: LiveData<Resource<Result<Any?>>> = signInLiveData.map {
-        Resource(if (it is Result.ErrorResult && it.error !is errors.AppError) Result.ErrorResult(errors.AppError()) else it)
+        Resource(if (it is Result.ErrorResult) Result.ErrorResult(errors.AppError.of(it.error)) else it)
     }
     // The one-time code's (re)send as OtpLoginDialog reads it: its resend (ForgotPasswordLoader 1) posts resetLiveData.
     val otpCodeState: LiveData<Resource<Result<Any?>>> = resetLiveData.map { Resource(it) }
@@ -289,12 +289,12 @@ class SmsVerificationViewModel(
 
     /**
      * The account menu's rows, by the ids its adapter titles and the host's menu opens: personal
-     * details, deposit, withdrawal, bank accounts, transaction and ticket history, the retail ticket
-     * payout, personal limits, change password, casino promotions, donations, and the identity
-     * verification where the site offers one (Sumsub or Unico, as showVerification opens it).
+     * details, withdrawal, bank accounts, transaction and ticket history, the retail ticket payout,
+     * personal limits, change password, casino promotions, donations, and the identity verification
+     * where the site offers one (Sumsub or Unico, as showVerification opens it).
      */
     fun accountMenuRows(): List<MyAccountRowUI> =
-        listOf(1006, 1002, 1008, 1024, 1013, 1012, 1019, 1009, 37, 1025, 44).map { MyAccountRowUI(it) } +
+        listOf(1006, 1008, 1024, 1013, 1012, 1019, 1009, 37, 1025, 44).map { MyAccountRowUI(it) } +
             listOfNotNull(MyAccountRowUI(1027).takeIf { FastRegisterState.isSumSubRegister() || FastRegisterState.isUnicoRegister() })
 
     fun refresh() {
@@ -556,8 +556,14 @@ class SmsVerificationViewModel(
         return ChatUserData(account?.firstName, account?.lastName, account?.email, LanguageUtil.selectedLanguage())
     }
 
-    // The account balance updates the home page handles once each.
-    val balanceEvents = MutableLiveData<Resource<Result<MyAccountUI?>>?>()
+    // The account updates the home page handles once each (HomeFragmentAction 20: the missions strip follows a
+    // sign-in or sign-out): each change of the stored account (the source myAccount follows), while observed.
+    @Suppress("UNCHECKED_CAST")
+    val balanceEvents: MutableLiveData<Resource<Result<MyAccountUI?>>?> = androidx.lifecycle.MediatorLiveData<Resource<Result<MyAccountUI?>>?>().apply {
+        addSource(LiveDataFactory2(0, this@SmsVerificationViewModel).invoke(Unit) as LiveData<DataState<Any?>>) { state ->
+            (state?.resource as? Result.Success<*>)?.let { value = Resource(Result.Success(it.data as MyAccountUI?)) }
+        }
+    }
 
     /** The outcome of a verification started from the personal-details screen, which reloads the account on it. */
     val resultLiveData = MutableLiveData<Result<Any?>>()

@@ -70,7 +70,7 @@ class MyAccountJobTest {
         val menu = server.openAccountMenu(activity)
         val rows = shownTexts(menu.binding.bodyView)
         val expected = listOf(R.string.personal_details, R.string.label_withdraw, R.string.my_bank_accounts, R.string.transaction_history,
-            R.string.ticket_history, R.string.payout_retail_tickets, R.string.personal_limits, R.string.casino_promotion,
+            R.string.ticket_history, R.string.payout_retail_tickets, R.string.personal_limits, R.string.change_password, R.string.casino_promotion,
             R.string.label_donate, R.string.sumsub_verification).map { appText(it) }
         assertTrue("$rows", rows.containsAll(expected))
 
