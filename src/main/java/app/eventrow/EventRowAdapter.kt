@@ -3,6 +3,7 @@ package app.eventrow
 import android.view.View
 import android.widget.TextView
 import app.betting.lists.AddRemoveSelectionEvent
+import app.betting.lists.OpenEvent
 import app.betting.lists.UiEvent
 import app.dialog2.FlagResolver
 import app.dialog2.ViewUtils.dpToPx
@@ -217,6 +218,8 @@ class EventRowAdapter(
     }
 
     private fun onItemClick(ui: EventUI) {
+        // A tapped live row opens its match, as the standard row's does (EventRowViewHolder's root, ActionClickListener 25).
+        onSelectionClick.invoke(OpenEvent((ui as EventRowUI).id))
     }
 
     companion object {

@@ -1,19 +1,18 @@
 package app.stream
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import app.betting.lists.OpenEvent
 import app.eventrow.EventAdapter
-import app.leftmenu.LeftMenuFragment
 import app.live.LiveFragment
 import app.selrilor.SingleEventFragment
 import backend.BackendServer
 import backend.appConfig
-import backend.runUntil
+import backend.shownTexts
 import backend.signedInHome
+import backend.tap
+import backend.tapText
+import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
-import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity
 import config.ConfigHolder
 import org.junit.After
@@ -27,9 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 43: the live list marks the matches the stand-in streams; a live match opened from it asks the
- * stand-in for its stream's address, its player plays it, and the full-screen button opens the stream
- * screen with that address handed to its player.
+ * Job 43: the live list (the bottom bar's Live) marks the matches the stand-in streams; a live match
+ * tapped on it asks the stand-in for its stream's address, its player plays it, and the full-screen
+ * button opens the stream screen with that address handed to its player.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamJobTest {
@@ -50,34 +49,29 @@ class LiveStreamJobTest {
         val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
 
-        // The left menu's Live item opens the live list; its rows mark the streamed matches.
-        activity.findViewById<View>(R.id.button_menu)!!.performClick()
-        val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single().binding.recyclerMenu
-        runUntil(30) { (menu.adapter?.itemCount ?: 0) > 0 }
-        val position = (menu.adapter as app.ui.adapter.NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Live" }
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        menu.layout(0, 0, 1080, 4000)
-        (menu.findViewHolderForAdapterPosition(position) as RecyclerView.ViewHolder).itemView.performClick()
-        runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is LiveFragment }
-        val live = fragments.findFragmentById(R.id.frame_layout) as LiveFragment
-        val rows = { (live.binding.recyclerViewEvents.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
-        runUntil(30) { rows().isNotEmpty() && rows().all { it.hasAnyStream() } }
-        assertTrue(server.requests.toString(), rows().isNotEmpty() && rows().all { it.hasAnyStream() })
-        val id = rows().first().id
+        // The bottom bar's Live opens the live list; its rows mark the streamed matches with the TV icon.
+        val bar = activity.findViewById<View>(R.id.bottom_bar)!!
+        server.waitFor("the bottom bar", { "${shownTexts(bar)}" }) { "Live" in shownTexts(bar) }
+        tapText(bar, "Live")
+        server.waitFor("the live list") { fragments.findFragmentById(R.id.frame_layout) is LiveFragment }
+        val list = (fragments.findFragmentById(R.id.frame_layout) as LiveFragment).binding.recyclerViewEvents
+        val rows = { (list.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
+        val marked = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.image_view_tv_icon) }.filter { it.isShown } }
+        server.waitFor("the streamed matches' rows", { "${shownTexts(list)}" }) { rows().isNotEmpty() && rows().all { it.hasAnyStream() } && marked().isNotEmpty() }
+        val match = rows().first()
 
-        // The match opened from the list asks the stand-in for its stream and plays the address it issued.
-        live.handleEvent(OpenEvent(id))
-        runUntil(10) { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        // The match tapped on its row asks the stand-in for its stream and plays the address it issued.
+        tapText(list, match.homeTeam)
+        server.waitFor("the match's details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
         val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
-        runUntil(30) { details.streamingHelper?.player != null }
+        server.waitFor("the stream's player") { details.streamingHelper?.player != null }
         val helper = details.streamingHelper!!
-        assertTrue("${helper.eventPreview} ${helper.arenaStream} ${helper.streamVisible} ${StreamState.status}", helper.player != null)
-        assertTrue(server.requests.toString(), server.requests.contains("GET /arena-live-stream/api/events/bb-$id"))
-        val url = server.streamUrl(id)
+        assertTrue(server.requests.toString(), server.requests.contains("GET /arena-live-stream/api/events/bb-${match.id}"))
+        val url = server.streamUrl(match.id)
         assertEquals(url, helper.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         // The full-screen button opens the stream screen, whose player gets the same address.
-        details.binding.imageFullScreenStream.performClick()
+        tap(details.binding.imageFullScreenStream, "the full-screen button")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(StreamActivity::class.java.name, started.component!!.className)
         val stream = Robolectric.buildActivity(StreamActivity::class.java, started).setup().get()
