@@ -92,7 +92,8 @@ fun tap(view: View?, what: String) {
     assertTrue("$what lies off screen", v.getGlobalVisibleRect(rect))
     val top = topClickableAt(v.rootView, rect.centerX(), rect.centerY())
     assertTrue("$what lies under ${top?.let { describe(it) }}", top == null || top.isInside(v) || v.isInside(top))
-    v.performClick()
+    // The touch goes to the topmost clickable view at the centre: the view itself, a control in it, or the row it labels.
+    (top ?: v).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -1,15 +1,16 @@
 package app.leftmenu
 
 import android.Manifest
-import android.os.Looper
-import android.view.View
 import app.ui.hilt.FreshdeskChatDialog
 import backend.BackendServer
 import backend.appConfig
 import backend.appText
 import backend.openLeftMenu
+import backend.shownTexts
 import backend.signedInHome
 import backend.tap
+import backend.tapText
+import backend.type
 import backend.waitFor
 import app.dialog.actions.CustomToastDialog
 import org.robolectric.annotation.Config
@@ -61,7 +62,7 @@ class SupportChatJobTest {
         assertEquals(LeftMenuChatUI.FreshDeskChatUI, menu.zendeskChatStatus)
         assertFalse(menu.binding.layoutLiveChat.isShown)
 
-        tap(menu.binding.layoutWebChat, "the left menu's chat row")
+        tapText(menu.binding.root, "Chat")
         val chat = fragments.findFragmentByTag("FreshdeskChatDialog") as FreshdeskChatDialog
         waitFor("the chat page") { chat.binding?.webView?.let { shadowOf(it).lastLoadedUrl } != null }
         // The configuration's chat address and widget token (fd-<site>), the player's e-mail, the app's language.
@@ -94,10 +95,14 @@ class SupportChatJobTest {
 
         val menu = server.openLeftMenu(activity)
         assertEquals(LeftMenuChatUI.OracleChatUI, menu.zendeskChatStatus)
-        tap(menu.binding.layoutLiveChat, "the left menu's live chat row")
+        tapText(menu.binding.root, "Live chat")
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
-        assertTrue("$started", started.any { it.component?.className == ConversationActivity::class.java.name })
+        val conversation = started.single { it.component?.className == ConversationActivity::class.java.name }
         // The chat opens over home: the home activity is not restarted on the way.
         assertFalse("home restarted: $started", activity.isFinishing)
+        // The conversation screen shows the chat's title and a message field to type into.
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, conversation).setup().get()
+        assertTrue("${shownTexts(chat.window.decorView)}", "Chat" in shownTexts(chat.window.decorView))
+        type(chat.footerFragment.messageField, "Hello", "the chat's message field")
     }
 }

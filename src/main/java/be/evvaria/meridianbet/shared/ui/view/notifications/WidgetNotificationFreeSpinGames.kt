@@ -124,7 +124,9 @@ class WidgetNotificationFreeSpinGames : ConstraintLayout {
                 val scrollAmount = itemCenter - recyclerViewCenter
 
                 view.binding.recyclerView.smoothScrollBy(scrollAmount, 0)
-            } else {
+            // Only a position the list holds is waited for: a notification with fewer games (none, for
+            // one that is not a free spins offer) has no such row to lay out, and posting again would never end.
+            } else if (position < (view.binding.recyclerView.adapter?.itemCount ?: 0)) {
                 // scrollToPosition only brings the item into the layout, so another
                 // WidgetPageRunnable is posted for the same position after that pass.
                 view.binding.recyclerView.scrollToPosition(position)
