@@ -1,5 +1,6 @@
 package casino.ui2
 
+import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +16,8 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivityEventHandler
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.imageview.ShapeableImageView
 import app.database2.CallbackDispatcher2
 import app.ui.binding.FragmentLiveBinding
@@ -196,6 +199,13 @@ class CasinoGameInfoFragment : BaseFragment() {
 
         return root
     }
+
+    /** The sheet opens whole, not at its peek height, so its play buttons show below the game's details. */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
+            behavior.skipCollapsed = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
 
     override fun onStart() {
         super.onStart()

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import result.Result
+import strings.StringResolver
 
 /**
  * Job 27: the home page's missions strip shows the stand-in's missions and awards with the player's points, also
@@ -128,6 +129,6 @@ class MissionShopJobTest {
 
         // Its second tab (a swipe) is the missions shop.
         screen.binding.viewPager.currentItem = 1
-        server.waitFor("the missions shop", { shownTexts(screen.requireView()).toString() }) { "Missions shop" in shownTexts(screen.requireView()) }
+        server.waitFor("the missions shop", { shownTexts(screen.requireView()).toString() }) { StringResolver.resolve("missions_shop") in shownTexts(screen.requireView()) }
     }
 }

@@ -22,6 +22,8 @@ class JalveDorSource(val remoteApi: RemoteApi) : com.google.android.gms.internal
         if (result is Result.Success) {
             result.data?.let { account ->
                 remoteApi.updateAccount(account.mapToModel(remoteApi.getMyAccount()?.isBalanceHidden ?: false))
+                // The signed-in account's id, as the sign-in's account sync brings it (the casino's logged-in checks read it).
+                config.ConfigDefaults.userId = account.accountId.toLong()
             }
         }
         result
