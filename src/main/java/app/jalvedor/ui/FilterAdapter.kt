@@ -36,6 +36,7 @@ class FilterAdapter(
         private const val TYPE_PLACEHOLDER = 0
         private const val TYPE_GAME_HEADER = 1
         private const val TYPE_SELECTIONS = 2
+        private const val TYPE_PLAYER_MARKET = 3
 
         @JvmField val takenOddColor = R.color.selection_text_in_ticket
         @JvmField val cantAddColor = R.color.selection_not_active_line_dark
@@ -95,6 +96,7 @@ class FilterAdapter(
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is GameHeaderUI -> TYPE_GAME_HEADER
         is be.evvaria.meridianbet.core.modelui.SelectionGroupUI -> TYPE_SELECTIONS
+        is be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI -> TYPE_PLAYER_MARKET
         else -> TYPE_PLACEHOLDER
     }
 
@@ -103,6 +105,7 @@ class FilterAdapter(
         return when (viewType) {
             TYPE_GAME_HEADER -> GameHeaderViewHolder2(this, MultiRowBinding2.inflateGameHeader(inflater, parent))
             TYPE_SELECTIONS -> SelectionGroupViewHolder(selectionRows, app.ui.binding.ResetPasswordBinding.inflateThreeSelections(inflater, parent, false), SelectionGroupContainer.THREE_SELECTIONS)
+            TYPE_PLAYER_MARKET -> PlayerMarketGroupHolder(this, app.ui.binding.StreamItemBinding.inflatePlayerMarketGroup(inflater, parent))
             else -> SelectionGroupPlaceholderViewHolder(MultiRowBinding.inflatePlaceholderRow(inflater, parent))
         }
     }

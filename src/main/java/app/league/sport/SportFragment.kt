@@ -187,6 +187,8 @@ class SportFragment : DataState() {
         observeResult(positionViewModel.outrightItems, {
             (binding.recyclerViewEvents.adapter as? EventsListAdapter)?.submitList(it)
         })
+        // The fetched outrights are stored; the antepost list is then built from the stored regions.
+        observeData(sportViewModel.outrightsResult, { positionViewModel.loadRegions(sportViewModel.sportId, positionViewModel.regionIds, false) })
         observeData(matchViewModel.eventsLive, { loadData(false) })
         observeData(outrightViewModel.favoritesState, {}, { loadData(false) })
         observeData(outrightViewModel.rivalLiveData, { loadData(false) })

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -123,4 +125,29 @@ public final class StreamItemBinding implements ViewBinding {
   public View iconOne;
   public View iconTwo;
   public TextView lastView;
+
+  /**
+   * The player market group row (row_player_market_group) with the views PlayerMarketGroupHolder binds; its stream
+   * slots are null, as the player views are in the stream item.
+   */
+  public static StreamItemBinding inflatePlayerMarketGroup(LayoutInflater inflater, ViewGroup parent) {
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(be.evvaria.meridianbet.supergooalcd.R.layout.row_player_market_group, parent, false);
+    StreamItemBinding binding = new StreamItemBinding(root, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    binding.groupOne = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.group_player_market_player);
+    binding.groupTwo = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.group_player_market_selection);
+    binding.groupThree = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.group_player_market_title);
+    binding.nameView = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.text_view_player_market_player);
+    binding.titleView = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.text_view_player_market_title);
+    binding.guidelineStart = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.guideline_player_market_start);
+    binding.guidelineEnd = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.guideline_player_market_end);
+    binding.dividerA = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.view_player_market_divider_top);
+    binding.dividerB = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.view_player_market_divider_bottom);
+    binding.arrowView = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.image_view_player_market_arrow);
+    binding.labelView = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.text_view_player_market_selection);
+    binding.valueView = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.text_view_player_market_price);
+    binding.iconOne = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.image_view_player_market_up);
+    binding.iconTwo = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.image_view_player_market_down);
+    binding.lastView = root.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.text_view_player_market_base);
+    return binding;
+  }
 }

@@ -1,0 +1,83 @@
+package app.selrilor
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.eventrow.EventAdapter
+import app.jalvedor.ui.FilterAdapter
+import app.home.HomeCollapsingFragment
+import app.viewmodel.CasinoHomeDefaults
+import app.viewmodel.TicketViewModel2
+import backend.BackendServer
+import backend.appConfig
+import backend.scrollTo
+import backend.shownTexts
+import backend.signedInHome
+import backend.tapText
+import backend.waitFor
+import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI
+import config.ConfigHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A match's player market: its row shows the chosen player, whose tap opens the player chooser; a picked player goes onto the ticket. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerMarketJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        CasinoHomeDefaults.standardEvents = emptyList()
+        CasinoHomeDefaults.headerEvents = emptyList()
+        server.start()
+        ConfigHolder.meridianConfig = server.appConfig()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aPlayerPickedInTheChooserGoesOntoTheTicket() {
+        val activity = server.signedInHome()
+        val fragments = activity.supportFragmentManager
+        val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
+        val matches = home.binding.recyclerViewStandardEvents
+        val football = { (matches.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>().filter { it.sportId == 58L } }
+        server.waitFor("home's football matches") { football().isNotEmpty() }
+
+        // A football match's row on home opens its details; the goalscorer market's row shows its first player.
+        val match = football().first()
+        scrollTo(matches.findViewHolderForAdapterPosition((matches.adapter as EventAdapter).currentList.indexOf(match))!!.itemView)
+        tapText(matches, match.homeTeam)
+        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
+        val list = details.binding.rvEventSelections as RecyclerView
+        val market = { (list.adapter as FilterAdapter).currentList.filterIsInstance<SelectionPlayerMarketGroupUI>().firstOrNull() }
+        server.waitFor("the player market", { "${shownTexts(list)}" }) { market() != null }
+        val players = market()!!.selections
+        assertEquals(4, players.size)
+        scrollTo(list.findViewHolderForAdapterPosition((list.adapter as FilterAdapter).currentList.indexOf(market()))!!.itemView)
+        server.waitFor("the player market's row", { "${shownTexts(list)}" }) { shownTexts(list).containsAll(listOf("Goalscorer", players[0].name)) }
+
+        // The chosen player's name opens the chooser, which lists the market's players.
+        tapText(list, players[0].name)
+        val chooser = { details.parentFragmentManager.findFragmentByTag("ChoosePlayerMarketBottomSheet") as ChoosePlayerMarketDialog? }
+        server.waitFor("the player chooser", { "${chooser()?.view?.let { shownTexts(it) }}" }) {
+            chooser()?.view?.let { shownTexts(it).containsAll(players.map { p -> p.name }) } == true
+        }
+
+        // A picked player goes onto the ticket.
+        tapText(chooser()!!.requireView(), players[2].name)
+        val slip = ViewModelProvider(activity)[TicketViewModel2::class.java].ticketsRepository
+        val onTicket = { runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty().map { it.selectionId } } }
+        server.waitFor("the picked player on the ticket", { "${onTicket()}" }) { onTicket() == listOf(players[2].id) }
+        assertTrue(server.requests.toString(), server.requests.any { it.contains("add-selection") })
+    }
+}
