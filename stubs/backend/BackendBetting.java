@@ -124,10 +124,11 @@ final class BackendBetting {
             String groups = c.query.getOrDefault("keyGroups", "");
             Map<String, String> out = new LinkedHashMap<>();
             for (Map.Entry<String, String> e : all.entrySet()) {
-                String group = e.getKey().substring(0, e.getKey().indexOf('.'));
+                String group = e.getKey().substring(0, Math.max(0, e.getKey().indexOf('.')));
                 if (groups.isEmpty() || List.of(groups.split(",")).contains(group)) out.put(e.getKey(), e.getValue());
             }
-            return BackendServer.map("language", c.groups[1], "translations", out);
+            // bare, as the app's TranslateResponse reads it
+            return new BackendServer.RawJson(BackendServer.map("language", c.groups[1], "translations", out));
         }
         // sports offer
         if (c.is("GET", h + "v1/standard/sport/active")) return activeSports(s, false, "gardeRel".equals(c.query.get("type")));
