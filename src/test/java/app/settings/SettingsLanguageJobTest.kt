@@ -1,0 +1,67 @@
+package app.settings
+
+import android.content.Context
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.leftmenu.LeftMenuFragment
+import app.leftmenu.LeftSettingsFragment
+import backend.BackendServer
+import backend.appConfig
+import backend.drawFrames
+import backend.tap
+import backend.waitFor
+import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 5: the left menu's settings row opens the settings, where the language tapped is stored and the app restarts in it. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsLanguageJobTest {
+    private val server = BackendServer()
+
+    @Before
+    fun pointTheAppAtTheLocalBackend() {
+        server.start()
+        ConfigHolder.meridianConfig = server.appConfig()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theLanguageTappedInTheSettingsIsStoredAndTheAppRestarts() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.meridian.preference.general", 0)
+
+        tap(activity.findViewById(R.id.button_menu), "the app bar's menu button")
+        drawFrames(activity.window.decorView)
+        val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single()
+        tap(menu.binding.layoutSettings, "the left menu's settings row")
+        server.waitFor("the settings") { fragments.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") != null }
+        val rows = (fragments.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment).binding.layoutLanguages
+        val expected = listOf("sr", "en").first { it != LanguageUtil.selectedLanguage() }
+        val other = (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { !it.isSelected }
+        tap(other, "the language ${other.text}")
+
+        val restart = shadowOf(activity).nextStartedActivity
+        assertNotNull("restart asked", restart)
+        assertEquals(HomeActivity::class.java.name, restart.component?.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(activity.isFinishing)
+        server.waitFor("the stored language") { prefs.getString("SELECTED_LANGUAGE", null) == expected }
+    }
+}
