@@ -555,6 +555,7 @@ final class BackendBetting {
             }
             return ticket(s, u.current);
         }
+        if (c.is("POST", h + "v2/create-ticket/replay-ticket/([^/]+)")) return replay(s, c.user(), c.groups[1]);
         if (c.is("GET", h + "v2/account")) return account(c.user());
         if (c.is("PUT", h + "v1/account/accept-tac")) {
             c.user().termsAccepted = true;
@@ -624,6 +625,7 @@ final class BackendBetting {
         if (c.is("POST", h + "v3/create-ticket/add-selection")) {
             BackendServer.User u = c.user();
             String id = c.json().getAsJsonObject().get("selectionId").getAsString();
+            BackendVirtual.raceRunner(s, id);
             BackendServer.Selection sel = s.selections.get(id);
             // A selection already on the ticket comes off it (the app removes a plain ticket item by adding its selection again).
             if (sel != null && u.current.picks.removeIf(pk -> pk.selectionId.equals(id))) return ticket(s, u.current);
@@ -1378,6 +1380,26 @@ final class BackendBetting {
     }
 
     /** A ticket is placed only if every pick is still offered, the odds are accepted, and the stake is covered. */
+    /**
+     * Repeats the player's placed ticket [ticketId] (POST v2/create-ticket/replay-ticket/{id}): its
+     * selections still offered go onto the current ticket at today's odds, beside the ones already
+     * there (one a match); the current ticket is answered.
+     */
+    static Object replay(BackendServer s, BackendServer.User u, String ticketId) {
+        BackendServer.Ticket placed = u.tickets.stream().filter(t -> ticketId.equals(t.id)).findFirst()
+                .orElseThrow(() -> new BackendServer.Refusal(404, "TICKET_NOT_FOUND", "Unknown ticket " + ticketId));
+        for (BackendServer.Pick old : placed.picks) {
+            BackendServer.Selection sel = s.selections.get(old.selectionId);
+            if (!sel.active || s.events.get(sel.eventId).finished) continue;
+            u.current.picks.removeIf(pk -> s.selections.get(pk.selectionId).eventId == sel.eventId);
+            BackendServer.Pick pick = new BackendServer.Pick();
+            pick.selectionId = sel.id;
+            pick.odds = sel.odds;
+            u.current.picks.add(pick);
+        }
+        return ticket(s, u.current);
+    }
+
     static Object submit(BackendServer s, BackendServer.User u, JsonObject o) {
         BackendServer.Ticket t = u.current;
         if (u.excludedUntil > System.currentTimeMillis()) throw new BackendServer.Refusal(403, "ACCOUNT_EXCLUDED", "The account is excluded");

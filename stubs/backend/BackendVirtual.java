@@ -273,4 +273,30 @@ final class BackendVirtual {
         }
         return BackendBetting.ticket(s, u.current);
     }
+
+    /**
+     * Makes a coming race's runner known as a selection of the offer, so that the race board's pick
+     * goes onto the ticket by v3/create-ticket/add-selection: [id] is "{gameId}-{n}" of the race's
+     * winner game (the ids {@link #raceGames} gives); the race becomes an event of the ticket (league
+     * "Virtual horses" / "Virtual dogs"). Ids of no coming race are left alone.
+     */
+    static void raceRunner(BackendServer s, String id) {
+        String[] parts = id.split("-");
+        if (s.selections.containsKey(id) || parts.length != 2 || !parts[0].matches("[0-9]+") || !parts[1].matches("[0-9]+")) return;
+        long gameId = Long.parseLong(parts[0]), eventId = gameId / 10;
+        int kind = (int) (eventId / 1_000_000_000L), n = Integer.parseInt(parts[1]);
+        String[] runners = kind == 1 ? HORSES : kind == 2 ? DOGS : null;
+        long start = (eventId % 1_000_000_000L) * (kind == 1 ? 4 : 3) * 60_000L;
+        if (runners == null || gameId % 10 != 1 || n < 1 || n > runners.length || start <= System.currentTimeMillis()) return;
+        @SuppressWarnings("unchecked")
+        Map<String, Object> runner = ((List<Map<String, Object>>) ((Map<String, Object>) raceGames(eventId, runners).get(0)).get("selections")).get(n - 1);
+        String game = kind == 1 ? "Virtual horses" : "Virtual dogs";
+        s.leagues.putIfAbsent((long) -kind, new Object[]{-1L, game});
+        BackendServer.Event ev = s.events.computeIfAbsent(eventId, k -> new BackendServer.Event());
+        ev.id = eventId; ev.sportId = -1; ev.regionId = -1; ev.leagueId = -kind;
+        ev.home = game; ev.away = String.valueOf(eventId % 1_000_000_000L); ev.startTime = start;
+        BackendServer.Selection sel = new BackendServer.Selection();
+        sel.id = id; sel.eventId = eventId; sel.name = runners[n - 1]; sel.odds = (Double) runner.get("price");
+        s.selections.put(id, sel);
+    }
 }

@@ -150,3 +150,49 @@ fun ComposeTestRule.tapNode(matcher: SemanticsMatcher, what: String) {
     onAllNodes(matcher)[index].assertIsDisplayed().performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/**
+ * Taps the first odds cell of home's top match [match] (0: the first), scrolled on screen as a user
+ * swipes to it; the tapped selection's id.
+ */
+fun BackendServer.tapHomeOdds(activity: HomeActivity, match: Int): String {
+    val home = activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as app.home.HomeCollapsingFragment
+    val list = home.binding.recyclerViewStandardEvents
+    val rows = { (list.adapter as app.eventrow.EventAdapter).currentList }
+    waitFor("top match $match on home") { rows().count { it is be.evvaria.meridianbet.core.modelui.EventRowUI } > match }
+    val position = rows().indices.filter { rows()[it] is be.evvaria.meridianbet.core.modelui.EventRowUI }[match]
+    waitFor("top match $match's row") { list.findViewHolderForAdapterPosition(position) != null }
+    val cell = (list.findViewHolderForAdapterPosition(position) as app.eventrow.EventRowViewHolder).rowBinding.selection1Text
+    cell.requestRectangleOnScreen(Rect(0, 0, cell.width, cell.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    tap(cell, "the odds of top match $match")
+    return (rows()[position] as be.evvaria.meridianbet.core.modelui.EventRowUI).selectedGroup!!.selections.first().id
+}
+
+/** Taps the ticket button once it shows, and waits for the bet slip (the right drawer) to slide open; the slip. */
+fun BackendServer.openSlip(activity: HomeActivity): app.jalvedor.JalveDorFragment {
+    val button = activity.findViewById<ViewGroup>(be.evvaria.meridianbet.R.id.button_ticket)!!.getChildAt(0)
+    waitFor("the ticket button") { button.isShown && button.width > 0 }
+    tap(button, "the ticket button")
+    val slip = activity.supportFragmentManager.findFragmentById(be.evvaria.meridianbet.R.id.drawer_right) as app.jalvedor.JalveDorFragment
+    val drawers = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(be.evvaria.meridianbet.R.id.drawerLayout)!!
+    waitFor("the bet slip") { drawFrames(activity.window.decorView, 4); drawers.isDrawerOpen(androidx.core.view.GravityCompat.END) && slip.view?.isShown == true }
+    return slip
+}
+
+/** Presses back on the open bet slip and waits for it to slide shut. */
+fun BackendServer.closeSlip(activity: HomeActivity) {
+    val slip = activity.supportFragmentManager.findFragmentById(be.evvaria.meridianbet.R.id.drawer_right)!!
+    val drawers = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(be.evvaria.meridianbet.R.id.drawerLayout)!!
+    activity.onBackPressedDispatcher.onBackPressed()
+    waitFor("the bet slip closed") { drawFrames(activity.window.decorView, 4); !drawers.isDrawerVisible(androidx.core.view.GravityCompat.END) && slip.view?.isShown != true }
+}
+
+/** Types [stake] into the open slip's stake field, taps its pay-in and waits for [message] on the slip. */
+fun BackendServer.payIn(slip: app.jalvedor.JalveDorFragment, stake: String, message: String) {
+    val root = slip.requireView()
+    type(slip.binding.stakeFirst.input, stake, "the slip's stake")
+    waitFor("the stake $stake on the stand-in's ticket") { slip.binding.detailsWidget.paymentInput.text.toString() == stake }
+    tapText(root, slip.translate(be.evvaria.meridianbet.supergooalcd.R.string.ticket_payin))
+    waitFor("\"$message\" on the slip", { "${shownTexts(root)}" }) { message in shownTexts(root) }
+}

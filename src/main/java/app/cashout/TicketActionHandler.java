@@ -7,6 +7,7 @@ import app.dialog2.ViewUtils;
 import app.navigation.MainNavigator;
 import binding.TicketDetailsBinding;
 
+import be.evvaria.meridianbet.core.modelui.PayoutDetailsUI;
 import be.evvaria.meridianbet.core.modelui.TicketItemUI;
 import be.evvaria.meridianbet.core.modelui.TicketUI;
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
@@ -109,7 +110,7 @@ public final class TicketActionHandler implements Function1 {
                 return unit;
             case 3:
                 // A result of any other type throws instead of refreshing.
-                if (!((VoidResult) obj instanceof VoidResult)) {
+                if (!((PayoutDetailsUI) obj instanceof PayoutDetailsUI)) {
                     ticketDetailsFragment.getClass();
                     throw new app.errors.NoMatchingBranchException(0);
                 }

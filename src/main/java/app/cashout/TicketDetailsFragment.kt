@@ -279,6 +279,9 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
             )
         )
         observeNotNull(ticketActionViewModel.action, TicketActionHandler(this, 0), TicketActionHandler(this, 1))
+        // A repeated ticket on the bet slip: the details close and the slip opens (as a ticket put
+        // on the slip from here, shouldCallBetAction).
+        observeNotNull(ticketActionViewModel.replayed, TicketActionHandler(this, 10), TicketActionHandler(this, 11))
         observeNotNull(getTicketViewModel().canceledTicketId, TicketActionHandler(this, 2), TicketActionHandler(this, 7))
         observeNotNull(getTicketViewModel().goToHome, TicketActionHandler(this, 8), TicketActionHandler(this, 9))
     }

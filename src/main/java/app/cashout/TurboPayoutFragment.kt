@@ -25,6 +25,7 @@ import be.evvaria.meridianbet.supergooalcd.R
 import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import errors.AppError
+import observers.LiveDataObserver
 
 /**
  * The my-bets screen (opened under the tag "MY_BETS_FRAGMENT"): a ticket list filtered by ticket
@@ -130,6 +131,10 @@ class TurboPayoutFragment : HiltBaseFragment() {
                 .apply { shareListener = { TicketEventHandler(this@TurboPayoutFragment, 0).invoke(it) } }
         }
         viewModel.ticketsLiveData.observe(viewLifecycleOwner, observer)
+        // A tapped row's details fetched (kind 1) open the ticket's details (kind 8); a refusal
+        // clears the row's selection and shows the error (kind 7).
+        LiveDataObserver.observeEvent(viewLifecycleOwner, viewModel.ticketDetails,
+            { TicketEventHandler(this, 8).invoke(Unit) }, { TicketEventHandler(this, 7).invoke(it as? AppError ?: AppError()) }, null, 0)
         fetchTickets(true)
     }
 

@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.TicketModel
-import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import result.Result
 import app.cashout2.CashOutUseCase
 import app.cashout2.TicketPayoutHandler
+import app.api.SimpleQueryApi
+import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketResponse
+import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
 
 /**
  * Cash-out of one ticket (ProviderFactory2 case 39): the cash-out dialog posts its loading state to
@@ -43,11 +45,22 @@ class TicketViewModel(
     // error that refused the cash-out.
     val action = MutableLiveData<Result<TicketUI>?>()
 
-    /** Fetches the current cash-out amount of [ticket] and posts the ticket (or the refusal) to [action]. */
-    @Suppress("UNCHECKED_CAST")
+    // The outcome of a repeated ticket (Unit once its selections are on the bet slip), for the
+    // screens to open the slip (TicketDetailsFragment's handler 10, the my-bets screen's 2).
+    val replayed = MutableLiveData<Result<Any?>?>()
+
+    /**
+     * Repeats [ticket] (the ticket's "repeat" button, CopyTicketEvent): the server puts its
+     * selections on the player's current ticket (SimpleQueryApi.getByToken, POST
+     * v2/create-ticket/replay-ticket/{id}), and the answered ticket is stored as the slip's ticket;
+     * the outcome goes to [replayed].
+     */
     fun copyTicket(ticket: TicketUI) {
+        val tickets = cashOutUseCase.ticketRepository
         viewModelScope.launch(Dispatchers.IO) {
-            action.postValue(cashOutUseCase.refreshCashOut(RefreshCashOutValue(ticket)) as Result<TicketUI>)
+            val answer = SimpleQueryApi(tickets.database.service, tickets.database.retrofit).getByToken(ticket.ticketId)
+            if (answer is Result.Success<*>) (answer.data as TicketResponse?)?.mapToModel()?.let { tickets.updateTicket(it) }
+            replayed.postValue(if (answer is Result.ErrorResult) answer else Result.Success(Unit))
         }
     }
 

@@ -8,10 +8,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.CasinoViewModel3;
+import app.viewmodel.TicketViewModel2;
 import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue;
 import binding.VirtualRacingBinding;
 import kotlin.Lazy;
@@ -23,6 +25,7 @@ import racing.SelectionAdapter;
 import racing.SelectionEvent;
 import racing.TricastAdapter;
 import racingadapter.VirtualRacingHandler;
+import virtualracing.WinnerSelectionEvent;
 
 /**
  * The virtual racing screen: the list of races (a header per subtype, then its races); a tapped
@@ -86,6 +89,15 @@ public final class GameGroupFragment extends BaseVirtualRacingSheet {
             CasinoViewModel3 viewModel = (CasinoViewModel3) viewModelLazy.getValue();
             viewModel.getSearchResultLiveData().observe(getViewLifecycleOwner(), value -> new SelectionChangeHandler(this, 1).invoke(value));
             viewModel.getSearchQueryLiveData().postValue(new GetSelectionsByEventIdValue(arguments.getLong("id")));
+            // With no host listening, a runner picked on the board goes onto the ticket by its
+            // winner selection, as the selections of the other screens go (addRemoveSelection).
+            if (onSelectionEvent == null) {
+                TicketViewModel2 ticket = new ViewModelProvider(this).get(TicketViewModel2.class);
+                onSelectionEvent = event -> {
+                    if (event instanceof WinnerSelectionEvent) ticket.addRemoveSelection(((WinnerSelectionEvent) event).getSelectionId());
+                    return Unit.INSTANCE;
+                };
+            }
         } else {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             binding.recyclerView.setAdapter(new VirtualRacingHandler(new VirtualRacingListCallback(this, 0)));

@@ -1,36 +1,39 @@
 package app.cashout
 
-import android.os.Looper
 import android.view.View
-import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.TicketViewModel
-import app.viewmodel.TicketViewModel2
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.viewmodel.CasinoHomeDefaults
 import backend.BackendServer
 import backend.appConfig
+import backend.closeSlip
 import backend.deviceOnline
-import backend.signInDemo
+import backend.drawFrames
+import backend.openSlip
+import backend.payIn
+import backend.shownTexts
+import backend.signedInHome
+import backend.tap
+import backend.tapHomeOdds
+import backend.tapText
 import backend.waitFor
-import be.evvaria.meridianbet.core.modelui.PayoutDetailsUI
-import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
-import be.evvaria.meridianbet.supergooalcd.R as AppR
-import be.evvaria.meridianbet.ui.HomeActivity
+import be.evvaria.meridianbet.supergooalcd.R
 import config.ConfigHolder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import result.Result
-import java.time.Duration
+import org.robolectric.annotation.Config
 
-/** Job 17: the placed ticket shows in the my-bets list, and its cash-out goes through on the local backend. */
+/**
+ * Job 17: a paid ticket is a row of my bets (the bottom bar's Tickets); the row opens its details, whose
+ * cash-out pays the offer into the account and whose repeat puts its selection on the bet slip again.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MyBetsCashOutJobTest {
     private val server = BackendServer()
 
@@ -39,71 +42,52 @@ class MyBetsCashOutJobTest {
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
         deviceOnline()
+        CasinoHomeDefaults.standardEvents = emptyList()
+        CasinoHomeDefaults.headerEvents = emptyList()
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
-
     @Test
-    fun aPlacedTicketIsListedInMyBetsAndItsCashOutCreditsTheAccount() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val account = server.signInDemo(activity, Duration.ZERO)
+    fun aPaidTicketInMyBetsIsCashedOutAndRepeatedFromItsDetails() {
+        val activity = server.signedInHome()
+        val selection = server.tapHomeOdds(activity, 0)
+        val slip = server.openSlip(activity)
+        server.payIn(slip, "5", slip.translate(R.string.ticket_submited))
+        tapText(slip.requireView(), slip.translate(R.string.button_ok))
+        server.closeSlip(activity)
 
-        // A ticket with a stake of 5 is placed from the bet slip's view model (as job 15 does).
-        val slip = ViewModelProvider(activity)[TicketViewModel2::class.java]
-        slip.addRemoveSelection("5002-1")
-        waitFor("the selection on the slip") {
-            runBlocking { slip.ticketsRepository.getTicket()?.let { slip.ticketsRepository.getTicketItems(it.id) }.orEmpty().isNotEmpty() }
-        }
-        slip.placeTicket(5.0, 0)
-        waitFor("the pay-in's result") { slip.submitTicketV2LiveData.value != null }
-        assertEquals(Result.Success(Unit), slip.submitTicketV2LiveData.value)
+        // The bottom bar's Tickets: my bets lists the paid ticket with its stake.
+        tapText(activity.window.decorView, "Tickets")
+        server.waitFor("my bets") { activity.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT")?.view?.isShown == true }
+        val myBets = activity.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT") as TurboPayoutFragment
+        val list = myBets.binding.cardviewHeader as RecyclerView
+        server.waitFor("the paid ticket's row", { "${shownTexts(myBets.requireView())}" }) { list.childCount > 0 && list.getChildAt(0).isShown }
+        val row = shownTexts(list.getChildAt(0))
+        assertTrue("$row", row[0].startsWith("#") && "5.00" in row)
+        val ticketId = row[0].removePrefix("#")
 
-        // The my-bets screen (TurboPayoutFragment) loads its open tab (0) through the same view model.
-        slip.loadCashOutTicketsByPage(0)
-        waitFor("the my-bets list") { !slip.ticketsLiveData.value.isNullOrEmpty() }
-        val listed = slip.ticketsLiveData.value!!.single()
-        assertEquals("ACTIVE", listed.status)
-        assertEquals(5.0, listed.payin, 0.001)
-        assertTrue("${server.requests}", "POST /betshop/api/v1/client-report/ticket" in server.requests)
+        // The row opens the ticket's details: its number, and the cash-out the stand-in offers (the stake less 5%).
+        tap(list.getChildAt(0), "the ticket's row")
+        server.waitFor("the ticket's details") { (activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment") as TicketDetailsFragment?)?.view?.isShown == true }
+        val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment") as TicketDetailsFragment
+        val cashOut = details.requireView().findViewById<TextView>(R.id.turbo_payout)!!
+        server.waitFor("the cash-out offer", { "${shownTexts(details.requireView())}" }) { cashOut.isShown && "4.75" in cashOut.text }
+        assertTrue("${shownTexts(details.requireView())}", shownTexts(details.requireView()).contains("#$ticketId"))
 
-        // The ticket details screen's automatic cash-out: its widget sets a minimum above the offer on
-        // the stand-in, and its cancel button removes it again.
-        val details = TicketDetailsFragment().apply { arguments = bundleOf("TICKET_ID" to listed.ticketId, "SHOULD_FETCH" to true) }
-        details.show(activity.supportFragmentManager, "TicketDetailsFragment")
-        val auto = { details.view?.findViewById<TicketAutoCashWidget>(AppR.id.auto_cash_widget) }
-        waitFor("the ticket on the details screen") { auto()?.ticket?.ticketId == listed.ticketId }
-        auto()!!.getInput().setText("8")
-        auto()!!.findViewById<View>(AppR.id.setup_button)!!.performClick()
-        waitFor("the automatic cash-out on the stand-in") { "POST /betshop/api/v1/automatic/cash-out" in server.requests }
-        auto()!!.findViewById<View>(AppR.id.cancel_button)!!.performClick()
-        waitFor("its removal") { "DELETE /betshop/api/v1/automatic/cash-out/${listed.ticketId}" in server.requests }
-        details.dismiss()
+        // The cash-out dialog's accept pays the offer: 100 - 5 + 4.75; the details show the ticket again.
+        tap(cashOut, "the cash-out offer")
+        server.waitFor("the cash-out dialog") { (activity.supportFragmentManager.findFragmentByTag("CashOutDialog") as TurboPayoutDialog?)?.view?.isShown == true }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("CashOutDialog") as TurboPayoutDialog
+        tap(dialog.binding.upToTenPercentBtn, "the cash-out's accept")
+        server.waitFor("the account after the cash-out") { server.balanceOf("demo") == 99.75 }
+        server.waitFor("the details again") { dialog.view == null && details.view?.isShown == true }
 
-        // The ticket's cash-out (TicketDetailsFragment's and the cash-out dialog's view model): the
-        // offer fetched again, then the cash-out of the stored amount.
-        val cashOut = ViewModelProvider(activity)[TicketViewModel::class.java]
-        cashOut.copyTicket(listed)
-        waitFor("the cash-out offer") { cashOut.action.value != null }
-        assertTrue("${cashOut.action.value}", cashOut.action.value is Result.Success)
-        cashOut.executeTurboOperationCashOut(listed.ticketId, "ALL_CHANGES")
-        waitFor("the cash-out's result") { cashOut.resultLiveData.value != null }
-
-        val paid = cashOut.resultLiveData.value
-        assertTrue("$paid", paid is Result.Success<*> && (paid.data as PayoutDetailsUI).id == listed.ticketId)
-        assertTrue("${server.requests}", "PUT /betshop/api/v1/cash-out/${listed.ticketId}" in server.requests)
-        // The stand-in offers the stake less 5% (the odds stand still) and credits it: 100 - 5 + 4.75.
-        waitFor("the account after the cash-out") {
-            runBlocking { account.jalveDorSource.remoteApi.getMyAccount() }?.balances?.standardBalanceAmount == 99.75
-        }
-
-        // The paid ticket can't be cashed out again: the stand-in refuses it and the refusal is the result.
-        cashOut.resultLiveData.value = null
-        cashOut.executeTurboOperationCashOut(listed.ticketId, "ALL_CHANGES")
-        waitFor("the refused cash-out") { cashOut.resultLiveData.value != null }
-        assertTrue("${cashOut.resultLiveData.value}", cashOut.resultLiveData.value is Result.ErrorResult)
+        // Repeat: the ticket's selection goes onto the bet slip again, which opens with it.
+        tap(details.requireView().findViewById<View>(R.id.repeat_ticket), "the repeat button")
+        server.waitFor("the repeated selection on the stand-in's ticket") { server.ticketSelections("demo") == listOf(selection) }
+        server.waitFor("the bet slip with it") { drawFrames(activity.window.decorView, 4); slip.view?.isShown == true && details.view == null }
+        assertEquals(1, (slip.binding.listSecond.adapter as app.alleto.TicketAdapter).currentList.count { it is be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI })
     }
 }

@@ -5,6 +5,10 @@ import backend.BackendServer
 import backend.appConfig
 import backend.signedInHome
 import backend.waitFor
+import backend.drawFrames
+import backend.shownTexts
+import backend.tap
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
@@ -19,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import racing.SelectionAdapter
 import racingadapter.VirtualRacingHandler
@@ -30,6 +35,7 @@ import app.virtualgames.VirtualGamesFragment
  * launched on its player's URL) and the menu's virtual games (item 5: its casino page's games, one tapped launched).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class VirtualGamesAndRacingJobTest {
     private val server = BackendServer()
 
@@ -62,49 +68,62 @@ class VirtualGamesAndRacingJobTest {
     }
 
     @Test
-    fun theRacesListShowsHorsesAndDogsAndATappedRaceOpensWithItsVideoAndBoards() {
+    fun aRaceFromTheMenuOpensWithItsVideoAndBoardsAndATappedRunnerGoesOntoTheTicket() {
         // Signed in: the race screen plays the race video.
         val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
 
-        // Menu item 42 is virtual racing: the stand-in's coming horse and dog races, a header before each subtype.
-        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(42))
+        // The left menu's virtual racing: the stand-in's coming horse and dog races, a header before each kind.
+        tap(activity.findViewById(R.id.button_menu), "the app bar's menu button")
+        drawFrames(activity.window.decorView)
+        val menu = fragments.fragments.filterIsInstance<app.leftmenu.LeftMenuFragment>().single()
+        val items = menu.binding.recyclerMenu
+        val racing = { (items.adapter as app.ui.adapter.NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Virtual racing" } }
+        server.waitFor("the menu's virtual racing row") { racing() >= 0 && items.findViewHolderForAdapterPosition(racing()) != null }
+        tap(items.findViewHolderForAdapterPosition(racing())!!.itemView, "the menu's virtual racing row")
+        drawFrames(activity.window.decorView)
         server.waitFor("the racing screen") { fragments.findFragmentById(R.id.frame_layout) is GameGroupFragment }
         val screen = fragments.findFragmentById(R.id.frame_layout) as GameGroupFragment
         val list = screen.binding.recyclerView
         val races = list.adapter as VirtualRacingHandler
-        server.waitFor("the races", { "${races.currentList}" }) { races.currentList.any { it is VirtualRacingUI } }
-        assertTrue("${server.requests}", server.requests.contains("GET /betshop/api/mobile/v1/virtual-horses/active"))
-        assertTrue("${server.requests}", server.requests.contains("GET /betshop/api/mobile/v1/virtual-dogs/active"))
+        server.waitFor("the races", { "${races.currentList}" }) { races.currentList.count { it is VirtualRacingUI } == 12 }
         val shown = races.currentList
-        assertEquals(setOf("VIRTUAL_HORSES", "VIRTUAL_DOGS"), shown.filterIsInstance<VirtualRacingHeader>().map { it.subtype }.toSet())
         val rows = shown.filterIsInstance<VirtualRacingUI>()
         assertEquals("$rows", 6, rows.count { it.subtype == "VIRTUAL_HORSES" && it.startTime > System.currentTimeMillis() })
         assertEquals("$rows", 6, rows.count { it.subtype == "VIRTUAL_DOGS" && it.startTime > System.currentTimeMillis() })
+        // Each race sits under the header of its own kind.
+        val headers = shown.indices.filter { shown[it] is VirtualRacingHeader }
+        for (race in rows) {
+            val header = shown[headers.last { it < shown.indexOf(race) }] as VirtualRacingHeader
+            assertEquals("$shown", race.subtype, header.subtype)
+        }
 
         // The first dog race tapped opens its screen: its start time, the dogs' video and the three boards.
         val dog = rows.first { it.subtype == "VIRTUAL_DOGS" }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(shown.indexOf(dog))!!.itemView.performClick()
+        val dogRow = { list.findViewHolderForAdapterPosition(shown.indexOf(dog))?.itemView }
+        server.waitFor("the dog race's row") { dogRow() != null }
+        dogRow()!!.requestRectangleOnScreen(android.graphics.Rect(0, 0, dogRow()!!.width, dogRow()!!.height), true)
+        tap(dogRow(), "the first dog race")
         server.waitFor("the race screen") { fragments.findFragmentById(R.id.frame_layout) is BallClickListener }
         val race = fragments.findFragmentById(R.id.frame_layout) as BallClickListener
         assertEquals(dog.id, race.raceId)
-        assertEquals(DateFormatter.formatTime(dog.startTime), race.binding.startTimeText.text.toString())
+        assertTrue(shownTexts(race.requireView()).contains(DateFormatter.formatTime(dog.startTime)))
         server.waitFor("the race video") { shadowOf(race.binding.webView).lastLoadedUrl != null }
         assertTrue(shadowOf(race.binding.webView).lastLoadedUrl, shadowOf(race.binding.webView).lastLoadedUrl.contains("index_data.html?set1=7"))
-        assertEquals(View.VISIBLE, race.binding.webView.visibility)
+        assertTrue(race.binding.webView.isShown)
         assertEquals(3, race.binding.viewPager.adapter!!.itemCount)
 
-        // The winner board lists the race's six dogs with their odds.
-        val root = race.requireView()
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        val board = { (fragments.findFragmentByTag("f0") as? GameGroupFragment)?.binding?.selectionsList?.adapter as? SelectionAdapter }
-        server.waitFor("the winner board's runners") { board()?.currentList?.isNotEmpty() == true }
-        val runners = board()!!.currentList.map { it.winnerSelections }
-        assertEquals("$runners", 6, runners.map { it.name }.distinct().size)
-        assertTrue("$runners", runners.all { it.priceValue > 1.0 && it.eventId == dog.id })
+        // The winner board lists the race's six dogs with their odds; a dog tapped goes onto the ticket.
+        val board = { (fragments.findFragmentByTag("f0") as? GameGroupFragment)?.binding?.selectionsList }
+        val runners = { (board()?.adapter as? SelectionAdapter)?.currentList.orEmpty().map { it.winnerSelections } }
+        server.waitFor("the winner board's runners") { runners().size == 6 && board()!!.childCount > 0 && board()!!.getChildAt(0).isShown }
+        assertTrue("${runners()}", runners().all { it.priceValue > 1.0 && it.eventId == dog.id })
+        val first = board()!!.getChildAt(0)
+        assertEquals(listOf(runners()[0].name, runners()[0].price), shownTexts(first))
+        tap(first, "the first dog on the winner board")
+        server.waitFor("the dog on the stand-in's ticket") { server.ticketSelections("demo") == listOf(runners()[0].id) }
+        val button = activity.findViewById<android.view.ViewGroup>(R.id.button_ticket)!!
+        server.waitFor("the ticket button's count", { "${shownTexts(button)}" }) { "1" in shownTexts(button) }
     }
 
     @Test

@@ -112,6 +112,8 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
     fun reset() {
         applyPayinText("")
         clearSelection()
+        // The next ticket's stake fills the field again, even when it equals the one cleared.
+        boundPayin = Double.NaN
     }
 
     fun setPayinAndEnable(payin: Double) {
@@ -174,9 +176,17 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
         singleMode = single
     }
 
-    /** The ticket's pay-in fills an empty, unfocused amount field. */
+    /** The ticket's stake last shown in the amount field. */
+    private var boundPayin = 0.0
+
+    /**
+     * The amount field follows the ticket's stake (which the slip's stake field sets) each time it
+     * changes, unless the player is typing in it: a corrected stake is the one paid in, an emptied
+     * one empties the field; a quick amount picked here stays until the stake changes.
+     */
     fun bindTicket(ticket: be.evvaria.meridianbet.core.modelui.TicketUI) {
-        if (!paymentInput.hasFocus() && paymentInput.text.isEmpty() && ticket.payin > 0.0) setPayin(ticket.payin)
+        if (!paymentInput.hasFocus() && ticket.payin != boundPayin) applyPayinText(if (ticket.payin > 0.0) DateFormatter.formatNumber(ticket.payin) else "")
+        boundPayin = ticket.payin
         // The ticket's total odds and its possible win for the stake the server holds.
         totalOddsText.text = ticket.maximumPrice.formatAmount()
         possibleWinText.text = ticket.maximumPotentialPayout.formatAmount()

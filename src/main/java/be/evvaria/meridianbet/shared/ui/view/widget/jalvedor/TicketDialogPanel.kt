@@ -1,5 +1,7 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
+import be.evvaria.meridianbet.supergooalcd.R
+import strings.StringResolver
 import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.AlphaAnimation
@@ -40,6 +42,9 @@ abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : Linea
         addView(progress)
         addView(message)
         val buttons = LinearLayout(context)
+        // The panel's words: close (dismiss) and OK (its action, as the slip's listener takes it).
+        closeButton.text = StringResolver.getString(R.string.label_close, context)
+        actionButton.text = StringResolver.getString(R.string.button_ok, context)
         buttons.addView(closeButton, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         buttons.addView(actionButton, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(buttons)
@@ -68,6 +73,8 @@ abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : Linea
         hideAnimation?.cancel()
         if (visible) {
             visibility = VISIBLE
+            // The panel lies over the slip's fields, so it is drawn and touched before them.
+            bringToFront()
             showAnimation = AlphaAnimation(0f, 1f).also { startAnimation(it) }
         } else {
             hideAnimation = AlphaAnimation(1f, 0f).also { startAnimation(it) }

@@ -1,5 +1,7 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
+import be.evvaria.meridianbet.supergooalcd.R
+import strings.StringResolver
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
@@ -22,6 +24,7 @@ class TicketRejectWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
         orientation = VERTICAL
         addView(message)
         addView(closeButton)
+        closeButton.text = StringResolver.getString(R.string.label_close, context)
         closeButton.setOnClickListener {
             visibility = GONE
             callback?.invoke()
@@ -32,6 +35,8 @@ class TicketRejectWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
     fun show(text: String) {
         message.text = text
         visibility = VISIBLE
+        // The refusal lies over the slip's fields, so it is drawn and touched before them.
+        bringToFront()
     }
 
     companion object
