@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * host                      path prefix            calls served (interface: path)
  * hostUrl                   /betshop/api/          BettingApiService: configuration (mobile/v2/configuration/initial,
  *                                                  mobile/v4/configuration/registration, mobile/v2/configuration/limit,
- *                                                  mobile/v1/configuration/bank,
+ *                                                  mobile/v1/configuration/bank (the bank account rules and banks),
  *                                                  mobile/v1/configuration/navigation: the menus' items by menu id), v1/translations/{language}?keyGroups,
  *                                                  offer (v1/standard/sport/active[?type=gardeRel], mobile/v1/standard/sidebar, mobile/v1/standard/sport/{s}[?type=gardeRel][/region/{r}[/league/{l}]]
  *                                                  [?time=ONE_HOUR|THREE_HOURS|ONE_DAY|THREE_DAYS|ALL], mobile/v1/standard/outright/{s},
@@ -69,7 +69,8 @@ import java.util.regex.Pattern;
  *                                                  POST v2/notification/pending {notificationId, status})
  *                                                  virtual games' rounds and the questionnaire (see BackendVirtual),
  *                                                  api/v1/donation {amount, isAnonymous, message} (off the balance, kept),
- *                                                  v1/available_providers (the verification providers offered)
+ *                                                  v1/available_providers (the verification providers offered),
+ *                                                  v1/verify_externally {provider} (bare: provider, url of its verification page)
  * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
  *                                                  client_credentials; the password may be the one-time code that
  *                                                  v1/account/forgot-password sent, once), oauth/logout
@@ -433,13 +434,23 @@ public final class BackendServer {
         }
     }
 
-    /** Gives [username] a placed ticket staked [stake] earlier (the missions' points come from stakes), for tests. */
-    public void placedEarlier(String username, double stake) {
+    /** Gives [username] a placed ticket staked [stake] earlier (the missions' points come from stakes), for tests; its id. */
+    public String placedEarlier(String username, double stake) {
         synchronized (lock) {
             Ticket t = new Ticket();
             t.id = String.valueOf(++nextId); t.payin = stake; t.status = "ACTIVE"; t.time = System.currentTimeMillis();
             users.get(username).tickets.add(t);
+            return t.id;
         }
+    }
+
+    /** The status of each notification of [username] by its headline (NEW, SEEN, ACCEPTED, DECLINE ...), read by tests. */
+    public Map<String, String> notificationStatuses(String username) {
+        Map<String, String> out = new LinkedHashMap<>();
+        synchronized (lock) {
+            for (Map<String, Object> n : users.get(username).notifications) out.put((String) n.get("headline"), (String) n.get("status"));
+        }
+        return out;
     }
 
     /** The favourite leagues [username] keeps on the server, in the order they were added, read by tests. */
@@ -574,6 +585,7 @@ public final class BackendServer {
         users.put(demo.username, demo);
         demo.notifications.add(BackendBetting.notification(demo, "BONUS", "BONUS", "Deposit bonus", "10 EUR on your next deposit", 10));
         demo.notifications.add(BackendBetting.notification(demo, "INFO", "INFO", "New offer", "Live odds on every match", 0));
+        demo.notifications.add(BackendBetting.freeSpins(demo, "Free spins", "101", "102", "106"));
         // the casino promotion of its games (BackendCasino.PROMOTION_GAMES) the demo player joined: 10 EUR bonus, rolled over 5 times
         demo.promotions.add(map("playerPromotionId", "PP-1", "accountId", demo.id, "promotionStatus", "ACTIVE",
                 "promotionState", "ACTIVE", "promotionId", 7, "promotionName", "Star Spins week",

@@ -1,15 +1,18 @@
 package be.evvaria.meridianbet.core.api.dto.response.configuration
 
 import be.evvaria.meridianbet.core.room.model.BankConfigItemModel
+import be.evvaria.meridianbet.core.room.model.BankConfigurationModel
 
 /**
- * The bank configuration (mobile/v1/configuration/bank) the startup stores as the one bank_configuration
- * row (CheckInUseCase kind 16): how many accounts a player may keep, whether saved ones may be deleted,
- * the banks offered and whether an account asks for a document.
+ * The site's bank account rules (GET mobile/v1/configuration/bank): its payload holds the fields of
+ * the stored bank configuration by the names the model keeps (the cap on accounts, whether saved
+ * ones may be deleted, the banks with their prefix and IBAN check, whether a document is asked for);
+ * the startup stores them as the one bank_configuration row (CheckInUseCase kind 16), as the bank
+ * account screens do (BankAccountUseCase.loadConfiguration).
  */
-class BankConfigurationResponse(
-    val maxNumberOfBankAccounts: Int = 0,
-    val enableDeletionOfSavedBankAccounts: Boolean? = true,
-    val listOfBanks: List<BankConfigItemModel>? = null,
-    val requestDocumentVerification: Boolean? = false,
-)
+class BankConfigurationResponse(val payload: BankConfigurationModel? = null) {
+    val maxNumberOfBankAccounts: Int get() = payload?.maxNumberOfBankAccounts ?: 0
+    val enableDeletionOfSavedBankAccounts: Boolean? get() = payload?.enableDeletionOfSavedBankAccounts ?: true
+    val listOfBanks: List<BankConfigItemModel>? get() = payload?.listOfBanks
+    val requestDocumentVerification: Boolean? get() = payload?.requestDocumentVerification ?: false
+}
