@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.alleto.TicketListAdapter
+import app.extensions.observeNotNull
 import app.ui.binding.FragmentSumusumVerificationBinding
 import app.viewmodel.SearchViewModel2
 import app.viewmodel.TicketViewModel
@@ -135,6 +136,8 @@ class TurboPayoutFragment : HiltBaseFragment() {
         // clears the row's selection and shows the error (kind 7).
         LiveDataObserver.observeEvent(viewLifecycleOwner, viewModel.ticketDetails,
             { TicketEventHandler(this, 8).invoke(Unit) }, { TicketEventHandler(this, 7).invoke(it as? AppError ?: AppError()) }, null, 0)
+        // A row's repeated ticket (CopyTicketEvent, copyTicket) opens the bet slip (kind 2); a refusal shows its error (kind 3).
+        viewLifecycleOwner.observeNotNull(reportViewModel.value.replayed, { TicketEventHandler(this, 2).invoke(Unit) }, { TicketEventHandler(this, 3).invoke(it) })
         fetchTickets(true)
     }
 

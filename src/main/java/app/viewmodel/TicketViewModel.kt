@@ -46,7 +46,7 @@ class TicketViewModel(
     val action = MutableLiveData<Result<TicketUI>?>()
 
     // The outcome of a repeated ticket (Unit once its selections are on the bet slip), for the
-    // screens to open the slip (TicketDetailsFragment's handler 10, the my-bets screen's 2).
+    // screens to open the slip (TicketDetailsFragment's handlers 10 and 11, the my-bets screen's TicketEventHandler 2 and 3).
     val replayed = MutableLiveData<Result<Any?>?>()
 
     /**

@@ -11,6 +11,7 @@ import backend.deviceOnline
 import backend.drawFrames
 import backend.openSlip
 import backend.payIn
+import backend.scrollAndTap
 import backend.shownTexts
 import backend.signedInHome
 import backend.tap
@@ -20,7 +21,6 @@ import backend.waitFor
 import be.evvaria.meridianbet.supergooalcd.R
 import config.ConfigHolder
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,7 +77,7 @@ class MyBetsCashOutJobTest {
         assertTrue("${shownTexts(details.requireView())}", shownTexts(details.requireView()).contains("#$ticketId"))
 
         // The cash-out dialog's accept pays the offer: 100 - 5 + 4.75; the details show the ticket again.
-        tap(cashOut, "the cash-out offer")
+        scrollAndTap(cashOut, "the cash-out offer")
         server.waitFor("the cash-out dialog") { (activity.supportFragmentManager.findFragmentByTag("CashOutDialog") as TurboPayoutDialog?)?.view?.isShown == true }
         val dialog = activity.supportFragmentManager.findFragmentByTag("CashOutDialog") as TurboPayoutDialog
         tap(dialog.binding.upToTenPercentBtn, "the cash-out's accept")
@@ -85,9 +85,10 @@ class MyBetsCashOutJobTest {
         server.waitFor("the details again") { dialog.view == null && details.view?.isShown == true }
 
         // Repeat: the ticket's selection goes onto the bet slip again, which opens with it.
-        tap(details.requireView().findViewById<View>(R.id.repeat_ticket), "the repeat button")
+        scrollAndTap(details.requireView().findViewById<View>(R.id.repeat_ticket)!!, "the repeat button")
         server.waitFor("the repeated selection on the stand-in's ticket") { server.ticketSelections("demo") == listOf(selection) }
         server.waitFor("the bet slip with it") { drawFrames(activity.window.decorView, 4); slip.view?.isShown == true && details.view == null }
-        assertEquals(1, (slip.binding.listSecond.adapter as app.alleto.TicketAdapter).currentList.count { it is be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI })
+        val rows = slip.binding.listSecond
+        server.waitFor("the repeated selection's row on the slip") { rows.childCount == 1 && rows.getChildAt(0).isShown }
     }
 }

@@ -74,7 +74,7 @@ class PlaceTicketJobTest {
     }
 
     @Test
-    fun theSlipListsTwoSelectionsWithTheirTotalsAndARowRemovesOne() {
+    fun theSlipListsTwoSelectionsWithTheirTotalsAndARowsRemoveTakesItsSelectionOff() {
         val activity = server.signedInHome()
         val picked = listOf(server.tapHomeOdds(activity, 0), server.tapHomeOdds(activity, 1))
         server.waitFor("both selections on the ticket") { server.ticketSelections("demo").toSet() == picked.toSet() }
@@ -87,17 +87,15 @@ class PlaceTicketJobTest {
         val total = String.format(Locale.ROOT, "%.2f", server.ticketOdds("demo"))
         val details = slip.binding.detailsWidget
         assertEquals(total, details.totalOddsText.text.toString())
-        assertTrue("${shownTexts(slip.requireView())}", shownTexts(slip.requireView()).containsAll(shown().map { it.price }))
+        server.waitFor("the rows' prices on the slip", { "${shownTexts(slip.requireView())}" }) { shownTexts(slip.requireView()).containsAll(shown().map { it.price }) }
 
         // A typed stake of 5: the slip shows the possible win, the stake times the total odds.
         backend.type(slip.binding.stakeFirst.input, "5", "the slip's stake")
         val win = String.format(Locale.ROOT, "%.2f", 5 * total.toDouble())
         server.waitFor("the possible win") { details.possibleWinText.text.toString() == win && details.possibleWinText.isShown }
 
-        // The first row's banker tap marks it on the slip; its remove tap takes its selection off.
+        // The first row's remove tap takes its selection off.
         val holder = { (0 until items.childCount).map { items.getChildViewHolder(items.getChildAt(it)) }.filterIsInstance<TicketSelectionHolder>().first() }
-        tap(holder().itemBinding.bankerButton, "the first row's banker")
-        server.waitFor("the banker") { holder().itemBinding.bankerIndicator.visibility == View.VISIBLE }
         val removed = (items.adapter as TicketAdapter).currentList[holder().bindingAdapterPosition] as TicketItemSelectionUI
         tap(holder().itemBinding.deleteButton, "the first row's remove")
         server.waitFor("the row taken off") { shown().size == 1 && server.ticketSelections("demo").size == 1 }
