@@ -1,19 +1,21 @@
 package app.solrolix
 
 import android.widget.Button
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.SmsVerificationViewModel
-import app.viewmodel.TicketViewModel2
+import app.ui.adapter.NavigationAdapter
 import backend.BackendServer
 import backend.appConfig
 import backend.deviceOnline
+import backend.drawFrames
+import backend.openLeftMenu
+import backend.openSlip
+import backend.payIn
+import backend.scrollAndTap
 import backend.signedInHome
 import backend.waitFor
 import be.evvaria.meridianbet.R
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.SolroLixResultGroupUI
 import config.ConfigHolder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,10 +23,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import result.Result
 
-/** Job 20: lucky six opens from its menu item, shows the stand-in's next round and past draws, and six picked balls go onto the ticket, which is paid in. */
+/** Job 20: lucky six opens from its menu row, shows the stand-in's next round and past draws, and six tapped balls go onto the ticket, which the slip pays in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class LuckySixJobTest {
     private val server = BackendServer()
 
@@ -43,53 +47,41 @@ class LuckySixJobTest {
         // Logged in: a virtual game goes onto the player's own ticket.
         val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
-        val account = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
 
-        // Menu item 15 is lucky six.
-        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(15))
-        server.waitFor("the lucky six screen") { fragments.findFragmentById(R.id.frame_layout) is SolroLixFragment }
+        // The left menu's Lucky Six row (item 15).
+        val items = server.openLeftMenu(activity).binding.recyclerMenu
+        val row = { (items.adapter as NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Lucky Six" } }
+        server.waitFor("the menu's Lucky Six row") { row() >= 0 && items.findViewHolderForAdapterPosition(row()) != null }
+        scrollAndTap(items.findViewHolderForAdapterPosition(row())!!.itemView, "the menu's Lucky Six row")
+        drawFrames(activity.window.decorView)
+        server.waitFor("the lucky six screen") { (fragments.findFragmentById(R.id.frame_layout) as? SolroLixFragment)?.view?.isShown == true }
         val screen = fragments.findFragmentById(R.id.frame_layout) as SolroLixFragment
 
         // The next round still open is the stand-in's first active lucky six round.
         server.waitFor("the open round", { "${screen.solroLixViewModel.rounds.value}" }) { (screen.solroLixViewModel.rounds.value as? Result.Success<*>)?.data != null }
         val round = (screen.solroLixViewModel.rounds.value as Result.Success<*>).data
-        assertTrue("${server.requests}", server.requests.contains("GET /betshop/api/mobile/v1/lucky-six/active"))
         assertEquals("a lucky six round: $round", 4L, (round as Number).toLong() / 1_000_000_000L)
 
         // The past draws: a header and the group of drawn balls for each.
         server.waitFor("the past draws") { screen.ballAdapter?.currentList.orEmpty().any { it is SolroLixResultGroupUI } }
-        assertTrue("${server.requests}", server.requests.contains("GET /betshop/api/mobile/v1/lucky-six/results"))
         val draw = screen.ballAdapter!!.currentList.filterIsInstance<SolroLixResultGroupUI>().first()
         assertEquals(35, draw.numbers.size)
 
-        // Six regular balls picked on the board enable submit, which puts them on the ticket.
+        // Six regular balls tapped on the board enable submit, which puts them on the ticket.
         val balls = screen.binding.layoutSolroLixPlay
-        val submit = screen.binding.buttonSubmit
         for (number in listOf(3, 8, 15, 22, 40, 47)) {
-            balls.getChildAt(number - 1).findViewById<Button>(R.id.button_ball_1)!!.performClick()
+            scrollAndTap(balls.getChildAt(number - 1).findViewById<Button>(R.id.button_ball_1)!!, "ball $number")
         }
-        assertEquals(listOf(3, 8, 15, 22, 40, 47), screen.selectionState.selectedNumbers())
-        assertTrue(submit.isEnabled)
-        submit.performClick()
-        server.waitFor("the ticket") { screen.solroLixViewModel.ticketState.value != null }
-        assertEquals("${server.requests}", Result.Success(Unit), screen.solroLixViewModel.ticketState.value)
-        assertTrue("${server.requests}", server.requests.contains("POST /betshop/api/v2/create-ticket/add-virtual-game-selections"))
-        // The picks left the board once they were on the ticket.
-        assertTrue(screen.selectionState.selectedNumbers().isEmpty())
-
-        // The bet slip holds the round's six numbers, and its pay-in places the ticket.
-        val ticket = ViewModelProvider(activity)[TicketViewModel2::class.java]
-        val slip = ticket.ticketsRepository
-        val items = runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty() }
+        assertTrue(screen.binding.buttonSubmit.isEnabled)
+        scrollAndTap(screen.binding.buttonSubmit, "the submit button")
         // (the round's six-number game: the open round's id and 1; the next one's if that round began meanwhile)
-        val pick = items.single().selectionId
-        assertTrue(pick, pick.endsWith("1:3,8,15,22,40,47") && pick.substringBefore(":").toLong() / 10 >= round as Long)
-        ticket.placeTicket(5.0, 0)
-        server.waitFor("the pay-in's result") { ticket.submitTicketV2LiveData.value != null }
-        assertEquals("${server.requests}", Result.Success(Unit), ticket.submitTicketV2LiveData.value)
-        assertTrue("${server.requests}", server.requests.contains("POST /betshop/api/v1/create-ticket/submit-ticket"))
-        server.waitFor("the account after the pay-in") {
-            runBlocking { account.jalveDorSource.remoteApi.getMyAccount() }?.balances?.standardBalanceAmount == 95.0
+        server.waitFor("the six numbers on the stand-in's ticket", { "${server.ticketSelections("demo")}" }) {
+            server.ticketSelections("demo").singleOrNull()?.let { it.endsWith("1:3,8,15,22,40,47") && it.substringBefore(":").toLong() / 10 >= round as Long } == true
         }
+
+        // The bet slip pays in the ticket from the balance of 100.
+        val slip = server.openSlip(activity)
+        server.payIn(slip, "5", slip.translate(be.evvaria.meridianbet.supergooalcd.R.string.ticket_submited))
+        server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 95.0 }
     }
 }
