@@ -6,12 +6,11 @@ import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import app.jalvedor.JalveDorFragment
 import app.jalvedor.ui.SelectionGroupContainer
-import app.ui.adapter.NavigationAdapter
 import backend.BackendServer
+import backend.openFromLeftMenu
 import backend.appConfig
 import backend.deviceOnline
 import backend.drawFrames
-import backend.openLeftMenu
 import backend.payIn
 import backend.scrollAndTap
 import backend.signedInHome
@@ -19,7 +18,6 @@ import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
-import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,13 +60,7 @@ class KenoJobTest {
         val fragments = activity.supportFragmentManager
 
         // The left menu's Keno row (item 3): three numbers and two games chosen enable its keno button.
-        val items = server.openLeftMenu(activity).binding.recyclerMenu
-        val row = { (items.adapter as NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Keno" } }
-        server.waitFor("the menu's Keno row") { row() >= 0 && items.findViewHolderForAdapterPosition(row()) != null }
-        scrollAndTap(items.findViewHolderForAdapterPosition(row())!!.itemView, "the menu's Keno row")
-        drawFrames(activity.window.decorView)
-        server.waitFor("the keno screen") { (fragments.findFragmentById(R.id.frame_layout) as? KenoFragment)?.view?.isShown == true }
-        val keno = fragments.findFragmentById(R.id.frame_layout) as KenoFragment
+        val keno = server.openFromLeftMenu<KenoFragment>(activity, "Keno")
 
         // Its other games: the open keno round's side games, from the keno rounds synced for it.
         scrollAndTap(keno.binding.buttonOther, "the other games button")

@@ -1,19 +1,16 @@
 package app.solrolix
 
 import android.widget.Button
-import app.ui.adapter.NavigationAdapter
 import backend.BackendServer
+import backend.openFromLeftMenu
 import backend.appConfig
 import backend.deviceOnline
-import backend.drawFrames
-import backend.openLeftMenu
 import backend.openSlip
 import backend.payIn
 import backend.scrollAndTap
 import backend.signedInHome
 import backend.waitFor
 import be.evvaria.meridianbet.R
-import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.SolroLixResultGroupUI
 import config.ConfigHolder
 import org.junit.After
@@ -46,16 +43,9 @@ class LuckySixJobTest {
     fun theNextRoundAndPastDrawsShowAndSixBallsArePaidInOnTheTicket() {
         // Logged in: a virtual game goes onto the player's own ticket.
         val activity = server.signedInHome()
-        val fragments = activity.supportFragmentManager
 
         // The left menu's Lucky Six row (item 15).
-        val items = server.openLeftMenu(activity).binding.recyclerMenu
-        val row = { (items.adapter as NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Lucky Six" } }
-        server.waitFor("the menu's Lucky Six row") { row() >= 0 && items.findViewHolderForAdapterPosition(row()) != null }
-        scrollAndTap(items.findViewHolderForAdapterPosition(row())!!.itemView, "the menu's Lucky Six row")
-        drawFrames(activity.window.decorView)
-        server.waitFor("the lucky six screen") { (fragments.findFragmentById(R.id.frame_layout) as? SolroLixFragment)?.view?.isShown == true }
-        val screen = fragments.findFragmentById(R.id.frame_layout) as SolroLixFragment
+        val screen = server.openFromLeftMenu<SolroLixFragment>(activity, "Lucky Six")
 
         // The next round still open is the stand-in's first active lucky six round.
         server.waitFor("the open round", { "${screen.solroLixViewModel.rounds.value}" }) { (screen.solroLixViewModel.rounds.value as? Result.Success<*>)?.data != null }

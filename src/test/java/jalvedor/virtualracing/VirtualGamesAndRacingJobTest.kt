@@ -2,13 +2,12 @@ package jalvedor.virtualracing
 
 import android.view.View
 import backend.BackendServer
+import backend.openFromLeftMenu
 import backend.appConfig
 import backend.signedInHome
 import backend.waitFor
-import backend.drawFrames
 import backend.shownTexts
 import backend.tap
-import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
@@ -74,16 +73,7 @@ class VirtualGamesAndRacingJobTest {
         val fragments = activity.supportFragmentManager
 
         // The left menu's virtual racing: the stand-in's coming horse and dog races, a header before each kind.
-        tap(activity.findViewById(R.id.button_menu), "the app bar's menu button")
-        drawFrames(activity.window.decorView)
-        val menu = fragments.fragments.filterIsInstance<app.leftmenu.LeftMenuFragment>().single()
-        val items = menu.binding.recyclerMenu
-        val racing = { (items.adapter as app.ui.adapter.NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Virtual racing" } }
-        server.waitFor("the menu's virtual racing row") { racing() >= 0 && items.findViewHolderForAdapterPosition(racing()) != null }
-        tap(items.findViewHolderForAdapterPosition(racing())!!.itemView, "the menu's virtual racing row")
-        drawFrames(activity.window.decorView)
-        server.waitFor("the racing screen") { fragments.findFragmentById(R.id.frame_layout) is GameGroupFragment }
-        val screen = fragments.findFragmentById(R.id.frame_layout) as GameGroupFragment
+        val screen = server.openFromLeftMenu<GameGroupFragment>(activity, "Virtual racing")
         val list = screen.binding.recyclerView
         val races = list.adapter as VirtualRacingHandler
         server.waitFor("the races", { "${races.currentList}" }) { races.currentList.count { it is VirtualRacingUI } == 12 }
