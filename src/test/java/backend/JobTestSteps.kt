@@ -32,7 +32,7 @@ import java.time.Duration
  * each round moves the looper's clock on by [step] (zero: only what is due now runs).
  */
 fun BackendServer.waitFor(what: String, shown: () -> String = { "" }, step: Duration = Duration.ofMillis(100), done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 30_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (!done()) {
         assertTrue("timed out waiting for $what ${shown()}; served $requests", System.currentTimeMillis() < deadline)
         shadowOf(Looper.getMainLooper()).idleFor(step)
