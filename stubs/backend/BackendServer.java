@@ -318,6 +318,14 @@ public final class BackendServer {
         return out;
     }
 
+    /** A match's teams as its header shows them, "home - away" (read by tests). */
+    public String matchName(long eventId) {
+        synchronized (lock) {
+            Event e = events.get(eventId);
+            return e.home + " - " + e.away;
+        }
+    }
+
     /** The early payout offer's events of a sport in their order (read by tests). */
     public List<Long> gardeRelEvents(long sportId) {
         List<Long> out = new ArrayList<>();

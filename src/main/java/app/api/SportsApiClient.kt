@@ -39,7 +39,7 @@ class SportsApiClient(
         // lands here and returns an ErrorResult rather than rethrowing.
         return try {
             val response = service.getFeaturedEvents()
-            app.network.CasinoResponseMapper(response).toResult()
+            app.network.CasinoResponseMapper(response).toResult().mapData { it?.map(it) }
         } catch (e: Exception) {
             result.Result.ErrorResult(ExceptionWrapper(e))
         }
@@ -52,7 +52,7 @@ class SportsApiClient(
     suspend fun fetchEventsByIds(eventIds: ArrayList<Long>, timestamp: Long): Any {
         return try {
             val response = service.getFeaturedEventsDelta(eventIds, timestamp)
-            app.network.CasinoResponseMapper(response).toResult()
+            app.network.CasinoResponseMapper(response).toResult().mapData { it?.map(it) }
         } catch (e: Exception) {
             result.Result.ErrorResult(ExceptionWrapper(e))
         }

@@ -40,7 +40,7 @@ public final class BraraTroAdapter extends ListAdapter {
     public final Function1 onItemClick;
 
     /**
-     * Mutable index left public for callers; nothing in this class reads or writes it.
+     * The selection rows of each card (their block is 30 dp a row), set with the list's events.
      */
     public int pendingIndex;
 
@@ -48,7 +48,20 @@ public final class BraraTroAdapter extends ListAdapter {
     public boolean compact;
 
     /** The bet boost events of the current list by event id, set before each list is submitted. */
-    public java.util.Map boostEvents;
+    private java.util.Map boostEvents;
+
+    public java.util.Map getBoostEvents() {
+        return boostEvents;
+    }
+
+    /**
+     * Sets the list's events and, as the home page's boost tabs do, the cards' selection rows
+     * (pendingIndex): the most selections one of them has.
+     */
+    public void setBoostEvents(java.util.Map events) {
+        boostEvents = events;
+        pendingIndex = app.common.BraraTroRowsKt.toPendingIndex(new java.util.ArrayList(events.values()));
+    }
 
     /**
      * The click callback is fixed at construction, so changing it means creating a new adapter.

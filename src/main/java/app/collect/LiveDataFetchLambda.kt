@@ -125,6 +125,9 @@ class LiveDataFetchLambda(
                             isLive = event.isLive(),
                             hasBetRadarStream = event.hasBetRadarStream(),
                             mainStreamId = event.mainStreamId,
+                            homeTeam = event.homeTeam,
+                            awayTeam = event.awayTeam,
+                            score = event.results?.score,
                         )
                     )
                 )

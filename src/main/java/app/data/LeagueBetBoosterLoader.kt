@@ -20,9 +20,12 @@ class LeagueBetBoosterLoader(
     private val repository: EventRepository,
     private val leagueCache: LeagueFavoritesRepository,
     private val betBoosterStore: LeagueNotificationUseCase
-) : m5_2() {
+) : m5_2(), StandardLeagueRepository {
     private var sportId  = -1L
     private var page     = -1
+
+    /** The league screen's standard offer load (LoadStandardByLeagueContinuation's frame): one page, as [E] loads it. */
+    override suspend fun loadStandardByLeague(request: GetStandardByLeagueRequest): Any? = E(request)
 
     suspend fun E(request: GetStandardByLeagueRequest): Result<Unit> {
         // A sportId of -1 means no sport is chosen, so nothing is fetched.

@@ -22,10 +22,15 @@ class FeaturedEventDaoImpl(@JvmField val entityListDao: EntityListDao) : Feature
             EventFeaturedReader(entityListDao, 1).invoke(connection) as List<EventFeaturedModel>
         }
 
-    /** Stores [events] as featured rows, replacing rows of the same id. */
+    /**
+     * Stores [events] as featured rows, replacing rows of the same id. The event repository hands
+     * them on already as featured rows (app.data3.EventRepository.saveFeaturedEvents maps them); an
+     * event is mapped here.
+     */
     override suspend fun insertFeaturedEvents(events: ArrayList<EventModel>) {
+        val rows = (events as List<Any?>).map { it as? EventFeaturedModel ?: (it as EventModel).mapToFeatured() }
         performSuspending(entityListDao.database, false, true) { connection ->
-            insertAdapter.insert(connection, events.map { it.mapToFeatured() })
+            insertAdapter.insert(connection, rows)
         }
     }
 

@@ -424,6 +424,8 @@ public final class ProviderFactory2 implements Provider {
                 casinoViewModel.setProviderLoader(new app.casino.CasinoProviderGamesLoader((app.auth.CasinoApiService) component.appComponent.casinoServiceProvider.get()));
                 // The home page's top matches load (kind 3) over the events store (provider99), as the containers build it.
                 casinoViewModel.setTopEventsSync(new app.data.EventRepository((app.data3.EventRepository) component.appComponent.provider99.get(), 3));
+                // Its featured matches load (kind 14), as the live sports screen's is built.
+                casinoViewModel.setFeaturedSync(component.settingsAction11());
                 return casinoViewModel;
             }
 

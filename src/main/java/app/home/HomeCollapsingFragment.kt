@@ -898,6 +898,14 @@ class HomeCollapsingFragment : HiltFragment() {
         LiveDataExtensions.observeResult(this, casinoViewModel.sportEventsResult, HomeFragmentAction(this, 21))
         LiveDataExtensions.observeResult(this, casinoViewModel.standardEventsResult, HomeFragmentAction(this, 18))
         LiveDataExtensions.observeResult(this, casinoViewModel.highlightsResult, HomeFragmentAction(this, 1))
+        // The featured matches load (its promoLiveData trigger) is kept for a home screen built
+        // again and shown, unless cached matches are being shown until their reload.
+        LiveDataExtensions.observeResult(this, casinoViewModel.featuredMatchesResult, { rows: Any? ->
+            if (!casinoViewModel.hasFeaturedMatches) {
+                CasinoHomeDefaults.featuredMatches = (rows as List<*>?).orEmpty().filterIsInstance<EventUI>()
+                featuredMatchesAdapter?.get()?.submitList(CasinoHomeDefaults.featuredMatches)
+            }
+        })
         // Casino categories and games are observed only when home casino is enabled, matching the
         // visibility of the casino block above.
         if (ConfigHolder.initialConfiguration?.enableHomeCasino ?: false) {
@@ -989,6 +997,7 @@ class HomeCollapsingFragment : HiltFragment() {
                 GlobalScope.launch(Dispatchers.Main, block = HomeLoadCoroutine(this, null, 1))
             } else {
                 casinoViewModel.hasFeaturedMatches = false
+                casinoViewModel.promoLiveData.postValue(valuesNew)
             }
             if (CasinoHomeDefaults.sportEvents.isNotEmpty()) {
                 sportAdapter?.get()?.submitList(CasinoHomeDefaults.sportEvents)

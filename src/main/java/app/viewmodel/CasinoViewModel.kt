@@ -188,6 +188,24 @@ class CasinoViewModel(
                 else result.Result.Success<Any?>(app.mapping.EventMapper.mapEventList(topEventsSync.dataSource.eventDaoHolder.getTopStandardEvents(), true)))
         }
     }
+    /**
+     * The home page's featured matches load (EventRepository kind 14: mobile/v1/featured-matches,
+     * stored as the featured events); whoever builds the view model sets it.
+     */
+    lateinit var featuredSync: app.data.EventRepository
+
+    /**
+     * Each promoLiveData post (the featured matches' reload: the home page's first load, and
+     * HomeLoadCoroutine 1 and HomeFragmentAction 14 after cached rows) fetches the featured matches
+     * into the store and hands the stored ones on as event rows.
+     */
+    val featuredMatchesResult: androidx.lifecycle.LiveData<result.Result<Any?>?> = promoLiveData.switchMap {
+        androidx.lifecycle.liveData(kotlinx.coroutines.Dispatchers.IO) {
+            val synced = featuredSync.runByKind()
+            emit(if (synced is result.Result.ErrorResult) synced
+                else result.Result.Success<Any?>(featuredSync.dataSource.eventDaoHolder.getFeaturedEvents().map { app.mapping.EventMapper.mapEventRow(it) }))
+        }
+    }
     val highlightsResult = MutableLiveData<result.Result<Any?>?>()
     val casinoCategoriesResult = MutableLiveData<result.Result<Any?>?>()
     val casinoGamesResult = MutableLiveData<result.Result<Any?>?>()

@@ -1,14 +1,14 @@
 package app.viewmodel
 
-import app.data.StandardLeagueLoader
 import app.data.StandardLeagueRepository
 
 /**
- * The league's standard offer load of the statistics screen's league tab (LeagueEventsFetchCoroutine
- * 0), over the event store of the view model's rival event repository.
+ * The league's standard offer load of the league screen (LeagueEventsFetchCoroutine 0): the view
+ * model's league loader (LeagueBetBoosterLoader), which also keeps whether the league offers bet
+ * boosts (its events' betBoosterLeague), as the screen's bet boost tab reads it.
  */
 val EventStatisticsViewModel.leagueLoader: StandardLeagueRepository
-    get() = StandardLeagueLoader(rivalUseCase.dataSource)
+    get() = eventsUseCase
 
 /** The league search screen's league offer (LeagueEventsFetchCoroutine's last kind): its outright repository. */
 val SportsSearchViewModel.outrightRepository: app.region.sync.OutrightRepository

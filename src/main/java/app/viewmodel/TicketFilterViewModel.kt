@@ -215,11 +215,17 @@ class TicketFilterViewModel(
         eventsResult.postValue(app.mapping.EventMapper.mapEventList(stored, !showLive))
     }
 
-    // The sport, league and live screens ask for the active sports on start (refreshRequest,
-    // refreshTrigger); refreshState (sportsData) answers with their list.
+    // The sport, league and live screens ask for the sports on start (refreshRequest,
+    // refreshTrigger); refreshState (sportsData) answers with the sports their sport strips list:
+    // the stored sports of the offer (the start's sidebar sync), shown and active, in their order,
+    // with their event counts (DatabaseQuery 28).
     val refreshRequest = MutableLiveData<Unit>()
+    @Suppress("UNCHECKED_CAST")
     val refreshState: LiveData<Result<List<SportUI>?>> = refreshRequest.switchMap {
-        liveData(Dispatchers.IO) { emit(filterRepository.mapActiveSports()) }
+        liveData(Dispatchers.IO) {
+            val database = (betsUseCase.dataSource.eventDaoHolder.eventDao as app.database2.EventDao).database
+            emit(Success(androidx.room.util.performSuspending(database, true, false, app.database2.DatabaseQuery(28)) as List<SportUI>))
+        }
     }
     val refreshTrigger get() = refreshRequest
     val sportsData get() = refreshState

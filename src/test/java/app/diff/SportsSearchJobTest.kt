@@ -7,7 +7,10 @@ import app.ui.adapter.SearchSportAdapter
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import backend.tapText
+import backend.type
+import backend.waitFor
+import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import be.evvaria.meridianbet.core.modelui.SportUI
@@ -37,13 +40,13 @@ class SportsSearchJobTest {
     @After
     fun stop() = server.stop()
 
-    /** Starts the app and opens the search screen as the bottom bar's search item does (page -3, a non-selectable click). */
+    /** Starts the app and opens the search screen by the bottom bar's Search. */
     private fun openSearch(): SearchFragment {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
-        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(-3))
-        runUntil(30) { (fragments.findFragmentByTag("SEARCH_FRAGMENT") as? SearchFragment)?.view != null }
+        server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Search")
+        server.waitFor("the search screen") { (fragments.findFragmentByTag("SEARCH_FRAGMENT") as? SearchFragment)?.view != null }
         return fragments.findFragmentByTag("SEARCH_FRAGMENT") as SearchFragment
     }
 
@@ -58,7 +61,7 @@ class SportsSearchJobTest {
         val sports = { sportTabs(search).currentList.map { (it as SportUI).name } }
 
         // A football team: its two matches in each football league (one live), each a row with its odds.
-        search.binding.editText.setText("Northbridge")
+        type(search.binding.editText, "Northbridge", "the search field")
         runUntil(30) { results().isNotEmpty() }
         assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v4/search"))
         val rows = results().filterIsInstance<EventRowUI>()
@@ -71,14 +74,14 @@ class SportsSearchJobTest {
         assertEquals(View.GONE, search.binding.emptyGroup.visibility)
 
         // A league's name: the league's row (with its open events) before its events.
-        search.binding.editText.setText("Spain League")
+        type(search.binding.editText, "Spain League", "the search field")
         runUntil(30) { results().firstOrNull() is LeagueItemUI }
         val league = results().first() as LeagueItemUI
         assertEquals("Spain League" to 4, league.name to league.count)
         assertEquals(4, results().filterIsInstance<EventRowUI>().count { it.headerName == "Spain League" })
 
         // A term nothing holds: the empty state, and the suggestions in place of results.
-        search.binding.editText.setText("Zzyzx United")
+        type(search.binding.editText, "Zzyzx United", "the search field")
         // The list's adapter clears its rows off the main thread: wait for both.
         runUntil(30) { search.binding.emptyGroup.visibility == View.VISIBLE && results().isEmpty() }
         assertEquals(View.VISIBLE, search.binding.emptyGroup.visibility)
@@ -96,7 +99,7 @@ class SportsSearchJobTest {
 
         // A basketball team: its results hold no football, the tab opened first, so the screen picks basketball
         // itself and searches the query there (a second answer); the query stays and its matches are listed.
-        search.binding.editText.setText("Lakeside")
+        type(search.binding.editText, "Lakeside", "the search field")
         runUntil(30) { answers.size >= 2 }
         assertEquals(2, answers.size)
         assertEquals("Lakeside", search.binding.editText.text.toString())
@@ -106,7 +109,7 @@ class SportsSearchJobTest {
         assertEquals(View.GONE, search.binding.emptyGroup.visibility)
 
         // A term every sport holds: a tab each, with its count; tapping tennis lists tennis alone, for the same query.
-        search.binding.editText.setText("League")
+        type(search.binding.editText, "League", "the search field")
         runUntil(30) { tabs.currentList.size == 3 }
         assertEquals(listOf(8, 8, 8), tabs.currentList.map { (it as SportUI).eventCount })
         val list = search.binding.recyclerViewSport

@@ -4,6 +4,9 @@ import backend.BackendServer
 import backend.appConfig
 import backend.signedInHome
 import backend.runUntil
+import backend.shownTexts
+import backend.tapText
+import backend.waitFor
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -32,6 +35,8 @@ class HomePageContentTest {
         // The home page keeps its rows in a process-wide cache; an earlier test's home page may have filled it.
         CasinoHomeDefaults.standardEvents = emptyList()
         CasinoHomeDefaults.headerEvents = emptyList()
+        CasinoHomeDefaults.featuredMatches = emptyList()
+        CasinoHomeDefaults.braraTroEvents = emptyList()
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
     }
@@ -60,6 +65,30 @@ class HomePageContentTest {
             assertEquals(expected.keys, row.selectedGroup!!.selections.map { it.name }.toSet())
             for (sel in row.selectedGroup!!.selections) assertEquals(expected.getValue(sel.name), sel.priceValue, 0.0001)
         }
+    }
+
+    @Test
+    fun homeShowsTheFeaturedMatchesAndTheBetBoostsTheStartLoaded() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        val home = { fragments.findFragmentByTag("HOME_FRAGMENT") as? HomeCollapsingFragment }
+        server.waitFor("home") { home() != null }
+
+        // The featured matches strip shows the stand-in's featured matches (its first ones, as far as the screen goes).
+        val first = server.prematchOdds().keys.first()
+        val featured = { shownTexts(home()!!.binding.recyclerViewFeaturedMatches) }
+        val teams = server.matchName(first).split(" - ")
+        server.waitFor("the featured matches", { "${featured()}" }) { teams.all { featured().joinToString(" ").contains(it) } }
+        assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/featured-matches"))
+
+        // The start fetched the bet boosts; home built again (Sport, then Home) shows them in its boosts strip.
+        server.waitFor("the start's bet boosts") { server.requests.contains("GET /betshop/api/mobile/v1/bet-boost") }
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Sport")
+        server.waitFor("the sport screen") { fragments.findFragmentById(R.id.frame_layout) is app.league.sport.SportFragment }
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Home")
+        server.waitFor("home again") { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
+        val boosts = { shownTexts(home()!!.binding.recyclerViewBraratro) }
+        server.waitFor("the bet boosts", { "${boosts()}" }) { teams.all { boosts().joinToString(" ").contains(it) } }
     }
 
     @Test

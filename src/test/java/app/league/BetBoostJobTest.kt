@@ -12,8 +12,16 @@ import backend.BackendServer
 import backend.appConfig
 import backend.signedInHome
 import backend.runUntil
+import backend.acceptCookies
+import backend.shownTexts
+import backend.tap
+import backend.tapLabel
+import backend.tapText
+import backend.type
+import backend.waitFor
+import app.betting.lists.LeagueTabAdapter
+import app.diff.SearchFragment
 import be.evvaria.meridianbet.R
-import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.room.model.LeagueBraraTroEvent
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
 import config.ConfigHolder
@@ -45,17 +53,28 @@ class BetBoostJobTest {
         list.layout(0, 0, 1080, 4000)
     }
 
-    /** Signs the demo player in and opens England League's bet boost tab; the screen and the ticket's items. */
+    /**
+     * Signs the demo player in, opens England League from the bottom bar's search and taps its bet boost tab (which
+     * the league's offer enables); the screen and the ticket's items.
+     */
     private fun openTheBoostTab(): Pair<LeagueSportFragment, () -> List<TicketItemModel>> {
         val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
-
-        // A league opened as home's featured leagues open it; its bet boost tab (index 1, as its tab strip selects it).
-        activity.onOpenLeague(OpenLeagueItemUI(server.leagueId("England League"), server.regionId("England"), 58))
-        runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is LeagueSportFragment }
+        server.acceptCookies(activity)
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Search")
+        server.waitFor("the search screen") { (fragments.findFragmentByTag("SEARCH_FRAGMENT") as? SearchFragment)?.view != null }
+        val search = fragments.findFragmentByTag("SEARCH_FRAGMENT") as SearchFragment
+        type(search.binding.editText, "England League", "the search field")
+        server.waitFor("the league's row", { "${shownTexts(search.binding.recyclerViewSearch)}" }) { shownTexts(search.binding.recyclerViewSearch).contains("England League") }
+        tapLabel(search.binding.recyclerViewSearch, "England League")
+        server.waitFor("the league screen") { fragments.findFragmentById(R.id.frame_layout) is LeagueSportFragment }
         val league = fragments.findFragmentById(R.id.frame_layout) as LeagueSportFragment
-        league.onTabSelected(1)
-        runUntil(30) { rows(league).isNotEmpty() }
+        val tabs = league.binding.recyclerViewTabs
+        server.waitFor("the bet boost tab enabled", { "${(tabs.adapter as LeagueTabAdapter).currentList}" }) {
+            (tabs.adapter as LeagueTabAdapter).currentList.getOrNull(1) == mapOf("BET_BOOST" to false)
+        }
+        tap(tabs.findViewHolderForAdapterPosition(1)?.itemView, "the bet boost tab")
+        server.waitFor("the league's boosts") { rows(league).isNotEmpty() }
         val slip = ViewModelProvider(activity)[TicketViewModel2::class.java].ticketsRepository
         return league to { runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty() } }
     }

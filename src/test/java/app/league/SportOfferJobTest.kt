@@ -9,6 +9,10 @@ import app.leftmenu.LeftMenuFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.shownTexts
+import backend.tapLabel
+import backend.tapText
+import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
@@ -135,6 +139,28 @@ class SportOfferJobTest {
         assertEquals(english.keys, rows().map { it.id }.toSet())
         for (row in rows()) assertEquals(english.getValue(row.id), odds(row))
         assertEquals(server.leagueId("England League"), (strip.adapter as app.betting.lists.EventAdapter).selectedLeagueId)
+    }
+
+    @Test
+    fun theSportStripPicksAnotherSportAndAnHourFilterKeepsTheMatchesStartingWithinIt() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Sport")
+        server.waitFor("the sport screen") { fragments.findFragmentById(R.id.frame_layout) is SportFragment }
+        val sport = fragments.findFragmentById(R.id.frame_layout) as SportFragment
+        val rows = { (sport.binding.recyclerViewEvents.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>().map { it.id }.toSet() }
+
+        // The sport strip lists the offer's sports; Basketball's shows its matches.
+        val strip = sport.binding.recyclerViewSport
+        server.waitFor("the sport strip", { "${shownTexts(strip)}" }) { shownTexts(strip).containsAll(listOf("Football", "Basketball", "Tennis")) }
+        tapLabel(strip, "Basketball")
+        server.waitFor("basketball's matches", { "${rows()}" }) { rows() == server.prematchOdds(55, 0).keys }
+
+        // One hour keeps the matches that start within the hour: the first of each league.
+        tapText(sport.binding.sportTimeFilter, "1 sat")
+        server.waitFor("the hour's matches", { "${rows()}" }) { rows().size == 2 }
+        assertTrue(server.prematchOdds(55, 0).keys.containsAll(rows()))
     }
 
     private fun row(list: RecyclerView, position: Int): View {

@@ -1,19 +1,20 @@
 package app.live
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.betting.lists.OpenEvent
 import app.eventrow.EventAdapter
 import app.jalvedor.ui.FilterAdapter
 import app.home.HomeCollapsingFragment
-import app.leftmenu.LeftMenuFragment
 import app.selrilor.SingleEventFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.shownTexts
+import backend.tapLabel
+import backend.tapText
+import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
-import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -50,15 +51,9 @@ class LiveEventsJobTest {
         val fragments = activity.supportFragmentManager
         runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
 
-        // The left menu's Live item opens the live screen.
-        activity.findViewById<View>(R.id.button_menu)!!.performClick()
-        val list = fragments.fragments.filterIsInstance<LeftMenuFragment>().single().binding.recyclerMenu
-        runUntil(30) { (list.adapter?.itemCount ?: 0) > 0 }
-        val position = (list.adapter as app.ui.adapter.NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Live" }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        (list.findViewHolderForAdapterPosition(position) as RecyclerView.ViewHolder).itemView.performClick()
-        runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is LiveFragment }
+        // The bottom bar's Live opens the live screen.
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Live")
+        server.waitFor("the live screen") { fragments.findFragmentById(R.id.frame_layout) is LiveFragment }
         val live = fragments.findFragmentById(R.id.frame_layout) as LiveFragment
 
         // Its view model loads the stand-in's live events, each with its score and odds, into the list.
@@ -89,5 +84,27 @@ class LiveEventsJobTest {
         Thread.currentThread().uncaughtExceptionHandler = null
         assertEquals(emptyList<Throwable>(), thrown)
         assertEquals(server.liveEvents(58).getValue(id) - "score", markets())
+        // Its header shows the teams and the score.
+        val score = (server.liveEvents(58).getValue(id)["score"] as String).replace(":", " : ")
+        server.waitFor("the match's header", { "${shownTexts(details.binding.semaphoreView as View)}" }) {
+            shownTexts(details.binding.semaphoreView as View) == listOf(server.matchName(id), score)
+        }
+    }
+
+    @Test
+    fun theSportStripPicksAnotherSportsLiveEvents() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Live")
+        server.waitFor("the live screen") { fragments.findFragmentById(R.id.frame_layout) is LiveFragment }
+        val live = fragments.findFragmentById(R.id.frame_layout) as LiveFragment
+        val rows = { (live.binding.recyclerViewEvents.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>().map { it.id }.toSet() }
+
+        // The strip lists the sports; a tapped one shows its live events.
+        val strip = live.binding.recyclerViewSport
+        server.waitFor("the sport strip", { "${shownTexts(strip)}" }) { shownTexts(strip).containsAll(listOf("Football", "Basketball", "Tennis")) }
+        tapLabel(strip, "Basketball")
+        server.waitFor("basketball's live events", { "${rows()}" }) { rows().isNotEmpty() && rows() == server.liveEvents(55).keys }
     }
 }

@@ -15,6 +15,11 @@ import backend.BackendServer
 import backend.appConfig
 import backend.signedInHome
 import backend.runUntil
+import backend.shownTexts
+import backend.tap
+import backend.tapLabel
+import backend.waitFor
+import backend.acceptCookies
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import config.ConfigHolder
@@ -37,6 +42,7 @@ class MatchDetailsJobTest {
         // The home page keeps its rows in a process-wide cache; an earlier test's home page may have filled it.
         CasinoHomeDefaults.standardEvents = emptyList()
         CasinoHomeDefaults.headerEvents = emptyList()
+        CasinoHomeDefaults.featuredMatches = emptyList()
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
     }
@@ -91,6 +97,34 @@ class MatchDetailsJobTest {
         val picked = shown(details).first().id
         runUntil(20) { onTicket() == listOf(picked) }
         assertEquals(server.requests.toString(), listOf(picked), onTicket())
+    }
+
+    @Test
+    fun aFeaturedMatchTappedOnHomeShowsItsTeamsAndATappedSelectionIsCountedOnTheSlip() {
+        val activity = server.signedInHome()
+        val fragments = activity.supportFragmentManager
+        val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
+        server.acceptCookies(activity)
+
+        // Home's first featured match opens its details, headed by its teams.
+        val event = server.prematchOdds().keys.first()
+        val team = server.matchName(event).substringBefore(" - ")
+        val featured = home.binding.recyclerViewFeaturedMatches
+        server.waitFor("the featured matches", { "${shownTexts(featured)}" }) { shownTexts(featured).contains(team) }
+        tapLabel(featured, team)
+        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
+        server.waitFor("the header", { "${shownTexts(details.binding.semaphoreView as View)}" }) {
+            shownTexts(details.binding.semaphoreView as View).firstOrNull() == server.matchName(event)
+        }
+
+        // A tapped odds cell puts its selection on the player's ticket.
+        server.waitFor("the markets") { shown(details).isNotEmpty() }
+        val list = list(details)
+        val row = (list.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
+        val cells = (list.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding
+        tap(cells.firstContainer, "the first odds cell")
+        server.waitFor("the ticket", { "${server.requests}" }) { server.ticketSelections("demo") == listOf(shown(details).first().id) }
     }
 
     @Test

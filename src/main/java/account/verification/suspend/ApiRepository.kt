@@ -43,6 +43,7 @@ import logging.LogBuffer
 import app.mapping.EventMapper
 import i9.RoomTransactions
 import app.eventdata.EventDataSource as PushConfigurator
+import be.evvaria.meridianbet.core.api.dto.response.braratro.mapToUI
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
@@ -287,10 +288,16 @@ class ApiRepository(
     suspend fun validate(value: StartIpificationValue): Result<*> = startIpification(value)
 
     /**
-     * The home page's bet boosts (fetched when the configuration enables them), through the
-     * boost API the configuration repository holds: the mapped response, or an ErrorResult.
+     * The home page's bet boosts (fetched at the start when the configuration enables them), through
+     * the boost API the configuration repository holds: the listing's boosts are kept as the home
+     * page's (CasinoHomeDefaults.braraTroEvents, which the home screen shows as it is built); the
+     * mapped response, or an ErrorResult.
      */
-    suspend fun getBoostConfig(): Result<*> = (service as app.data3.ConfigRepository).api.getBraraTroList()
+    suspend fun getBoostConfig(): Result<*> = (service as app.data3.ConfigRepository).api.getBraraTroList().also { result ->
+        if (result is Success) app.viewmodel.CasinoHomeDefaults.braraTroEvents =
+            (result.data as be.evvaria.meridianbet.core.api.dto.response.braratro.BraraTroHomeResponse?)?.payload.orEmpty()
+                .map { it.mapToUI() }
+    }
 
     /**
      * The live page's ten-second poll state (DelayedRefreshTask 3): whether a player is signed in,

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.List;
 
+import app.click2.ClickDispatcher;
 import app.ui.binding.MultiRowBinding2;
 import be.evvaria.meridianbet.core.modelui.SportUI;
 import kotlin.Unit;
@@ -62,6 +63,7 @@ public final class EventsAdapter extends RecyclerView.Adapter<SportCountViewHold
         ((TextView) binding.titleText).setText(String.valueOf(sport.getEventCount()));
         ((ImageView) binding.actionButton).setImageResource(SportIcons.iconFor(sport.getId()));
         holder.updateSelection(sport.getId() == selectedId);
+        holder.itemView.setOnClickListener(new ClickDispatcher(this, sport, holder, 4));
     }
 
     @Override

@@ -180,6 +180,8 @@ class SportFragment : DataState() {
         observeData(sportViewModel.eventsResult, { eventAdapterRef?.get()?.submitList(it) })
         observeData(eventViewModel.liveEvents, { loadData(false) })
         observeData(sportViewModel.reloadEvent, { setupRecyclerView() })
+        // The active sports asked for on start (refreshTrigger) fill the sport strip.
+        observeResult(sportViewModel.sportsData, { (binding.recyclerViewSport.adapter as? SportStripAdapter)?.setItems(it) })
         observeResult(positionViewModel.competitionItems, { positionAdapterRef?.get()?.submitList(it) })
         observeData(sportViewModel.headerResult, { marketAdapterRef?.get()?.submitList(it) })
         // The antepost adapter has no weak reference, so items go to whichever EventsListAdapter

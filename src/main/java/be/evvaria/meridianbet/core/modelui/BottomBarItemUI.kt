@@ -23,7 +23,8 @@ data class BottomBarItemUI(
 ) {
     val itemId: String get() = id
 
-    val isUnselected: Boolean get() = GameIdLists.defaultCodes.contains(pageId)
+    /** Whether a tap leaves the bar's selection alone: the menu's own such ids, and search (-3), which selects none. */
+    val isUnselected: Boolean get() = GameIdLists.defaultCodes.contains(pageId) || GameIdLists.negativeCodes.contains(pageId)
 
     fun isCasino(): Boolean = internalUrl.uppercase() == "CASINO"
 

@@ -64,7 +64,7 @@ data class EventFeaturedModel(
     val boostedOdds: Boolean = false,
     var mainStreamId: String? = null,
     var mainStreamType: String? = null,
-    var outrightEvent: Boolean? = null,
+    var outrightEvent: Boolean = false,
     var lSportId: Long? = null
 )
 
@@ -125,6 +125,6 @@ fun EventModel.mapToFeatured() = EventFeaturedModel(
     betBoosterLeague = betBoosterLeague,
     fromGardeRelApi = fromGardeRelApi,
     boostedOdds = boostedOdds,
-    outrightEvent = outrightEvent,
+    outrightEvent = outrightEvent ?: false,
     lSportId = lSportId
 )

@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.bottombar
 
 import app.bottombar.BottomBarLongClickListener
+import app.jalvedor.listeners.DispatchingClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -10,8 +11,10 @@ import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 
 /**
- * The main screen's bottom bar: one slot per menu item, a tap is sent to [listener] as
- * [MenuEvent.MenuItemClicked] with the item's page id.
+ * The main screen's bottom bar: one slot per menu item; a tap goes to [listener] through the bar's
+ * item click (DispatchingClickListener kind 3): a casino game as its own event, another item as
+ * [MenuEvent.MenuItemClicked] with its page id, or, for the selected slot or an item that is not
+ * selected by a tap (search, the menu...), as [MenuEvent.MenuItemNonSelectableClick].
  */
 class BottomBarWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -40,6 +43,8 @@ class BottomBarWidget(context: Context, attrs: AttributeSet?) : LinearLayout(con
     fun setMenuItems(items: List<BottomBarItemUI>) {
         removeAllViews()
         longClickPositions.clear()
+        // No slot is selected until an item says it is (search, for one, selects none).
+        selectedPosition = -1
         items.sortedBy { it.index }.forEachIndexed { position, item ->
             if (item.isSelected) selectedPosition = position
             val slot = TextView(context)
@@ -47,7 +52,7 @@ class BottomBarWidget(context: Context, attrs: AttributeSet?) : LinearLayout(con
             slot.text = item.displayName ?: ""
             slot.setCompoundDrawablesWithIntrinsicBounds(0, item.icon, 0, 0)
             slot.isSelected = item.isSelected
-            slot.setOnClickListener { listener?.invoke(MenuEvent.MenuItemClicked(item.pageId)) }
+            slot.setOnClickListener(DispatchingClickListener(item, this, position, 3))
             if (item.isMoreTapButton) longClickPositions.add(position)
             slot.setOnLongClickListener(BottomBarLongClickListener(this, position, item))
             addView(slot, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))

@@ -2,7 +2,12 @@ package be.evvaria.meridianbet.shared.ui.view.widget.semaphore;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import java.util.List;
 
 import app.selrilor.SemaphoreStreamingKt;
 import app.selrilor.StreamPlayerController;
@@ -16,8 +21,9 @@ import kotlin.jvm.functions.Function1;
 import statistics.StreamEvent;
 
 /**
- * The header of the match screen: holds the match tracker and the streams the event offers, and
- * reports to its screen what happens in it (player shown or hidden, another event, a link).
+ * The header of the match screen: shows the event's teams and score, holds the match tracker and
+ * the streams the event offers, and reports to its screen what happens in it (player shown or
+ * hidden, another event, a link).
  */
 public class NewSemaphoreWidget extends FrameLayout {
     public WebViewState webController;
@@ -31,8 +37,26 @@ public class NewSemaphoreWidget extends FrameLayout {
     private Function1<? super StreamEvent, ?> listener;
     private Function0<?> arenaStreamListener;
 
+    /** The header's lines: the teams, and the score once the match has one. */
+    public final TextView teamsView;
+    public final TextView scoreView;
+
     public NewSemaphoreWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
+        LinearLayout lines = new LinearLayout(context);
+        lines.setOrientation(LinearLayout.VERTICAL);
+        lines.setGravity(Gravity.CENTER_HORIZONTAL);
+        int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        lines.setPadding(padding, padding, padding, padding);
+        teamsView = new TextView(context);
+        teamsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        teamsView.setGravity(Gravity.CENTER);
+        scoreView = new TextView(context);
+        scoreView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
+        scoreView.setVisibility(GONE);
+        lines.addView(teamsView);
+        lines.addView(scoreView);
+        addView(lines, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public final void setMatchTrackerHelper(WebViewState helper) {
@@ -85,6 +109,11 @@ public class NewSemaphoreWidget extends FrameLayout {
 
     public final void setEvent(EventPreviewUI event) {
         this.event = event;
+        teamsView.setText(event.getHomeTeam() + " - " + event.getAwayTeam());
+        List<Integer> score = event.getScore();
+        boolean scored = score != null && score.size() >= 2;
+        scoreView.setText(scored ? score.get(0) + " : " + score.get(1) : "");
+        scoreView.setVisibility(scored ? VISIBLE : GONE);
         bindStream();
     }
 }

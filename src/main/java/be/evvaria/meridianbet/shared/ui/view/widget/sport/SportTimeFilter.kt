@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.ui.binding.SportTimeFilterBinding
+import com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener
 import strings.StringResolver
 
 class SportTimeFilter @JvmOverloads constructor(
@@ -49,13 +50,13 @@ class SportTimeFilter @JvmOverloads constructor(
         binding.textView72Hours.text = translator(R.string.filter_72_hours)
         binding.textViewAll.text = translator(R.string.filter_all)
 
-        // Assigning hour goes through the setter, which recolors the texts; the filter callback is
-        // not invoked.
-        binding.textView1Hour.setOnClickListener { this.hour = "ONE_HOUR" }
-        binding.textView3Hours.setOnClickListener { this.hour = "THREE_HOURS" }
-        binding.textView24Hours.setOnClickListener { this.hour = "ONE_DAY" }
-        binding.textView72Hours.setOnClickListener { this.hour = "THREE_DAYS" }
-        binding.textViewAll.setOnClickListener { this.hour = "ALL" }
+        // An hour picked (the merged click handler's HOUR_VIEW) recolors the texts and tells
+        // onFilterSelected of the change.
+        binding.textView1Hour.setOnClickListener(ActionClickListener(ActionClickListener.HOUR_VIEW, "ONE_HOUR", this))
+        binding.textView3Hours.setOnClickListener(ActionClickListener(ActionClickListener.HOUR_VIEW, "THREE_HOURS", this))
+        binding.textView24Hours.setOnClickListener(ActionClickListener(ActionClickListener.HOUR_VIEW, "ONE_DAY", this))
+        binding.textView72Hours.setOnClickListener(ActionClickListener(ActionClickListener.HOUR_VIEW, "THREE_DAYS", this))
+        binding.textViewAll.setOnClickListener(ActionClickListener(ActionClickListener.HOUR_VIEW, "ALL", this))
 
         // Both views share one handler that flips time and passes the clicked view's tag, which
         // must be a String or the cast throws.
@@ -68,7 +69,7 @@ class SportTimeFilter @JvmOverloads constructor(
 
     /**
      * Binds the filter with [state] as its hour and [isLineOrSuspended] as its time mode; a change
-     * of layout reports the hour, the time mode and no chosen game (null).
+     * of layout or of hour reports the hour, the time mode and no chosen game (null).
      */
     fun setup(
         state: String? = null,
@@ -76,6 +77,7 @@ class SportTimeFilter @JvmOverloads constructor(
         onChanged: (FilterChange) -> Unit,
     ) {
         bind(state, isLineOrSuspended) { onChanged(FilterChange(Triple(hour, time, null))) }
+        onFilterSelected = { onChanged(FilterChange(Triple(it.hour, it.time, null))) }
     }
 
     /** A filter change: the hour, the time mode and the header game chosen (null: unchanged). */
