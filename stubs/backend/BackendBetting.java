@@ -37,6 +37,8 @@ final class BackendBetting {
                     "streamingBaseUrl", s.baseUrl() + BackendServer.STREAMS_PATH, "enableBetBazarStreaming", true,
                     // the site asks a player who signs in for cookie consent (HomeActivity.checkShouldShowCookieWidget)
                     "enableCookieConsentPreview", true,
+                    // personal details offer the account's deactivation (its questionnaire, BackendVirtual)
+                    "brDeactivationAccount", true,
                     // the login offers signing in with a one-time code (the forgot-password request sends it)
                     "otpLoginEnabled", true,
                     // the store builds' update prompt (HomeActivity.checkForUpdate): the newest version and where it is listed
@@ -66,10 +68,20 @@ final class BackendBetting {
                     // the site's pages (BackendServer.SITE_PATH): help, Viber, terms, privacy and promotions
                     "generalHelpUrl", site + "help", "viberBotUrl", site + "viber", "termsURL", site + "terms",
                     "registrationTermsAndConditionsUrl", site + "terms", "privacyPolicyURL", site + "privacy",
-                    "privacyPolicyAndGDPUrl", site + "privacy", "mobilePromoPageButtonUrl", site + "promotions");
+                    "privacyPolicyAndGDPUrl", site + "privacy", "mobilePromoPageButtonUrl", site + "promotions",
+                    // the notification types shown as pop-ups when a signed-in player starts the app (NotificationsLoader)
+                    "popupSportBonusNotification", true, "popupInfoNotification", true, "popupCasinoBonusNotification", true,
+                    "popupFreeSpinNotification", true);
         }
         // the verification providers this site offers (FastRegisterAvailableProvidersResponse's payload)
         if (c.is("GET", h + "v1/available_providers")) return new ArrayList<>(s.verificationProviders);
+        // a signed-in player's verification through an outside provider (itsme): the address of its page (bare,
+        // RegisterExternallyResponse)
+        if (c.is("POST", h + "v1/verify_externally")) {
+            String provider = c.json().getAsJsonObject().get("provider").getAsString();
+            return new BackendServer.RawJson(BackendServer.map("provider", provider,
+                    "url", s.baseUrl() + "/verify/" + provider.toLowerCase() + "?account=" + c.user().id));
+        }
         if (c.is("GET", h + "mobile/v1/home-slider")) {
             // HomePromoResponse, bare: the slider's banners (PromoHeaderRoom rows, main promo source 1) by language
             return new BackendServer.RawJson(BackendServer.map("baners", homeBanners(), "statisHelp", new LinkedHashMap<>()));
@@ -98,9 +110,11 @@ final class BackendBetting {
                     "selfExclusionDurationConfiguration", durations(SELF_EXCLUSION_DAYS), "timeoutDurationConfiguration", durations(TIMEOUT_DAYS));
         }
         if (c.is("GET", h + "mobile/v1/configuration/bank")) {
-            // the bank configuration the startup stores (bank_configuration): the banks offered and the account rules
-            return BackendServer.map("maxNumberOfBankAccounts", 3, "enableDeletionOfSavedBankAccounts", true, "requestDocumentVerification", true,
-                    "listOfBanks", List.of(BackendServer.map("id", 1, "bankName", "Harbour Bank", "prefix", "", "validationRegex", "")));
+            // the bank account rules the startup stores (bank_configuration): up to three accounts, at the banks listed (an IBAN of two letters and 20 digits)
+            return BackendServer.map("maxNumberOfBankAccounts", 3, "enableDeletionOfSavedBankAccounts", true,
+                    "requestDocumentVerification", true, "listOfBanks", List.of(
+                            BackendServer.map("id", 1, "bankName", "Harbour Bank", "prefix", "HB", "validationRegex", "[A-Z]{2}[0-9]{20}"),
+                            BackendServer.map("id", 2, "bankName", "River Savings", "prefix", "RS", "validationRegex", "[A-Z]{2}[0-9]{20}")));
         }
         if (c.is("GET", h + "mobile/v1/configuration/my-account-navigation")) {
             return BackendServer.map("items", List.of(BackendServer.map("id", "profile", "caption", "Profile", "type", "PROFILE", "orderItem", 1),
@@ -1604,6 +1618,19 @@ final class BackendBetting {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> n : u.notifications) if (!pendingOnly || List.of("NEW", "PENDING").contains(n.get("status"))) list.add(n);
         return BackendServer.map("notifications", list);
+    }
+
+    /** Free spins on the [games] (ids of BackendCasino.GAMES), played from the notification's row. */
+    static Map<String, Object> freeSpins(BackendServer.User u, String headline, String... games) {
+        Map<String, Object> n = notification(u, "FREE_SPINS", "BONUS", headline, "Spins on our slots", 20);
+        List<Object> list = new ArrayList<>();
+        for (String id : games) {
+            String[] g = BackendCasino.find(id);
+            list.add(BackendServer.map("gameId", Integer.parseInt(id), "gameName", g[1], "imageUrl", "", "slugUrl", g[1],
+                    "launchType", "MOBILE_NOTIFICATION", "wallet", "BONUS", "gameMode", "REAL"));
+        }
+        n.put("freeSpinGames", list);
+        return n;
     }
 
     /** A message to the player in the fields the app's notification rows hold; it starts NEW. */
