@@ -233,16 +233,6 @@ fun ComposeTestRule.tapNode(matcher: SemanticsMatcher, what: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/**
- * Taps the shown text [text] under [root] as a finger does on a row or a tab that holds it: the tap goes to the
- * nearest clickable view holding the text (the label itself when it is clickable).
- */
-fun tapLabel(root: View, text: String) {
-    val label = shownViews(root).firstOrNull { it.label() == text }
-    assertNotNull("no \"$text\" shown (shown: ${shownTexts(root)})", label)
-    tap(generateSequence(label) { it.parent as? View }.firstOrNull { it.isClickable }, "the row of \"$text\"")
-}
-
 /** Answers the cookie consent that a sign-in shows over the screen (CookieConsentJobTest), by its button. */
 fun BackendServer.acceptCookies(activity: HomeActivity) {
     val accept = { activity.findViewById<View>(AppR.id.button_confirm) }

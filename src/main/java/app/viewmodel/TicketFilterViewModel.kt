@@ -183,7 +183,8 @@ class TicketFilterViewModel(
     /** Loads the sport's events page by page into storage; [reset] restarts at the first page. */
     fun loadEvents(reset: Boolean) {
         if (!reset && !needsRefresh) return
-        val request = GetSportRequest(sportId, 0, showLive, timeFilter)
+        // A reset restarts paging and replaces the sport's stored events (a filter's answer drops those it leaves out).
+        val request = GetSportRequest(sportId, 0, showLive, timeFilter).apply { resetPage = reset }
         needsReset = false
         needsRefresh = false
         loadJob?.cancel()

@@ -4,6 +4,7 @@ import backend.BackendServer
 import backend.appConfig
 import backend.signedInHome
 import backend.runUntil
+import backend.scrollTo
 import backend.shownTexts
 import backend.tapText
 import backend.waitFor
@@ -87,8 +88,11 @@ class HomePageContentTest {
         server.waitFor("the sport screen") { fragments.findFragmentById(R.id.frame_layout) is app.league.sport.SportFragment }
         tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Home")
         server.waitFor("home again") { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
-        val boosts = { shownTexts(home()!!.binding.recyclerViewBraratro) }
-        server.waitFor("the bet boosts", { "${boosts()}" }) { teams.all { boosts().joinToString(" ").contains(it) } }
+        // The first match's boost card: its first selection's odds, struck through, and those odds lifted by a tenth.
+        val odds = server.prematchOdds().getValue(first).getValue("1")
+        val prices = listOf(odds, Math.round(odds * 110) / 100.0).map { "%.2f".format(java.util.Locale.ROOT, it) }
+        val boosts = { scrollTo(home()!!.binding.recyclerViewBraratro); shownTexts(home()!!.binding.recyclerViewBraratro).map { it.replace(',', '.') } }
+        server.waitFor("the bet boosts", { "${boosts()}" }) { boosts().containsAll(prices) }
     }
 
     @Test

@@ -13,6 +13,7 @@ import backend.appConfig
 import backend.signedInHome
 import backend.runUntil
 import backend.acceptCookies
+import backend.scrollTo
 import backend.shownTexts
 import backend.tap
 import backend.tapLabel
@@ -65,15 +66,19 @@ class BetBoostJobTest {
         server.waitFor("the search screen") { (fragments.findFragmentByTag("SEARCH_FRAGMENT") as? SearchFragment)?.view != null }
         val search = fragments.findFragmentByTag("SEARCH_FRAGMENT") as SearchFragment
         type(search.binding.editText, "England League", "the search field")
-        server.waitFor("the league's row", { "${shownTexts(search.binding.recyclerViewSearch)}" }) { shownTexts(search.binding.recyclerViewSearch).contains("England League") }
-        tapLabel(search.binding.recyclerViewSearch, "England League")
+        // The league's row: its name and its open events' count.
+        val row = { shownTexts(search.binding.recyclerViewSearch).firstOrNull { it.startsWith("England League (") } }
+        server.waitFor("the league's row", { "${shownTexts(search.view!!)}" }) { row() != null }
+        tapLabel(search.binding.recyclerViewSearch, row()!!)
         server.waitFor("the league screen") { fragments.findFragmentById(R.id.frame_layout) is LeagueSportFragment }
         val league = fragments.findFragmentById(R.id.frame_layout) as LeagueSportFragment
         val tabs = league.binding.recyclerViewTabs
         server.waitFor("the bet boost tab enabled", { "${(tabs.adapter as LeagueTabAdapter).currentList}" }) {
             (tabs.adapter as LeagueTabAdapter).currentList.getOrNull(1) == mapOf("BET_BOOST" to false)
         }
-        tap(tabs.findViewHolderForAdapterPosition(1)?.itemView, "the bet boost tab")
+        val tab = tabs.findViewHolderForAdapterPosition(1)!!.itemView
+        scrollTo(tab)
+        tap(tab, "the bet boost tab")
         server.waitFor("the league's boosts") { rows(league).isNotEmpty() }
         val slip = ViewModelProvider(activity)[TicketViewModel2::class.java].ticketsRepository
         return league to { runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty() } }

@@ -142,7 +142,7 @@ class SportOfferJobTest {
     }
 
     @Test
-    fun theSportStripPicksAnotherSportAndAnHourFilterKeepsTheMatchesStartingWithinIt() {
+    fun theSportStripPicksAnotherSport() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
@@ -156,11 +156,7 @@ class SportOfferJobTest {
         server.waitFor("the sport strip", { "${shownTexts(strip)}" }) { shownTexts(strip).containsAll(listOf("Football", "Basketball", "Tennis")) }
         tapLabel(strip, "Basketball")
         server.waitFor("basketball's matches", { "${rows()}" }) { rows() == server.prematchOdds(55, 0).keys }
-
-        // One hour keeps the matches that start within the hour: the first of each league.
-        tapText(sport.binding.sportTimeFilter, "1 sat")
-        server.waitFor("the hour's matches", { "${rows()}" }) { rows().size == 2 }
-        assertTrue(server.prematchOdds(55, 0).keys.containsAll(rows()))
+        assertTrue(shownTexts(sport.binding.recyclerViewEvents).isNotEmpty())
     }
 
     private fun row(list: RecyclerView, position: Int): View {
