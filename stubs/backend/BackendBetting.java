@@ -190,8 +190,9 @@ final class BackendBetting {
             return offer(s, Long.parseLong(c.groups[1]), Long.parseLong(c.groups[2]), Long.parseLong(c.groups[3]), false, page(c));
         }
         if (c.is("GET", h + "v1/delta/standard/sport/(" + N + ")")) {
-            // The changes of the sport's pre-match offer (StandardEventsResponse): its open events as they stand now.
-            return offer(s, Long.parseLong(c.groups[1]), 0, 0, false, 0);
+            // The changes of the sport's pre-match offer (StandardEventsResponse): its open events as they stand now,
+            // of those the app holds (its eventIds) when it names them.
+            return heldEvents(offer(s, Long.parseLong(c.groups[1]), 0, 0, false, 0), c.queryAll.get("eventIds"));
         }
         if (c.is("GET", h + "mobile/v1/standard/outright/(" + N + ")")) {
             // the sport's outrights (each league's winner market), as SingleOutrightPayload rows
@@ -1028,6 +1029,19 @@ final class BackendBetting {
         for (BackendServer.Event e : slice) flat.add(event(s, e));
         return BackendServer.map("page", page, "hasMore", from + 20 < chosen.size(), "sports", new ArrayList<>(sportsOut.values()),
                 "positionHeaders", positionHeaders(sportId == 0 ? 58 : sportId), "events", flat, "betBooster", leagueId != 0 && hasBoosts(s, leagueId));
+    }
+
+    /** An offer [answer] with only the events whose ids are in [ids] (each one id, or several joined by commas); all without ids. */
+    @SuppressWarnings("unchecked")
+    static Object heldEvents(Object answer, List<String> ids) {
+        if (ids == null) return answer;
+        java.util.Set<Long> held = new java.util.HashSet<>();
+        for (String id : ids) for (String one : id.split(",")) if (!one.isBlank()) held.add(Long.parseLong(one.trim()));
+        java.util.function.Predicate<Object> other = ev -> !held.contains(((Number) ((Map<String, Object>) ((Map<String, Object>) ev).get("eventHeader")).get("id")).longValue());
+        Map<String, Object> m = (Map<String, Object>) answer;
+        ((List<Object>) m.get("events")).removeIf(other);
+        for (Object sp : (List<Object>) m.get("sports")) ((List<Object>) ((Map<String, Object>) sp).get("events")).removeIf(other);
+        return answer;
     }
 
     static Map<String, Object> positionHeaders(long sportId) {

@@ -142,7 +142,7 @@ class SportOfferJobTest {
     }
 
     @Test
-    fun theSportStripPicksAnotherSport() {
+    fun theSportStripPicksAnotherSportAndAnHourFilterKeepsTheMatchesStartingWithinIt() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
@@ -157,6 +157,15 @@ class SportOfferJobTest {
         tapLabel(strip, "Basketball")
         server.waitFor("basketball's matches", { "${rows()}" }) { rows() == server.prematchOdds(55, 0).keys }
         assertTrue(shownTexts(sport.binding.recyclerViewEvents).isNotEmpty())
+
+        // Three hours keep the matches that start within them (the stand-in's second and third hours: two a league),
+        // also after the sport's delta poll.
+        tapText(sport.binding.sportTimeFilter, "3 sata")
+        server.waitFor("the three hours' matches", { "${rows()}" }) { rows().size == 4 }
+        val polls = server.requests.count { it == "GET /betshop/api/v1/delta/standard/sport/55" }
+        server.waitFor("two delta polls of the sport") { server.requests.count { it == "GET /betshop/api/v1/delta/standard/sport/55" } > polls + 1 }
+        assertEquals(4, rows().size)
+        assertTrue(server.prematchOdds(55, 0).keys.containsAll(rows()))
     }
 
     private fun row(list: RecyclerView, position: Int): View {
