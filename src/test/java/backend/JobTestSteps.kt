@@ -290,3 +290,10 @@ inline fun <reified T : androidx.fragment.app.Fragment> BackendServer.openFromLe
     waitFor("the screen of the menu's $caption row") { screen()?.view?.isShown == true }
     return screen()!!
 }
+
+/** Answers the cookie consent that a sign-in shows over the screen (CookieConsentJobTest), by its button. */
+fun BackendServer.acceptCookies(activity: HomeActivity) {
+    val accept = { activity.findViewById<View>(AppR.id.button_confirm) }
+    waitFor("the cookie consent") { accept()?.isShown == true }
+    tap(accept(), "the cookie consent's button")
+}
