@@ -1,35 +1,45 @@
 package app.dialogs
 
-import android.os.Looper
-import android.widget.Button
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProvider
-import app.login.LoginFragment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import app.priviria.ForgotPasswordFragment
 import app.priviria.ResetPasswordFragment
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
-import be.evvaria.meridianbet.auth.data.errors.ApiError
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import backend.appText
+import backend.logInFromAppBar
+import backend.openFromAccountMenu
+import backend.openLoginFromAppBar
+import backend.shownTexts
+import backend.signedInHome
+import backend.tap
+import backend.type
+import backend.waitFor
+import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
-import be.evvaria.meridianbet.supergooalcd.R
+import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import result.Result
+import org.robolectric.annotation.Config
 
-/** Job 29: a signed-in player changes the password on the change-password screen's view model. */
+/**
+ * Job 29: a signed-in player changes the password from the account menu's change-password row; a forgotten one is
+ * reset from the login screen and the new one logs in.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ChangePasswordJobTest {
     private val server = BackendServer()
     private lateinit var activity: HomeActivity
@@ -38,86 +48,70 @@ class ChangePasswordJobTest {
     fun pointTheAppAtTheLocalBackend() {
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun <T> await(data: LiveData<T>): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return data.value!!
+    /** Whether the stand-in signs the demo player in with [password] (the account's password as the server holds it). */
+    private fun signsIn(password: String): Boolean {
+        val form = FormBody.Builder().add("grant_type", "password").add("username", "demo").add("password", password).build()
+        return OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/auth/oauth/token").post(form).build()).execute().use { it.isSuccessful }
     }
 
-    /** Signs in as the login screen does (see LoginJobTest) and answers the sign-in's result. */
-    private fun signIn(password: String): Result<Any?> {
-        val viewModel = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        viewModel.signInLiveData.value = null
-        viewModel.signIn(SignInValue("demo", password))
-        return await(viewModel.signInLiveData)
-    }
+    private fun fields(view: View): List<EditText> =
+        if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } }.orEmpty()
 
-    /** Opens the change-password screen as the navigator does and sends the passwords as its form does. */
-    private fun changePassword(oldPassword: String, newPassword: String): Result<Any?> {
-        activity.navigationController.showChangePasswordFragment()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.supportFragmentManager.findFragmentByTag("CHANGE_PASSWORD_FRAGMENT") as ChangePasswordFragment
-        val viewModel = screen.passwordViewModel
-        viewModel.changePassword(oldPassword, newPassword)
-        return await(viewModel.operationState)
+    private fun toastTexts() = activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG")
+        ?.let { (it as androidx.fragment.app.DialogFragment).dialog?.window?.decorView }?.let { shownTexts(it) }.orEmpty()
+
+    /** Opens the change-password screen from the account menu, types the passwords and taps its button; [message] shown. */
+    private fun changePassword(oldPassword: String, newPassword: String, message: String) {
+        activity = server.signedInHome()
+        val screen = server.openFromAccountMenu(activity, R.string.change_password, "CHANGE_PASSWORD_FRAGMENT") as ChangePasswordFragment
+        val form = screen.passwordBinding.secondaryView as ViewGroup
+        listOf(oldPassword, newPassword, newPassword).zip(fields(form)).forEachIndexed { i, (text, field) -> type(field, text, "password field ${i + 1}") }
+        tap(form.getChildAt(form.childCount - 1), "the change-password button")
+        server.waitFor("\"$message\"", { "${toastTexts()}" }) { message in toastTexts() }
     }
 
     @Test
     fun theNewPasswordSignsInAndTheOldOneNoLonger() {
-        assertTrue(signIn("demo1234") is Result.Success)
-
-        val result = changePassword("demo1234", "fresh5678")
-
-        assertTrue("$result", result is Result.Success)
-        assertTrue(signIn("fresh5678") is Result.Success)
-        val refused = (signIn("demo1234") as Result.ErrorResult).error as ApiError
-        assertEquals(400, refused.errorResponse?.statusCode)
+        changePassword("demo1234", "fresh5678", appText(R.string.successfully_changed_password))
+        assertTrue(signsIn("fresh5678"))
+        assertFalse(signsIn("demo1234"))
     }
 
     @Test
     fun aWrongCurrentPasswordGetsTheBackendsError() {
-        assertTrue(signIn("demo1234") is Result.Success)
-
-        val error = (changePassword("wrong", "fresh5678") as Result.ErrorResult).error as errors.ApiError
-
-        assertEquals(listOf("The old password is wrong"), error.response.errors)
-        assertTrue(signIn("demo1234") is Result.Success)
-        assertTrue(signIn("fresh5678") is Result.ErrorResult)
+        changePassword("wrong", "fresh5678", "The old password is wrong")
+        assertTrue(signsIn("demo1234"))
+        assertFalse(signsIn("fresh5678"))
     }
 
     @Test
     fun aForgottenPasswordIsResetFromTheLoginAndTheNewOneSignsIn() {
-        activity.navigationController.showLogin()
-        shadowOf(Looper.getMainLooper()).idle()
-        val login = activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
-        login.binding.editTextEmail.binding.customEditText.setText("demo")
-        login.binding.forgotPasswordButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val forgot = activity.supportFragmentManager.findFragmentByTag("FORGOT_PASSWORD") as ForgotPasswordFragment
-        forgot.requireView().findViewById<Button>(R.id.button_login)!!.performClick()
-        assertTrue(await(forgot.viewModel.value.forgotPasswordLiveData) is Result.Success)
-        shadowOf(Looper.getMainLooper()).idle()
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val login = server.openLoginFromAppBar(activity)
+        type(login.binding.editTextEmail.binding.customEditText, "demo", "the username")
+        tap(login.binding.forgotPasswordButton, "the forgot-password link")
+        val fragments = activity.supportFragmentManager
+        server.waitFor("the forgot-password screen") { fragments.findFragmentByTag("FORGOT_PASSWORD")?.view?.isShown == true }
+        val forgot = fragments.findFragmentByTag("FORGOT_PASSWORD") as ForgotPasswordFragment
+        tap(forgot.requireView().findViewById(AppR.id.button_login), "the reset button")
 
         // The reset screen takes the code the stand-in sent for the account and the new password twice.
-        val reset = activity.supportFragmentManager.findFragmentByTag("RESET_PASSWORD") as ResetPasswordFragment
+        server.waitFor("the reset screen") { fragments.findFragmentByTag("RESET_PASSWORD")?.view?.isShown == true }
+        val reset = fragments.findFragmentByTag("RESET_PASSWORD") as ResetPasswordFragment
         val form = reset.binding!!
-        (form.widgetVerification as VerificationCodeWidget).setText(server.resetCodeSentTo("demo"))
-        (form.widgetNewPassword as DefaultPasswordWidget).binding.customEditText.setText("fresh5678")
-        (form.widgetRepeatedPassword as DefaultPasswordWidget).binding.customEditText.setText("fresh5678")
-        (form.buttonLogin as Button).performClick()
+        type(fields(form.widgetVerification as View).single(), server.resetCodeSentTo("demo"), "the code")
+        type((form.widgetNewPassword as DefaultPasswordWidget).binding.customEditText, "fresh5678", "the new password")
+        type((form.widgetRepeatedPassword as DefaultPasswordWidget).binding.customEditText, "fresh5678", "the repeated password")
+        tap(form.buttonLogin as View, "the reset screen's button")
+        server.waitFor("the reset screen closed") { !reset.isAdded }
 
-        val changed = await(reset.viewModel.codeState)
-        assertTrue("$changed ${(changed as? Result.ErrorResult)?.error} ${server.requests}", changed is Result.Success)
-        assertTrue(signIn("fresh5678") is Result.Success)
+        // The new password logs in from the app bar: the profile button replaces the login button.
+        server.logInFromAppBar(activity, "demo", "fresh5678")
+        server.waitFor("the signed-in app bar") { activity.findViewById<View>(AppR.id.button_profile)?.isShown == true }
     }
 }
