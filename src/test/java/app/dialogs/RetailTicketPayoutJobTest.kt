@@ -1,18 +1,19 @@
 package app.dialogs
 
-import android.os.Looper
 import android.view.View
-import app.alleto.TicketListAdapter
+import androidx.appcompat.app.AlertDialog
 import app.dialog.actions.CustomToastDialog
-import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
-import backend.signInDemo
+import backend.openFromAccountMenu
+import backend.shownTexts
+import backend.signedInHome
+import backend.tap
+import backend.type
 import backend.waitFor
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,92 +21,75 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import result.Result
-import java.time.Duration
+import org.robolectric.annotation.Config
+import strings.StringResolver
 
 /** Job 19: a signed-in player checks retail tickets by their code and pays a winning one out to the account. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class RetailTicketPayoutJobTest {
     private val server = BackendServer()
     private lateinit var activity: HomeActivity
+    private lateinit var screen: PayoutRetailTicketsDialog
 
     @Before
     fun pointTheAppAtTheLocalBackend() {
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
+    /** The checked ticket's row as shown. */
+    private fun row(): View? = screen.payoutBinding.recyclerView.getChildAt(0)
 
-    private fun balance(account: SmsVerificationViewModel) =
-        runBlocking { account.jalveDorSource.remoteApi.loadMyAccount(null) }!!.balances!!.standardBalanceAmount
+    private fun listed(): List<String> = row()?.let { shownTexts(it) }.orEmpty()
 
-    /** Types [code] into the check's field and fetches it, as the fetch button does; the fetch's result. */
-    private fun check(screen: PayoutRetailTicketsDialog, code: String): Any? {
-        val before = screen.payoutViewModel.fetchTicketState.value
-        screen.payoutBinding.ticketNumberEdit.setText(code)
-        screen.payoutBinding.buttonFetchTicket.performClick()
-        waitFor("the check of $code") { screen.payoutViewModel.fetchTicketState.value.let { it != null && it !== before } }
-        return screen.payoutViewModel.fetchTicketState.value
+    /** Types [code] into the check's field and taps fetch; waits for its row with [status]. */
+    private fun check(code: String, status: String) {
+        type(screen.payoutBinding.ticketNumberEdit, code, "the ticket code")
+        tap(screen.payoutBinding.buttonFetchTicket, "the fetch button")
+        server.waitFor("$code listed as $status", { "${listed()}" }) { listed().containsAll(listOf("#$code", StringResolver.statusText(status))) }
     }
 
-    private fun toast() = activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG")
+    private fun toast() = activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog?
 
-    private lateinit var screen: PayoutRetailTicketsDialog
+    private fun toastTexts() = toast()?.dialog?.window?.decorView?.let { shownTexts(it) }.orEmpty()
 
-    private fun listed() = (screen.payoutBinding.recyclerView.adapter as TicketListAdapter).currentList.firstOrNull()
+    /** Types 1 into the shown confirmation and taps its payout button. */
+    private fun confirmPayout() {
+        val confirm = screen.payoutBinding.confirmWidget
+        type(confirm.getInput(), "1", "the payout's amount")
+        tap(confirm.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.confirm_button), "the payout button")
+    }
 
     @Test
     fun aWinningRetailTicketIsPaidOutOnce() {
-        val account = server.signInDemo(activity, Duration.ZERO)
-        assertEquals(100.0, balance(account), 0.001)
-
-        // The menu's retail ticket item (1019) opens the check.
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1019))
-        shadowOf(Looper.getMainLooper()).idle()
-        screen = activity.supportFragmentManager.findFragmentByTag("PAYMENT_RETAIL_TICKETS") as PayoutRetailTicketsDialog
+        activity = server.signedInHome()
+        screen = server.openFromAccountMenu(activity, R.string.payout_retail_tickets, "PAYMENT_RETAIL_TICKETS") as PayoutRetailTicketsDialog
 
         // A lost ticket is listed with no payout offered.
-        assertTrue("${check(screen, "RT-2001")}", screen.payoutViewModel.fetchTicketState.value is Result.Success)
-        // The list takes its rows after its diff, off the main thread.
-        waitFor("the lost ticket listed") { screen.payoutBinding.recyclerView.adapter!!.itemCount == 1 }
-        assertFalse(screen.payoutBinding.confirmWidget.isWinner)
-        assertEquals(View.GONE, screen.payoutBinding.confirmWidget.visibility)
+        check("RT-2001", "LOSER")
+        assertFalse(screen.payoutBinding.confirmWidget.isShown)
 
         // A winning one offers its payout; confirmed, its win goes to the account.
-        assertTrue("${check(screen, "RT-1001")}", screen.payoutViewModel.fetchTicketState.value is Result.Success)
-        assertTrue(screen.payoutBinding.confirmWidget.isWinner)
-        assertEquals(View.VISIBLE, screen.payoutBinding.confirmWidget.visibility)
-        assertEquals("RT-1001", screen.payoutBinding.confirmWidget.getTicket())
-        screen.payoutBinding.confirmWidget.getInput().setText("1")
-        screen.payoutBinding.confirmWidget.findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.confirm_button)!!.performClick()
-        waitFor("the payout") { screen.payoutViewModel.payoutTicketState.value != null }
-        assertTrue("${screen.payoutViewModel.payoutTicketState.value}", screen.payoutViewModel.payoutTicketState.value is Result.Success)
-        assertEquals("Ticket RT-1001 paid out: 42.5", (toast() as CustomToastDialog).message)
-        assertEquals(142.5, balance(account), 0.001)
+        check("RT-1001", "WINNER")
+        assertTrue(screen.payoutBinding.confirmWidget.isShown)
+        confirmPayout()
+        server.waitFor("the payout's message", { "${toastTexts()}" }) { "Ticket RT-1001 paid out: 42.5" in toastTexts() }
+        assertEquals(142.5, server.balanceOf("demo"), 0.001)
 
         // The screen checks the paid ticket again: it is listed as paid out, with no payout offered.
-        waitFor("the paid ticket's check") { listed()?.status == "PAID_OUT" }
-        assertFalse(screen.payoutBinding.confirmWidget.isWinner)
+        server.waitFor("the paid ticket's check", { "${listed()}" }) { StringResolver.statusText("PAID_OUT") in listed() }
+        assertFalse(screen.payoutBinding.confirmWidget.isShown)
 
         // Tapped in the list and confirmed again, the payout is refused and the screen shows the stand-in's error.
-        (toast() as CustomToastDialog).dismiss()
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.onTicketOutComeClicked(listed()!!)
-        assertEquals("RT-1001", screen.payoutBinding.confirmWidget.getTicket())
-        screen.payoutBinding.confirmWidget.getInput().setText("1")
-        screen.payoutBinding.confirmWidget.findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.confirm_button)!!.performClick()
-        waitFor("the refusal") { screen.payoutViewModel.payoutTicketState.value is Result.ErrorResult }
-        waitFor("the refusal shown") { toast() != null }
-        assertEquals("No unpaid winning retail ticket RT-1001", (toast() as CustomToastDialog).title)
-        assertEquals(142.5, balance(account), 0.001)
+        tap((toast()!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), "the message's OK")
+        tap(row(), "the paid ticket's row")
+        confirmPayout()
+        server.waitFor("the refusal shown", { "${toastTexts()}" }) { "No unpaid winning retail ticket RT-1001" in toastTexts() }
+        assertEquals(142.5, server.balanceOf("demo"), 0.001)
     }
 }

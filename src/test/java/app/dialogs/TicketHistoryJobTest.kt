@@ -1,34 +1,42 @@
 package app.dialogs
 
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.TicketViewModel2
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
+import app.viewmodel.CasinoHomeDefaults
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
+import backend.closeSlip
 import backend.deviceOnline
-import backend.signInDemo
+import backend.openFromAccountMenu
+import backend.openSlip
+import backend.payIn
+import backend.pressBack
+import backend.shownTexts
+import backend.signedInHome
+import backend.tap
+import backend.tapHomeOdds
+import backend.tapLabel
+import backend.tapText
 import backend.waitFor
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import be.evvaria.meridianbet.core.modelui.AccountTransferUI
-import be.evvaria.meridianbet.core.modelui.TicketUI
-import be.evvaria.meridianbet.ui.HomeActivity
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.supergooalcd.R as AppR
 import config.ConfigHolder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import result.Result
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import strings.StringResolver
 import java.util.Calendar
-import java.time.Duration
 
 /** Job 18: the placed ticket is in the ticket history, its stake in the transaction history, on the local backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class TicketHistoryJobTest {
     private val server = BackendServer()
 
@@ -37,72 +45,58 @@ class TicketHistoryJobTest {
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
         deviceOnline()
+        CasinoHomeDefaults.standardEvents = emptyList()
+        CasinoHomeDefaults.headerEvents = emptyList()
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
-
     @Test
     fun aPlacedTicketIsInTheTicketHistoryAndItsStakeInTheTransactions() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.signInDemo(activity, Duration.ZERO)
+        val activity = server.signedInHome()
+        server.tapHomeOdds(activity, 0)
+        val slip = server.openSlip(activity)
+        server.payIn(slip, "5", slip.translate(AppR.string.ticket_submited))
+        tapText(slip.requireView(), slip.translate(AppR.string.button_ok))
+        server.closeSlip(activity)
 
-        // A ticket with a stake of 5 is placed from the bet slip's view model (as job 15 does).
-        val slip = ViewModelProvider(activity)[TicketViewModel2::class.java]
-        slip.addRemoveSelection("5002-1")
-        waitFor("the selection on the slip") {
-            runBlocking { slip.ticketsRepository.getTicket()?.let { slip.ticketsRepository.getTicketItems(it.id) }.orEmpty().isNotEmpty() }
-        }
-        slip.placeTicket(5.0, 0)
-        waitFor("the pay-in's result") { slip.submitTicketV2LiveData.value != null }
-        assertEquals("${server.requests}", Result.Success(Unit), slip.submitTicketV2LiveData.value)
-
-        // The account menu's ticket history (item 1012) opens TicketHistoryFragment; its search
-        // runs over the last seven days.
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1012))
-        shadowOf(Looper.getMainLooper()).idle()
-        val history = activity.mNavigationController.dialogFragmentManager
-            .findFragmentByTag("TICKET_HISTORY_FRAGMENT") as TicketHistoryFragment
-        val filter = history.viewModel.filter
-        filter.setLastSevenDays()
-        history.binding.buttonSearch.performClick()
-        fun tickets(): List<TicketUI>? = (history.viewModel.filterLiveData.value as? Result.Success<*>)
-            ?.takeUnless { it.loading }?.data?.let { it as List<*> }?.filterIsInstance<TicketUI>()
-        waitFor("the ticket history") { tickets() != null }
-        val listed = tickets()!!.single()
-        assertEquals("ACTIVE", listed.status)
-        assertEquals(5.0, listed.payin, 0.001)
+        // The account menu's ticket history searches today's tickets: the paid one is listed, open, with its stake.
+        val history = server.openFromAccountMenu(activity, R.string.ticket_history, "TICKET_HISTORY_FRAGMENT") as TicketHistoryFragment
+        val list = history.binding.recyclerViewTickets
+        val rows = { (0 until list.childCount).map { shownTexts(list.getChildAt(it)) } }
+        tap(history.binding.buttonSearch, "the search button")
+        server.waitFor("the ticket history", { "${rows()}" }) { rows().size == 1 }
+        assertTrue("${rows()}", rows()[0].containsAll(listOf(StringResolver.statusText("ACTIVE"), "5.00")))
         assertTrue("${server.requests}", "POST /betshop/api/v1/client-report/ticket" in server.requests)
 
         // Only winning tickets: the open one is filtered out by the stand-in.
-        history.binding.layoutTicketCheckbox.imageViewHistoryCheck.performClick()
-        history.binding.layoutTicketCheckbox.imageViewLoser.performClick()
-        assertEquals("WINNER", filter.ticketStatus())
-        history.binding.buttonSearch.performClick()
-        waitFor("the winners") { tickets()?.isEmpty() == true }
+        tap(history.binding.layoutTicketCheckbox.imageViewHistoryCheck, "the open tickets' box")
+        tap(history.binding.layoutTicketCheckbox.imageViewLoser, "the losing tickets' box")
+        tap(history.binding.buttonSearch, "the search button")
+        server.waitFor("the winners", { "${rows()}" }) { rows().isEmpty() }
 
-        // A period that ends before today leaves the ticket out too.
-        history.binding.layoutTicketCheckbox.imageViewWinner.performClick()
-        assertEquals(null, filter.ticketStatus())
-        filter.to = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time
-        history.binding.buttonSearch.performClick()
-        waitFor("the earlier period") { tickets()?.isEmpty() == true }
+        // All statuses again: the ticket is back; over a period that ends yesterday (picked in the "to" field) it is left out.
+        tap(history.binding.layoutTicketCheckbox.imageViewWinner, "the winning tickets' box")
+        tap(history.binding.buttonSearch, "the search button")
+        server.waitFor("all statuses", { "${rows()}" }) { rows().size == 1 }
+        tap(history.binding.layoutTicketDate.dateTo.picker.binding.customEditText, "the \"to\" date")
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
+        picker.datePicker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH))
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE), "the picker's OK")
+        tap(history.binding.buttonSearch, "the search button")
+        server.waitFor("the earlier period", { "${rows()}" }) { rows().isEmpty() }
 
-        // The transaction history (item 1013, ReportSearchFragment) searches the last seven days
-        // when it opens: the stand-in lists the pay-in's stake.
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1013))
-        shadowOf(Looper.getMainLooper()).idle()
-        val transactions = activity.mNavigationController.dialogFragmentManager
-            .findFragmentByTag("TRANSACTION_HISTORY_FRAGMENT") as ReportSearchFragment
-        waitFor("the transactions") { (transactions.viewModel.reportLiveData.value as? Result.Success<*>)?.data != null }
-        val transfers = ((transactions.viewModel.reportLiveData.value as Result.Success<*>).data as List<*>).filterIsInstance<AccountTransferUI>()
-        val stake = transfers.singleOrNull { it.transactionType == "BET" }
-        assertTrue("$transfers ${transactions.viewModel.reportLiveData.value}; served ${server.requests}", stake != null)
-        stake!!
-        assertEquals(5.0, stake.amount, 0.001)
+        // Back on the account menu, its transaction history searches the last seven days when it opens: the stand-in
+        // lists the pay-in's stake.
+        pressBack(history)
+        val menu = activity.supportFragmentManager.findFragmentByTag("MY_ACCOUNT_FRAGMENT") as MyAccountDialogFragment
+        tapLabel(menu.binding.bodyView, appText(R.string.transaction_history))
+        server.waitFor("the transaction history") { activity.supportFragmentManager.findFragmentByTag("TRANSACTION_HISTORY_FRAGMENT")?.view?.isShown == true }
+        val transactions = activity.supportFragmentManager.findFragmentByTag("TRANSACTION_HISTORY_FRAGMENT") as ReportSearchFragment
+        val shown = { shownTexts(transactions.binding.recyclerView as RecyclerView) }
+        server.waitFor("the stake's row", { "${shown()} served ${server.requests}" }) { "BET 5.0" in shown() }
         assertTrue("${server.requests}", "POST /betshop/api/v2/client-report/account-transaction" in server.requests)
     }
 }

@@ -1,40 +1,39 @@
 package app.withdraw.ui
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.children
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.SmsVerificationViewModel
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.appConfig
+import backend.openFromAccountMenu
+import backend.scrollAndTap
+import backend.shownTexts
 import backend.signedInHome
+import backend.tap
+import backend.type
 import backend.waitFor
-import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
-import be.evvaria.meridianbet.core.modelui.PaymentWithdrawUI
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.AutocompleteChooseVivaCardWidget
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import registration.events.DepositListAdapter
-import result.Result
+import org.robolectric.annotation.Config
 
-/** Job 36: a signed-in player opens the withdrawal, its methods load and a withdrawal reaches the backend. */
+/** Job 36: a signed-in player opens the withdrawal from the account menu, its methods list and a withdrawal reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class WithdrawJobTest {
     private val server = BackendServer()
+    private lateinit var activity: HomeActivity
 
     @Before
     fun pointTheAppAtTheLocalBackend() {
@@ -45,132 +44,106 @@ class WithdrawJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean = { it != null }): T? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done(data.value) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return data.value
+    private fun sheet() = activity.supportFragmentManager.findFragmentByTag("WITHDRAW_FRAGMENT") as WithdrawDialogFragment
+
+    private fun details() = activity.supportFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment?
+
+    /** The shown view under [root] whose text is [text], or null. */
+    private fun shownText(root: View, text: String): View? =
+        if (root is ViewGroup) (0 until root.childCount).firstNotNullOfOrNull { shownText(root.getChildAt(it), text) }
+        else root.takeIf { it.isShown && it.width > 0 && (it as? TextView)?.text?.toString() == text }
+
+    private fun amountField(details: WithdrawDetailsFragment): EditText {
+        fun find(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(details.binding.withdrawAmountRow.paymentAmountRowWidget)!!
     }
 
-    private fun balance(state: Any?) = ((state as? Result.Success<*>)?.data as MyAccountUI?)?.balances?.standardBalanceAmount
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
-
-    @Test
-    fun aWithdrawalWithinTheBalanceIsPaidAndOneOverItRefused() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val login = ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
-        login.signIn(SignInValue("demo", "demo1234"))
-        assertTrue("${login.signInLiveData.value}", await(login.signInLiveData) is Result.Success)
-
-        // Account item 1008, as the activity routes it.
-        activity.mNavigationController.openPromotions()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("WITHDRAW_FRAGMENT") as WithdrawDialogFragment
-        val withdraw = dialog.getWithdrawViewModel()
-        assertTrue("${withdraw.methodsLiveData.value}", await(withdraw.methodsLiveData) is Result.Success<*>)
-        // The dialog's list shows the methods a player can withdraw with.
-        val list = await(withdraw.withdrawResult) { ((it as? Result.Success<*>)?.data as List<*>?).orEmpty().isNotEmpty() }
-        assertEquals(listOf("card", "payspot", "viva"), ((list as Result.Success<*>).data as List<*>).map { (it as PaymentMethodUI).id })
-        assertEquals(3, (dialog.binding.recyclerView as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
-
-        // The wallet strip shows the account's balance.
-        val wallet = dialog.getWalletViewModel()
-        assertEquals(100.0, balance(await(wallet.walletState) { balance(it) != null })!!, 0.001)
-
-        withdraw.requestWithdraw("card", 30.0, false)
-        val paid = await(withdraw.withdrawLiveData) { it != null && !(it is Result.Success<*> && it.loading) }
-        // The backend holds the withdrawal as a pending payment, for the amount asked.
-        val payment = (paid as Result.Success<*>).data as PaymentWithdrawUI
-        assertEquals("PENDING", payment.paymentState)
-        assertEquals(30.0, payment.amount, 0.001)
-        assertTrue(payment.paymentId.isNotEmpty())
-        assertTrue(server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") })
-        wallet.loadWallet()
-        assertEquals(70.0, balance(await(wallet.walletState) { balance(it) == 70.0 })!!, 0.001)
-        assertTrue(texts(dialog.binding.walletInfo as View).toString(), "70.00 EUR" in texts(dialog.binding.walletInfo as View))
-
-        withdraw.withdrawLiveData.value = null
-        withdraw.requestWithdraw("card", 500.0, false)
-        val refused = await(withdraw.withdrawLiveData) { it != null && !(it is Result.Success<*> && it.loading) }
-        assertTrue("$refused", refused is Result.ErrorResult)
-        wallet.loadWallet()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(70.0, balance(await(wallet.walletState) { balance(it) != null })!!, 0.001)
-
-        // A method's row tapped in the sheet opens its details under its name.
-        val rows = dialog.binding.recyclerView as androidx.recyclerview.widget.RecyclerView
-        server.waitFor("the method's row") { rows.findViewHolderForAdapterPosition(0) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val details = { activity.supportFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment? }
-        server.waitFor("the method's details") { details()?.view != null }
-        assertEquals((rows.adapter as DepositListAdapter).currentList[0].displayName, "${details()!!.binding.paymentProviderRow.titleText.text}")
-    }
-
-    private fun textView(view: View, text: String): View? =
-        if (view is ViewGroup) view.children.firstNotNullOfOrNull { textView(it, text) } else view.takeIf { (it as? TextView)?.text?.toString() == text }
-
-    /** The withdraw sheet's row of [methodId] tapped; its details form once shown. */
-    private fun openMethod(activity: HomeActivity, methodId: String): WithdrawDetailsFragment {
-        activity.mNavigationController.openPromotions()
-        val sheet = { activity.supportFragmentManager.findFragmentByTag("WITHDRAW_FRAGMENT") as WithdrawDialogFragment? }
-        val rows = { sheet()?.takeIf { it.view != null }?.binding?.recyclerView as androidx.recyclerview.widget.RecyclerView? }
-        val row = { rows()?.let { r -> (r.adapter as DepositListAdapter).currentList.indexOfFirst { it.id == methodId }.takeIf { it >= 0 }?.let { r.findViewHolderForAdapterPosition(it) } } }
-        server.waitFor("the $methodId row") { row() != null }
-        row()!!.itemView.performClick()
-        val details = { activity.supportFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment? }
-        server.waitFor("the $methodId details") { details()?.view != null }
+    /** Taps the withdraw sheet's row titled [name] (the sheet opened from the account menu once); its details form once shown. */
+    private fun openMethod(name: String): WithdrawDetailsFragment {
+        if (activity.supportFragmentManager.findFragmentByTag("WITHDRAW_FRAGMENT") == null)
+            server.openFromAccountMenu(activity, R.string.label_withdraw, "WITHDRAW_FRAGMENT")
+        val rows = sheet().binding.recyclerView as RecyclerView
+        val row = { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { name in shownTexts(it) } }
+        server.waitFor("the $name row", { "${shownTexts(rows)}" }) { row() != null }
+        scrollAndTap(row()!!, "the $name row")
+        server.waitFor("the $name details") { details()?.view?.isShown == true }
         return details()!!
     }
 
     @Test
+    fun aWithdrawalWithinTheBalanceIsPaidAndOneOverItRefused() {
+        activity = server.signedInHome()
+        server.openFromAccountMenu(activity, R.string.label_withdraw, "WITHDRAW_FRAGMENT")
+        // The sheet lists the methods a player can withdraw with, and its wallet strip the account's balance.
+        val rows = sheet().binding.recyclerView as RecyclerView
+        val wallet = sheet().binding.walletInfo as View
+        server.waitFor("the methods and the balance", { "${shownTexts(rows)} ${shownTexts(wallet)}" }) {
+            shownTexts(rows).containsAll(listOf("Card", "PaySpot", "Saved card")) && "100.00 EUR" in shownTexts(wallet)
+        }
+
+        // The card's row opens its details under its name; 30 typed and sent: the backend pays it, the form closes.
+        val card = openMethod("Card")
+        assertTrue("Card" in shownTexts(card.requireView()))
+        type(amountField(card), "30", "the amount")
+        scrollAndTap(card.binding.withdrawButton, "the withdraw button")
+        server.waitFor("the withdrawal") { details() == null }
+        assertTrue(server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") })
+        assertEquals(70.0, server.balanceOf("demo"), 0.001)
+
+        // 500 is over the balance: the backend refuses it, the form stays open and the balance stays.
+        val again = openMethod("Card")
+        val sent = server.requests.count { it.endsWith("/prizma/payment/api/v2/withdraw") }
+        type(amountField(again), "500", "the amount")
+        scrollAndTap(again.binding.withdrawButton, "the withdraw button")
+        server.waitFor("the refused withdrawal") { server.requests.count { it.endsWith("/prizma/payment/api/v2/withdraw") } > sent }
+        assertTrue(again.requireView().isShown)
+        assertEquals(70.0, server.balanceOf("demo"), 0.001)
+    }
+
+    @Test
     fun aPaySpotWithdrawalWaitsForALocationPickedInACity() {
-        val activity = server.signedInHome()
-        // The PaySpot proxy down once: the form takes the refused cities as its error (an AppError), with no crash.
+        activity = server.signedInHome()
+        // The PaySpot proxy down once: the form lists no city, with no crash; the player closes it and opens it again.
         server.refusePaySpotCities = 1
-        val refused = openMethod(activity, "payspot")
-        server.waitFor("the refused cities") { refused.getWithdrawViewModel().paySpotCitiesResult.value is Result.ErrorResult }
-        assertTrue((refused.getWithdrawViewModel().paySpotCitiesResult.value as Result.ErrorResult).error is errors.AppError)
-        assertTrue(textView(refused.binding.paySpot, "Beograd") == null)
-        refused.dismissNow()
-        val details = openMethod(activity, "payspot")
+        val refused = openMethod("PaySpot")
+        server.waitFor("the refused cities") { server.refusePaySpotCities == 0 }
+        assertTrue(shownText(refused.binding.paySpot, "Beograd") == null)
+        scrollAndTap(refused.binding.cancelButton, "the cancel button")
+        server.waitFor("the form closed") { details() == null }
+        val details = openMethod("PaySpot")
         val paySpot = details.binding.paySpot
-        server.waitFor("the PaySpot cities") { textView(paySpot, "Beograd") != null }
-        details.binding.firstAmountButton.performClick()
+        server.waitFor("the PaySpot cities") { shownText(paySpot, "Beograd") != null }
+        scrollAndTap(details.binding.firstAmountButton, "the first amount button")
         assertEquals(10.0, details.binding.withdrawAmountRow.paymentAmountRowWidget.value, 0.001)
         // An amount without a pay-out location is not sent.
-        assertTrue(!details.binding.withdrawButton.isEnabled)
-        textView(paySpot, "Beograd")!!.performClick()
-        server.waitFor("the city's locations") { textView(paySpot, "Knez Mihailova 10") != null }
+        assertFalse(details.binding.withdrawButton.isEnabled)
+        scrollAndTap(shownText(paySpot, "Beograd")!!, "the city")
+        server.waitFor("the city's locations") { shownText(paySpot, "Knez Mihailova 10") != null }
         assertTrue(server.requests.any { it.endsWith("payspot/locations/11000") })
-        assertTrue(textView(paySpot, "Zmaj Jovina 4") == null)
-        textView(paySpot, "Knez Mihailova 10")!!.performClick()
+        assertTrue(shownText(paySpot, "Zmaj Jovina 4") == null)
+        scrollAndTap(shownText(paySpot, "Knez Mihailova 10")!!, "the location")
         assertTrue(details.binding.withdrawButton.isEnabled)
-        details.binding.withdrawButton.performClick()
-        server.waitFor("the withdrawal") { server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") } }
+        scrollAndTap(details.binding.withdrawButton, "the withdraw button")
+        server.waitFor("the withdrawal") { server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") } && details() == null }
     }
 
     @Test
     fun aSavedCardWithdrawalWaitsForACardChosenFromTheList() {
-        val activity = server.signedInHome()
-        val details = openMethod(activity, "viva")
+        activity = server.signedInHome()
+        val details = openMethod("Saved card")
         val cards = details.binding.vivaNative.getChildAt(0) as AutocompleteChooseVivaCardWidget
         server.waitFor("the saved cards") { cards.binding.valuesRecycler.adapter!!.itemCount == 1 }
         assertTrue(server.requests.any { it.endsWith("/prizma/payment/viva/cards") })
-        details.binding.firstAmountButton.performClick()
+        scrollAndTap(details.binding.firstAmountButton, "the first amount button")
         // An amount without a card is not sent.
-        assertTrue(!details.binding.withdrawButton.isEnabled)
-        cards.binding.addNewCard.performClick()
+        assertFalse(details.binding.withdrawButton.isEnabled)
+        scrollAndTap(cards.binding.addNewCard, "the card field")
         server.waitFor("the card's row") { cards.binding.valuesRecycler.findViewHolderForAdapterPosition(0) != null }
         val row = cards.binding.valuesRecycler.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(texts(row).toString(), texts(row).any { it.startsWith("411111******") })
-        row.performClick()
+        assertTrue(shownTexts(row).toString(), shownTexts(row).any { it.startsWith("411111******") })
+        scrollAndTap(row, "the card's row")
         assertTrue(details.binding.withdrawButton.isEnabled)
-        details.binding.withdrawButton.performClick()
-        server.waitFor("the withdrawal") { server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") } }
+        scrollAndTap(details.binding.withdrawButton, "the withdraw button")
+        server.waitFor("the withdrawal") { server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") } && details() == null }
     }
 }

@@ -54,6 +54,7 @@ class VivaNativeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(co
         holderNameText.doAfterTextChanged { VivaNativeWidgetCallback(this, 1).invoke(it) }
         expiryDateText.doAfterTextChanged { VivaNativeWidgetCallback(this, 2).invoke(it) }
         cvvText.doAfterTextChanged { VivaNativeWidgetCallback(this, 3).invoke(it) }
+        cardChooser.setTitle(strings.StringResolver.resolve(be.evvaria.meridianbet.supergooalcd.R.string.card_number_label, context))
         cardChooser.onCardChosen = VivaNativeWidgetCallback(this, 5)
         cardChooser.onCardClick = VivaNativeWidgetCallback(this, 6)
         ViewUtils.setVisible(cardChooser, false)
