@@ -2,11 +2,12 @@ package app.garderel
 
 import androidx.recyclerview.widget.RecyclerView
 import app.eventrow.EventAdapter
-import app.home.HomeCollapsingFragment
+import app.eventrow.EventRowViewHolder
 import backend.BackendServer
 import backend.appConfig
-import backend.runUntil
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import backend.openFromLeftMenu
+import backend.shownTexts
+import backend.waitFor
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -18,9 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 9: the menu's early payout item opens the early payout offer, which lists the stand-in's early payout matches of football. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class EarlyPayoutJobTest {
     private val server = BackendServer()
 
@@ -36,19 +39,19 @@ class EarlyPayoutJobTest {
     @Test
     fun theMenusEarlyPayoutItemListsTheEarlyPayoutOffer() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val fragments = activity.supportFragmentManager
-        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
+        server.waitFor("the home screen") { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
 
-        // Menu item 54 opens the early payout screen on the sport the app names first (football, 58).
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(54))
-        runUntil(10) { fragments.findFragmentByTag("EARLY_PAYOUT_FRAGMENT") != null }
-        val screen = fragments.findFragmentByTag("EARLY_PAYOUT_FRAGMENT") as GardeRelFragment
-        val rows = { ((screen.binding.recyclerViewEvents as RecyclerView).adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
-        runUntil(30) { rows().isNotEmpty() }
+        // The left menu's early payout row (item 54) opens the early payout screen on the sport the app names first (football, 58).
+        val screen = server.openFromLeftMenu<GardeRelFragment>(activity, "Early payout")
+        val list = screen.binding.recyclerViewEvents as RecyclerView
+        val rows = { (list.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
+        server.waitFor("the early payout matches", { "${shownTexts(list)}" }) { rows().isNotEmpty() && rows().first().homeTeam in shownTexts(list) }
 
-        // It asks for the sport's early payout offer and lists those matches alone, each with the early payout mark.
+        // It asks for the sport's early payout offer and lists those matches alone; the first shows its teams and the early payout mark.
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /betshop/api/mobile/v1/standard/sport/58") })
         assertEquals(server.gardeRelEvents(58), rows().map { it.id })
-        assertTrue(rows().all { it.hasGardeRel })
+        val first = list.findViewHolderForAdapterPosition((list.adapter as EventAdapter).currentList.indexOf(rows().first())) as EventRowViewHolder
+        assertTrue(shownTexts(first.itemView).containsAll(listOf(rows().first().homeTeam, rows().first().awayTeam)))
+        assertTrue("the early payout mark is not shown", first.rowBinding.gardeRelIcon.isShown && first.rowBinding.gardeRelIcon.width > 0)
     }
 }

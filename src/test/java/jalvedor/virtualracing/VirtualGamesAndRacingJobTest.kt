@@ -1,13 +1,14 @@
 package jalvedor.virtualracing
 
-import android.view.View
 import backend.BackendServer
 import backend.openFromLeftMenu
+import backend.scrollAndTap
 import backend.appConfig
 import backend.signedInHome
 import backend.waitFor
 import backend.shownTexts
 import backend.tap
+import backend.tapText
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
@@ -50,6 +51,8 @@ class VirtualGamesAndRacingJobTest {
     @Test
     fun aVirtualGameOpensOnItsPlayersUrlWithTheLaunchsParameters() {
         val activity = server.signedInHome()
+        // A direct call: no shown row leads to a single game (the left menu's rows open by page id alone, HomeActivity's
+        // OnLeftSideBarItemClicked, and the stand-in's navigation holds no CASINO_GAME tab), so the item's event is sent.
         activity.onMenuItemClicked(MenuEvent.MenuItemCasinoGameClick(201, "MOBILE_HOMEPAGE", "MOBILE_FOOTER"))
         var started: android.content.Intent? = null
         server.waitFor("the game activity") {
@@ -92,8 +95,7 @@ class VirtualGamesAndRacingJobTest {
         val dog = rows.first { it.subtype == "VIRTUAL_DOGS" }
         val dogRow = { list.findViewHolderForAdapterPosition(shown.indexOf(dog))?.itemView }
         server.waitFor("the dog race's row") { dogRow() != null }
-        dogRow()!!.requestRectangleOnScreen(android.graphics.Rect(0, 0, dogRow()!!.width, dogRow()!!.height), true)
-        tap(dogRow(), "the first dog race")
+        scrollAndTap(dogRow()!!, "the first dog race")
         server.waitFor("the race screen") { fragments.findFragmentById(R.id.frame_layout) is BallClickListener }
         val race = fragments.findFragmentById(R.id.frame_layout) as BallClickListener
         assertEquals(dog.id, race.raceId)
@@ -120,18 +122,12 @@ class VirtualGamesAndRacingJobTest {
     fun theMenusVirtualsItemOpensTheVirtualGames() {
         server.virtualsInMenu = true
         val activity = server.signedInHome()
-        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(5))
-        server.waitFor("the virtual games") { activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is VirtualGamesFragment }
-        val games = activity.supportFragmentManager.findFragmentById(R.id.frame_layout) as VirtualGamesFragment
+        val games = server.openFromLeftMenu<VirtualGamesFragment>(activity, "Virtuals")
         val list = games.view as androidx.recyclerview.widget.RecyclerView
-        assertTrue(list.adapter === games.adapter)
 
         // The menu item's casino page: the stand-in's virtual games listed, and one tapped opens on its player's URL.
-        server.waitFor("the virtual games' rows", { "${games.adapter.currentList}" }) { games.adapter.currentList.isNotEmpty() }
-        assertEquals(listOf("Virtual Football League", "Virtual Tennis Open"), games.adapter.currentList.map { it.name })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        server.waitFor("the virtual games' rows", { "${shownTexts(list)}" }) { shownTexts(list).containsAll(listOf("Virtual Football League", "Virtual Tennis Open")) }
+        tapText(list, "Virtual Tennis Open")
         var started: android.content.Intent? = null
         server.waitFor("the tapped game") {
             started = started ?: shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == CasinoGameActivity::class.java.name }
