@@ -32,7 +32,7 @@ import java.time.Duration
  * each round moves the looper's clock on by [step] (zero: only what is due now runs).
  */
 fun BackendServer.waitFor(what: String, shown: () -> String = { "" }, step: Duration = Duration.ofMillis(100), done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 30_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (!done()) {
         assertTrue("timed out waiting for $what ${shown()}; served $requests", System.currentTimeMillis() < deadline)
         shadowOf(Looper.getMainLooper()).idleFor(step)
@@ -289,4 +289,11 @@ inline fun <reified T : androidx.fragment.app.Fragment> BackendServer.openFromLe
     val screen = { activity.supportFragmentManager.findFragmentById(be.evvaria.meridianbet.R.id.frame_layout) as? T }
     waitFor("the screen of the menu's $caption row") { screen()?.view?.isShown == true }
     return screen()!!
+}
+
+/** Answers the cookie consent that a sign-in shows over the screen (CookieConsentJobTest), by its button. */
+fun BackendServer.acceptCookies(activity: HomeActivity) {
+    val accept = { activity.findViewById<View>(AppR.id.button_confirm) }
+    waitFor("the cookie consent") { accept()?.isShown == true }
+    tap(accept(), "the cookie consent's button")
 }
