@@ -47,6 +47,7 @@ class BetBuilderJobTest {
     fun pointTheAppAtTheLocalBackend() {
         CasinoHomeDefaults.standardEvents = emptyList()
         CasinoHomeDefaults.headerEvents = emptyList()
+        CasinoHomeDefaults.featuredMatches = emptyList()
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
     }
