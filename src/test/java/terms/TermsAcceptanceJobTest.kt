@@ -1,9 +1,13 @@
 package terms
 
 import android.os.Looper
-import android.view.ViewGroup
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
+import backend.shownTexts
+import backend.tapText
+import backend.waitFor
+import be.evvaria.meridianbet.common.R
 import backend.runUntil
 import backend.signedInHome
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -50,10 +54,13 @@ class TermsAcceptanceJobTest {
         val fragments = activity.supportFragmentManager
         runUntil { fragments.findFragmentByTag("TermsAndConditionsDialog") != null }
         val dialog = fragments.findFragmentByTag("TermsAndConditionsDialog") as TermsAndConditionsDialog
-        (dialog.requireView() as ViewGroup).getChildAt(0).performClick()
+        val window = dialog.requireDialog().window!!.decorView
+        server.waitFor("the terms' buttons") { appText(R.string.button_accept) in shownTexts(window) }
+        tapText(window, appText(R.string.button_accept))
         runUntil { server.acceptedTerms("demo") }
         assertTrue("backend calls: ${server.requests}", server.acceptedTerms("demo"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragments.findFragmentByTag("TermsAndConditionsDialog") == null)
+        assertTrue(!window.isShown)
     }
 }

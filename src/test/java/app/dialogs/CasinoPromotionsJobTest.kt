@@ -1,16 +1,14 @@
 package app.dialogs
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.appConfig
-import backend.signInDemo
+import backend.openFromAccountMenu
+import backend.shownTexts
+import backend.signedInHome
+import backend.tapLabel
 import backend.waitFor
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import config.ConfigHolder
 import org.junit.After
@@ -19,9 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
@@ -44,33 +40,21 @@ class CasinoPromotionsJobTest {
 
     private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theSignedInPlayerSeesHisPromotionAndItsBonus() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val user = server.signInDemo(home, Duration.ZERO)
-        waitFor("the signed-in player") { user.isLoggedIn() }
-
-        home.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1025))
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = home.supportFragmentManager.findFragmentByTag("CASINO_REPORTS_HISTORY") as CasinoPromotionsDialogFragment
+        val home = server.signedInHome()
+        // The account menu's casino promotions row (1025).
+        val dialog = server.openFromAccountMenu(home, be.evvaria.meridianbet.common.R.string.casino_promotion, "CASINO_REPORTS_HISTORY") as CasinoPromotionsDialogFragment
         val list = dialog.requireView().findViewById<RecyclerView>(AppR.id.recycler_view_promotions)!!
-        waitFor("the promotion listed") { texts(list).contains("Star Spins week") }
+        waitFor("the promotion listed") { shownTexts(list).contains("Star Spins week") }
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v2/client-report/casino-promotion-progress") })
 
         // A tap on the promotion's header opens its details: the bonus the stand-in gave, its rollover and progress.
         val details = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(AppR.id.group_expanded) } }
         assertEquals(View.GONE, details()!!.visibility)
-        val header = (0 until list.childCount).map { list.getChildAt(it) }.first { "Star Spins week" in texts(it) }
-        header.performClick()
-        waitFor("the promotion's details") { details()?.visibility == View.VISIBLE }
-        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("10.00 EUR", "5x", "20.0%")))
+        tapLabel(list, "Star Spins week")
+        waitFor("the promotion's details") { details()?.isShown == true }
+        assertTrue(shownTexts(list).toString(), shownTexts(list).containsAll(listOf("10.00 EUR", "5x", "20.0%")))
         // The promotion is active, so it can be quit from there.
         val quit = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(AppR.id.group_quit) }
         assertEquals(View.VISIBLE, quit.visibility)

@@ -3,7 +3,8 @@ package app.donation
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.InputRowWidget
+import android.view.ViewGroup
+import android.widget.EditText
 import dialogs.ConfirmationDialog
 import dialogs.DonateConfirmDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -12,10 +13,13 @@ import backend.appConfig
 import backend.openFromAccountMenu
 import backend.signInDemo
 import backend.waitFor
+import backend.appText
+import backend.shownTexts
+import backend.tap
+import backend.tapText
+import backend.type
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
-import donation.DonationListAdapter
-import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,48 +68,46 @@ class DonationJobTest {
         waitFor("the donations") { screen.donationsViewModel.value.donationsBalanceLiveData.value != null }
         val loaded = screen.donationsViewModel.value.donationsBalanceLiveData.value
         assertTrue("$loaded", loaded is Result.Success)
-        val adapter = (screen.binding.donationsList as RecyclerView).adapter as DonationListAdapter
         // This site's open campaigns, in their positions' order (SortComparator 21).
         assertEquals(listOf(72L, 71L), (loaded as Result.Success).data!!.map { it.id })
-        waitFor("the rows") { adapter.itemCount == 2 }
         val list = screen.binding.donationsList as RecyclerView
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        assertEquals(2, list.childCount)
         // Each row reads its campaign's name.
-        assertEquals(listOf("Flood relief", "Children's hospital"), (0 until 2).map { (list.getChildAt(it) as TextView).text.toString() })
+        waitFor("the rows") { shownTexts(list).containsAll(listOf("Flood relief", "Children's hospital")) }
+        assertEquals(listOf("Flood relief", "Children's hospital"), shownTexts(list).filter { it in listOf("Flood relief", "Children's hospital") })
 
         // A campaign tapped opens the make-donation dialog; an amount typed and donated is confirmed, then sent.
-        list.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val make = activity.supportFragmentManager.findFragmentByTag("MAKE_DONATIONS") as DonationDialogFragment2
-        assertEquals(72L, make.donationUi!!.id)
-        val thanks = donate(make, "30")
-        assertTrue(thanks.isSuccess)
+        val thanks = donate(list, "30")
         // The stand-in's thanks and the amount given (the currency label after it is ConfigDefaults.currency's).
-        assertTrue(thanks.message, thanks.message!!.startsWith("Thank you for your donation 30.00 "))
+        assertTrue("$thanks", thanks.any { it.startsWith("Thank you for your donation 30.00 ") })
         assertEquals(70.0, server.balanceOf("demo"), 0.0)
         assertEquals(listOf(mapOf("amount" to 30.0, "isAnonymous" to false, "message" to "Flood relief")), server.donationsOf("demo"))
 
         // Over the balance of 70: the stand-in refuses it, the screen says it was not made, nothing is taken.
-        val refused = donate(make, "500")
-        assertFalse(refused.isSuccess)
-        assertEquals(make.resolveString(be.evvaria.meridianbet.common.R.string.label_donation_not_successfully_realized), refused.message)
+        val refused = donate(list, "500")
+        assertTrue("$refused", appText(be.evvaria.meridianbet.common.R.string.label_donation_not_successfully_realized) in refused)
         assertEquals(70.0, server.balanceOf("demo"), 0.0)
         assertEquals(1, server.donationsOf("demo").size)
     }
 
-    /** Types [amount] into the dialog, taps donate and confirms; the outcome dialog the screen then shows. */
-    private fun donate(make: DonationDialogFragment2, amount: String): ConfirmationDialog {
-        InputRowWidget.setValue(make.binding.amountInput, amount)
-        make.binding.donateButton.findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.view_clickable)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Taps the first campaign of [list], types [amount] into the make-donation dialog, taps donate and confirms; the lines
+     * of the outcome dialog the screen then shows, whose button closes it and the make-donation dialog.
+     */
+    private fun donate(list: RecyclerView, amount: String): List<String> {
+        tapText(list, "Flood relief")
+        val make = activity.supportFragmentManager.findFragmentByTag("MAKE_DONATIONS") as DonationDialogFragment2
+        waitFor("the make-donation dialog") { make.view?.isShown == true }
+        assertEquals(72L, make.donationUi!!.id)
+        type((make.binding.amountInput as ViewGroup).getChildAt(0) as EditText, amount, "the amount")
+        tap(make.binding.donateButton.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.view_clickable), "the donate button")
         val confirm = activity.supportFragmentManager.findFragmentByTag("ARE_YOU_SURE_DIALOG") as DonateConfirmDialog
-        (confirm.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor("the donation's outcome") { activity.supportFragmentManager.findFragmentByTag("ARE_YOU_SURE_DIALOG") is ConfirmationDialog }
-        val outcome = activity.supportFragmentManager.findFragmentByTag("ARE_YOU_SURE_DIALOG") as ConfirmationDialog
-        // Closing it closes the make-donation dialog too; it is opened again for the next donation.
-        outcome.dismiss()
-        shadowOf(Looper.getMainLooper()).idle()
-        return outcome
+        tap((confirm.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), "the confirm button")
+        val outcome = { activity.supportFragmentManager.findFragmentByTag("ARE_YOU_SURE_DIALOG") as? ConfirmationDialog }
+        waitFor("the donation's outcome") { outcome()?.dialog?.isShowing == true }
+        val dialog = outcome()!!.dialog as AlertDialog
+        val shown = shownTexts(dialog.window!!.decorView).flatMap { it.lines() }
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE), "the outcome's button")
+        waitFor("the make-donation dialog closed") { !make.isAdded }
+        return shown
     }
 }

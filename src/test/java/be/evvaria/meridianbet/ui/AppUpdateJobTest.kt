@@ -10,6 +10,8 @@ import app.dialog2.BlockingDialog
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.shownTexts
+import backend.tap
 import be.evvaria.distribution.android.data.service.DownloadAPKService
 import be.evvaria.distribution.android.ui.model.NewVersionUI
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
@@ -55,10 +57,11 @@ class AppUpdateJobTest {
         runUntil(60) { ShadowDialog.getLatestDialog() is BlockingDialog }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue("$dialog, backend calls: ${server.requests}", dialog is BlockingDialog && dialog.isShowing)
-        val text = dialog.findViewById<TextView>(R.id.text_view_in_app_update_text)!!.text.toString()
+        val window = dialog.window!!.decorView
+        val text = shownTexts(window).single { it.startsWith("Nova verzija") }
         assertEquals(listOf("Nova verzija 7", "Vaša verzija 1"), text.lines())
 
-        dialog.findViewById<TextView>(R.id.button_update)!!.performClick()
+        tap(dialog.findViewById<TextView>(R.id.button_update), "the update button")
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(server.baseUrl() + "/store/google", opened.dataString)
