@@ -1,20 +1,24 @@
 package app.cookieconsent
 
 import android.view.View
-import android.widget.Button
-import android.widget.TextView
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentManager
 import app.detection.RegistrationStepsDialog
 import app.login.LoginFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.scrollAndTap
+import backend.shownTexts
+import backend.tap
+import backend.tapNode
+import backend.tapText
+import backend.type
+import casino.lobby.lobbyFromTheBottomBar
 import com.bumptech.glide.c_2
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.auth.AuthenticationManager
@@ -31,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import strings.StringResolver
 
 /**
@@ -41,6 +44,7 @@ import strings.StringResolver
  * password login there does.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class CookieConsentJobTest {
     private val server = BackendServer()
 
@@ -67,14 +71,14 @@ class CookieConsentJobTest {
 
     /** Fills the registration form the REGISTER_FRAGMENT dialog of [fragments] shows and submits it. */
     private fun register(fragments: FragmentManager): RegistrationStepsDialog {
-        runUntil { fragments.findFragmentByTag("REGISTER_FRAGMENT") != null }
+        runUntil { (fragments.findFragmentByTag("REGISTER_FRAGMENT") as RegistrationStepsDialog?)?.view?.isShown == true }
         val dialog = fragments.findFragmentByTag("REGISTER_FRAGMENT") as RegistrationStepsDialog
         val pages = dialog.binding.stepsWidget
         runUntil { pages.form.isNotEmpty() }
         mapOf("NICKNAME" to "newbie", "PASSWORD" to "secret123", "EMAIL" to "newbie@example.com",
             "PHONE" to "38160111222", "FIRST_NAME" to "Nova", "LAST_NAME" to "Igra")
-            .forEach { (id, value) -> pages.findViewWithTag<DefaultEditTextWidget>(id).binding.customEditText.setText(value) }
-        pages.findViewWithTag<View>("SUBMIT").performClick()
+            .forEach { (id, value) -> type(pages.findViewWithTag<DefaultEditTextWidget>(id).binding.customEditText, value, "the $id field") }
+        scrollAndTap(pages.findViewWithTag("SUBMIT"), "the register button")
         return dialog
     }
 
@@ -95,29 +99,23 @@ class CookieConsentJobTest {
         // too, in case an earlier test's app published its configuration after the wait above).
         c_2.j = c_2.j!!.copy(automaticAccountActivation = true)
 
-        activity.findViewById<View>(R.id.button_register)!!.performClick()
+        tap(activity.findViewById(R.id.button_register), "the app bar's register button")
         val dialog = register(fragments)
 
-        runUntil { !dialog.isAdded && consent.visibility == View.VISIBLE }
+        runUntil { !dialog.isAdded && consent.isShown }
         assertTrue("backend calls: ${server.requests}", AuthenticationManager.isLogged(activity))
         assertTrue(!dialog.isAdded)
-        assertEquals(View.VISIBLE, consent.visibility)
-        val texts = listOf(R.id.text_view_description, R.id.button_confirm).map { consent.findViewById<TextView>(it)!!.text.toString() }
-        assertEquals(listOf(StringResolver.resolve("cookie_consent_be"), "Label confirm and close"), texts)
+        assertTrue(shownTexts(consent).toString(), shownTexts(consent).containsAll(listOf(StringResolver.resolve("cookie_consent_be"), "Label confirm and close")))
 
-        consent.findViewById<Button>(R.id.button_confirm)!!.performClick()
-        assertEquals(View.GONE, consent.visibility)
+        tapText(consent, "Label confirm and close")
+        assertTrue(!consent.isShown)
     }
 
-    /** The casino lobby opened from home, logged out; a tile tapped there opens the lobby's login. */
+    /** The casino lobby opened from home's bottom bar, logged out; a tile tapped there opens the lobby's login. */
     private fun lobbyLogin(): Pair<CasinoActivity, LoginFragment> {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        runUntil { home.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
-        home.navigateToCasino(0, 0, 1)
-        val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        runUntil { compose.onAllNodes(hasText("Fruit Reels")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Fruit Reels").performClick()
-        runUntil { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null }
+        val casino = server.lobbyFromTheBottomBar(compose, signedIn = false)
+        compose.tapNode(hasText("Fruit Reels"), "the Fruit Reels tile")
+        runUntil { (casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment?)?.view?.isShown == true }
         return casino to casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment
     }
 
@@ -132,12 +130,12 @@ class CookieConsentJobTest {
 
         // The login's link opens the registration; its automatic sign-in asks the lobby for the consent, shown over the
         // lobby until its button is tapped.
-        login.binding.dontHaveAccountTextview.performClick()
+        scrollAndTap(login.binding.dontHaveAccountTextview, "the login's registration link")
         val dialog = register(casino.supportFragmentManager)
         runUntil { !dialog.isAdded && compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(message).assertIsDisplayed()
 
-        compose.onNodeWithText(StringResolver.translate("got_it")).performClick()
+        compose.tapNode(hasText(StringResolver.translate("got_it")), "the consent's button")
         compose.onAllNodes(hasText(message)).assertCountEquals(0)
     }
 
@@ -147,9 +145,9 @@ class CookieConsentJobTest {
         val message = StringResolver.translate("cookie_consent_be")
 
         // The login's sign-in (CheckInEventHandler 11) asks the lobby for the consent.
-        login.binding.editTextEmail.binding.customEditText.setText("demo")
-        login.binding.editTextPassword.binding.customEditText.setText("demo1234")
-        login.binding.loginButton.performClick()
+        type(login.binding.editTextEmail.binding.customEditText, "demo", "the username")
+        type(login.binding.editTextPassword.binding.customEditText, "demo1234", "the password")
+        tap(login.binding.loginButton, "the login button")
         runUntil { !login.isAdded && compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(message).assertIsDisplayed()
     }

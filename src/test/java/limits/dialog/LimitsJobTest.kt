@@ -10,6 +10,13 @@ import app.progress.MyAccountAdapter
 import app.viewmodel.SmsVerificationViewModel
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
+import backend.shownTexts
+import backend.type
+import android.view.inputmethod.EditorInfo
+import app.dialog.TransactionLimitsFragment
+import app.ui.limit2.LimitItemView
+import be.evvaria.meridianbet.common.R as CommonR
 import backend.openFromAccountMenu
 import backend.signInDemo
 import backend.tap
@@ -19,6 +26,7 @@ import errors.ApiError
 import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import be.evvaria.meridianbet.core.room.model.LimitValueModel
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -78,29 +86,48 @@ class LimitsJobTest {
         return (await(limits.limitItems) as Result.Success).data!!
     }
 
+    /** The limits list the account menu's personal limits row (1009) opens, signed in. */
+    private fun limitsList(activity: HomeActivity): RecyclerView =
+        (server.openFromAccountMenu(activity, CommonR.string.personal_limits, "CHANGE_PASSWORD_FRAGMENT") as LimitsDialogFragment).binding.recyclerView
+
+    /** Taps the list's transaction limits row (1020); the limit rows of the dialog it opens, once filled. */
+    private fun transactionLimits(activity: HomeActivity, rows: RecyclerView): List<LimitItemView> {
+        tapRow(rows) { (rows.adapter as MyAccountAdapter).currentList.indexOfFirst { (it as MyAccountRowUI).id == 1020 } }
+        val screen = { activity.supportFragmentManager.findFragmentByTag("PERSONAL_LIMIT_TRANSACTIONS") as TransactionLimitsFragment? }
+        server.waitFor("the transaction limits") { screen()?.view?.isShown == true && screen()!!.binding.mainWidget.childCount > 0 }
+        val widget = screen()!!.binding.mainWidget
+        return (0 until widget.childCount).map { widget.getChildAt(it) }.filterIsInstance<LimitItemView>()
+    }
+
     @Test
     fun aSetDepositLimitIsWhatTheNextLoadReports() {
-        val (account, limits) = signedIn()
-        account.loadPersonalLimits()
-        assertEquals(listOf(1020, 1021, 1022, 1026), await(account.personalLimits)!!.map { it.id })
-        val before = rows(limits)
-        assertEquals(listOf("DEPOSIT", "WAGER", "LOSS"), before.map { it.type })
-        val daily = before[0].timePeriod[0]
-        assertEquals("DEPOSIT_DAILY", daily.unique())
-        assertEquals(null, daily.currentValue?.value)
+        val activity = server.signedInHome()
+        val rows = limitsList(activity)
+        // The list's rows from the stand-in: transactions, self-exclusion, session duration, pause.
+        val titles = listOf(CommonR.string.personal_limits_transaction, CommonR.string.personal_limits_exclusion,
+            CommonR.string.personal_limits_session_duration, CommonR.string.pause_limit).map { appText(it) }
+        server.waitFor("the limits' rows", { "${shownTexts(rows)}" }) { shownTexts(rows).containsAll(titles) }
 
-        limits.setLimits(listOf(daily.copy(currentValue = LimitValueModel(100.0))))
-        assertEquals(Result.Success(Unit), await(limits.validationResult))
-        assertTrue("${await(limits.saveResult)}", limits.saveResult.value is Result.Success)
+        // The deposit, wager and loss limits, each daily, weekly and monthly; none set yet.
+        val before = transactionLimits(activity, rows)
+        assertEquals(9, before.size)
+        assertEquals(List(9) { "" }, before.map { it.getInput().text.toString() })
+        // The daily deposit limit typed, sent by the keyboard's done key.
+        val daily = before.first { it.data?.limitType == "DEPOSIT" && it.data?.timePeriod == "DAILY" }
+        type(daily.getInput(), "100", "the daily deposit limit")
+        daily.getInput().onEditorAction(EditorInfo.IME_ACTION_DONE)
+        server.waitFor("the limit sent") { server.requests.any { it.startsWith("PUT") && it.endsWith("v2/account/personal-limits") } }
 
-        val after = rows(limits)[0].timePeriod
-        assertEquals(100.0, after[0].currentValue?.value!!, 0.0)
-        assertEquals(listOf(null, null), after.drop(1).map { it.currentValue?.value })
+        // Opened again, the dialog shows it, and no other.
+        val after = transactionLimits(activity, rows)
+        assertEquals(before.map { if (it === daily) "100" else "" }.sorted(), after.map { it.getInput().text.toString() }.sorted())
+        assertEquals("100", after.first { it.data?.limitType == "DEPOSIT" && it.data?.timePeriod == "DAILY" }.getInput().text.toString())
     }
 
     @Test
     fun aNegativeLimitGetsTheBackendsRefusal() {
         val (_, limits) = signedIn()
+        // A user can't type a minus (LimitItemView's key listener takes digits only): the refusal is driven through the view model.
         val daily = rows(limits)[0].timePeriod[0]
         limits.setLimits(listOf(daily.copy(currentValue = LimitValueModel(-5.0))))
 
@@ -120,7 +147,7 @@ class LimitsJobTest {
     fun aChosenSelfExclusionPeriodReachesTheBackend() {
         val activity = server.signedInHome()
         // the account menu's personal limits row (1009)
-        val rows = (server.openFromAccountMenu(activity, be.evvaria.meridianbet.common.R.string.personal_limits, "CHANGE_PASSWORD_FRAGMENT") as LimitsDialogFragment).binding.recyclerView
+        val rows = limitsList(activity)
         val fragments = activity.supportFragmentManager
         tapRow(rows) { (rows.adapter as MyAccountAdapter).currentList.indexOfFirst { (it as MyAccountRowUI).id == 1021 } }
 
@@ -131,8 +158,7 @@ class LimitsJobTest {
         assertEquals(listOf("SIX_MONTHS", "ONE_YEAR"), widget.limitsList.map { it.id })
         // Nothing chosen yet: submit can't be pressed.
         assertFalse(screen.binding.buttonSubmit.isEnabled)
-        // The field's arrow has no image (no size) until the list was opened once: it is clicked as before.
-        widget.findViewById<View>(AppR.id.image_view_arrow)!!.performClick()
+        tap(widget.findViewById(AppR.id.image_view_arrow), "the period field's arrow")
         tapRow(widget.findViewById<RecyclerView>(AppR.id.recycler_view_items)!!) { 0 }
         assertEquals("SIX_MONTHS", screen.getViewModel().selectedSelfExclusionPeriodId)
 
