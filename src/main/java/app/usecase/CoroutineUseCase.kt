@@ -263,7 +263,7 @@ class CoroutineUseCase(
             league.sportId.toInt(), league.regionId.toInt(), region?.iconName ?: "", league.id.toInt(),
             listHeader.categoryTitle, listHeader.categoryOrder, listHeader.categoryTitle,
             listHeader.categoryDisplay, listHeader.itemOrder, true, null, null, -1000, null,
-            -1000, -1, false, false, emptyList(), count
+            -1000, -1, false, false, emptyList(), count, league.name
         )
     }
 

@@ -3,16 +3,23 @@ package app.favourites
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.eventrow.RegionLeagueViewHolder
-import app.home.HomeCollapsingFragment
 import app.league.sport.SportFragment
-import app.leftmenu.LeftMenuFragment
 import backend.BackendServer
 import backend.appConfig
-import backend.runUntil
-import backend.signInDemo
+import backend.drawFrames
+import backend.openFromLeftMenu
+import backend.openLeftMenu
+import backend.scrollTo
+import backend.shownTexts
+import backend.signedInHome
+import backend.tap
+import backend.waitFor
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
+import app.ui.adapter.NavigationAdapter
 import be.evvaria.meridianbet.core.modelui.RegionEmptyRow
 import be.evvaria.meridianbet.core.modelui.RegionFavouritesHeaderUI
 import be.evvaria.meridianbet.core.modelui.RegionFavouritesLoggedOutOrEmptyUI
@@ -26,11 +33,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 10: a signed-in player's pin on a league of the sport page's competitions makes it a favourite, kept by the server and listed under the favourites; a second tap takes it off. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class FavouriteLeaguesJobTest {
     private val server = BackendServer()
 
@@ -45,80 +52,81 @@ class FavouriteLeaguesJobTest {
 
     @Test
     fun aPinnedLeagueIsAFavouriteUntilItIsUnpinned() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val fragments = activity.supportFragmentManager
-        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
-        server.signInDemo(activity)
+        val activity = server.signedInHome()
 
         // The left menu's Sport item opens the sport offer; its competitions tab lists the regions.
-        activity.findViewById<View>(R.id.button_menu)!!.performClick()
-        val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single().binding.recyclerMenu
-        runUntil(30) { (menu.adapter?.itemCount ?: 0) > 0 }
-        row(menu, (menu.adapter as app.ui.adapter.NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Sport" }).performClick()
-        runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is SportFragment }
-        val sport = fragments.findFragmentById(R.id.frame_layout) as SportFragment
-        sport.binding.sportTabFilter.buttons[1].performClick()
+        val sport = server.openFromLeftMenu<SportFragment>(activity, "Sport")
+        tap(sport.binding.sportTabFilter.buttons[1], "the competitions tab")
         val list = sport.binding.recyclerViewEvents
         val competitions = { (list.adapter as? app.events.adapter.EventAdapter)?.currentList.orEmpty() }
-        runUntil(30) { competitions().any { it is NewRegionItemUI } }
+        server.waitFor("the regions") { competitions().any { it is NewRegionItemUI } }
         // The favourites block: the rows between its header and the next spacer.
         val favourites = {
             competitions().dropWhile { it !is RegionFavouritesHeaderUI }.drop(1).takeWhile { it !is RegionEmptyRow }
         }
-        if (!competitions().filterIsInstance<RegionFavouritesHeaderUI>().single().isExpanded) {
-            row(list, competitions().indexOfFirst { it is RegionFavouritesHeaderUI }).performClick()
-        }
-        runUntil(30) { favourites().singleOrNull() is RegionFavouritesLoggedOutOrEmptyUI }
-        assertEquals(listOf(RegionFavouritesLoggedOutOrEmptyUI::class.java), favourites().map { it.javaClass })
+        val header = { row(list) { competitions().indexOfFirst { it is RegionFavouritesHeaderUI } } }
+        if (!competitions().filterIsInstance<RegionFavouritesHeaderUI>().single().isExpanded) tap(header(), "the favourites header")
+        server.waitFor("the empty favourites") { favourites().singleOrNull() is RegionFavouritesLoggedOutOrEmptyUI }
         assertTrue((favourites()[0] as RegionFavouritesLoggedOutOrEmptyUI).isEmpty)
 
         // England's arrow lists its league; the league's pin makes it a favourite on the server.
-        val england = competitions().indexOfFirst { it is NewRegionItemUI && it.name == "England" }
-        row(list, england)
-        (list.findViewHolderForAdapterPosition(england) as app.eventrow.NewRegionViewHolder).binding.firstImageView.performClick()
-        runUntil(30) { competitions().any { it is RegionLeagueItemUI } }
+        val england = row(list) { competitions().indexOfFirst { it is NewRegionItemUI && it.name == "England" } }
+        tap((list.getChildViewHolder(england) as app.eventrow.NewRegionViewHolder).binding.firstImageView, "England's arrow")
+        server.waitFor("England's leagues") { competitions().any { it is RegionLeagueItemUI } }
         val leagueId = server.leagueId("England League")
-        pin(list, competitions().indexOfFirst { it is RegionLeagueItemUI && it.leagueId == leagueId })
-        runUntil(30) { server.favoriteLeagues("demo").isNotEmpty() }
+        pin(list) { competitions().indexOfFirst { it is RegionLeagueItemUI && it.leagueId == leagueId } }
+        server.waitFor("the favourite on the server") { server.favoriteLeagues("demo").isNotEmpty() }
         assertEquals(listOf(leagueId), server.favoriteLeagues("demo"))
 
         // The left menu's "my leagues" block lists it (the sidebar's favourite leagues, stored by the app).
-        activity.findViewById<View>(R.id.button_menu)!!.performClick()
-        val myLeagues = {
-            (menu.adapter as app.ui.adapter.NavigationAdapter).currentList.filterIsInstance<NavigationItemUI>().filter { it.itemId.startsWith("my-league-") }
+        val menu = server.openLeftMenu(activity).binding.recyclerMenu
+        val myLeague = { (menu.adapter as NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.itemId.startsWith("my-league-") } }
+        server.waitFor("my leagues in the left menu", { "${shownTexts(menu)}" }) {
+            if (myLeague() >= 0) menu.scrollToPosition(myLeague()) // as a user swipes down the menu
+            "England League" in shownTexts(menu)
         }
-        runUntil(30) { myLeagues().isNotEmpty() }
-        assertEquals(listOf("England League"), myLeagues().map { it.caption })
-        assertEquals(listOf(leagueId.toInt()), myLeagues().map { it.leagueId })
+        closeLeftMenu(activity)
 
         // The competitions' favourites block, opened again, lists it too.
-        row(list, competitions().indexOfFirst { it is RegionFavouritesHeaderUI }).performClick()
-        runUntil(30) { favourites().isEmpty() }
-        row(list, competitions().indexOfFirst { it is RegionFavouritesHeaderUI }).performClick()
-        runUntil(30) { favourites().any { it is RegionTopLeagueItemUI } }
-        assertEquals(listOf("England League"), favourites().filterIsInstance<RegionTopLeagueItemUI>().map { it.name })
+        tap(header(), "the favourites header")
+        server.waitFor("the favourites closed") { favourites().isEmpty() }
+        tap(header(), "the favourites header")
+        server.waitFor("the favourite listed", { "${shownTexts(list)}" }) { favourites().any { it is RegionTopLeagueItemUI } && "England League" in shownTexts(list) }
         assertEquals(listOf(leagueId), favourites().filterIsInstance<RegionTopLeagueItemUI>().map { it.leagueId })
 
         // A second tap on the league's pin takes it off the server, the left menu and the block.
-        pin(list, competitions().indexOfFirst { it is RegionLeagueItemUI && it.leagueId == leagueId })
-        runUntil(30) { server.favoriteLeagues("demo").isEmpty() && myLeagues().isEmpty() }
-        assertEquals(emptyList<Long>(), server.favoriteLeagues("demo"))
-        assertEquals(emptyList<String>(), myLeagues().map { it.caption })
-        row(list, competitions().indexOfFirst { it is RegionFavouritesHeaderUI }).performClick()
-        runUntil(30) { favourites().isEmpty() }
-        row(list, competitions().indexOfFirst { it is RegionFavouritesHeaderUI }).performClick()
-        runUntil(30) { favourites().isNotEmpty() }
+        pin(list) { competitions().indexOfFirst { it is RegionLeagueItemUI && it.leagueId == leagueId } }
+        server.waitFor("the favourite off the server") { server.favoriteLeagues("demo").isEmpty() }
+        server.openLeftMenu(activity)
+        server.waitFor("my leagues emptied") { myLeague() < 0 }
+        closeLeftMenu(activity)
+        tap(header(), "the favourites header")
+        server.waitFor("the favourites closed") { favourites().isEmpty() }
+        tap(header(), "the favourites header")
+        server.waitFor("the favourites reopened") { favourites().isNotEmpty() }
         assertTrue((favourites().single() as RegionFavouritesLoggedOutOrEmptyUI).isEmpty)
     }
 
-    private fun pin(list: RecyclerView, position: Int) {
-        row(list, position)
-        (list.findViewHolderForAdapterPosition(position) as RegionLeagueViewHolder).binding.iconView.performClick()
+    /** Taps the pin of the league row at [position]. */
+    private fun pin(list: RecyclerView, position: () -> Int) {
+        val league = row(list, position)
+        tap((list.getChildViewHolder(league) as RegionLeagueViewHolder).binding.iconView, "the league's pin")
     }
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 6000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    /** The row at [position] of [list], scrolled on screen as a user swipes to it. */
+    private fun row(list: RecyclerView, position: () -> Int): View {
+        server.waitFor("the row") { position() >= 0 }
+        list.scrollToPosition(position())
+        server.waitFor("row ${position()} laid out") { list.findViewHolderForAdapterPosition(position()) != null }
+        val view = list.findViewHolderForAdapterPosition(position())!!.itemView
+        scrollTo(view)
+        return view
+    }
+
+    /** Closes the open left menu with the device's back key; the drawer slides shut. */
+    private fun closeLeftMenu(activity: HomeActivity) {
+        val drawers = activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!
+        activity.onBackPressedDispatcher.onBackPressed()
+        server.waitFor("the left menu closed") { drawFrames(activity.window.decorView, 4); !drawers.isDrawerVisible(GravityCompat.START) }
     }
 }
