@@ -1,7 +1,6 @@
 package limits.dialog
 
 import android.os.Looper
-import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
@@ -26,7 +25,6 @@ import errors.ApiError
 import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import be.evvaria.meridianbet.core.room.model.LimitValueModel
-import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
