@@ -83,7 +83,7 @@ class HomePageContentTest {
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/featured-matches"))
 
         // The start fetched the bet boosts; home built again (Sport, then Home) shows them in its boosts strip.
-        server.waitFor("the start's bet boosts") { server.requests.contains("GET /betshop/api/mobile/v1/bet-boost") }
+        server.waitFor("the start's bet boosts") { app.viewmodel.CasinoHomeDefaults.braraTroEvents.isNotEmpty() }
         tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Sport")
         server.waitFor("the sport screen") { fragments.findFragmentById(R.id.frame_layout) is app.league.sport.SportFragment }
         tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Home")
