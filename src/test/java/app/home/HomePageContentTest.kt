@@ -70,6 +70,7 @@ class HomePageContentTest {
 
     @Test
     fun homeShowsTheFeaturedMatchesAndTheBetBoostsTheStartLoaded() {
+        app.viewmodel.CasinoHomeDefaults.braraTroEvents = emptyList() // kept in the process from an earlier test's start
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         val home = { fragments.findFragmentByTag("HOME_FRAGMENT") as? HomeCollapsingFragment }
