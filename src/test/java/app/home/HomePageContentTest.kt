@@ -70,6 +70,7 @@ class HomePageContentTest {
 
     @Test
     fun homeShowsTheFeaturedMatchesAndTheBetBoostsTheStartLoaded() {
+        app.viewmodel.CasinoHomeDefaults.braraTroEvents = emptyList() // kept in the process from an earlier test's start
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         val home = { fragments.findFragmentByTag("HOME_FRAGMENT") as? HomeCollapsingFragment }
@@ -83,7 +84,7 @@ class HomePageContentTest {
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/featured-matches"))
 
         // The start fetched the bet boosts; home built again (Sport, then Home) shows them in its boosts strip.
-        server.waitFor("the start's bet boosts") { server.requests.contains("GET /betshop/api/mobile/v1/bet-boost") }
+        server.waitFor("the start's bet boosts") { app.viewmodel.CasinoHomeDefaults.braraTroEvents.isNotEmpty() }
         tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Sport")
         server.waitFor("the sport screen") { fragments.findFragmentById(R.id.frame_layout) is app.league.sport.SportFragment }
         tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Home")
