@@ -129,12 +129,16 @@ class IdentityVerificationJobTest {
         server.waitFor("the pending review") { status(screen.binding) == appText(R.string.sumsub_status_pending) }
         assertFalse(screen.binding.buttonVerification1.isShown)
 
-        // The identity check approves the applicant; the screen opened again reads it back as verified.
+        // The identity check approves the applicant; the screen opened again reads it back as verified, which sends
+        // the player on to the next step (a new token for the SDK, whose review is pending again). The verified
+        // status lasts only until that answer comes, so the new token is what is checked.
         server.sumsubReviewed("demo", "APPROVED")
         pressBack(screen)
+        val tokens = server.requests.count { it == "POST /sumsub/applicant" }
         val reopened = server.openFromAccountMenu(activity, R.string.sumsub_verification, "FRAGMENT_SUMSUM_VERIFICATION") as SumSubVerificationFragment
         assertTrue(reopened !== screen)
-        server.waitFor("the approved status") { status(reopened.binding) == appText(R.string.sumsub_status_verified) }
+        server.waitFor("the next step's token") { server.requests.count { it == "POST /sumsub/applicant" } > tokens }
+        server.waitFor("the next step's pending review") { status(reopened.binding) == appText(R.string.sumsub_status_pending) }
     }
 
     /**
