@@ -62,8 +62,8 @@ class ChangePasswordFragment : SearchCoroutine() {
         // The old and new passwords go straight to the view model; nothing is checked here.
         passwordBinding.run {
             (secondaryView as ChangePasswordWidget2).setListener(object : IChangePassword {
-                override fun changePassword(oldPassword: String, newPassword: String) {
-                    passwordViewModel.changePassword(oldPassword, newPassword)
+                override fun changePassword(oldPassword: String, newPassword: String, repeatedNewPassword: String) {
+                    passwordViewModel.changePassword(oldPassword, newPassword, repeatedNewPassword)
                 }
 
                 // Success needs no extra action here; the result arrives through

@@ -477,12 +477,6 @@ class SmsVerificationViewModel(
         viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(jalveDorPaymentFlow.submitFromBonusAccount()), accountState) }
     }
 
-    fun changePassword(oldPassword: String, newPassword: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            LiveDataUtils.postResult(accountPasswordHandler.changePassword(ChangePasswordValue(oldPassword, newPassword, newPassword)), saveResult)
-        }
-    }
-
     fun updateAccount(values: HashMap<String, Any?>) {
         viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountRepository.updateAccount(values), saveResult) }
     }
@@ -625,7 +619,7 @@ class SmsVerificationViewModel(
         }
     }
 
-    /** The change-password screen's submit (ChangePasswordHandler): the change with the repeated new password as typed, run on the default dispatcher; the result goes to [saveResult]. */
+    /** The change-password screen's submit (its form's listener, as ChangePasswordHandler's): the change with the repeated new password as typed, run on the default dispatcher; the result goes to [saveResult]. */
     fun changePassword(oldPassword: String, newPassword: String, repeatedNewPassword: String) {
         viewModelScope.launch(Dispatchers.Default) {
             LiveDataUtils.postResult(accountPasswordHandler.changePassword(ChangePasswordValue(oldPassword, newPassword, repeatedNewPassword)), saveResult)

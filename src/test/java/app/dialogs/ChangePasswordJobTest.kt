@@ -66,11 +66,11 @@ class ChangePasswordJobTest {
         ?.let { (it as androidx.fragment.app.DialogFragment).dialog?.window?.decorView }?.let { shownTexts(it) }.orEmpty()
 
     /** Opens the change-password screen from the account menu, types the passwords and taps its button; [message] shown. */
-    private fun changePassword(oldPassword: String, newPassword: String, message: String) {
+    private fun changePassword(oldPassword: String, newPassword: String, message: String, repeatedPassword: String = newPassword) {
         activity = server.signedInHome()
         val screen = server.openFromAccountMenu(activity, R.string.change_password, "CHANGE_PASSWORD_FRAGMENT") as ChangePasswordFragment
         val form = screen.passwordBinding.secondaryView as ViewGroup
-        listOf(oldPassword, newPassword, newPassword).zip(fields(form)).forEachIndexed { i, (text, field) -> type(field, text, "password field ${i + 1}") }
+        listOf(oldPassword, newPassword, repeatedPassword).zip(fields(form)).forEachIndexed { i, (text, field) -> type(field, text, "password field ${i + 1}") }
         tap(form.getChildAt(form.childCount - 1), "the change-password button")
         server.waitFor("\"$message\"", { "${toastTexts()}" }) { message in toastTexts() }
     }
@@ -82,11 +82,12 @@ class ChangePasswordJobTest {
         assertFalse(signsIn("demo1234"))
     }
 
+    /** The repeat is sent as typed: one that differs from the new password is refused by the backend, whose error shows. */
     @Test
-    fun aWrongCurrentPasswordGetsTheBackendsError() {
-        changePassword("wrong", "fresh5678", "The old password is wrong")
+    fun aRepeatThatDiffersGetsTheBackendsError() {
+        changePassword("demo1234", "Cetvrta-Sifra5", "The new passwords differ", repeatedPassword = "Cetvrta-Sifra6")
         assertTrue(signsIn("demo1234"))
-        assertFalse(signsIn("fresh5678"))
+        assertFalse(signsIn("Cetvrta-Sifra5"))
     }
 
     @Test

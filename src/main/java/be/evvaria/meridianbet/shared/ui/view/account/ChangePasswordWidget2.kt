@@ -15,7 +15,7 @@ import strings.StringResolver
 
 /**
  * Change-password form: current, new and repeated new password, a message line and the submit
- * button, which hands both passwords to the [IChangePassword] listener.
+ * button, which hands the three passwords as typed to the [IChangePassword] listener.
  */
 @Suppress("UNCHECKED_CAST")
 class ChangePasswordWidget2(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -78,7 +78,7 @@ class ChangePasswordWidget2(context: Context, attrs: AttributeSet?) : LinearLayo
         @JvmStatic
         fun onClick(widget: ChangePasswordWidget2) {
             widget.setButtonEnabled(false)
-            widget.listener?.changePassword(widget.oldPassword.text ?: "", widget.newPassword.text ?: "")
+            widget.listener?.changePassword(widget.oldPassword.text ?: "", widget.newPassword.text ?: "", widget.repeatPassword.text ?: "")
         }
     }
 }
