@@ -89,8 +89,8 @@ final class BackendBetting {
         if (c.is("GET", h + "mobile/v4/configuration/registration")) {
             // RegisterConfigurationResponse's payload: the form's fields (RegisterFieldModel) and its switches
             List<Object> fields = new ArrayList<>();
-            // (the app's field ids: the username is NICKNAME; it and the phone can be used to log in)
-            String[] ids = {"NICKNAME", "PASSWORD", "EMAIL", "PHONE", "FIRST_NAME", "LAST_NAME"};
+            // (the username is NICKNAME; it and the phone can be used to log in)
+            String[] ids = REGISTRATION_FIELDS;
             for (int i = 0; i < ids.length; i++) {
                 fields.add(BackendServer.map("id", ids[i], "visible", true, "required", true, "displayOrder", i + 1, "page", 1,
                         "unique", i == 0 || i == 2 || i == 3, "canBeUsedForLogin", i == 0 || i == 3));
@@ -276,6 +276,7 @@ final class BackendBetting {
             JsonObject o = c.json().getAsJsonObject();
             String id = o.has("id") ? o.get("id").getAsString() : "";
             String value = o.has("value") ? o.get("value").getAsString() : "";
+            if (value.isEmpty() && List.of(REGISTRATION_FIELDS).contains(id)) throw required(id);
             for (BackendServer.User u : s.users.values()) {
                 boolean taken = (("USERNAME".equals(id) || "NICKNAME".equals(id)) && value.equals(u.username))
                         || ("EMAIL".equals(id) && value.equalsIgnoreCase(u.email))
@@ -1209,11 +1210,24 @@ final class BackendBetting {
         }
     }
 
+    /** The registration form's fields (the app's ids), each required, as the site's registration configuration lists them. */
+    static final String[] REGISTRATION_FIELDS = {"NICKNAME", "PASSWORD", "EMAIL", "PHONE", "FIRST_NAME", "LAST_NAME"};
+
+    /** The refusal of a required registration field left empty; its message is the key of the site's translation. */
+    static BackendServer.Refusal required(String id) {
+        return new BackendServer.Refusal(400, id + "_REQUIRED", "register_field_required_" + id.toLowerCase());
+    }
+
     static Object register(BackendServer s, JsonObject o) {
         // the form's username comes as nickname (NICKNAME), or as username
         String username = o.has("nickname") ? o.get("nickname").getAsString() : o.has("username") ? o.get("username").getAsString() : "";
         String password = o.has("password") ? o.get("password").getAsString() : "";
-        if (username.isEmpty()) throw new BackendServer.Refusal(400, "USERNAME_REQUIRED", "A username is required");
+        if (username.isEmpty()) throw required("NICKNAME");
+        for (String id : REGISTRATION_FIELDS) {
+            // the other fields come under their ids in lower camel case (FIRST_NAME as firstName)
+            String key = java.util.regex.Pattern.compile("_([a-z])").matcher(id.toLowerCase()).replaceAll(m -> m.group(1).toUpperCase());
+            if (!id.equals("NICKNAME") && (!o.has(key) || o.get(key).isJsonNull() || o.get(key).getAsString().isEmpty())) throw required(id);
+        }
         if (s.users.containsKey(username)) throw new BackendServer.Refusal(409, "USERNAME_TAKEN", "The username is taken");
         if (password.length() < 8) throw new BackendServer.Refusal(400, "PASSWORD_TOO_SHORT", "The password is too short");
         BackendServer.User u = new BackendServer.User();

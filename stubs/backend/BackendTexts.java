@@ -542,6 +542,15 @@ final class BackendTexts {
             itsme_verify_button_action|Verify with itsme|Verifikuj preko itsme
             reg_already_have_acc|Already have an account?|Već imate nalog?
             reg_login|Log in|Prijava
+            register_field_required_nickname|A username is required|Korisničko ime je obavezno
+            register_field_required_password|A password is required|Lozinka je obavezna
+            register_field_required_email|An e-mail is required|E-pošta je obavezna
+            register_field_required_phone|A phone number is required|Broj telefona je obavezan
+            register_field_required_first_name|A first name is required|Ime je obavezno
+            register_field_required_last_name|A last name is required|Prezime je obavezno
+            register_field_taken_nickname|The username is taken|Korisničko ime je zauzeto
+            register_field_taken_email|The e-mail is already registered|E-pošta je već registrovana
+            register_field_taken_phone|The phone number is already registered|Broj telefona je već registrovan
             registration_successful|Registration successful|Registracija je uspela
             search_for_games|Search for games|Pretraži igre
             status_accepted|Accepted|Prihvaćeno

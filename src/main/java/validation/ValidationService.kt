@@ -4,8 +4,9 @@ import app.auth.BettingApiService
 import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.ValidateRegisterFieldRequest
 import com.google.gson.JsonParser
+import errors.AppError
 import errors.ErrorList
-import errors.MessageError
+import message.ErrorMessage
 import result.Result
 
 /**
@@ -16,7 +17,7 @@ class ValidationService(@JvmField val service: BettingApiService) {
 
     /**
      * Success when the server takes the field's value; a refusal is an ErrorList with the server's
-     * message (or its code) for the field, any other failure an ErrorResult wrapping it.
+     * message (or its code) for the field, to be shown, any other failure an ErrorResult wrapping it.
      */
     suspend fun validateField(request: ValidateRegisterFieldRequest): Result<*> = try {
         val response = service.validateRegisterField(request)
@@ -32,7 +33,7 @@ class ValidationService(@JvmField val service: BettingApiService) {
                     else -> null
                 }
             }.getOrNull()
-            Result.ErrorResult(ErrorList(listOf(MessageError(message ?: "register_field_invalid_${request.id.lowercase()}"))))
+            Result.ErrorResult(ErrorList(listOf(AppError(ErrorMessage(null, null, message ?: "register_field_invalid_${request.id.lowercase()}", request.id, null, null)))))
         }
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))

@@ -95,10 +95,10 @@ class RegistrationViewModel(
     val fieldsResult = MutableLiveData<Any?>()
     val optionsResult = MutableLiveData<Any?>()
     val peruvianCitiesResult = MutableLiveData<Any?>()
-    /** The dry run's refusal of the submitted form. */
-    val checkRegistrationResult = MutableLiveData<Any?>()
     /** The finished registration (or why it failed). */
     val registrationResult = MutableLiveData<Any?>()
+    /** The dry run's refusal of the submitted form: the registration's failure, which the form shows. */
+    val checkRegistrationResult get() = registrationResult
     /** Answers of the row checks. */
     val registrationState = MutableLiveData<Any?>()
     val usernameCheck = MutableLiveData<Any?>()

@@ -2,10 +2,13 @@ package app.registration
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import app.detection.RegistrationStepsDialog
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.shownTexts
+import strings.StringResolver
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import app.priviria.SmsVerificationFragment
@@ -61,10 +64,10 @@ class RegistrationJobTest {
 
     /**
      * Opens the registration from the app bar's register button, types every field the stand-in's
-     * registration configuration asks for and taps the last page's register button; answers the
-     * home activity and the finished registration.
+     * registration configuration asks for but [leftEmpty] and taps the last page's register button;
+     * answers the home activity and the registration dialog.
      */
-    private fun register(): Pair<HomeActivity, RegistrationResponseUI> {
+    private fun submit(leftEmpty: String? = null): Pair<HomeActivity, RegistrationStepsDialog> {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         server.waitFor("home and the site's providers") { fragments.findFragmentByTag("HOME_FRAGMENT") != null && FastRegisterState.availableChecks.isNotEmpty() }
@@ -77,13 +80,31 @@ class RegistrationJobTest {
 
         val values = mapOf("NICKNAME" to "newbie", "PASSWORD" to "secret123", "EMAIL" to "newbie@example.com",
             "PHONE" to "38160111222", "FIRST_NAME" to "Nova", "LAST_NAME" to "Igra")
-        values.forEach { (id, value) -> type(pages.findViewWithTag<DefaultEditTextWidget>(id).binding.customEditText, value, "the $id field") }
+        values.filterKeys { it != leftEmpty }.forEach { (id, value) -> type(pages.findViewWithTag<DefaultEditTextWidget>(id).binding.customEditText, value, "the $id field") }
         tap(pages.findViewWithTag<View>("SUBMIT"), "the register button")
+        return activity to dialog
+    }
+
+    /** [submit] with every field typed; answers the home activity and the finished registration. */
+    private fun register(): Pair<HomeActivity, RegistrationResponseUI> {
+        val (activity, dialog) = submit()
         val registration = dialog.getRegistrationViewModel()
         server.waitFor("the registration's answer") { registration.registrationResult.value != null }
         val created = (registration.registrationResult.value as Result.Success<*>).data as RegistrationResponseUI
         assertTrue("calls: ${server.requests}", server.requests.contains("POST /betshop/api/v2/account"))
         return activity to created
+    }
+
+    /** The site's check of the form refuses the required e-mail left empty: the form shows why and no account is made. */
+    @Test
+    fun anEmptyRequiredEmailIsRefusedOnTheForm() {
+        val (activity, dialog) = submit(leftEmpty = "EMAIL")
+        val refusal = StringResolver.resolve("register_field_required_email")
+        val toast = { (activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as DialogFragment?)?.dialog?.window?.decorView?.let { shownTexts(it) }.orEmpty() }
+        assertTrue(refusal, refusal in listOf("An e-mail is required", "E-pošta je obavezna"))
+        server.waitFor("\"$refusal\"", { "${toast()}" }) { refusal in toast() }
+        assertTrue(dialog.isAdded)
+        assertFalse("calls: ${server.requests}", server.requests.contains("POST /betshop/api/v2/account"))
     }
 
     /** On a site that offers the check-in (CHECKIN), the finished registration records the new account's check-in as NEW (RegistrationEventHandler 23, 11). */

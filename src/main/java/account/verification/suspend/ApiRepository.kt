@@ -144,7 +144,7 @@ class ApiRepository(
             if (it.required || !request.uniqueFiledValue.isNullOrEmpty()) {
                 // Every field's errors go into one shared list so the caller gets all conflicts
                 // together, not just the first.
-                validateRegisterField(it.id, it.value.toString(), uniqueFieldErrors)
+                validateRegisterField(it.id, it.value?.toString().orEmpty(), uniqueFieldErrors)
             }
         }
         if (uniqueFieldErrors.isNotEmpty()) {
