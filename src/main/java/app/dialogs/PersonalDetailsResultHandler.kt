@@ -1,6 +1,8 @@
 package app.dialogs
 
+import app.mapping.LookupTables
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel
+import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
 import errors.AppError
@@ -35,6 +37,11 @@ class PersonalDetailsResultHandler(
     private fun bindAccount(account: MyAccountUI) {
         fragment.myAccountUi = account
         val binding = fragment.binding
+        // Each field gets its caption, as bindEmailWidget gives the change-email fields theirs.
+        listOf(binding.nameWidget to "FIRST_NAME", binding.lastNameWidget to "LAST_NAME", binding.phoneWidget to "PHONE",
+            binding.emailWidget to "EMAIL", binding.cityWidget to "CITY", binding.postalCodeWidget to "POSTAL_CODE")
+            .forEach { (widget, id) -> widget.setup(DefaultEditTextUI(id, LookupTables.toLabelResource(id))) }
+        binding.addressWidget.bind(DefaultEditTextUI("STREET", LookupTables.toLabelResource("STREET")))
         binding.nameWidget.setValue(account.firstName)
         binding.lastNameWidget.setValue(account.lastName)
         binding.phoneWidget.setValue(account.phone)

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.RowStandardEventHeaderBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.api.dto.response.ForgotPasswordResponse
+import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import layouts.IncludedLayoutBinding
@@ -67,6 +68,8 @@ class ForgotPasswordFragment : ComponentFragment() {
         val account = binding.separator as DefaultEditTextWidget
         val send = binding.submitButton!!
         val progress = binding.progressBar!!
+        // The account field's label and hint, as the login's field names the same account
+        account.setup(DefaultEditTextUI("LOGIN", R.string.email_hint))
         account.setValue(username)
         send.text = resolveString(R.string.reset_password)
         send.setOnClickListener(ResetSubmitClickListener(this, 1))

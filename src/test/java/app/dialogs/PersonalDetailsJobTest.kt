@@ -2,6 +2,8 @@ package app.dialogs
 
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
+import backend.shownTexts
 import backend.openFromAccountMenu
 import backend.pressBack
 import backend.scrollTo
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import result.Result
 
-/** Job 32: a signed-in player's personal details, opened from the account menu, show and keep an edited address. */
+/** Job 32: a signed-in player's personal details, opened from the account menu, show each field under its caption and keep an edited address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PersonalDetailsJobTest {
@@ -45,9 +47,13 @@ class PersonalDetailsJobTest {
         assertEquals("Player", screen.binding.lastNameWidget.getValue().value)
         assertEquals("demo@example.test", screen.binding.emailWidget.getValue().value)
         assertEquals("", screen.binding.addressWidget.getValue().value)
+        // Each field says what it holds.
+        val captions = listOf(R.string.firstName_hint, R.string.lastName_hint, R.string.field_email, R.string.phoneNumber_hint).map { appText(it) }
+        assertTrue("${shownTexts(screen.requireView())}", shownTexts(screen.requireView()).containsAll(captions))
 
         // The player types a street and saves; the stand-in keeps it on the account.
         scrollTo(screen.binding.addressWidget)
+        assertTrue("${shownTexts(screen.binding.addressWidget)}", appText(R.string.street_hint) in shownTexts(screen.binding.addressWidget))
         type(screen.binding.addressWidget.binding.customEditText, "12 Harbour Street", "the street")
         scrollTo(screen.binding.btnSave)
         tap(screen.binding.btnSave, "the save button")
