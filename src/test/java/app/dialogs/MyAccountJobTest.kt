@@ -14,12 +14,15 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import config.ConfigHolder
 import org.junit.After
+import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import strings.StringResolver
 
@@ -80,5 +83,20 @@ class MyAccountJobTest {
         assertTrue(details()!!.binding.nameWidget.isShown)
         // The account menu stays under the screen it opened.
         assertTrue(menu.isAdded)
+    }
+
+    /** On a small screen the account menu's rows scroll under its header: a swipe brings the last ones into reach. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun onASmallScreenTheLastRowsAreReachedByASwipe() {
+        val activity = server.signedInHome()
+        val rows = server.openAccountMenu(activity).binding.bodyView
+        val donate = appText(R.string.label_donate)
+        assertFalse("${shownTexts(rows)}", donate in shownTexts(rows))
+        rows.scrollBy(0, rows.computeVerticalScrollRange())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("${shownTexts(rows)}", appText(R.string.sumsub_verification) in shownTexts(rows))
+        tapLabel(rows, donate)
+        server.waitFor("the donations") { activity.supportFragmentManager.findFragmentByTag("DONATIONS")?.view?.isShown == true }
     }
 }
