@@ -80,7 +80,11 @@ class NotificationsViewModel(
     ) {
         // Runs on the IO dispatcher in the view model scope, so the update is cancelled when the
         // view model is cleared.
-        viewModelScope.launch(Dispatchers.IO) { NotificationStateCoroutine(this@NotificationsViewModel, countryId, userSessionId, notificationsByType, tabDescription, isStatusNotification, notificationId).invoke() }
+        viewModelScope.launch(Dispatchers.IO) {
+            NotificationStateCoroutine(this@NotificationsViewModel, countryId, userSessionId, notificationsByType, tabDescription, isStatusNotification, notificationId).invoke()
+            // The open inbox shows the row's new state at once.
+            reloadInbox()
+        }
     }
 
     fun fetchNotifications(delayMillis: Long) {
@@ -95,9 +99,17 @@ class NotificationsViewModel(
     /** Loads the inbox's notifications now. */
     fun fetchData() = fetchNotifications(0)
 
-    /** Marks every notification still new as seen. */
+    /** Marks every notification still new as seen: those new in the inbox read now, which the open inbox then shows. */
     fun markAllNotificationsRead() {
-        notificationsList.filterNotNull().filter { it.status == "NEW" }.forEach { markAsSeen(it) }
+        viewModelScope.launch(Dispatchers.IO) {
+            loadInbox()?.filter { it.status == "NEW" }?.forEach { ViewModelTask(this@NotificationsViewModel, it, 7).invoke(this) }
+            reloadInbox()
+        }
+    }
+
+    /** Reads the inbox's notifications again; the tab's count follows, and the open inbox re-filters on it. */
+    suspend fun reloadInbox() {
+        if (loadInbox() != null) tabChangeLiveData.postValue(tabChangeLiveData.value)
     }
 
     fun markAsSeen(notification: NotificationsUI) {
@@ -205,9 +217,7 @@ class NotificationsViewModel(
 
     fun refresh(completion: kotlin.coroutines.Continuation<*>): Any {
         pageLiveData.postValue(pageLiveData.value ?: 0)
-        viewModelScope.launch(Dispatchers.IO) {
-            if (loadInbox() != null) tabChangeLiveData.postValue(tabChangeLiveData.value)
-        }
+        viewModelScope.launch(Dispatchers.IO) { reloadInbox() }
         return Unit
     }
 

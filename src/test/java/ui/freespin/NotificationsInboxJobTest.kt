@@ -1,6 +1,8 @@
 package ui.freespin
 
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import strings.StringResolver
 import be.evvaria.meridianbet.common.R as CommonR
 
@@ -85,6 +88,10 @@ class NotificationsInboxJobTest {
 
         tap(row(inbox, "Deposit bonus").binding.accept, "the deposit bonus's accept")
         server.waitFor("the accepted bonus", { "${statuses()}" }) { statuses()["Deposit bonus"] == "ACCEPTED" }
+        // The open inbox shows the bonus accepted at once, with nothing more to accept.
+        val accepted = StringResolver.resolve(CommonR.string.status_accepted, activity)
+        server.waitFor("the row accepted") { row(inbox, "Deposit bonus").binding.statusText.text.toString() == accepted }
+        assertFalse(row(inbox, "Deposit bonus").binding.accept.isShown)
 
         // Play on the free spins' row launches the game its carousel shows, as the stand-in answers.
         val spins = row(inbox, "Free spins")
@@ -100,12 +107,16 @@ class NotificationsInboxJobTest {
         tap(inbox.binding.buttonInfo.actionButton, "the info tab")
         tap(row(inbox, "New offer").binding.decline, "the offer's decline")
         server.waitFor("the declined offer", { "${statuses()}" }) { statuses()["New offer"] == "DECLINE" }
+        server.waitFor("the row declined") { !row(inbox, "New offer").binding.decline.isShown }
 
-        // Opened again, the inbox shows the bonus accepted, with nothing more to accept.
-        tap(inbox.binding.imageViewClose, "the inbox's close")
-        val accepted = row(openInbox(activity), "Deposit bonus")
-        assertEquals(StringResolver.resolve(CommonR.string.status_accepted, activity), accepted.binding.statusText.text.toString())
-        assertFalse(accepted.binding.accept.isShown)
+        // "Mark all as read", confirmed, marks only what is still new; the read tab lists it.
+        tap(inbox.binding.clearView, "mark all as read")
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE), "the confirmation's OK")
+        server.waitFor("the free spins read", { "${statuses()}" }) { statuses()["Free spins"] == "SEEN" }
+        assertEquals("ACCEPTED", statuses()["Deposit bonus"])
+        assertEquals("DECLINE", statuses()["New offer"])
+        tap(inbox.binding.buttonRead.actionButton, "the read tab")
+        assertEquals(StringResolver.resolve(CommonR.string.status_seen, activity), row(inbox, "Free spins").binding.statusText.text.toString())
     }
 
     @Test
