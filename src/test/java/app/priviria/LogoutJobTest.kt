@@ -5,20 +5,28 @@ import app.leftmenu.LeftMenuFragment
 import app.leftmenu.LeftSettingsFragment
 import backend.BackendServer
 import backend.appConfig
+import androidx.fragment.app.DialogFragment
+import backend.appText
 import backend.drawFrames
 import backend.shownTexts
 import backend.signedInHome
 import backend.tap
+import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.common.R as CommonR
 import config.ConfigHolder
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28, logout: the settings' sign out ends the session, and the app bar drops the player's balance for login and register. */
+/**
+ * Job 28, logout: the settings' sign out ends the session, and the app bar drops the player's balance for login and
+ * register; nothing of the session stays over home (the fingerprint offer the sign-in made was answered, as it covers home).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LogoutJobTest {
     private val server = BackendServer()
@@ -36,6 +44,9 @@ class LogoutJobTest {
     fun theSettingsSignOutShowsLoginAndRegisterAgain() {
         val activity = server.signedInHome()
         val root = activity.window.decorView
+        val fragments = activity.supportFragmentManager
+        server.waitFor("the fingerprint offer") { fragments.findFragmentByTag("DIALOG_FINGER_PRINT")?.view?.isShown == true }
+        tapText(fragments.findFragmentByTag("DIALOG_FINGER_PRINT")!!.requireView(), appText(CommonR.string.no_label))
         val balance = activity.findViewById<View>(R.id.balance_button)!!
         server.waitFor("the player's balance in the app bar", { "${shownTexts(root)}" }) { balance.isShown }
 
@@ -49,5 +60,6 @@ class LogoutJobTest {
         server.waitFor("login and register in the app bar", { "${shownTexts(root)}" }) {
             activity.findViewById<View>(R.id.button_login)!!.isShown && activity.findViewById<View>(R.id.button_register)!!.isShown && !balance.isShown
         }
+        assertEquals(emptyList<String?>(), fragments.fragments.filter { (it as? DialogFragment)?.dialog?.isShowing == true }.map { it.tag })
     }
 }
