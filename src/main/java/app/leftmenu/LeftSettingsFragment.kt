@@ -1,6 +1,7 @@
 package app.leftmenu
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +47,9 @@ class LeftSettingsFragment : DialogFragment() {
         for (language in languages) {
             val row = TextView(requireContext())
             row.text = LanguageUtil.getDisplayName(language)
+            // a row as tall as the close and sign-out rows, its word centred in it
+            row.minHeight = binding.buttonSignOut.layoutParams.height
+            row.gravity = Gravity.CENTER_VERTICAL
             row.isSelected = language == LanguageUtil.selectedLanguage()
             row.setOnClickListener {
                 onEvent(LeftMenuEvent.OnClickLanguage(LanguageUtil.getLocaleForWithCountry(language), language))

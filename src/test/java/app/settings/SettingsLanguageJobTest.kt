@@ -52,9 +52,15 @@ class SettingsLanguageJobTest {
         val menu = fragments.fragments.filterIsInstance<LeftMenuFragment>().single()
         tap(menu.binding.layoutSettings, "the left menu's settings row")
         server.waitFor("the settings") { fragments.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") != null }
-        val rows = (fragments.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment).binding.layoutLanguages
+        val settings = (fragments.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment).binding
+        val rows = settings.layoutLanguages
         val expected = listOf("sr", "en").first { it != LanguageUtil.selectedLanguage() }
-        val other = (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { !it.isSelected }
+        // Each language is a row as tall as the sign-out row, its name on one line.
+        val languages = (0 until rows.childCount).map { rows.getChildAt(it) as TextView }
+        drawFrames(settings.root, 1)
+        assertEquals(listOf("Српски", "English"), languages.map { it.text.toString() })
+        languages.forEach { assertTrue("${it.text}: ${it.height} px, ${it.lineCount} lines", it.height >= settings.buttonSignOut.height && it.lineCount == 1) }
+        val other = languages.first { !it.isSelected }
         tap(other, "the language ${other.text}")
 
         val restart = shadowOf(activity).nextStartedActivity
