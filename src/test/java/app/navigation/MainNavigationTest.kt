@@ -7,7 +7,9 @@ import app.home.HomeCollapsingFragment
 import app.leftmenu.LeftMenuFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.closeSlip
 import backend.drawFrames
+import backend.openSlip
 import backend.shownTexts
 import backend.tap
 import backend.tapText
@@ -27,7 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2, on a phone's screen: the left menu lists the navigation configuration's items and opens them; the bottom bar switches screens. */
+/**
+ * Job 2, on a phone's screen: the left menu lists the navigation configuration's items and opens them; the bottom bar switches
+ * screens; the ticket button opens the right drawer.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MainNavigationTest {
@@ -76,6 +81,10 @@ class MainNavigationTest {
         assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets", "Search"), shownTexts(bottomBar))
         tapText(bottomBar, "Home")
         server.waitFor("the home screen") { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
+
+        // The ticket button shows over the empty slip too, and opens the slip in the right drawer.
+        server.openSlip(activity)
+        server.closeSlip(activity)
 
         // A long press on a shown slot opens the expanded bar, whose choice then replaces that slot.
         val expandedBar = activity.findViewById<View>(R.id.expanded_bottom_bar_widget)!!
