@@ -13,6 +13,7 @@ import backend.signedInHome
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 5, terms acceptance: a signed-in player whose account has not accepted the terms in force is asked on the
- * home screen when the app starts, and the accepted terms are kept by the server.
+ * home screen when the app starts, can open the site's terms from there, and the accepted terms are kept by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class TermsAcceptanceJobTest {
@@ -56,6 +57,11 @@ class TermsAcceptanceJobTest {
         val dialog = fragments.findFragmentByTag("TermsAndConditionsDialog") as TermsAndConditionsDialog
         val window = dialog.requireDialog().window!!.decorView
         server.waitFor("the terms' buttons") { appText(R.string.button_accept) in shownTexts(window) }
+        // Their title, and the site's terms, which the link opens.
+        val terms = server.baseUrl() + BackendServer.SITE_PATH + "terms"
+        assertTrue("${shownTexts(window)}", shownTexts(window).containsAll(listOf("Uslovi korišćenja", terms)))
+        tapText(window, terms)
+        assertEquals(terms, shadowOf(activity).nextStartedActivity?.dataString)
         tapText(window, appText(R.string.button_accept))
         runUntil { server.acceptedTerms("demo") }
         assertTrue("backend calls: ${server.requests}", server.acceptedTerms("demo"))
