@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 3: a deep link handed to the home activity opens the screen it names: a tapped push that starts the app opens
  * its match once home is shown, and, while the app runs (onNewIntent), a link opens its league and a tapped push its
- * sport; a region's link at the start and a region's push while it runs open the region's page, and a push with a web
- * address opens that page.
+ * sport; a region's link at the start and a region's push while it runs open the region's page, a league's link after
+ * them its league, and a push with a web address opens that page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest {
@@ -96,6 +96,12 @@ class DeepLinkJobTest {
         val spain = server.regionId("Spain")
         controller.newIntent(pushTap(PushNotifier().apply { regionId = spain.toInt() }))
         server.waitFor("Spain's page", { "${fragments.findFragmentById(R.id.frame_layout)}" }) { region()?.arguments?.getLong("REGION_ID") == spain }
+
+        // A league's link after them opens the league's screen, and no region's page comes over it again.
+        val league = { fragments.findFragmentById(R.id.frame_layout) as? LeagueSportFragment }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, link("leagueId=${server.leagueId("England League")}")))
+        server.waitFor("the league's screen", { "${fragments.findFragmentById(R.id.frame_layout)}" }) { league()?.binding?.textViewLeagueName?.text?.isNotEmpty() == true }
+        assertEquals("Football - England - England League", league()!!.binding.textViewLeagueName.text.toString())
 
         // And a tapped push carrying a web address opens that page.
         controller.newIntent(pushTap(PushNotifier().apply { url = "https://example.org/promo" }))

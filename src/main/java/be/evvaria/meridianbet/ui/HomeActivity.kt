@@ -2498,6 +2498,7 @@ class HomeActivity : Hilt_HomeActivity() {
         regionToOpen?.let {
             mNavigationController.openRegion(it.regionId, it.sportId, false)
         }
+        regionToOpen = null
         // leagueToOpen is cleared after the region step, so when both are set the league opens
         // first and the region opens second.
         leagueToOpen = null
