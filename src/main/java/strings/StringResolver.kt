@@ -98,7 +98,7 @@ object StringResolver {
     @JvmStatic
     fun stringFormatter(context: Context?): (Int) -> String = translator(context)
 
-    fun Context.string(): (Int) -> CharSequence = { resId -> getString(resId, this) }
+    fun Context.string(): (Int) -> CharSequence = { resId -> StringResolver.getString(resId, this) }
 
     /** The same map under the name the translations loader merges into and replaces. */
     @JvmStatic

@@ -107,6 +107,7 @@ class BetBuilderJobTest {
         val (first, second) = shown(details).take(2)
         tapCell(details, 0)
         server.waitFor("the first pick counted", { "${shownTexts(panel)}" }) { count() == "1" }
+        assertTrue("${shownTexts(panel)}", "Izaberite najmanje dve selekcije" in shownTexts(panel))
         assertTrue(server.requests.toString(), server.requests.contains("POST /betshop/api/v2/pelladex/calculate-bet/${details.eventId}"))
         assertEquals("1", count())
         assertEquals(first.priceValue.formatAmount(), price())
