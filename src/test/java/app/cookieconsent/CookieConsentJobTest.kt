@@ -104,9 +104,9 @@ class CookieConsentJobTest {
         runUntil { !dialog.isAdded && consent.isShown }
         assertTrue("backend calls: ${server.requests}", AuthenticationManager.isLogged(activity))
         assertTrue(!dialog.isAdded)
-        assertTrue(shownTexts(consent).toString(), shownTexts(consent).containsAll(listOf(StringResolver.resolve("cookie_consent_be"), "Label confirm and close")))
+        assertTrue(shownTexts(consent).toString(), shownTexts(consent).containsAll(listOf(StringResolver.resolve("cookie_consent_be"), "Potvrdi i zatvori")))
 
-        tapText(consent, "Label confirm and close")
+        tapText(consent, "Potvrdi i zatvori")
         assertTrue(!consent.isShown)
     }
 

@@ -18,7 +18,7 @@ import strings.StringResolver
  */
 class AcceptCookieWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 
-    val translator: (Int) -> String = { resId -> context.getString(resId) }
+    val translator: (Int) -> String = StringResolver.translator(context)
 
     private val binding: ContentScale
 
