@@ -647,5 +647,18 @@ final class BackendTexts {
             history|History|Istorija
             other|Other|Ostalo
             error_max_bank_accounts|You cannot add more bank accounts|Ne možete dodati još bankovnih računa
+            title_deposit_daily|Daily deposit limit|Dnevno ograničenje uplate
+            title_deposit_weekly|Weekly deposit limit|Nedeljno ograničenje uplate
+            title_deposit_monthly|Monthly deposit limit|Mesečno ograničenje uplate
+            title_wager_daily|Daily wager limit|Dnevno ograničenje uloga
+            title_wager_weekly|Weekly wager limit|Nedeljno ograničenje uloga
+            title_wager_monthly|Monthly wager limit|Mesečno ograničenje uloga
+            title_loss_daily|Daily loss limit|Dnevno ograničenje gubitka
+            title_loss_weekly|Weekly loss limit|Nedeljno ograničenje gubitka
+            title_loss_monthly|Monthly loss limit|Mesečno ograničenje gubitka
+            label_one_hour|One hour|Jedan sat
+            label_unlimited_access|Unlimited access|Neograničen pristup
+            label_game_header_early_desc_other|Early payout: the bet wins as soon as your pick leads by the offer's margin|Rana isplata: opklada dobija čim vaš izbor povede razlikom iz ponude
+            label_game_header_boosted_odds_desc_other|Boosted odds on this market|Uvećane kvote na ovoj igri
             """;
 }

@@ -112,6 +112,7 @@ class LimitsJobTest {
         assertEquals(List(9) { "" }, before.map { it.getInput().text.toString() })
         // The daily deposit limit typed, sent by the keyboard's done key.
         val daily = before.first { it.data?.limitType == "DEPOSIT" && it.data?.timePeriod == "DAILY" }
+        assertTrue("${shownTexts(daily)}", "Dnevno ograničenje uplate" in shownTexts(daily))
         type(daily.getInput(), "100", "the daily deposit limit")
         daily.getInput().onEditorAction(EditorInfo.IME_ACTION_DONE)
         server.waitFor("the limit sent") { server.requests.any { it.startsWith("PUT") && it.endsWith("v2/account/personal-limits") } }
