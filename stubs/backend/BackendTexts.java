@@ -660,5 +660,13 @@ final class BackendTexts {
             label_unlimited_access|Unlimited access|Neograničen pristup
             label_game_header_early_desc_other|Early payout: the bet wins as soon as your pick leads by the offer's margin|Rana isplata: opklada dobija čim vaš izbor povede razlikom iz ponude
             label_game_header_boosted_odds_desc_other|Boosted odds on this market|Uvećane kvote na ovoj igri
+            left_menu_home|Home|Početna
+            left_menu_promotions|Promotions|Promocije
+            left_menu_help|Help|Pomoć
+            left_menu_settings|Settings|Podešavanja
+            left_menu_web_chat|Chat|Čet
+            left_menu_viber|Viber|Viber
+            left_menu_live_chat|Live chat|Čet uživo
+            left_menu_phone|Phone|Telefon
             """;
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.navigation.MainNavigator
@@ -15,6 +16,7 @@ import be.evvaria.meridianbet.core.modelui.HelpAndPromoUI
 import be.evvaria.meridianbet.core.modelui.LeftMenuChatUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.databinding.FragmentLeftMenuBinding
 import checkout.JalveDorHost
 import config.ConfigHolder
@@ -62,6 +64,15 @@ class LeftMenuFragment : DialogFragment() {
         // the drawer's own login and register buttons, worded as the app bar's
         binding.loggedOutToolbar.buttonLogin.text = strings.StringResolver.getString(be.evvaria.meridianbet.common.R.string.button_login, context)
         binding.loggedOutToolbar.buttonRegister.text = strings.StringResolver.getString(be.evvaria.meridianbet.common.R.string.button_register, context)
+        // the rows' own captions, in the app's language as the app's other texts (their resources' translations)
+        val translate = strings.StringResolver.translator(context)
+        for ((id, caption) in listOf(
+            R.id.text_view_home to R.string.left_menu_home, R.id.text_view_promo to R.string.left_menu_promotions,
+            R.id.text_view_help to R.string.left_menu_help, R.id.text_view_settings to R.string.left_menu_settings,
+            R.id.text_view_web_chat to R.string.left_menu_web_chat, R.id.text_view_viber to R.string.left_menu_viber,
+            R.id.text_view_live_chat to R.string.left_menu_live_chat, R.id.text_view_phone to R.string.left_menu_phone,
+            R.id.text_view_account to R.string.my_account
+        )) view.findViewById<TextView>(id)?.text = translate(caption)
         binding.layoutPromo.setOnClickListener(LeftMenuClickListener(this, 3))
         binding.layoutHelp.setOnClickListener(LeftMenuClickListener(this, 5))
         binding.loggedInToolbar.buttonProfile.setOnClickListener(LeftMenuClickListener(this, 6))

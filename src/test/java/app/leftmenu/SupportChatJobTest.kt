@@ -62,7 +62,7 @@ class SupportChatJobTest {
         assertEquals(LeftMenuChatUI.FreshDeskChatUI, menu.zendeskChatStatus)
         assertFalse(menu.binding.layoutLiveChat.isShown)
 
-        tapText(menu.binding.root, "Chat")
+        tapText(menu.binding.root, "Čet")
         val chat = fragments.findFragmentByTag("FreshdeskChatDialog") as FreshdeskChatDialog
         waitFor("the chat page") { chat.binding?.webView?.let { shadowOf(it).lastLoadedUrl } != null }
         // The configuration's chat address and widget token (fd-<site>), the player's e-mail, the app's language.
@@ -95,7 +95,7 @@ class SupportChatJobTest {
 
         val menu = server.openLeftMenu(activity)
         assertEquals(LeftMenuChatUI.OracleChatUI, menu.zendeskChatStatus)
-        tapText(menu.binding.root, "Live chat")
+        tapText(menu.binding.root, "Čet uživo")
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         val conversation = started.single { it.component?.className == ConversationActivity::class.java.name }
         // The chat opens over home: the home activity is not restarted on the way.

@@ -13,6 +13,7 @@ import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs 1 and 2: the start fetches the translations of the selected language (the stand-in's default, sr), and the
- * screens read them; the left menu's rows show their navigation items' captions.
+ * screens read them; the left menu's rows show their navigation items' captions, and its own rows their translations.
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslationsJobTest {
@@ -68,5 +69,8 @@ class TranslationsJobTest {
         assertTrue("$shown", shown.containsAll(listOf("Home", "Sport", "Live")))
         val own = shownTexts(menu.binding.loggedOutToolbar.root)
         assertTrue("$own", own.containsAll(listOf("Prijava", "Registracija")))
+        // Its own rows read in the app's language too.
+        val rowsOfItsOwn = shownTexts(menu.binding.layoutHome) + shownTexts(menu.binding.layoutSettings)
+        assertEquals(listOf("Početna", "Podešavanja"), rowsOfItsOwn)
     }
 }
