@@ -78,6 +78,9 @@ class CasinoLobbySectionsJobTest {
         val game = Robolectric.buildActivity(CasinoGameActivity::class.java, intent).setup().get()
         waitFor("the game's page") { game.webView != null && shadowOf(game.webView).lastLoadedUrl != null }
         assertEquals(intent.getStringExtra("urltoshow"), shadowOf(game.webView).lastLoadedUrl)
+        // One tap is one launch: the game screen, opened on the launched game's URL, launches it no second time.
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(server.requests.toString(), 1, server.requests.count { it.endsWith("v1/games/launch") })
 
         // Leaving the game returns its result to the lobby (ResultAdapter 1), which clears the opened game.
         shadowOf(casino).receiveResult(intent, Activity.RESULT_CANCELED, null)

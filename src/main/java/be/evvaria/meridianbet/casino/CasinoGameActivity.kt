@@ -247,7 +247,9 @@ class CasinoGameActivity : JalveDorHost() {
         // composition, not on every recomposition.
         LaunchedEffect(Unit) {
             casinoViewModel2.stateTrigger.postValue(Unit)
-            casinoViewModel.startGame(CasinoLaunchGameValue(gameId, providerId, if (isFunMode == true) "FUN" else "REAL", sectionId, pageId, null, launchType ?: "STANDARD"))
+            // The openers (HomeActivity's and the lobby's launch observers) hand the URL or HTML of the launch they
+            // made: the game is launched here only when it came without them, so one tap is one launch.
+            if (gameUrl.isEmpty() && htmlToShow.isEmpty()) casinoViewModel.startGame(CasinoLaunchGameValue(gameId, providerId, if (isFunMode == true) "FUN" else "REAL", sectionId, pageId, null, launchType ?: "STANDARD"))
         }
         // Re-syncs the local favourite flag whenever the loaded game's value changes; the remember
         // initialiser alone would keep the value seen on first composition.
