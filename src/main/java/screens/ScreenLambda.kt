@@ -1,10 +1,13 @@
 package screens
 
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.State
 import app.casino3.showCasinoScreen
 import be.evvaria.meridianbet.casino.CasinoActivity
+import casino.ui.CasinoActivityCallback
 import compose.ui.internal.composeIn
 import result.ChunkEmission
 
@@ -24,6 +27,10 @@ class ScreenLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         composeIn(composer, changed and 1) {
+            // The device's back closes the search or a page of its own back to the lobby, as the search's back arrow
+            // does (CasinoActivityCallback 4); on the lobby it leaves the casino.
+            val page = activity.pageViewModel
+            BackHandler(page.isSearchVisible.value || page.selectedCategory.value != "CASINO", remember(activity) { CasinoActivityCallback(activity, 4) })
             activity.showCasinoScreen(
                 accountState as State<ChunkEmission?>,
                 activity::onScreenEvent,

@@ -50,11 +50,14 @@ class CasinoLobbySearchTest {
 
     @Test
     fun theBottomBarsCasinoShowsTheLobbysPagesAndGamesAndItsSearchFindsAGame() {
-        server.lobbyFromTheBottomBar(compose, signedIn = false)
+        val casino = server.lobbyFromTheBottomBar(compose, signedIn = false)
         waitFor("the page strip and the first page's sections") {
             compose.shows("Slots") && compose.shows("Jackpots") && compose.shows("Tournaments") && compose.shows("SECTION 1")
         }
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("mobile/v1/configuration/casino-navigation") })
+        // The header: the casino's title and its numbers under their labels.
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(compose.shows(StringResolver.translate(R.string.label_casino, app)) && compose.shows(StringResolver.translate(R.string.label_notifications, app) + ": 0"))
 
         // The Jackpots page tapped: its sections load, with the jackpot feed's jackpots over them.
         compose.tapNode(hasText("Jackpots"), "the Jackpots page")
@@ -69,5 +72,13 @@ class CasinoLobbySearchTest {
         waitFor("the search's game alone") {
             server.requests.any { it.contains("v1/games/search") } && compose.shows("Lucky Roulette") && !compose.shows("Fruit Reels")
         }
+
+        // The device's back closes the search back to the lobby's pages, and so does the search's "<".
+        casino.onBackPressedDispatcher.onBackPressed()
+        waitFor("the lobby again") { !casino.isFinishing && compose.shows("SECTION 1") && compose.shows(search) }
+        compose.tapNode(hasText(search), "the search control")
+        waitFor("the search field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.tapNode(hasText("<"), "the search's back arrow")
+        waitFor("the lobby after the arrow") { !casino.isFinishing && compose.shows("SECTION 1") && compose.shows(search) }
     }
 }
