@@ -84,9 +84,12 @@ class CasinoPagesJobTest {
     /** Job 25: the lobby's Tournaments page (a TOURNAMENTS page of the page strip) lists the page's tournaments. */
     @Test
     fun theTournamentsPageListsThePagesTournamentsAndAPlayerJoinsOne() {
-        server.lobbyFromTheBottomBar(compose, signedIn = true)
+        val casino = server.lobbyFromTheBottomBar(compose, signedIn = true)
         compose.tapNode(hasText("Tournaments"), "the Tournaments page")
         waitFor("the page's tournaments") { shown("Weekly Slots Race") && shown("Roulette Cup") }
+        // Its page tabs go by the pages' names, not their ids.
+        waitFor("the page tabs' names") { shown("Slots") }
+        assertTrue(compose.onAllNodesWithText("1").fetchSemanticsNodes().isEmpty())
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("tournaments/api/v1/tournaments") })
         val join = StringResolver.resolve("join")
         val players = StringResolver.resolve("players")
@@ -103,6 +106,11 @@ class CasinoPagesJobTest {
         compose.tapNode(hasText("Weekly Slots Race"), "the first tournament's card")
         waitFor("the first tournament's leaderboard") { shown("1 DEMO") }
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v1/tournaments/1") })
+
+        // The device's back returns from the page to the lobby's pages, within the casino.
+        casino.onBackPressedDispatcher.onBackPressed()
+        waitFor("the lobby's pages") { shown("Jackpots") && shown("SECTION 1") && !shown("Weekly Slots Race") }
+        assertFalse(casino.isFinishing)
     }
 
     /** Job 25: a tournament the home casino strip opens (its TOURNAMENT_ID) shows its details, not the page's list. */
@@ -143,6 +151,8 @@ class CasinoPagesJobTest {
         server.lobbyFromTheBottomBar(compose, signedIn = true)
         compose.tapNode(hasText("Jackpots"), "the Jackpots page")
         waitFor("the feed's Diamond jackpot") { shown("DIAMOND") && shown("50000.00") }
+        // Every jackpot of the feed shows, side by side on the page's jackpot strip.
+        waitFor("the feed's other jackpots") { shown("PLATINUM") && shown("20000.00") && shown("GOLD") && shown("5000.00") }
 
         waitFor("the page's games") { shown("Fruit Reels") }
         compose.onNodeWithText("Fruit Reels").performScrollTo()

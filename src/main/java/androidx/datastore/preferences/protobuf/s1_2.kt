@@ -10,11 +10,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.casino.ui2.homeViewModel
+import app.casino.ui2.fetchPages
+import app.casino.ui2.pagesViewModelKey
+import app.viewmodel.CasinoPagesViewModel
 import db.CasinoDataSource
 import app.autofill.MultiplexedHandler
 import app.dispatch2.SwitchingDispatcher
@@ -44,9 +50,9 @@ object s1_2 {
 
     /**
      * The casino category row (showCasino): one entry per casino page the games view model holds
-     * sections for, in page order; the entry at [selectedIndex] is bold, a tap hands its index to
-     * [onSelect]. [modifier] is added to the row's own; [trailing] (null from showCasino) follows
-     * the entries.
+     * sections for, in page order, under the page's name (the casino navigation's pages); the entry at
+     * [selectedIndex] is bold, a tap hands its index to [onSelect]. [modifier] is added to the row's
+     * own; [trailing] (null from showCasino) follows the entries.
      */
     @JvmStatic
     @Composable
@@ -59,6 +65,9 @@ object s1_2 {
     ) {
         val state = dataSource.casinoViewModel.gamesState.collectAsState()
         val pages = state.value.sections.keys.sorted()
+        val navigation = viewModel<CasinoPagesViewModel>(key = dataSource.homeViewModel.pagesViewModelKey())
+        LaunchedEffect(Unit) { navigation.fetchPages() }
+        val names = navigation.getPages().associate { it.casinoPageId to it.name }
         Row(
             modifier = (modifier ?: Modifier)
                 .fillMaxWidth()
@@ -67,7 +76,7 @@ object s1_2 {
         ) {
             pages.forEachIndexed { index, pageId ->
                 Text(
-                    text = pageId.toString(),
+                    text = names[pageId] ?: pageId.toString(),
                     modifier = Modifier.clickable { onSelect(index) }.padding(8.dp),
                     color = Color.White,
                     fontWeight = if (index == selectedIndex) FontWeight.Bold else FontWeight.Normal,
