@@ -3,7 +3,9 @@ package expanse
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
@@ -30,13 +32,14 @@ fun ExpanseJackpotItem(
     changed: Int
 ) = composeIn(composer, changed) {
     val templateId = jackpot.templateId ?: -1
+    // One of the jackpot strip's cards side by side (a third of a phone's width), as high as the strip.
     Column(
-        modifier = Modifier.fillMaxWidth()
+        modifier = Modifier.width(130.dp).fillMaxHeight()
             .clickable { onSelect(templateId) }
-            .padding(horizontal = 16.dp, vertical = 10.dp)
+            .padding(vertical = 4.dp)
     ) {
         // The jackpot's card (ui.jackpot.renderJackpot): its template's art, name and amount.
-        Box(modifier = Modifier.fillMaxWidth()) { renderJackpot(jackpot) }
+        Box(modifier = Modifier.fillMaxWidth().weight(1f)) { renderJackpot(jackpot) }
         if (selectedTemplateId == templateId) {
             Text(
                 text = StringResolver.resolve("play"),

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -22,10 +22,10 @@ import config.ConfigHolder
 typealias JackpotGridContent = JackpotListLambda
 
 /**
- * LazyColumn in compiled form, as the jackpot screen calls it: (changed, defaults) flags first, then
- * the state, modifier, content, composer and the optional content padding, vertical arrangement,
- * horizontal alignment, fling behaviour and reverse-layout flag. A null argument takes LazyColumn's
- * default (a remembered list state, no padding, Top, Start, the platform fling).
+ * LazyRow in compiled form, as the jackpot screen calls it over its 90 dp high strip, the jackpots side by side:
+ * (changed, defaults) flags first, then the state, modifier, content, composer and the optional content padding,
+ * horizontal arrangement, vertical alignment, fling behaviour and reverse-layout flag. A null argument takes
+ * LazyRow's default (a remembered list state, no padding, Start, Top, the platform fling).
  */
 @Suppress("UNUSED_PARAMETER")
 fun ConfigHolder.grid(
@@ -36,18 +36,18 @@ fun ConfigHolder.grid(
     content: (LazyListScope) -> Unit,
     composer: Composer,
     contentPadding: PaddingValues?,
-    verticalArrangement: Arrangement.Vertical?,
-    horizontalAlignment: Alignment.Horizontal?,
+    horizontalArrangement: Arrangement.Horizontal?,
+    verticalAlignment: Alignment.Vertical?,
     flingBehavior: FlingBehavior?,
     reverseLayout: Boolean,
 ) = composeIn(composer, 0) {
-    LazyColumn(
+    LazyRow(
         modifier = modifier,
         state = state ?: rememberLazyListState(),
         contentPadding = contentPadding ?: PaddingValues(0.dp),
         reverseLayout = reverseLayout,
-        verticalArrangement = verticalArrangement ?: Arrangement.Top,
-        horizontalAlignment = horizontalAlignment ?: Alignment.Start,
+        horizontalArrangement = horizontalArrangement ?: Arrangement.Start,
+        verticalAlignment = verticalAlignment ?: Alignment.Top,
         flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
         content = content,
     )
