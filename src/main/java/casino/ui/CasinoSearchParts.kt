@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -267,6 +268,11 @@ fun SearchField(
             onValueChange = { typed.value = it },
             modifier = Modifier.weight(1f).onFocusChanged { if (it.isFocused) onFocus() },
             placeholder = { Text(placeholder) },
+            // Light text and hint on the search box's dark surface.
+            colors = TextFieldDefaults.textFieldColors(
+                textColor = Color.White, placeholderColor = Color.White.copy(alpha = 0.6f),
+                cursorColor = Color.White, backgroundColor = Color.Transparent,
+            ),
             singleLine = true,
             enabled = !disabled || !isLoading,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),

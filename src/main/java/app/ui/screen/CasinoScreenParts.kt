@@ -24,6 +24,11 @@ import be.evvaria.meridianbet.viewmodel.models.CasinoSectionProvidersState
 import db.CasinoDataSource
 import games.GamesGrid
 import theme.AppColors
+import be.evvaria.meridianbet.common.R as CommonR
+
+/** A string of the app's texts in the screen's language. */
+@Composable
+private fun translate(id: Int): String = strings.StringResolver.translate(id, LocalContext.current)
 
 /** The screen's background colour of the palette. */
 val AppColors.screenBackground: Color get() = background
@@ -42,9 +47,10 @@ suspend fun startCasinoScreen(casinoViewModel: CasinoViewModel4, notificationsVi
 }
 
 /**
- * The casino screen's content: a header with the back arrow, the casino's title, the search control and the
- * number of notifications, the section providers' count, then the games of the casino page (a tap opens a
- * game through the data source, the favourite mark through its secondary click).
+ * The casino screen's content: a header with the back arrow, the page's title (the casino's while the view model
+ * holds none), the search control and the number of notifications, the section providers' count, each number
+ * under its label, then the games of the casino page (a tap opens a game through the data source, the favourite
+ * mark through its secondary click).
  */
 @Composable
 fun CasinoScreenContent(
@@ -60,14 +66,14 @@ fun CasinoScreenContent(
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             Text("<", modifier = Modifier.clickable { onBack() }, color = Color.White, fontSize = 20.sp)
-            Text(dataSource.viewModel.title.value, color = Color.White, fontWeight = FontWeight.Bold)
+            Text(dataSource.viewModel.title.value.ifEmpty { translate(CommonR.string.label_casino) }, color = Color.White, fontWeight = FontWeight.Bold)
             // The search control: opens the casino search (the data source's onSearch, CasinoActivityCallback 5).
-            Text(strings.StringResolver.translate(be.evvaria.meridianbet.common.R.string.search_header, LocalContext.current),
+            Text(translate(CommonR.string.search_header),
                 modifier = Modifier.clickable { dataSource.onSearch() }, color = Color.White)
-            Text("${notifications.value?.first?.size ?: 0}", color = Color.White)
+            Text("${translate(CommonR.string.label_notifications)}: ${notifications.value?.first?.size ?: 0}", color = Color.White)
         }
         Text(
-            "${casinoState.value.casinoSectionProviders.size}",
+            "${strings.StringResolver.translate("all_providers")}: ${casinoState.value.casinoSectionProviders.size}",
             modifier = Modifier.padding(horizontal = 16.dp),
             color = Color.White,
         )
