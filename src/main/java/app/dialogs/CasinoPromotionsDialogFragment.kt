@@ -91,7 +91,11 @@ class CasinoPromotionsDialogFragment : ContextTask() {
         // The safe cast drops lists that arrive before the adapter is set below, instead of
         // crashing.
         observe(viewModel.resultState, { promotions ->
-            promotionRows(promotions)?.let { (binding.bodyView.adapter as? CasinoPromotionAdapter)?.submitList(it) }
+            promotionRows(promotions)?.let {
+                // "No promotions" (its group: the picture and the caption) shows only while no promotion is listed.
+                (binding.footerHolder as Group).visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+                (binding.bodyView.adapter as? CasinoPromotionAdapter)?.submitList(it)
+            }
         })
 
         observe(viewModel.stateLiveData, {}, {})

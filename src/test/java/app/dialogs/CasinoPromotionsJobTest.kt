@@ -47,6 +47,8 @@ class CasinoPromotionsJobTest {
         val dialog = server.openFromAccountMenu(home, be.evvaria.meridianbet.common.R.string.casino_promotion, "CASINO_REPORTS_HISTORY") as CasinoPromotionsDialogFragment
         val list = dialog.requireView().findViewById<RecyclerView>(AppR.id.recycler_view_promotions)!!
         waitFor("the promotion listed") { shownTexts(list).contains("Star Spins week") }
+        // "No promotions" is not said beside a listed promotion.
+        assertEquals(View.GONE, dialog.requireView().findViewById<View>(AppR.id.text_view_no_promotions_text)!!.visibility)
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v2/client-report/casino-promotion-progress") })
 
         // A tap on the promotion's header opens its details: the bonus the stand-in gave, its rollover and progress.
