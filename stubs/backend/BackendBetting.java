@@ -30,6 +30,8 @@ final class BackendBetting {
                     // the languages the settings offer besides the default one (comma separated)
                     "additionalLanguages", "en",
                     "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true,
+                    // the bet slip's quick amounts (TicketDetailsWidget's buttons, the default pay-in choices)
+                    "ticketMoneyPayinSteps", "1,2,5,10,20",
                     "donationsWebsiteId", BackendServer.DONATIONS_WEBSITE,
                     // where the virtual games' player runs (AppUtils.buildGoldenRaceUrl puts a launch's parameters on it)
                     "goldenRaceBaseUrl", s.baseUrl() + "/virtual-games/mobile",

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Locale
 
-/** Job 15: odds tapped on home go onto the bet slip, which lists them and pays in the typed stake. */
+/** Job 15: odds tapped on home go onto the bet slip, which lists them and pays in the typed stake or a quick amount. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PlaceTicketJobTest {
@@ -74,7 +74,7 @@ class PlaceTicketJobTest {
     }
 
     @Test
-    fun theSlipListsTwoSelectionsWithTheirTotalsAndARowsRemoveTakesItsSelectionOff() {
+    fun theSlipListsTwoSelectionsWithTheirTotalsARowsRemoveTakesItsSelectionOffAndAQuickAmountIsPaidIn() {
         val activity = server.signedInHome()
         val picked = listOf(server.tapHomeOdds(activity, 0), server.tapHomeOdds(activity, 1))
         server.waitFor("both selections on the ticket") { server.ticketSelections("demo").toSet() == picked.toSet() }
@@ -89,10 +89,12 @@ class PlaceTicketJobTest {
         assertEquals(total, details.totalOddsText.text.toString())
         server.waitFor("the rows' prices on the slip", { "${shownTexts(slip.requireView())}" }) { shownTexts(slip.requireView()).containsAll(shown().map { it.price }) }
 
-        // A typed stake of 5: the slip shows the possible win, the stake times the total odds.
+        // A typed stake of 5: the slip shows the possible win, the stake times the total odds; each total after its label.
         backend.type(slip.binding.stakeFirst.input, "5", "the slip's stake")
         val win = String.format(Locale.ROOT, "%.2f", 5 * total.toDouble())
         server.waitFor("the possible win") { details.possibleWinText.text.toString() == win && details.possibleWinText.isShown }
+        assertEquals(listOf(slip.translate(R.string.total_odd), total), shownTexts(details.totalOddsText.parent as View))
+        assertEquals(listOf(slip.translate(R.string.payout_label), win), shownTexts(details.possibleWinText.parent as View))
 
         // The first row's remove tap takes its selection off.
         val holder = { (0 until items.childCount).map { items.getChildViewHolder(items.getChildAt(it)) }.filterIsInstance<TicketSelectionHolder>().first() }
@@ -100,5 +102,14 @@ class PlaceTicketJobTest {
         tap(holder().itemBinding.deleteButton, "the first row's remove")
         server.waitFor("the row taken off") { shown().size == 1 && server.ticketSelections("demo").size == 1 }
         assertEquals(picked - removed.itemId.substringAfterLast('_'), server.ticketSelections("demo"))
+
+        // The quick amounts in one row: the site's pay-in steps and "max"; the amount tapped is the stake paid in.
+        val amounts = details.paymentButtons
+        assertEquals(listOf("1", "2", "5", "10", "20", slip.translate(R.string.popup_max)), amounts.map { shownTexts(it).single() })
+        tap(amounts[1], "the quick amount 2")
+        assertEquals("2", details.paymentInput.text.toString())
+        tapText(slip.requireView(), slip.translate(R.string.ticket_payin))
+        server.waitFor("the pay-in's message", { "${shownTexts(slip.requireView())}" }) { slip.translate(R.string.ticket_submited) in shownTexts(slip.requireView()) }
+        server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 98.0 }
     }
 }

@@ -52,6 +52,14 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
         max.text = StringResolver.getString(R.string.popup_max, context)
         max.setOnClickListener(TicketDetailsClickListener(this, 1))
         amounts.addView(max)
+        // The quick amounts share the row's width, so that "max" fits on the screen with them.
+        for (index in 0 until amounts.childCount) {
+            val button = amounts.getChildAt(index) as Button
+            button.minWidth = 0
+            button.minimumWidth = 0
+            button.setPadding(0, button.paddingTop, 0, button.paddingBottom)
+            button.layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)
+        }
         content.orientation = VERTICAL
         content.addView(paymentInput)
         content.addView(amounts)
@@ -192,11 +200,17 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
         possibleWinText.text = ticket.maximumPotentialPayout.formatAmount()
     }
 
-    /** The ticket's total odds (the product of its selections' odds), shown above the amount field. */
-    @JvmField val totalOddsText = android.widget.TextView(context).also { addView(it, 0) }
+    /** The ticket's total odds (the product of its selections' odds), shown above the amount field after its label. */
+    @JvmField val totalOddsText = android.widget.TextView(context).also { addView(labelled(R.string.total_odd, it), 0) }
 
-    /** The possible win: the stake times the total odds, as the server computed it. */
-    @JvmField val possibleWinText = android.widget.TextView(context).also { addView(it, 1) }
+    /** The possible win: the stake times the total odds, as the server computed it; after its label. */
+    @JvmField val possibleWinText = android.widget.TextView(context).also { addView(labelled(R.string.payout_label, it), 1) }
+
+    /** A row of the text [label] and [value] beside it. */
+    private fun labelled(label: Int, value: android.widget.TextView) = LinearLayout(context).apply {
+        addView(android.widget.TextView(context).apply { text = StringResolver.getString(label, context) }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(value)
+    }
 
     /** The account the ticket is paid from; its standard balance is the "max" amount ([balance]). */
     @JvmField var account: be.evvaria.meridianbet.core.modelui.MyAccountUI? = null
