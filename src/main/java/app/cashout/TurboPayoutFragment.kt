@@ -69,14 +69,20 @@ class TurboPayoutFragment : HiltBaseFragment() {
     /** The tab the list is filtered by. */
     val filterId: Int get() = tabPosition
 
-    /** Hands a new ticket list to the list's adapter, then runs the delayed empty-state update. */
+    /** Hands the list of the ticket type's update (TurboPayoutDelayedUpdate.observeVariant) to the list's adapter. */
     @Suppress("UNCHECKED_CAST")
     val updateObserver = Observer<List<*>> {
         ((binding.cardviewHeader as RecyclerView).adapter as? TicketListAdapter)?.submitList(it as List<TicketUI>?)
-        TicketEventHandler(this, 15).invoke(it)
     }
 
-    val observer get() = updateObserver
+    /**
+     * Hands a loaded ticket list to the list's adapter, then starts the delayed update of the ticket type (kind 15), whose
+     * answer goes to [updateObserver] alone: an update that started another would ask for the report again and again.
+     */
+    val observer = Observer<List<*>> {
+        updateObserver.onChanged(it)
+        TicketEventHandler(this, 15).invoke(it)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_my_bets, container, false) as ConstraintLayout

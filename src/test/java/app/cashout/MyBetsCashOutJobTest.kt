@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.CasinoHomeDefaults
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
 import backend.closeSlip
 import backend.deviceOnline
 import backend.drawFrames
@@ -21,6 +22,7 @@ import backend.waitFor
 import be.evvaria.meridianbet.supergooalcd.R
 import config.ConfigHolder
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,8 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 17: a paid ticket is a row of my bets (the bottom bar's Tickets); the row opens its details, whose
- * cash-out pays the offer into the account and whose repeat puts its selection on the bet slip again.
+ * Job 17: a paid ticket is a row of my bets (the bottom bar's Tickets); the row opens its details (each amount on its
+ * label's row), whose cash-out shows the offer and pays it into the account and whose repeat puts its selection on the
+ * bet slip again; the tickets' report is asked for once, not again while they are shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -67,6 +70,12 @@ class MyBetsCashOutJobTest {
         val row = shownTexts(list.getChildAt(0))
         assertTrue("$row", row[0].startsWith("#") && "5.00" in row)
         val ticketId = row[0].removePrefix("#")
+        // Once listed, the tickets' report is not asked for again while the list stays open.
+        val reports = { server.requests.count { it == "POST /betshop/api/v1/client-report/ticket" } }
+        drawFrames(activity.window.decorView, 60)
+        val asked = reports()
+        drawFrames(activity.window.decorView, 120)
+        assertEquals("the tickets' report asked for again", asked, reports())
 
         // The row opens the ticket's details: its number, and the cash-out the stand-in offers (the stake less 5%).
         tap(list.getChildAt(0), "the ticket's row")
@@ -75,11 +84,23 @@ class MyBetsCashOutJobTest {
         val cashOut = details.requireView().findViewById<TextView>(R.id.turbo_payout)!!
         server.waitFor("the cash-out offer", { "${shownTexts(details.requireView())}" }) { cashOut.isShown && "4.75" in cashOut.text }
         assertTrue("${shownTexts(details.requireView())}", shownTexts(details.requireView()).contains("#$ticketId"))
+        // Each amount stands on its label's row: the total odds, the stake.
+        for ((label, value) in listOf(R.id.total_odd_label to R.id.max_price_value, R.id.stake_label to R.id.payin_value)) {
+            val (l, v) = listOf(label, value).map { details.requireView().findViewById<TextView>(it)!! }
+            assertTrue("${l.text} ${v.text}", l.isShown && v.isShown && l.top == v.top && l.right <= v.left)
+        }
+        assertEquals("5.00", details.requireView().findViewById<TextView>(R.id.payin_value)!!.text.toString())
+        drawFrames(activity.window.decorView, 120)
+        assertEquals("the tickets' report asked for again", asked, reports())
 
         // The cash-out dialog's accept pays the offer: 100 - 5 + 4.75; the details show the ticket again.
         scrollAndTap(cashOut, "the cash-out offer")
         server.waitFor("the cash-out dialog") { (activity.supportFragmentManager.findFragmentByTag("CashOutDialog") as TurboPayoutDialog?)?.view?.isShown == true }
         val dialog = activity.supportFragmentManager.findFragmentByTag("CashOutDialog") as TurboPayoutDialog
+        // The offer not yet taken: its amount, accept and decline; nothing reads as paid out.
+        val offer = shownTexts(dialog.requireView())
+        assertTrue("$offer", offer.any { it.startsWith("4.75") } && appText(R.string.ticket_paid_out) !in offer
+            && offer.containsAll(listOf(appText(R.string.button_accept), appText(R.string.button_decline))))
         tap(dialog.binding.upToTenPercentBtn, "the cash-out's accept")
         server.waitFor("the account after the cash-out") { server.balanceOf("demo") == 99.75 }
         server.waitFor("the details again") { dialog.view == null && details.view?.isShown == true }
