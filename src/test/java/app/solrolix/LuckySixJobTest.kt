@@ -57,8 +57,14 @@ class LuckySixJobTest {
         val draw = screen.ballAdapter!!.currentList.filterIsInstance<SolroLixResultGroupUI>().first()
         assertEquals(35, draw.numbers.size)
 
-        // Six regular balls tapped on the board enable submit, which puts them on the ticket.
+        // Each regular ball shows its whole number on one line.
         val balls = screen.binding.layoutSolroLixPlay
+        for (number in 1..48) {
+            val ball = balls.getChildAt(number - 1).findViewById<Button>(R.id.button_ball_1)!!
+            assertEquals(listOf("$number", "1"), listOf(ball.text.toString(), "${ball.lineCount}"))
+        }
+
+        // Six regular balls tapped on the board enable submit, which puts them on the ticket.
         for (number in listOf(3, 8, 15, 22, 40, 47)) {
             scrollAndTap(balls.getChildAt(number - 1).findViewById<Button>(R.id.button_ball_1)!!, "ball $number")
         }
