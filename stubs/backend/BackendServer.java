@@ -375,8 +375,8 @@ public final class BackendServer {
     /** How many of the next PaySpot city fetches are refused (503), as when the PaySpot proxy is down (set by tests). */
     public volatile int refusePaySpotCities;
 
-    /** Whether the site's navigation has the virtual games' menu item (VIRTUALS, on BackendCasino.VIRTUALS_PAGE); off, as on a site without virtuals. */
-    public volatile boolean virtualsInMenu = false;
+    /** Whether the site's navigation has the virtual games' menu item (VIRTUALS, on BackendCasino.VIRTUALS_PAGE); off only on a site without virtuals. */
+    public volatile boolean virtualsInMenu = true;
 
     /** The live events of a sport, their odds and score (read by tests): event id -> selection name -> odds, and "score" -> home:away. */
     public Map<Long, Map<String, Object>> liveEvents(long sportId) {

@@ -20,7 +20,7 @@ import virtualracing.VirtualRacingHandler as RaceClickTarget
 
 /**
  * The virtual races list (a header for each subtype, then its races, as MappingCollector kind 24
- * lists them): a header row shows the subtype, a race row its code and start time; a tapped race
+ * lists them): a header row shows the subtype's word (horse or dog), a race row its start time; a tapped race
  * goes to [callback] as a VirtualRacingEvent (ActionClickListener kind 10 over [handler]).
  */
 class VirtualRacingHandler(callback: (VirtualRacingEvent) -> Unit) :
@@ -41,13 +41,18 @@ class VirtualRacingHandler(callback: (VirtualRacingEvent) -> Unit) :
     override fun onBindViewHolder(holder: Holder, position: Int) {
         when (val item = getItem(position)) {
             is VirtualRacingHeader -> {
-                holder.title.text = item.subtype
+                // the kind's word, as a race's runner on the ticket is labelled (TicketVirtualItemHolder: horse or dog)
+                val kind = if (item.subtype == "VIRTUAL_HORSES") R.string.label_horse else R.string.label_dog
+                holder.title.text = strings.StringResolver.resolve(kind, holder.itemView.context)
+                holder.title.setTypeface(null, android.graphics.Typeface.BOLD)
                 holder.time.text = null
                 holder.itemView.setOnClickListener(null)
             }
             is VirtualRacingUI -> {
-                holder.title.text = item.code
-                holder.time.text = DateFormatter.formatTime(Date(item.startTime))
+                // its start time, as the race's screen heads it
+                holder.title.text = DateFormatter.formatTime(Date(item.startTime))
+                holder.title.setTypeface(null, android.graphics.Typeface.NORMAL)
+                holder.time.text = null
                 holder.itemView.setOnClickListener(ActionClickListener(10, handler, item))
             }
             else -> {

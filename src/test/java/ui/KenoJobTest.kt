@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.jalvedor.JalveDorFragment
 import app.jalvedor.ui.SelectionGroupContainer
 import backend.BackendServer
+import backend.closeSlip
+import backend.openSlip
+import backend.tap
+import backend.tapText
 import backend.openFromLeftMenu
 import backend.appConfig
 import backend.deviceOnline
@@ -18,6 +22,7 @@ import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
+import jalvedor.virtualracing.GameGroupFragment
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +36,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 20, keno: opened from its menu row with its other games, three numbers tapped for two games go onto the ticket, which the slip pays in. */
+/**
+ * Job 20, keno: opened from its menu row with its other games, three numbers tapped for two games go onto the ticket, which
+ * the slip pays in; a second ticket of other numbers with a virtual race's runner (job 21) is paid in too.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class KenoJobTest {
@@ -85,10 +93,13 @@ class KenoJobTest {
 
         // Three balls tapped enable submit; a fourth is not taken.
         val board = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view_keno_balls)!!
-        for (number in listOf(5, 17, 42)) {
-            scrollAndTap(ball(board, number), "ball $number")
-            server.waitFor("ball $number picked") { screen.adapter.currentList.any { (it as KenoBallUI).number == number && it.selected } }
+        val pick = { numbers: List<Int> ->
+            for (number in numbers) {
+                scrollAndTap(ball(board, number), "ball $number")
+                server.waitFor("ball $number picked") { screen.adapter.currentList.any { (it as KenoBallUI).number == number && it.selected } }
+            }
         }
+        pick(listOf(5, 17, 42))
         assertTrue(screen.submit.isEnabled)
         scrollAndTap(ball(board, 60), "ball 60")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -107,5 +118,27 @@ class KenoJobTest {
         // Its pay-in places the ticket from the balance of 100.
         server.payIn(slip, "5", slip.translate(be.evvaria.meridianbet.supergooalcd.R.string.ticket_submited))
         server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 95.0 }
+
+        // A second ticket: three other numbers from the balls screen, and a coming virtual race's first runner with them;
+        // its pay-in is confirmed too.
+        tapText(slip.requireView(), slip.translate(be.evvaria.meridianbet.supergooalcd.R.string.button_ok))
+        server.closeSlip(activity)
+        pick(listOf(7, 8, 9))
+        scrollAndTap(screen.submit, "the submit button")
+        server.waitFor("the second numbers on the stand-in's ticket", { "${server.ticketSelections("demo")}" }) {
+            server.ticketSelections("demo").let { picks -> picks.size == 2 && picks.all { it.endsWith("4:7,8,9") } }
+        }
+        server.waitFor("the bet slip with them") { drawFrames(activity.window.decorView, 4); slip.view?.isShown == true }
+        server.closeSlip(activity)
+        val races = server.openFromLeftMenu<GameGroupFragment>(activity, "Virtual racing").binding.recyclerView
+        server.waitFor("the next race's row") { races.findViewHolderForAdapterPosition(1) != null }
+        scrollAndTap(races.findViewHolderForAdapterPosition(1)!!.itemView, "the next race")
+        val runners = { (fragments.findFragmentByTag("f0") as? GameGroupFragment)?.binding?.selectionsList?.takeIf { it.childCount > 0 } }
+        server.waitFor("the race's runners") { runners()?.getChildAt(0)?.isShown == true }
+        tap(runners()!!.getChildAt(0), "the race's first runner")
+        server.waitFor("the runner beside the numbers", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo").size == 3 }
+        server.openSlip(activity)
+        server.payIn(slip, "4", slip.translate(be.evvaria.meridianbet.supergooalcd.R.string.ticket_submited))
+        server.waitFor("the account after the second pay-in") { server.balanceOf("demo") == 91.0 }
     }
 }

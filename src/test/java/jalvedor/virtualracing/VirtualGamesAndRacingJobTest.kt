@@ -4,6 +4,7 @@ import backend.BackendServer
 import backend.openFromLeftMenu
 import backend.scrollAndTap
 import backend.appConfig
+import backend.appText
 import backend.signedInHome
 import backend.waitFor
 import backend.shownTexts
@@ -95,6 +96,10 @@ class VirtualGamesAndRacingJobTest {
         val dog = rows.first { it.subtype == "VIRTUAL_DOGS" }
         val dogRow = { list.findViewHolderForAdapterPosition(shown.indexOf(dog))?.itemView }
         server.waitFor("the dog race's row") { dogRow() != null }
+        // The row shows the race's start time, under its kind's word.
+        val dogHeader = list.findViewHolderForAdapterPosition(headers.last { it < shown.indexOf(dog) })!!.itemView
+        assertEquals(listOf(appText(R.string.label_dog)), shownTexts(dogHeader))
+        assertEquals(listOf(DateFormatter.formatTime(dog.startTime)), shownTexts(dogRow()!!))
         scrollAndTap(dogRow()!!, "the first dog race")
         server.waitFor("the race screen") { fragments.findFragmentById(R.id.frame_layout) is BallClickListener }
         val race = fragments.findFragmentById(R.id.frame_layout) as BallClickListener
@@ -120,7 +125,6 @@ class VirtualGamesAndRacingJobTest {
 
     @Test
     fun theMenusVirtualsItemOpensTheVirtualGames() {
-        server.virtualsInMenu = true
         val activity = server.signedInHome()
         val games = server.openFromLeftMenu<VirtualGamesFragment>(activity, "Virtuals")
         val list = games.view as androidx.recyclerview.widget.RecyclerView
