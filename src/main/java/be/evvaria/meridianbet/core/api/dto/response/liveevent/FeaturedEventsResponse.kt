@@ -14,10 +14,13 @@ class FeaturedEventsResponse : Mapper {
     val parameters: String? = null
     val payload = SportsPayload()
 
-    /** The events of every sport in payload order, each with its sport's mapped headers. */
+    /**
+     * The events of every sport in payload order, each with its sport's mapped headers; a featured
+     * card offers one market (singleMarket), the event's first.
+     */
     fun map(value: FeaturedEventsResponse) = value.payload.sports.flatMap { sport ->
         val headers = mapToModel(sport.positionHeaders)
-        sport.events.orEmpty().map { mapEvent(it.eventHeader, headers, it.positions, sport.positionHeaders.configuredPositions) }
+        sport.events.orEmpty().map { mapEvent(it.eventHeader, headers, it.positions, sport.positionHeaders.configuredPositions).apply { singleMarket = selectedGroup } }
     }
 
     override fun map(from: Any?): Any = map(from as FeaturedEventsResponse)
