@@ -114,7 +114,7 @@ class HomeCollapsingFragment : HiltFragment() {
     private val trackingViewModel: TrackingViewModel by viewModels()
     val casinoPagesViewModel: CasinoPagesViewModel by viewModels()
     // The ticket's view model, as the other screens' selection taps reach the ticket through it.
-    private val ticketViewModel: app.viewmodel.TicketViewModel2 by viewModels()
+    val ticketViewModel: app.viewmodel.TicketViewModel2 by viewModels()
     lateinit var binding: HomeCollapsingBinding
     var cacheEntry: WeakReference<PromoAdapter>? = null
     private var sportAdapter: WeakReference<SportAdapter>? = null

@@ -109,8 +109,10 @@ class HomeFragmentAction(
                 val pendingEvent = e as BraraTroAction
                 if (pendingEvent is AddSelection) {
                     f.braraTroViewModel.addSelection(pendingEvent.braraTroId, pendingEvent.selectionIds)
+                    f.ticketViewModel.addBraraTro(pendingEvent.braraTroId, pendingEvent.selectionIds)
                 } else if (pendingEvent is RemoveSelection) {
                     f.braraTroViewModel.removeSelection(pendingEvent.braraTroGroupId, pendingEvent.braraTroId)
+                    f.ticketViewModel.removeBraraTro(pendingEvent.braraTroGroupId, pendingEvent.braraTroId)
                 } else if (pendingEvent is OpenEventItem) {
                     // After opening match details, the bottom bar selection is set to -1 when the
                     // activity is a JalveDorHost.

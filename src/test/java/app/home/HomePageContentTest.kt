@@ -6,6 +6,7 @@ import backend.signedInHome
 import backend.runUntil
 import backend.scrollTo
 import backend.shownTexts
+import backend.tap
 import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -38,6 +39,9 @@ class HomePageContentTest {
         CasinoHomeDefaults.headerEvents = emptyList()
         CasinoHomeDefaults.featuredMatches = emptyList()
         CasinoHomeDefaults.braraTroEvents = emptyList()
+        // So are the boosts an earlier test's slip held.
+        app.state.BraraTroCache.entries.clear()
+        app.state.BraraTroCache.pending = true
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
     }
@@ -71,7 +75,7 @@ class HomePageContentTest {
     @Test
     fun homeShowsTheFeaturedMatchesAndTheBetBoostsTheStartLoaded() {
         app.viewmodel.CasinoHomeDefaults.braraTroEvents = emptyList() // kept in the process from an earlier test's start
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
         val home = { fragments.findFragmentByTag("HOME_FRAGMENT") as? HomeCollapsingFragment }
         server.waitFor("home") { home() != null }
@@ -94,6 +98,37 @@ class HomePageContentTest {
         val prices = listOf(odds, Math.round(odds * 110) / 100.0).map { "%.2f".format(java.util.Locale.ROOT, it) }
         val boosts = { scrollTo(home()!!.binding.recyclerViewBraratro); shownTexts(home()!!.binding.recyclerViewBraratro).map { it.replace(',', '.') } }
         server.waitFor("the bet boosts", { "${boosts()}" }) { boosts().containsAll(prices) }
+        // A card reads its one selection; the slots of selections it does not have are hidden.
+        assertTrue("${boosts()}", boosts().none { it.contains("null") })
+
+        // A tap on the first card's prices puts its boosted selection on the player's slip.
+        val card = home()!!.binding.recyclerViewBraratro.getChildAt(0).findViewById<View>(R.id.view_selection)!!
+        scrollTo(card)
+        tap(card, "the first boost card's prices")
+        val slip = androidx.lifecycle.ViewModelProvider(activity)[app.viewmodel.TicketViewModel2::class.java].ticketsRepository
+        val onSlip = { kotlinx.coroutines.runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty() } }
+        server.waitFor("the boost on the slip", { "${server.requests}" }) { onSlip().map { it.selectionId } == listOf("$first-1") }
+        assertEquals(prices[1].toDouble(), onSlip().single().price, 0.0)
+    }
+
+    @Test
+    fun aFeaturedMatchShowsItsTeamsTimeAndPricesAndATappedPriceGoesOntoTheSlip() {
+        val activity = server.signedInHome()
+        val home = activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
+        val featured = home.binding.recyclerViewFeaturedMatches
+        // The first card reads its teams, its start and its match's prices.
+        val first = server.prematchOdds().keys.first()
+        val teams = server.matchName(first).split(" - ")
+        val prices = server.prematchOdds().getValue(first).values.map { "%.2f".format(java.util.Locale.ROOT, it) }
+        val shown = { scrollTo(featured); shownTexts(featured).map { it.replace(',', '.') } }
+        server.waitFor("the first featured card", { "${shown()}" }) { shown().containsAll(teams + prices) }
+        val card = featured.getChildAt(0) as android.view.ViewGroup
+        val start = card.findViewById<TextView>(R.id.text_view_time_and_date)!!
+        assertTrue("${shown()}", start.isShown && start.text.toString() in shownTexts(card) && start.text.isNotBlank())
+
+        // A tap on its first price puts that selection on the player's slip.
+        tap(card.findViewById(R.id.first_selection), "the first featured card's first price")
+        server.waitFor("the slip", { "${server.requests}" }) { server.ticketSelections("demo") == listOf("$first-1") }
     }
 
     @Test

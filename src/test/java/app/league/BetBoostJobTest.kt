@@ -42,17 +42,15 @@ class BetBoostJobTest {
 
     @Before
     fun pointTheAppAtTheLocalBackend() {
+        // The boosts an earlier test's slip held are kept in the process; this slip starts empty.
+        BraraTroCache.entries.clear()
+        BraraTroCache.pending = true
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun layOut(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-    }
 
     /**
      * Signs the demo player in, opens England League from the bottom bar's search and taps its bet boost tab (which
@@ -87,13 +85,14 @@ class BetBoostJobTest {
     private fun rows(league: LeagueSportFragment) =
         (league.binding.recyclerViewEvents.adapter as? BraraTroAdapter)?.currentList.orEmpty().filterIsInstance<LeagueBraraTroEvent>()
 
-    /** Taps the first event's boost card. */
+    /** Taps the first event's boost card, on its prices. */
     private fun tapFirstBoost(league: LeagueSportFragment) {
         val list = league.binding.recyclerViewEvents
-        layOut(list)
         val inner = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view_events)!!
-        layOut(inner)
-        (inner.findViewHolderForAdapterPosition(0) as BraraTroViewHolder2).binding.selectionBackground.performClick()
+        server.waitFor("the first event's boost card") { inner.findViewHolderForAdapterPosition(0) != null }
+        val card = (inner.findViewHolderForAdapterPosition(0) as BraraTroViewHolder2).binding.selectionBackground
+        scrollTo(card)
+        tap(card, "the first event's boost card")
     }
 
     @Test
