@@ -154,6 +154,13 @@ class SportOfferJobTest {
         // The sport strip lists the offer's sports; Basketball's shows its matches.
         val strip = sport.binding.recyclerViewSport
         server.waitFor("the sport strip", { "${shownTexts(strip)}" }) { shownTexts(strip).containsAll(listOf("Football", "Basketball", "Tennis")) }
+        // Each sport's name is drawn apart from its neighbours', over its own item.
+        val names = (0 until strip.childCount).map { strip.getChildAt(it).findViewById<android.widget.TextView>(R.id.text_view_sport_name)!! }
+        for ((left, right) in names.zipWithNext()) {
+            val end = IntArray(2).also { left.getLocationOnScreen(it) }[0] + left.totalPaddingLeft + left.layout.getLineWidth(0).toInt()
+            val start = IntArray(2).also { right.getLocationOnScreen(it) }[0] + right.totalPaddingLeft
+            assertTrue("${left.text} ends at $end, ${right.text} starts at $start", start - end >= left.resources.displayMetrics.density * 8)
+        }
         tapLabel(strip, "Basketball")
         server.waitFor("basketball's matches", { "${rows()}" }) { rows() == server.prematchOdds(55, 0).keys }
         assertTrue(shownTexts(sport.binding.recyclerViewEvents).isNotEmpty())
@@ -166,6 +173,16 @@ class SportOfferJobTest {
         server.waitFor("two delta polls of the sport") { server.requests.count { it == "GET /betshop/api/v1/delta/standard/sport/55" } > polls + 1 }
         assertEquals(4, rows().size)
         assertTrue(server.prematchOdds(55, 0).keys.containsAll(rows()))
+
+        // A match's row opens its details, headed by its teams.
+        val match = rows().first { server.matchName(it).startsWith("Lakeside - ") }
+        tapText(sport.binding.recyclerViewEvents, "Lakeside")
+        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as app.selrilor.SingleEventFragment
+        assertEquals(match, details.eventId)
+        server.waitFor("the header", { "${shownTexts(details.binding.semaphoreView as View)}" }) {
+            shownTexts(details.binding.semaphoreView as View).firstOrNull() == server.matchName(match)
+        }
     }
 
     private fun row(list: RecyclerView, position: Int): View {

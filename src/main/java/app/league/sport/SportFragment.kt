@@ -446,7 +446,7 @@ class SportFragment : DataState() {
     fun handleAction(item: Any?) {
         when (item) {
             is OpenEvent -> {
-                eventViewModel.openEvent(item.eventId)
+                navigator.openEvent(item.eventId)
             }
 
             is OpenRegion -> {
