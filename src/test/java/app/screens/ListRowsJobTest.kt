@@ -70,6 +70,16 @@ class ListRowsJobTest {
         // Live odds move with each poll, so the row is read for as many prices as the match has odds.
         val prices = shown.filter { ',' in it || '.' in it }.mapNotNull { it.replace(',', '.').toDoubleOrNull() }
         assertTrue("$odds in $shown", odds.isNotEmpty() && prices.size >= odds.size)
+        // With favourite matches not asked for, no empty-favourites text is drawn over the rows.
+        val screenTexts = shownTexts((screen(activity) as LiveFragment).binding.root)
+        assertTrue("$screenTexts", listOf("Nema omiljenih", "Dodaj meč u omiljene").none { it in screenTexts })
+        // A row's score columns are headed apart: the half-time title, where shown, clears the final score's.
+        for (row in rows(list)) {
+            val titles = listOf(R.id.text_view_result_ht_title, R.id.text_view_result_final_title).map { row.findViewById<View>(it) }
+            if (titles.any { it == null || !it.isShown }) continue
+            val (ht, r) = titles.map { android.graphics.Rect().also { rect -> it!!.getGlobalVisibleRect(rect) } }
+            assertTrue("${shownTexts(row)}: $ht over $r", !android.graphics.Rect.intersects(ht, r))
+        }
     }
 
     @Test
