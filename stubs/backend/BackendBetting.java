@@ -833,7 +833,7 @@ final class BackendBetting {
         return null;
     }
 
-    /** The statistics host: seasons and rivals of a league, worked out from the offer's events. */
+    /** The statistics host: seasons, groups and rivals of a league, worked out from the offer's events. */
     static Object statistics(BackendServer s, BackendServer.Call c, String p) {
         String h = BackendServer.STATISTICS_PATH + "v1/sports/(" + N + ")/leagues/(" + N + ")/seasons/";
         if (c.is("GET", h + "latest")) {
@@ -843,6 +843,17 @@ final class BackendBetting {
         if (c.is("GET", h + "([^/]+)/stages/latest")) {
             league(s, c);
             return BackendServer.map("stageId", "regular", "seasonId", c.groups[3]);
+        }
+        if (c.is("GET", h + "([^/]+)/stages/([^/]+)/groups")) {
+            // The body is the list itself (StatisticsGroupsResponse): the league's rivals four to a group, named A, B, ...
+            List<String> rivals = rivals(s, league(s, c));
+            List<Object> groups = new ArrayList<>();
+            for (int i = 0; i < rivals.size(); i += 4) {
+                List<Object> members = new ArrayList<>();
+                for (String r : rivals.subList(i, Math.min(i + 4, rivals.size()))) members.add(BackendServer.map("name", r));
+                groups.add(BackendServer.map("groupId", i / 4 + 1, "name", String.valueOf((char) ('A' + i / 4)), "rival", members));
+            }
+            return groups;
         }
         if (c.is("GET", h + "([^/]+)/rivals")) {
             List<Object> rivals = new ArrayList<>();

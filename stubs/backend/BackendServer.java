@@ -84,7 +84,8 @@ import java.util.regex.Pattern;
  * casinoHostUrl             /fremont/casino/api/   games, categories, providers, launch URL, jackpots (BackendCasino)
  * casinoTournamentsHostUrl  /tournaments/api/      tournaments, join (BackendCasino)
  * statisticsHostUrl         /statistis/api/        StatisticsApi: v1/sports/{s}/leagues/{l}/seasons/latest,
- *                                                  .../seasons/{id}/stages/latest, .../seasons/{id}/rivals[/{rival}]
+ *                                                  .../seasons/{id}/stages/latest, .../stages/{id}/groups,
+ *                                                  .../seasons/{id}/rivals[/{rival}]
  * donationsHostUrl          /donors/               the donors service: api/get_donations (bare list of campaigns)
  * sumsubHostMicroService    /sumsub/               the identity check's applicant service: applicant {accountId} (bare: token, userId)
  * unicoHostMicroService     /unico/                the Unico check's page (UnicoActivity's web view; not served: a web view under

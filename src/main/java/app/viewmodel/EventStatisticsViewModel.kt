@@ -219,7 +219,10 @@ class EventStatisticsViewModel(
     @Suppress("UNCHECKED_CAST")
     val standings get() = seasonLiveData as androidx.lifecycle.LiveData<result.Result<be.evvaria.meridianbet.core.modelui.LeagueDisplayModel?>>
     val leagueEvents get() = statisticsState
-    val seasons get() = favoritesState
+    // The stage's groups as the Result their load posts (SportsDataFetchCoroutine kind 0), so the
+    // screen's groups observer (StatisticsCallback 3) gets the list, and a failure its error path.
+    @Suppress("UNCHECKED_CAST")
+    val seasons get() = favoritesState as androidx.lifecycle.LiveData<result.Result<Any?>>
     // The season's rivals as the Result their load posts (StandingsLoader kind 2), so the screen's
     // rivals observer (StatisticsCallback 4) gets the list it reads.
     @Suppress("UNCHECKED_CAST")

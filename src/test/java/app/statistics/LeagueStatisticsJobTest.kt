@@ -1,11 +1,20 @@
 package app.statistics
 
+import android.view.View
+import app.betting.lists.StatisticsGroupAdapter
+import app.eventrow.NewRegionViewHolder
 import app.league.sport.LeagueSportFragment
+import app.league.sport.SportFragment
 import backend.BackendServer
 import backend.appConfig
-import backend.runUntil
+import backend.scrollTo
+import backend.shownTexts
+import backend.tap
+import backend.tapText
+import backend.waitFor
 import be.evvaria.meridianbet.R
-import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
+import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
+import be.evvaria.meridianbet.core.modelui.RegionLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticRivalUI
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -18,7 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: a league with seasons loads its latest season and stage from the statistics host, and its TEAMS tab lists the stand-in's rivals. */
+/**
+ * Job 13: a league with seasons, opened from the sport's competitions, loads its latest season and stage from the statistics
+ * host; its GROUPS tab lists the stage's groups and its TEAMS tab the stand-in's rivals.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LeagueStatisticsJobTest {
     private val server = BackendServer()
@@ -32,30 +44,59 @@ class LeagueStatisticsJobTest {
     @After
     fun stop() = server.stop()
 
+    /** Taps the league screen's tab [key]. */
+    private fun tapTab(league: LeagueSportFragment, key: String) {
+        val tabs = league.binding.recyclerViewTabs
+        val index = league.tabKeys.indexOf(key)
+        server.waitFor("the $key tab") { tabs.findViewHolderForAdapterPosition(index) != null }
+        val tab = tabs.findViewHolderForAdapterPosition(index)!!.itemView
+        scrollTo(tab)
+        tap(tab, "the $key tab")
+    }
+
     @Test
-    fun aLeagueWithSeasonsListsItsTeamsFromTheStatisticsHost() {
+    fun aLeagueWithSeasonsListsItsGroupsAndTeamsFromTheStatisticsHost() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
-        runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
 
-        // A league opened as home's featured leagues open it, flagged as having seasons.
-        val leagueId = server.leagueId("England League")
-        activity.onOpenLeague(OpenLeagueItemUI(leagueId, server.regionId("England"), 58, hasSeasons = true))
-        runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is LeagueSportFragment }
+        // Sport, its competitions, England's leagues, England League (which the offer gives seasons).
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Sport")
+        server.waitFor("the sport screen") { fragments.findFragmentById(R.id.frame_layout) is SportFragment }
+        val sport = fragments.findFragmentById(R.id.frame_layout) as SportFragment
+        tap(sport.binding.sportTabFilter.buttons[1], "the competitions tab")
+        val list = sport.binding.recyclerViewEvents
+        val items = { (list.adapter as? app.events.adapter.EventAdapter)?.currentList.orEmpty() }
+        server.waitFor("the regions") { items().any { it is NewRegionItemUI && it.name == "England" } }
+        val england = items().indexOfFirst { it is NewRegionItemUI && it.name == "England" }
+        server.waitFor("England's row") { list.findViewHolderForAdapterPosition(england) != null }
+        tap((list.findViewHolderForAdapterPosition(england) as NewRegionViewHolder).binding.firstImageView, "England's arrow")
+        server.waitFor("England's leagues") { items().any { it is RegionLeagueItemUI } }
+        val row = items().indexOfFirst { it is RegionLeagueItemUI }
+        server.waitFor("England League's row") { list.findViewHolderForAdapterPosition(row) != null }
+        tap(list.findViewHolderForAdapterPosition(row)!!.itemView, "England League's row")
+        server.waitFor("the league screen") { fragments.findFragmentById(R.id.frame_layout) is LeagueSportFragment }
         val league = fragments.findFragmentById(R.id.frame_layout) as LeagueSportFragment
         assertTrue(league.hasSeasons)
 
         // The screen asks the statistics host for the league's latest season, then its latest stage.
+        val leagueId = server.leagueId("England League")
         val stats = "GET /statistis/api/v1/sports/58/leagues/$leagueId/seasons/"
-        runUntil(30) { server.requests.contains(stats + "2026/stages/latest") }
+        server.waitFor("the latest stage") { server.requests.contains(stats + "2026/stages/latest") && league.leagueViewModel.latestStage != null }
         assertTrue(server.requests.toString(), server.requests.contains(stats + "latest"))
-        assertTrue(server.requests.toString(), server.requests.contains(stats + "2026/stages/latest"))
         assertEquals("2026", league.leagueViewModel.latestSeason?.seasonId)
 
-        // Its TEAMS tab (index 3) lists the league's rivals as the statistics host names them.
-        league.onTabSelected(3)
+        // Its GROUPS tab lists the stage's groups: the league's four rivals in group A.
+        tapTab(league, "GROUPS")
+        val groups = league.binding.recyclerViewGroups
+        server.waitFor("the groups", { "${shownTexts(groups)}" }) { shownTexts(groups) == listOf("Grupa A") }
+        assertTrue(server.requests.toString(), server.requests.contains(stats + "2026/stages/regular/groups"))
+        assertEquals(1, (groups.adapter as StatisticsGroupAdapter).currentList.size)
+
+        // Its TEAMS tab lists the league's rivals as the statistics host names them.
+        tapTab(league, "TEAMS")
         val teams = { (league.binding.recyclerViewAllTeams.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList.orEmpty().filterIsInstance<StatisticRivalUI>() }
-        runUntil(30) { teams().isNotEmpty() }
+        server.waitFor("the teams") { teams().isNotEmpty() }
         assertTrue(server.requests.toString(), server.requests.contains(stats + "2026/rivals"))
         assertEquals(server.rivals(leagueId), teams().map { it.name })
     }

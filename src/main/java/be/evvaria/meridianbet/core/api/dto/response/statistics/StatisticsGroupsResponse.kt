@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.response.statistics
 
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticsGroupsUI
+
 /**
- * The response of its API call; no code of the app reads its fields.
+ * A stage's groups: the body is the list itself, which the league screen's groups observer
+ * (StatisticsCallback 3) reads as its list of StatisticsGroupsUI.
  */
-class StatisticsGroupsResponse
+class StatisticsGroupsResponse : ArrayList<StatisticsGroupsUI>()
