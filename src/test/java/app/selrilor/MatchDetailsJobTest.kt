@@ -1,6 +1,10 @@
 package app.selrilor
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.TextView
+import app.jalvedor.ui.GameHeaderViewHolder2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.betting.lists.OpenEvent
@@ -71,6 +75,15 @@ class MatchDetailsJobTest {
 
     private fun list(details: SingleEventFragment) = details.binding.rvEventSelections as RecyclerView
 
+    /** The contrast ratio of two colours, as the web's accessibility guidelines define it (1 to 21). */
+    private fun contrast(a: Int, b: Int): Double {
+        fun luminance(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+        val (dark, light) = listOf(luminance(a), luminance(b)).sorted()
+        return (light + 0.05) / (dark + 0.05)
+    }
+
     private fun shown(details: SingleEventFragment) =
         (list(details).adapter as FilterAdapter).currentList.filterIsInstance<SelectionGroupUI>().flatMap { it.selections }
 
@@ -121,6 +134,12 @@ class MatchDetailsJobTest {
         // A tapped odds cell puts its selection on the player's ticket.
         server.waitFor("the markets") { shown(details).isNotEmpty() }
         val list = list(details)
+        // Its market headers can be read: the title's colour stands well apart from the header's.
+        val header = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<GameHeaderViewHolder2>().first()
+        val title = header.binding.titleText as TextView
+        val background = ((header.binding.contentGroup as View).background as ColorDrawable).color
+        assertTrue("${title.text}: ${Integer.toHexString(title.currentTextColor)} on ${Integer.toHexString(background)}",
+            title.isShown && contrast(title.currentTextColor, background) >= 4.5)
         val row = (list.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
         val cells = (list.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding
         tap(cells.firstContainer, "the first odds cell")

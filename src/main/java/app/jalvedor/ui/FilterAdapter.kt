@@ -45,7 +45,7 @@ class FilterAdapter(
         @JvmField val bgSelected = R.color.selected_game_in_scroller
         @JvmField val bgNormal = android.R.color.transparent
         @JvmField val bgSelectedCantAdd = android.R.color.transparent
-        @JvmField val headerTextColor = R.color.game_header_color
+        @JvmField val headerTextColor = R.color.game_name_text_color
         @JvmField val headerBackgroundColor = R.color.game_group_bg
         @JvmField val titleTextColor = R.color.game_name_text_color
         @JvmField val titleBackgroundColor = android.R.color.transparent
