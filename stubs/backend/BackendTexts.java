@@ -617,6 +617,11 @@ final class BackendTexts {
             play_for_cash|Play for cash|Igraj za novac
             play_label|Play|Igraj
             players|Players|Igrači
+            matches|Matches|Mečevi
+            bet_boost|Bet boost|Uvećane kvote
+            groups|Groups|Grupe
+            teams|Teams|Timovi
+            outrights|Outrights|Dugoročne opklade
             prizes|Prizes|Nagrade
             promo_money|Promo money|Promo novac
             quit_game|Quit game|Napusti igru

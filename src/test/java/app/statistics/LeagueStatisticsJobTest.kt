@@ -1,6 +1,7 @@
 package app.statistics
 
 import android.view.View
+import android.widget.TextView
 import app.betting.lists.StatisticsGroupAdapter
 import app.eventrow.NewRegionViewHolder
 import app.league.sport.LeagueSportFragment
@@ -20,6 +21,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +52,8 @@ class LeagueStatisticsJobTest {
         val index = league.tabKeys.indexOf(key)
         server.waitFor("the $key tab") { tabs.findViewHolderForAdapterPosition(index) != null }
         val tab = tabs.findViewHolderForAdapterPosition(index)!!.itemView
+        // The tab shows the site's word for its key, not the key.
+        assertNotEquals(key, tab.findViewById<TextView>(R.id.text_view_name).text.toString())
         scrollTo(tab)
         tap(tab, "the $key tab")
     }
