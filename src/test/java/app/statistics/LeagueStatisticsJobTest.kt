@@ -53,7 +53,7 @@ class LeagueStatisticsJobTest {
         server.waitFor("the $key tab") { tabs.findViewHolderForAdapterPosition(index) != null }
         val tab = tabs.findViewHolderForAdapterPosition(index)!!.itemView
         // The tab shows the site's word for its key, not the key.
-        assertNotEquals(key, tab.findViewById<TextView>(R.id.text_view_name).text.toString())
+        assertNotEquals(key, tab.findViewById<TextView>(R.id.text_view_name)!!.text.toString())
         scrollTo(tab)
         tap(tab, "the $key tab")
     }
