@@ -1,4 +1,7 @@
 package errors
 
-/** A failure whose text is shown to the user as it is. */
-data class MessageError(val message: String?) : AppError()
+import message.ErrorMessage
+
+/** A failure whose text is shown to the user as it is (its errorMessage's message, which the screens show). */
+data class MessageError(val message: String?) :
+    AppError(message?.let { ErrorMessage(null, null, it, null, null, null) })

@@ -107,7 +107,7 @@ class RegistrationJobTest {
         assertFalse("calls: ${server.requests}", server.requests.contains("POST /betshop/api/v2/account"))
     }
 
-    /** On a site that offers the check-in (CHECKIN), the finished registration records the new account's check-in as NEW (RegistrationEventHandler 23, 11). */
+    /** On a check-in site (CHECKIN), the finished registration records the account's check-in as NEW (RegistrationEventHandler 23, 11); a cancelled check-in is recorded FAILED and says so (25, 11). */
     @Test
     fun onACheckInSiteTheRegistrationRecordsANewCheckIn() {
         server.verificationProviders.clear()
@@ -117,6 +117,11 @@ class RegistrationJobTest {
         runUntil { checkIn.checkInState.value != null }
         assertEquals(CheckInEvent.Started, ((checkIn.checkInState.value as Result.Success<*>).data as CheckInUpdateValue).event)
         assertEquals("NEW", server.checkInStatus("newbie"))
+        // The check-in SDK (which no file holds) reports the player's cancel: recorded as FAILED, its message shows.
+        checkIn.checkInUpdateState.postValue(CheckInEvent.Canceled)
+        val toast = { (activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as DialogFragment?)?.dialog?.window?.decorView?.let { shownTexts(it) }.orEmpty() }
+        server.waitFor("the cancelled check-in's message", { "${toast()}" }) { "Provera je otkazana" in toast() }
+        assertEquals("FAILED", server.checkInStatus("newbie"))
     }
 
     /** The SMS code screen the registration opens by itself once its sign-in is refused for the missing activation. */
