@@ -25,6 +25,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -114,5 +115,15 @@ class ChangePasswordJobTest {
         // The new password logs in from the app bar: the profile button replaces the login button.
         server.logInFromAppBar(activity, "demo", "fresh5678")
         server.waitFor("the signed-in app bar") { activity.findViewById<View>(AppR.id.button_profile)?.isShown == true }
+    }
+
+    /** From a login left empty, the forgotten password's account field starts empty (Job 29). */
+    @Test
+    fun aForgottenPasswordFromAnEmptyLoginStartsWithAnEmptyAccount() {
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tap(server.openLoginFromAppBar(activity).binding.forgotPasswordButton, "the forgot-password link")
+        val forgot = { activity.supportFragmentManager.findFragmentByTag("FORGOT_PASSWORD")?.view?.takeIf { it.isShown } }
+        server.waitFor("the forgot-password screen") { forgot() != null }
+        assertEquals(listOf(""), fields(forgot()!!).map { it.text.toString() })
     }
 }
