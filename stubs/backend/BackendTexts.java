@@ -537,7 +537,8 @@ final class BackendTexts {
             loading_face|Matching face|Poređenje lica
             loading_liveness|Checking liveness|Provera živosti
             accept_deadline|Accept until|Prihvatite do
-            expired_date|Expired|Isteklo
+            expired_date|Expiry date|Datum isteka
+            freshdesk_chat_login_required|Log in to chat with our support.|Prijavite se da biste razgovarali sa podrškom.
             itsme_successfully_verified|Your account is verified with itsme|Nalog je verifikovan preko itsme
             itsme_verify_button_action|Verify with itsme|Verifikuj preko itsme
             reg_already_have_acc|Already have an account?|Već imate nalog?

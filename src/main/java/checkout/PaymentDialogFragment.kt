@@ -99,15 +99,15 @@ open class PaymentDialogFragment : DialogFragment() {
     fun getMainNavigator(): JalveDorHost? = activity as? JalveDorHost
 
     /**
-     * Shows [message] in an alert. With [confirm] the alert asks: OK runs it, Cancel just closes;
-     * without it the alert only informs. Nothing shows while detached.
+     * Shows [message] in an alert. With [confirm] the alert asks: Confirm runs it, Cancel just closes;
+     * without it the alert only informs (OK). The buttons read the site's words. Nothing shows while detached.
      */
     fun showUIAlert(message: String?, confirm: (() -> Unit)? = null) {
         val context = context ?: return
         val builder = AlertDialog.Builder(context)
             .setMessage(message)
-            .setPositiveButton(android.R.string.ok) { _, _ -> confirm?.invoke() }
-        if (confirm != null) builder.setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(StringResolver.resolve(if (confirm != null) "confirm" else "button_ok")) { _, _ -> confirm?.invoke() }
+        if (confirm != null) builder.setNegativeButton(StringResolver.resolve("button_cancel"), null)
         builder.show()
     }
 

@@ -81,7 +81,7 @@ class SupportChatJobTest {
         tap(server.openLeftMenu(activity).binding.layoutWebChat, "the left menu's chat row")
         val toast = { fragments.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog? }
         waitFor("the message") { toast()?.dialog?.isShowing == true }
-        assertEquals(appText(R.string.freshdesk_chat_login_required), toast()!!.title)
+        assertEquals("Prijavite se da biste razgovarali sa podrškom.", toast()!!.title)
         assertEquals(null, fragments.findFragmentByTag("FreshdeskChatDialog"))
     }
 

@@ -92,6 +92,7 @@ class NotificationsInboxJobTest {
         val accepted = StringResolver.resolve(CommonR.string.status_accepted, activity)
         server.waitFor("the row accepted") { row(inbox, "Deposit bonus").binding.statusText.text.toString() == accepted }
         assertFalse(row(inbox, "Deposit bonus").binding.accept.isShown)
+        assertEquals("Datum isteka", row(inbox, "Deposit bonus").binding.expiryLabel.text.toString())
 
         // Play on the free spins' row launches the game its carousel shows, as the stand-in answers.
         val spins = row(inbox, "Free spins")
@@ -111,7 +112,9 @@ class NotificationsInboxJobTest {
 
         // "Mark all as read", confirmed, marks only what is still new; the read tab lists it.
         tap(inbox.binding.clearView, "mark all as read")
-        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE), "the confirmation's OK")
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(listOf("Potvrdi", "Otkaži"), listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { confirm.getButton(it).text.toString() })
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE), "the confirmation's OK")
         server.waitFor("the free spins read", { "${statuses()}" }) { statuses()["Free spins"] == "SEEN" }
         assertEquals("ACCEPTED", statuses()["Deposit bonus"])
         assertEquals("DECLINE", statuses()["New offer"])
