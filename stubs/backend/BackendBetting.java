@@ -17,6 +17,8 @@ final class BackendBetting {
     }
 
     static final String N = "[0-9]+";
+    /** The site's smallest stake (its configuration's minPayin); a ticket paid in under it is refused. */
+    static final double MIN_PAYIN = 0.2;
 
     static Object route(BackendServer s, BackendServer.Call c, String p) {
         String h = BackendServer.HOST_PATH;
@@ -29,7 +31,7 @@ final class BackendBetting {
             return BackendServer.map("currency", "EUR", "defaultLanguage", "sr", "languages", List.of("sr", "en"),
                     // the languages the settings offer besides the default one (comma separated)
                     "additionalLanguages", "en",
-                    "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true,
+                    "country", "SRB", "minPayin", MIN_PAYIN, "maxSelections", 30, "socketEnabled", true,
                     // the bet slip's quick amounts (TicketDetailsWidget's buttons, the default pay-in choices)
                     "ticketMoneyPayinSteps", "1,2,5,10,20",
                     "donationsWebsiteId", BackendServer.DONATIONS_WEBSITE,
@@ -1460,6 +1462,7 @@ final class BackendBetting {
         if (u.excludedUntil > System.currentTimeMillis()) throw new BackendServer.Refusal(403, "ACCOUNT_EXCLUDED", "The account is excluded");
         if (t.picks.isEmpty()) throw new BackendServer.Refusal(400, "TICKET_EMPTY", "The ticket has no selections");
         if (t.payin <= 0) throw new BackendServer.Refusal(400, "INVALID_PAYIN", "The stake must be positive");
+        if (t.payin < MIN_PAYIN) throw new BackendServer.Refusal(400, "MIN_PAYIN", "The stake is under the minimum of " + MIN_PAYIN);
         boolean acceptOdds = o.has("acceptOddsChanges") && o.get("acceptOddsChanges").getAsBoolean();
         for (BackendServer.Pick pk : t.picks) {
             BackendServer.Selection sel = s.selections.get(pk.selectionId);

@@ -443,6 +443,11 @@ public final class BackendServer {
         }
     }
 
+    /** The stake of the slip's ticket of [username] as the stand-in holds it, read by tests. */
+    public double ticketStake(String username) {
+        synchronized (lock) { return users.get(username).current.payin; }
+    }
+
     /** Gives [username] a placed ticket staked [stake] earlier (the missions' points come from stakes), for tests; its id. */
     public String placedEarlier(String username, double stake) {
         synchronized (lock) {

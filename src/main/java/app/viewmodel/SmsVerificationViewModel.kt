@@ -224,7 +224,13 @@ class SmsVerificationViewModel(
     val saveResult = MutableLiveData<Result<Any?>>()
     // The default pay-in dialog's choices (loaded with the account, see loadVerificationAttributes).
     val verificationAttributes = MutableLiveData<Result<app.menu.DefaultPayinChoices>>()
-    val accountState = MutableLiveData<Resource<Result<Any?>>>()
+    // The bet slip's account (its Max reads the balance): loadAccount's answer, then each account the account store
+    // holds, as the app bar's balance follows it (myAccount), so an account a sign-in loads reaches an open slip too.
+    val accountState = androidx.lifecycle.MediatorLiveData<Resource<Result<Any?>>>().apply {
+        addSource(androidx.lifecycle.liveData(block = LiveSourceBuilder(this@SmsVerificationViewModel, 0))) { state ->
+            ((state as DataState<*>?)?.resource as? Result.Success<*>)?.takeIf { !it.loading }?.let { value = Resource(it) }
+        }
+    }
     val accountEvent = MutableLiveData<Resource<Any?>>()
     val documentsLiveData = MutableLiveData<Result<Any?>>()
     val playerUpdateEvent = MutableLiveData<Resource<Any?>>()

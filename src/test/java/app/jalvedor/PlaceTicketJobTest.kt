@@ -55,7 +55,14 @@ class PlaceTicketJobTest {
         server.waitFor("the selection on the stand-in's ticket") { server.ticketSelections("demo") == listOf(first) }
         val slip = server.openSlip(activity)
 
-        // A stake over the balance of 100 is refused; the corrected stake of 5 is the one paid in.
+        // A stake under the site's minimum of 0.2 is refused with the stand-in's message, and one over the balance of
+        // 100; the corrected stake of 5 is the one paid in.
+        backend.type(slip.binding.stakeFirst.input, "0.10", "the slip's stake")
+        server.waitFor("the stake 0.10 on the slip's pay-in") { slip.binding.detailsWidget.paymentInput.text.toString() == "0.10" }
+        tapText(slip.requireView(), slip.translate(R.string.ticket_payin))
+        val toast = { activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as app.dialog.actions.CustomToastDialog? }
+        server.waitFor("the refusal", { "${toast()?.dialog?.window?.decorView?.let { shownTexts(it) }}" }) { toast()?.dialog?.window?.decorView?.let { "The stake is under the minimum of 0.2" in shownTexts(it) } == true }
+        tap((toast()!!.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE), "the message's OK button")
         server.payIn(slip, "150", slip.translate(R.string.no_enough_money))
         tapText(slip.requireView(), slip.translate(R.string.label_close))
         server.payIn(slip, "5", slip.translate(R.string.ticket_submited))
@@ -103,13 +110,20 @@ class PlaceTicketJobTest {
         server.waitFor("the row taken off") { shown().size == 1 && server.ticketSelections("demo").size == 1 }
         assertEquals(picked - removed.itemId.substringAfterLast('_'), server.ticketSelections("demo"))
 
-        // The quick amounts in one row: the site's pay-in steps and "max"; the amount tapped is the stake paid in.
+        // The quick amounts in one row: the site's pay-in steps and "max"; the amount tapped is the ticket's stake, as
+        // typed in the stake field: both fields show it, the win follows it, and it is paid in.
         val amounts = details.paymentButtons
         assertEquals(listOf("1", "2", "5", "10", "20", slip.translate(R.string.popup_max)), amounts.map { shownTexts(it).single() })
-        tap(amounts[1], "the quick amount 2")
-        assertEquals("2", details.paymentInput.text.toString())
+        // Max: the balance of 100 that the sign-in in the running app loaded.
+        tap(amounts[5], "max")
+        server.waitFor("max's stake", { "${details.paymentInput.text}" }) { server.ticketStake("demo") == 100.0 && details.paymentInput.text.toString() == "100" }
+        tap(amounts[3], "the quick amount 10")
+        val quickWin = String.format(Locale.ROOT, "%.2f", 10 * server.ticketOdds("demo"))
+        server.waitFor("the quick amount's win", { details.possibleWinText.text.toString() }) { details.possibleWinText.text.toString() == quickWin && server.ticketStake("demo") == 10.0 }
+        assertEquals(listOf("10", "10"), listOf(slip.binding.stakeFirst.input, details.paymentInput).map { it.text.toString() })
         tapText(slip.requireView(), slip.translate(R.string.ticket_payin))
         server.waitFor("the pay-in's message", { "${shownTexts(slip.requireView())}" }) { slip.translate(R.string.ticket_submited) in shownTexts(slip.requireView()) }
-        server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 98.0 }
+        server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 90.0 }
+        server.waitFor("the next ticket's empty stake", { "${slip.binding.stakeFirst.input.text}" }) { slip.binding.stakeFirst.input.text.isEmpty() && details.paymentInput.text.isEmpty() }
     }
 }

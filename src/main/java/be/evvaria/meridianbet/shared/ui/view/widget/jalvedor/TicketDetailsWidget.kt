@@ -87,10 +87,23 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
         content.visibility = if (content.visibility == VISIBLE) GONE else VISIBLE
     }
 
+    /**
+     * A quick amount or "max" (TicketDetailsValueClickListener, TicketDetailsClickListener): the amount is the
+     * ticket's stake as if typed in the slip's stake field, whose watcher hands it on (BatchInsertAction), so the
+     * ticket the server answers shows its win for it.
+     */
     fun applyPayinText(text: String) {
+        showPayin(text)
+        stakeInput()?.setText(text)
+    }
+
+    private fun showPayin(text: String) {
         paymentInput.setText(text)
         paymentInput.setSelection(paymentInput.text.length)
     }
+
+    /** The stake field of the slip this widget stands in. */
+    private fun stakeInput(): EditText? = (parent as? android.view.View)?.findViewById<TicketStakeWidget>(be.evvaria.meridianbet.supergooalcd.R.id.stake_first)?.input
 
     fun getPaymentAmount(): Double = ViewUtils.parseAmount(paymentInput.text.toString())
 
@@ -108,7 +121,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
 
     /** Re-reads the typed pay-in and shows it as a number again (for example "5," as "5"). */
     fun updateState() {
-        if (paymentInput.text.isNotEmpty()) applyPayinText(DateFormatter.formatNumber(getPaymentAmount()))
+        if (paymentInput.text.isNotEmpty()) showPayin(DateFormatter.formatNumber(getPaymentAmount()))
     }
 
     /** Applies the keyboard state: with the keyboard closed the amount field leaves editing. */
@@ -118,14 +131,14 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
 
     /** Clears the entered amount and the field selection. */
     fun reset() {
-        applyPayinText("")
+        showPayin("")
         clearSelection()
         // The next ticket's stake fills the field again, even when it equals the one cleared.
         boundPayin = Double.NaN
     }
 
     fun setPayinAndEnable(payin: Double) {
-        applyPayinText(DateFormatter.formatNumber(payin))
+        showPayin(DateFormatter.formatNumber(payin))
         paymentInput.isEnabled = true
     }
 
@@ -162,7 +175,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
 
     /** Shows [payin] in the amount field. */
     fun setPayin(payin: Double) {
-        applyPayinText(DateFormatter.formatNumber(payin))
+        showPayin(DateFormatter.formatNumber(payin))
     }
 
     /** The submit / deposit button (the first of the action buttons) is usable or not. */
@@ -190,10 +203,13 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
     /**
      * The amount field follows the ticket's stake (which the slip's stake field sets) each time it
      * changes, unless the player is typing in it: a corrected stake is the one paid in, an emptied
-     * one empties the field; a quick amount picked here stays until the stake changes.
+     * one empties the field. The stake field follows it too where it differs, unless typed in; a
+     * new ticket's empty stake empties it.
      */
     fun bindTicket(ticket: be.evvaria.meridianbet.core.modelui.TicketUI) {
-        if (!paymentInput.hasFocus() && ticket.payin != boundPayin) applyPayinText(if (ticket.payin > 0.0) DateFormatter.formatNumber(ticket.payin) else "")
+        val shown = if (ticket.payin > 0.0) DateFormatter.formatNumber(ticket.payin) else ""
+        if (!paymentInput.hasFocus() && ticket.payin != boundPayin) showPayin(shown)
+        stakeInput()?.takeIf { ticket.payin != boundPayin && ViewUtils.parseAmount(it.text.toString()) != ticket.payin && (!it.hasFocus() || ticket.payin == 0.0) }?.setText(shown)
         boundPayin = ticket.payin
         // The ticket's total odds and its possible win for the stake the server holds.
         totalOddsText.text = ticket.maximumPrice.formatAmount()
