@@ -90,6 +90,10 @@ class MyBetsCashOutJobTest {
             assertTrue("${l.text} ${v.text}", l.isShown && v.isShown && l.top == v.top && l.right <= v.left)
         }
         assertEquals("5.00", details.requireView().findViewById<TextView>(R.id.payin_value)!!.text.toString())
+        // No number pad without a field to type in; the share part's values stand after their labels.
+        assertTrue(details.requireView().findViewById<View>(R.id.keyboard)?.isShown != true)
+        assertTrue("${shownTexts(details.requireView())}", shownTexts(details.requireView()).containsAll(listOf(
+            "${appText(R.string.ticket_id)}: #$ticketId", "${appText(R.string.stake)}: 5")))
         drawFrames(activity.window.decorView, 120)
         assertEquals("the tickets' report asked for again", asked, reports())
 
@@ -104,6 +108,10 @@ class MyBetsCashOutJobTest {
         tap(dialog.binding.upToTenPercentBtn, "the cash-out's accept")
         server.waitFor("the account after the cash-out") { server.balanceOf("demo") == 99.75 }
         server.waitFor("the details again") { dialog.view == null && details.view?.isShown == true }
+        // The details show the ticket as the stand-in now holds it: paid out, no cash-out on offer, no empty message panel.
+        val ticketStatus = details.requireView().findViewById<TextView>(R.id.status_value)!!
+        server.waitFor("the ticket paid out", { "${shownTexts(details.requireView())}" }) { !cashOut.isShown && ticketStatus.isShown && ticketStatus.text != strings.StringResolver.statusText("ACTIVE") }
+        assertTrue(details.requireView().findViewById<View>(R.id.ticket_overview_dialog)?.isShown != true)
 
         // Repeat: the ticket's selection goes onto the bet slip again, which opens with it.
         scrollAndTap(details.requireView().findViewById<View>(R.id.repeat_ticket)!!, "the repeat button")

@@ -76,5 +76,7 @@ class LiveStreamJobTest {
         assertEquals(StreamActivity::class.java.name, started.component!!.className)
         val stream = Robolectric.buildActivity(StreamActivity::class.java, started).setup().get()
         assertEquals(url, stream.playerTask!!.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // The short ticket's pay-in button carries its word.
+        assertEquals(backend.appText(be.evvaria.meridianbet.supergooalcd.R.string.ticket_payin), stream.findViewById<android.widget.Button>(be.evvaria.meridianbet.supergooalcd.R.id.button_deposit_payin)!!.text.toString())
     }
 }

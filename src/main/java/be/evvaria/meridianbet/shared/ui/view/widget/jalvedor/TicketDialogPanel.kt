@@ -64,6 +64,7 @@ abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : Linea
 
     fun showMessage(visible: Boolean, text: String) {
         progress.visibility = GONE
+        (closeButton.parent as android.view.View).visibility = VISIBLE
         message.text = text
         setShown(visible)
     }

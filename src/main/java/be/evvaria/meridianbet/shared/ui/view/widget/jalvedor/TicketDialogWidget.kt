@@ -12,9 +12,13 @@ class TicketDialogWidget(context: Context, attrs: AttributeSet?) : TicketDialogP
         actionButton.setOnClickListener(TicketDialogClickListener(this, 1))
     }
 
-    /** Shows or hides the panel, with [text] when one is given. */
+    /**
+     * Shows or hides the panel, with [text] when one is given; without one it is a ticket's loading state (the
+     * details' load, TicketDialogVisibilityAction 0): a wheel, no message to close or confirm.
+     */
     fun setVisible(text: String?, visible: Boolean) {
-        progress.visibility = GONE
+        progress.visibility = if (text == null) VISIBLE else GONE
+        (closeButton.parent as android.view.View).visibility = if (text == null) GONE else VISIBLE
         if (text != null) message.text = text
         setShown(visible)
     }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.format.DateFormatter
 import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.supergooalcd.R
+import strings.StringResolver
 
 /**
  * The ticket laid out for sharing, without buttons: [viewForShare] is the view a share draws (its
@@ -33,12 +35,15 @@ class TicketExpandedViewForShare(context: Context, attrs: AttributeSet?) : Linea
     /** Shows [ticket]; the share view raises no events, so [actionHandler] is not called. */
     fun bindTicket(ticket: TicketUI, actionHandler: (Any?) -> Any?) {
         // A temporary ticket is known by its temporary code, any other by its id.
-        codeText.text = "#" + (if (ticket.isTemporary) ticket.temporaryTicketCode.orEmpty() else ticket.ticketId)
-        payinText.text = DateFormatter.formatNumber(ticket.payin)
-        payoutText.text = DateFormatter.formatNumber(ticket.maximumPotentialPayout)
-        detailsText.text = ticket.ticketItems.size.toString()
+        // Each value after its label: the ticket's id, its stake, its possible win and its number of selections.
+        codeText.text = label(R.string.ticket_id, "#" + (if (ticket.isTemporary) ticket.temporaryTicketCode.orEmpty() else ticket.ticketId))
+        payinText.text = label(R.string.stake, DateFormatter.formatNumber(ticket.payin))
+        payoutText.text = label(R.string.payout_label, DateFormatter.formatNumber(ticket.maximumPotentialPayout))
+        detailsText.text = label(R.string.label_matches, ticket.ticketItems.size.toString())
         detailsText.visibility = if (expandDetails) VISIBLE else GONE
     }
+
+    private fun label(label: Int, value: String) = StringResolver.getString(label, context) + ": " + value
 
     companion object {
         /** The state the view starts in (its details collapsed). */

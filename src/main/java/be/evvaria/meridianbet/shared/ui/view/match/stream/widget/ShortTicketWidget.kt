@@ -35,6 +35,7 @@ class ShortTicketWidget @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.widget_short_ticket, this, true)
         priceInput = findViewById<EditText>(R.id.edit_text_price)!!
         depositPayinButton = findViewById<Button>(R.id.button_deposit_payin)!!
+        depositPayinButton.text = strings.StringResolver.getString(R.string.ticket_payin, context)
     }
 
     /** Puts the text into the stake field, with the cursor at its end. */
