@@ -58,6 +58,7 @@ abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : Linea
     /** Shows [text] with a progress wheel while [waiting]; otherwise hides the panel. */
     fun setWaiting(text: String?, waiting: Boolean) {
         progress.visibility = if (waiting) VISIBLE else GONE
+        (closeButton.parent as android.view.View).visibility = VISIBLE
         message.text = text ?: ""
         setShown(waiting)
     }
