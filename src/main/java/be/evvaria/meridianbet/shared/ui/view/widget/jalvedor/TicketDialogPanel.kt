@@ -58,12 +58,14 @@ abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : Linea
     /** Shows [text] with a progress wheel while [waiting]; otherwise hides the panel. */
     fun setWaiting(text: String?, waiting: Boolean) {
         progress.visibility = if (waiting) VISIBLE else GONE
+        (closeButton.parent as android.view.View).visibility = VISIBLE
         message.text = text ?: ""
         setShown(waiting)
     }
 
     fun showMessage(visible: Boolean, text: String) {
         progress.visibility = GONE
+        (closeButton.parent as android.view.View).visibility = VISIBLE
         message.text = text
         setShown(visible)
     }
