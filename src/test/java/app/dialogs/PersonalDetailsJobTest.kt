@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import result.Result
 
-/** Job 32: a signed-in player's personal details, opened from the account menu, show each field under its caption and keep an edited address. */
+/** Job 32: a signed-in player's personal details, opened from the account menu, show each field under its caption and keep an edited address (street, city, postal code). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PersonalDetailsJobTest {
@@ -55,6 +55,11 @@ class PersonalDetailsJobTest {
         scrollTo(screen.binding.addressWidget)
         assertTrue("${shownTexts(screen.binding.addressWidget)}", appText(R.string.street_hint) in shownTexts(screen.binding.addressWidget))
         type(screen.binding.addressWidget.binding.customEditText, "12 Harbour Street", "the street")
+        // City and postal code, typed in the fields shown under the street's, are saved with it.
+        scrollTo(screen.binding.cityWidget)
+        type(screen.binding.cityWidget.binding.customEditText, "Kragujevac", "the city")
+        scrollTo(screen.binding.postalCodeWidget)
+        type(screen.binding.postalCodeWidget.binding.customEditText, "34000", "the postal code")
         scrollTo(screen.binding.btnSave)
         tap(screen.binding.btnSave, "the save button")
         server.waitFor("the save") { screen.personalDetailsViewModel.saveResult.value != null }
@@ -66,6 +71,8 @@ class PersonalDetailsJobTest {
         assertTrue(reopened !== screen)
         server.waitFor("the saved street in the form") { reopened.binding.addressWidget.getValue().value == "12 Harbour Street" }
         assertEquals("Demo", reopened.binding.nameWidget.getValue().value)
+        assertEquals("Kragujevac", reopened.binding.cityWidget.getValue().value)
+        assertEquals("34000", reopened.binding.postalCodeWidget.getValue().value)
         assertTrue("${server.requests}", server.requests.contains("PUT /betshop/api/v2/account"))
     }
 }
