@@ -55,6 +55,7 @@ final class BackendTexts {
             label_choose_action_donate_funds|Choose a campaign to donate to|Izaberite akciju kojoj donirate
             label_confirm|Confirm|Potvrdi
             label_confirm_donation|Confirm donation|Potvrdite donaciju
+            label_donate_anonymously|Donate anonymously|Doniraj anonimno
             label_donate_funds|Donate funds|Donirajte sredstva
             label_donation_header|Donations|Donacije
             label_donation_not_successfully_realized|The donation did not go through|Donacija nije realizovana

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.viewmodel.MultiLiveDataViewModel
+import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DonationUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.InputRowWidget
 import donation.DonationItemsAdapter
@@ -83,6 +85,12 @@ class DonationDialogFragment2 : HiltFragmentBaseAlt() {
         showError(error as AppError?)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The screen's width, as the donations screen that opens it.
+        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MakeDonationBinding.inflate(inflater, container, false)
         return binding.root
@@ -93,6 +101,9 @@ class DonationDialogFragment2 : HiltFragmentBaseAlt() {
         if (binding.donationsList.adapter == null) {
             binding.donationsList.adapter = DonationItemsAdapter()
         }
+        view.requireViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.text_view_title).text = resolveString(R.string.label_donate_funds)
+        view.requireViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.text_view_amount).text = resolveString(R.string.label_amount)
+        binding.checkbox.text = resolveString(R.string.label_donate_anonymously)
         binding.closeButton.setOnClickListener(DialogClickListener(this, 0))
         binding.presets.forEachIndexed { i, preset -> preset.setOnClickListener(DialogClickListener(this, i + 1)) }
         binding.scrollView.setOnTouchListener(ScrollTouchListener(this, 0))

@@ -17,6 +17,7 @@ import backend.shownTexts
 import backend.tap
 import backend.tapText
 import backend.type
+import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -96,6 +97,10 @@ class DonationJobTest {
         val make = activity.supportFragmentManager.findFragmentByTag("MAKE_DONATIONS") as DonationDialogFragment2
         waitFor("the make-donation dialog") { make.view?.isShown == true }
         assertEquals(72L, make.donationUi!!.id)
+        // At the screen's width, under its title: the amount's caption, the checkbox's and the button's words.
+        assertEquals(activity.window.decorView.width, make.requireView().width)
+        val words = listOf(R.string.label_donate_funds, R.string.label_amount, R.string.label_donate_anonymously, R.string.label_donate)
+        assertTrue("${shownTexts(make.requireView())}", shownTexts(make.requireView()).containsAll(words.map { appText(it) }))
         type((make.binding.amountInput as ViewGroup).getChildAt(0) as EditText, amount, "the amount")
         tap(make.binding.donateButton.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.view_clickable), "the donate button")
         val confirm = activity.supportFragmentManager.findFragmentByTag("ARE_YOU_SURE_DIALOG") as DonateConfirmDialog

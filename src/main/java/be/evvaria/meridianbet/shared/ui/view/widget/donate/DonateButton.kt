@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import databinding.DonateButtonBinding
+import strings.StringResolver
 
 class DonateButton(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs, 0) {
@@ -22,7 +23,7 @@ class DonateButton(context: Context, attrs: AttributeSet) :
 
     var event: ((Any) -> Unit)? = null
 
-    val translator: (Int) -> String = { resId -> context.getString(resId) }
+    val translator: (Int) -> String = StringResolver.translator(context)
 
     /**
      * Only records state; clicks are still forwarded whatever its value.
