@@ -84,13 +84,15 @@ class WithdrawJobTest {
         // The card's row opens its details under its name; 30 typed and sent: the backend pays it, the form closes.
         val card = openMethod("Card")
         assertTrue("Card" in shownTexts(card.requireView()))
+        // A card takes no phone number and no saved card: their fields are not shown.
+        assertFalse(card.binding.phoneNumbers.isShown || card.binding.vivaNative.isShown)
         type(amountField(card), "30", "the amount")
         scrollAndTap(card.binding.withdrawButton, "the withdraw button")
         server.waitFor("the withdrawal") { details() == null }
         assertTrue(server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") })
         assertEquals(70.0, server.balanceOf("demo"), 0.001)
 
-        // 500 is over the balance: the backend refuses it, the form stays open and the balance stays.
+        // 500 is over the balance: the backend refuses it, the form stays open (its spinner until back) and the balance stays.
         val again = openMethod("Card")
         val sent = server.requests.count { it.endsWith("/prizma/payment/api/v2/withdraw") }
         type(amountField(again), "500", "the amount")
