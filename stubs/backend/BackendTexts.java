@@ -441,6 +441,7 @@ final class BackendTexts {
             personal_limits_exclusion|Self-exclusion|Samoisključenje
             personal_limits_session_duration|Session duration|Trajanje sesije
             personal_limits_transaction|Transaction limits|Ograničenja transakcija
+            personal_limits_time_out|Time-out|Privremeno isključenje
             pl_cancel|Cancel|Otkaži
             pl_clear_all|Clear all|Obriši sve
             pl_enter_amount|Enter amount|Unesite iznos

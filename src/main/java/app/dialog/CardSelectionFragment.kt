@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.dialog2.ViewUtils
 import app.dialogs.BatchStoreAllContinuation
@@ -54,6 +55,9 @@ open class CardSelectionFragment : BatchStoreAllContinuation() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.buttonSubmit.text = translate(R.string.pl_save)
+        // Each period field under its caption (ExclusionCallback leaves the fields' own hint empty).
+        view.requireViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.text_view_self_exclusion).text = translate(R.string.personal_limits_exclusion)
+        view.requireViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.text_view_time_out).text = translate(R.string.personal_limits_time_out)
         binding.buttonSubmit.setOnClickListener {
             ViewUtils.setVisible(binding.buttonSubmit, false)
             ViewUtils.setVisible(binding.progressBar, true)

@@ -13,7 +13,9 @@ import backend.appText
 import backend.shownTexts
 import backend.type
 import android.view.inputmethod.EditorInfo
+import app.dialog.SessionDurationFragment
 import app.dialog.TransactionLimitsFragment
+import android.widget.TextView
 import app.ui.limit2.LimitItemView
 import be.evvaria.meridianbet.common.R as CommonR
 import backend.openFromAccountMenu
@@ -143,6 +145,23 @@ class LimitsJobTest {
     }
 
     @Test
+    fun aSessionDurationReadsOnOneLine() {
+        val activity = server.signedInHome()
+        val rows = limitsList(activity)
+        tapRow(rows) { (rows.adapter as MyAccountAdapter).currentList.indexOfFirst { (it as MyAccountRowUI).id == 1022 } }
+        val screen = { activity.supportFragmentManager.fragments.filterIsInstance<SessionDurationFragment>().firstOrNull() }
+        server.waitFor("the session duration screen") { screen()?.view?.isShown == true }
+        val widget = screen()!!.binding.exclusionWidget
+        // The durations' rows and the field show the chosen one's word on one line.
+        val list = widget.findViewById<RecyclerView>(AppR.id.recycler_view_items)!!
+        server.waitFor("the durations' rows") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(AppR.id.text_view_name)!!
+        assertEquals("Jedan sat" to 1, row.text.toString() to row.lineCount)
+        tapRow(list) { 0 }
+        assertEquals("JEDAN SAT" to 1, widget.getEditText().text.toString() to widget.getEditText().lineCount)
+    }
+
+    @Test
     fun aChosenSelfExclusionPeriodReachesTheBackend() {
         val activity = server.signedInHome()
         // the account menu's personal limits row (1009)
@@ -155,6 +174,9 @@ class LimitsJobTest {
         val widget = screen.binding.selfExclusionWidget
         server.waitFor("the periods offered") { widget.limitsList.isNotEmpty() }
         assertEquals(listOf("SIX_MONTHS", "ONE_YEAR"), widget.limitsList.map { it.id })
+        // Each period field under its caption, and the submit button's word.
+        val words = listOf(CommonR.string.personal_limits_exclusion, CommonR.string.personal_limits_time_out, CommonR.string.pl_save)
+        assertTrue("${shownTexts(screen.requireView())}", shownTexts(screen.requireView()).containsAll(words.map { appText(it) }))
         // Nothing chosen yet: submit can't be pressed.
         assertFalse(screen.binding.buttonSubmit.isEnabled)
         tap(widget.findViewById(AppR.id.image_view_arrow), "the period field's arrow")
