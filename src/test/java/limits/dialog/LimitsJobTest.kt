@@ -155,10 +155,13 @@ class LimitsJobTest {
         // The durations' rows and the field show the chosen one's word on one line.
         val list = widget.findViewById<RecyclerView>(AppR.id.recycler_view_items)!!
         server.waitFor("the durations' rows") { list.findViewHolderForAdapterPosition(0) != null }
+        val rowWidth = (list.parent as android.view.View).width
+        assertEquals(rowWidth, list.width)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(AppR.id.text_view_name)!!
         assertEquals("Jedan sat" to 1, row.text.toString() to row.lineCount)
         tapRow(list) { 0 }
         assertEquals("JEDAN SAT" to 1, widget.getEditText().text.toString() to widget.getEditText().lineCount)
+        assertTrue(widget.getEditText().width > rowWidth / 2)
     }
 
     @Test
