@@ -1,7 +1,11 @@
 package app.missions2
 
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeCollapsingFragment
 import app.viewmodel.getEarnings
@@ -48,6 +52,9 @@ class MissionShopJobTest {
     @After
     fun stop() = server.stop()
 
+    /** The contrast ratio of two colours, as the web's accessibility guidelines define it (1 to 21). */
+    private fun contrast(a: Int, b: Int) = listOf(a, b).map { Color.luminance(it) + 0.05 }.sorted().let { (dark, light) -> light / dark }
+
     private fun home(activity: HomeActivity) = activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
 
     /** Scrolls the home page to the strip's row of [name] and taps it. */
@@ -91,6 +98,16 @@ class MissionShopJobTest {
 
         // "Free bet 5" (50 points) tapped opens the shop sheet, whose buy takes 50 of the points and closes it.
         val sheet = sheetOf("Free bet 5")
+        // The sheet reads, top down: the award's name, its price, the player's points and the buy, each light on its ground.
+        val navy = ((sheet.requireView().parent as View).background as GradientDrawable).color!!.defaultColor
+        val texts = listOf(R.id.text_view_title, R.id.text_view_coin_reward, R.id.text_view_points, R.id.button_buy).map { sheet.requireView().findViewById<TextView>(it)!! }
+        assertEquals(listOf("Free bet 5", "50", "100", StringResolver.resolve("mission_buy_label")), texts.map { it.text.toString() })
+        assertEquals(texts.map { it.top }.sorted().distinct(), texts.map { it.top })
+        for (text in texts) {
+            val ground = (text as? Button)?.backgroundTintList?.defaultColor ?: navy
+            assertTrue("${text.text}: ${Integer.toHexString(text.currentTextColor)} on ${Integer.toHexString(ground)}",
+                text.isShown && text.width > 0 && contrast(text.currentTextColor, ground) >= 4.5)
+        }
         tap(sheet.requireView().findViewById(R.id.button_buy), "the sheet's buy")
         server.waitFor("the sheet closed") { fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") == null }
         assertEquals(50, points())
