@@ -1,12 +1,18 @@
 package casino.lobby
 
 import android.os.Looper
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import app.casino.events.LoginRequiredEvent
 import app.casino.events.TournamentClickEvent
@@ -87,9 +93,18 @@ class CasinoPagesJobTest {
         val casino = server.lobbyFromTheBottomBar(compose, signedIn = true)
         compose.tapNode(hasText("Tournaments"), "the Tournaments page")
         waitFor("the page's tournaments") { shown("Weekly Slots Race") && shown("Roulette Cup") }
-        // Its page tabs go by the pages' names, not their ids.
-        waitFor("the page tabs' names") { shown("Slots") }
+        // Its page tabs are the lobby's, in order and by the pages' names, not their ids; the page shown is selected.
+        val tab = { name: String -> compose.onAllNodes(hasText(name) and isSelectable()).fetchSemanticsNodes().singleOrNull() }
+        waitFor("the page tabs' names") { listOf("Slots", "Jackpots", "Tournaments").all { tab(it) != null } }
+        val lefts = listOf("Slots", "Jackpots", "Tournaments").map { tab(it)!!.boundsInRoot.left }
+        assertEquals(lefts.sorted(), lefts)
+        compose.onNode(hasText("Tournaments") and isSelectable()).assertIsSelected()
+        compose.onNode(hasText("Slots") and isSelectable()).assertIsNotSelected()
         assertTrue(compose.onAllNodesWithText("1").fetchSemanticsNodes().isEmpty())
+        // The page's title shows, light on the page's black.
+        val title = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText(StringResolver.resolve("casino_tournaments")).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(title)
+        assertTrue("${title.single().layoutInput.style.color}", title.single().layoutInput.style.color.luminance() > 0.5f)
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("tournaments/api/v1/tournaments") })
         val join = StringResolver.resolve("join")
         val players = StringResolver.resolve("players")

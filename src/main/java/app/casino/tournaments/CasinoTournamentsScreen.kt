@@ -1,9 +1,12 @@
 package app.casino.tournaments
 
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import app.casino.tournament.render
 import app.viewmodel.loadCasinoTournament
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
@@ -23,7 +26,8 @@ import kotlinx.coroutines.flow.mapNotNull
  * view model's isError, CasinoActivity.showBottomBars), and a tapped tournament becomes the selected
  * one and opens the tournament content over the casino screen (hasMore, which
  * CasinoActivityCallback 3 clears). The tournament the casino was opened on (TOURNAMENT_ID) opens
- * the same way once the list holds it, only the first time the page is shown.
+ * the same way once the list holds it, only the first time the page is shown. The list's texts that
+ * name no colour (its title) are white, as the page is black.
  */
 object CasinoTournamentsScreen {
 
@@ -54,17 +58,19 @@ object CasinoTournamentsScreen {
                 }
                 val back = { open.value = null }
                 render(remember(tournament) { TournamentDataSource.from(dataSource, tournament.id, {}) }, tournament, back, {}, {})
-            } else TournamentsScreen(
-                dataSource.homeViewModel.getSelectedProviderIndex(),
-                dataSource.myAccount,
-                { dataSource.viewModel.isError.value = true },
-                { tournament ->
-                    tournaments.setSelectedTournament(tournament)
-                    open.value = tournament
-                },
-                tournaments,
-                {},
-            )
+            } else CompositionLocalProvider(LocalContentColor provides Color.White) {
+                TournamentsScreen(
+                    dataSource.homeViewModel.getSelectedProviderIndex(),
+                    dataSource.myAccount,
+                    { dataSource.viewModel.isError.value = true },
+                    { tournament ->
+                        tournaments.setSelectedTournament(tournament)
+                        open.value = tournament
+                    },
+                    tournaments,
+                    {},
+                )
+            }
         }
     }
 }

@@ -2,16 +2,15 @@ package androidx.datastore.preferences.protobuf
 
 import android.app.Activity
 import android.widget.Toast
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -49,9 +48,9 @@ object s1_2 {
     var e: MultiplexedHandler? = null
 
     /**
-     * The casino category row (showCasino): one entry per casino page the games view model holds
-     * sections for, in page order, under the page's name (the casino navigation's pages); the entry at
-     * [selectedIndex] is bold, a tap hands its index to [onSelect]. [modifier] is added to the row's
+     * The casino category row (showCasino): one entry per page of the casino navigation, in its order,
+     * under the page's name, as the lobby's page strip; the page shown (the casino view model's selected
+     * page) is selected and bold, a tap hands its index to [onSelect]. [modifier] is added to the row's
      * own; [trailing] (null from showCasino) follows the entries.
      */
     @JvmStatic
@@ -63,23 +62,22 @@ object s1_2 {
         modifier: Modifier?,
         trailing: (@Composable () -> Unit)?,
     ) {
-        val state = dataSource.casinoViewModel.gamesState.collectAsState()
-        val pages = state.value.sections.keys.sorted()
         val navigation = viewModel<CasinoPagesViewModel>(key = dataSource.homeViewModel.pagesViewModelKey())
         LaunchedEffect(Unit) { navigation.fetchPages() }
-        val names = navigation.getPages().associate { it.casinoPageId to it.name }
+        val pages = navigation.getPages()
+        val shown = dataSource.homeViewModel.getSelectedProviderIndex()
         Row(
             modifier = (modifier ?: Modifier)
                 .fillMaxWidth()
                 .horizontalScroll(rememberScrollState())
                 .padding(horizontal = 8.dp)
         ) {
-            pages.forEachIndexed { index, pageId ->
+            pages.forEachIndexed { index, page ->
                 Text(
-                    text = names[pageId] ?: pageId.toString(),
-                    modifier = Modifier.clickable { onSelect(index) }.padding(8.dp),
+                    text = page.name,
+                    modifier = Modifier.selectable(page.casinoPageId == shown) { onSelect(index) }.padding(8.dp),
                     color = Color.White,
-                    fontWeight = if (index == selectedIndex) FontWeight.Bold else FontWeight.Normal,
+                    fontWeight = if (page.casinoPageId == shown) FontWeight.Bold else FontWeight.Normal,
                 )
             }
             trailing?.invoke()
