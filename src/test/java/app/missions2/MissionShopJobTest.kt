@@ -116,6 +116,9 @@ class MissionShopJobTest {
         val over = sheetOf("Free bet 20")
         assertEquals(View.GONE, over.requireView().findViewById<View>(R.id.button_buy)!!.visibility)
         assertEquals(View.VISIBLE, over.requireView().findViewById<View>(R.id.group_buy_error)!!.visibility)
+        // Its close, top right, closes it.
+        tap(over.requireView().findViewById(R.id.image_view_close), "the sheet's close")
+        server.waitFor("the sheet closed by its close") { fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") == null }
         // Asked anyway, the stand-in refuses it and the points stay.
         home.missionsViewModel.buyMissionAward(MissionAwardsPerTypeUI(2, "Free bet 20", 200, "", "", emptyList(), emptyList(), "FREEBET", 4))
         server.waitFor("the refusal") { home.missionsViewModel.missionsLiveData.value != null }
