@@ -87,7 +87,7 @@ class CasinoDataSource(
     /** The tournament the casino was opened on (its TOURNAMENT_ID, the home strip's tapped tournament); 0 for none. */
     @JvmField val tournamentId: Int = tournamentId
 
-    /** The casino category the category row has selected (index into its categories). */
+    /** The casino page the category row has selected (the page id it hands). */
     @JvmField val categoryState: CasinoCategoryState = CasinoCategoryState()
 
     // The names other callers use for the members above (the same values).

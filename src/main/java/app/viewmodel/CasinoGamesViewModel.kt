@@ -334,12 +334,11 @@ class CasinoGamesViewModel(
     }
 
     /**
-     * The casino screen's category row chose [index] (its entries are the pages with sections, in
-     * page order): that page's sections are shown; an index past them is taken as the page id.
+     * The casino screen's category row chose the page [pageId] (a page of the casino navigation, by
+     * the id the row hands): that page's sections are shown; 0, no choice yet, the first page's with sections.
      */
-    fun loadCategory(index: Int) {
-        val pages = _gamesState.value.sections.keys.sorted()
-        selectPage(pages.getOrNull(index) ?: index)
+    fun loadCategory(pageId: Int) {
+        selectPage(if (pageId == 0) _gamesState.value.sections.keys.minOrNull() ?: 0 else pageId)
     }
 
     /** The games state under the name the promotion games content reads it by. */

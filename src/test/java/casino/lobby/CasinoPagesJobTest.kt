@@ -126,6 +126,12 @@ class CasinoPagesJobTest {
         casino.onBackPressedDispatcher.onBackPressed()
         waitFor("the lobby's pages") { shown("Jackpots") && shown("SECTION 1") && !shown("Weekly Slots Race") }
         assertFalse(casino.isFinishing)
+
+        // Back on the page, its Slots tab shows the lobby's Slots page and its games, as the lobby's strip does.
+        compose.tapNode(hasText("Tournaments"), "the Tournaments page")
+        waitFor("the page's tournaments again") { shown("Weekly Slots Race") }
+        compose.tapNode(hasText("Slots") and isSelectable(), "the page's Slots tab")
+        waitFor("the Slots games") { shown("Fruit Reels") && shown("Golden Sevens") && !shown("Weekly Slots Race") }
     }
 
     /** Job 25: a tournament the home casino strip opens (its TOURNAMENT_ID) shows its details, not the page's list. */

@@ -19,6 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.casino.ui2.homeViewModel
 import app.casino.ui2.fetchPages
 import app.casino.ui2.pagesViewModelKey
+import app.ui.screen.CasinoPageClickHandler
 import app.viewmodel.CasinoPagesViewModel
 import db.CasinoDataSource
 import app.autofill.MultiplexedHandler
@@ -50,8 +51,10 @@ object s1_2 {
     /**
      * The casino category row (showCasino): one entry per page of the casino navigation, in its order,
      * under the page's name, as the lobby's page strip; the page shown (the casino view model's selected
-     * page) is selected and bold, a tap hands its index to [onSelect]. [modifier] is added to the row's
-     * own; [trailing] (null from showCasino) follows the entries.
+     * page) is selected and bold. A tap hands the page's id to [onSelect] (showCasinoScreen selects the
+     * page by it) and does what the lobby's page strip does for the page (CasinoPageClickHandler): a page
+     * of its own opens its screen, another shows in the lobby, for which a page of its own is left as
+     * back leaves it. [modifier] is added to the row's own; [trailing] (null from showCasino) follows the entries.
      */
     @JvmStatic
     @Composable
@@ -65,17 +68,24 @@ object s1_2 {
         val navigation = viewModel<CasinoPagesViewModel>(key = dataSource.homeViewModel.pagesViewModelKey())
         LaunchedEffect(Unit) { navigation.fetchPages() }
         val pages = navigation.getPages()
-        val shown = dataSource.homeViewModel.getSelectedProviderIndex()
+        val home = dataSource.homeViewModel
+        val shown = home.getSelectedProviderIndex()
         Row(
             modifier = (modifier ?: Modifier)
                 .fillMaxWidth()
                 .horizontalScroll(rememberScrollState())
                 .padding(horizontal = 8.dp)
         ) {
-            pages.forEachIndexed { index, page ->
+            pages.forEach { page ->
                 Text(
                     text = page.name,
-                    modifier = Modifier.selectable(page.casinoPageId == shown) { onSelect(index) }.padding(8.dp),
+                    modifier = Modifier.selectable(page.casinoPageId == shown) {
+                        onSelect(page.casinoPageId)
+                        CasinoPageClickHandler(page, dataSource, home) {
+                            home.setSelectedCategory("CASINO")
+                            home.setSelectedProviderIndex(it.casinoPageId)
+                        }(page)
+                    }.padding(8.dp),
                     color = Color.White,
                     fontWeight = if (page.casinoPageId == shown) FontWeight.Bold else FontWeight.Normal,
                 )
