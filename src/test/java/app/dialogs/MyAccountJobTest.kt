@@ -49,6 +49,7 @@ class MyAccountJobTest {
         val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
         val profile = {
+            assertTrue("the profile button has no image", activity.findViewById<android.widget.ImageView>(AppR.id.button_profile)!!.drawable != null)
             tap(activity.findViewById(AppR.id.button_profile), "the app bar's profile button")
             val dialog = fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT") as app.priviria.ProfileDialogFragment
             server.waitFor("the player on the profile", { "${shownTexts(dialog.binding.root)}" }) { "Demo Player" in shownTexts(dialog.binding.root) }

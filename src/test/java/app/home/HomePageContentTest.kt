@@ -155,6 +155,8 @@ class HomePageContentTest {
         runUntil(20) { server.ticketSelections("demo") == listOf(picked) && counted() }
         assertEquals(server.requests.toString(), listOf(picked), server.ticketSelections("demo"))
         assertTrue("count ${count.text}", counted())
+        // The count and odds are drawn on the button's shape.
+        assertTrue(count.parent is View && (count.parent as View).background != null)
 
         // The same cell tapped again takes it off the ticket.
         tapFirstOdds()

@@ -130,6 +130,10 @@ class MatchDetailsJobTest {
         server.waitFor("the header", { "${shownTexts(details.binding.semaphoreView as View)}" }) {
             shownTexts(details.binding.semaphoreView as View).firstOrNull() == server.matchName(event)
         }
+        // The teams can be read on the header's bar (the app bar's colour).
+        val teams = (details.binding.semaphoreView as be.evvaria.meridianbet.shared.ui.view.widget.semaphore.NewSemaphoreWidget).teamsView
+        val bar = com.google.android.material.color.MaterialColors.getColor(teams, com.google.android.material.R.attr.colorPrimary)
+        assertTrue("teams ${Integer.toHexString(teams.currentTextColor)}", contrast(teams.currentTextColor, bar) >= 4.5)
 
         // A tapped odds cell puts its selection on the player's ticket.
         server.waitFor("the markets") { shown(details).isNotEmpty() }

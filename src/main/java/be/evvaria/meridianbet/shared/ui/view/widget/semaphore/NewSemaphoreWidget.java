@@ -54,6 +54,10 @@ public class NewSemaphoreWidget extends FrameLayout {
         scoreView = new TextView(context);
         scoreView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
         scoreView.setVisibility(GONE);
+        // The lines sit on the app bar's colour, so they take its text colour.
+        int onBar = com.google.android.material.color.MaterialColors.getColor(this, com.google.android.material.R.attr.colorOnPrimary);
+        teamsView.setTextColor(onBar);
+        scoreView.setTextColor(onBar);
         lines.addView(teamsView);
         lines.addView(scoreView);
         addView(lines, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
