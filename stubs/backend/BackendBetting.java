@@ -191,6 +191,24 @@ final class BackendBetting {
         if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")/region/(" + N + ")/league/(" + N + ")")) {
             return offer(s, Long.parseLong(c.groups[1]), Long.parseLong(c.groups[2]), Long.parseLong(c.groups[3]), false, page(c));
         }
+        if (c.is("GET", h + "mobile/v1/offer/sport/(" + N + ")/league/(" + N + ")/group/(" + N + ")")) {
+            // A statistics group's matches (EventsByGroupResponse): the league's open matches between the rivals of
+            // that group, as the statistics host groups them (four to a group, from 1).
+            long league = league(s, c);
+            List<String> all = rivals(s, league);
+            int from = (Integer.parseInt(c.groups[3]) - 1) * 4;
+            if (from < 0 || from >= all.size()) throw new BackendServer.Refusal(404, "GROUP_NOT_FOUND", "Unknown group " + c.groups[3]);
+            List<String> group = all.subList(from, Math.min(from + 4, all.size()));
+            List<Object> events = new ArrayList<>();
+            for (BackendServer.Event e : s.events.values()) {
+                if (e.leagueId == league && !e.finished && !e.live && group.contains(e.home) && group.contains(e.away)) events.add(event(s, e));
+            }
+            // Its column headers as PositionHeadersResponse reads them: each market's name and its selections' names.
+            Map<String, Object> headers = positionHeaders(Long.parseLong(c.groups[1]));
+            @SuppressWarnings("unchecked") Map<String, Object> market = ((List<Map<String, Object>>) headers.get("headers")).get(0);
+            headers.put("positions", List.of(BackendServer.map("name", market.get("game"), "selectionsName", market.get("selections"))));
+            return BackendServer.map("positionHeaders", headers, "events", events, "betBooster", hasBoosts(s, league));
+        }
         if (c.is("GET", h + "v1/delta/standard/sport/(" + N + ")")) {
             // The changes of the sport's pre-match offer (StandardEventsResponse): its open events as they stand now,
             // of those the app holds (its eventIds) when it names them.

@@ -652,7 +652,7 @@ class ArenaStreamRepository(
 			true,
 			true
 		)
-		val groupById = (repository as StatisticsApi).getGroupById(
+		val groupById = (repository as app.statistics.PlayersBySeasonLoader).repository.api.getGroupById(
 			GetGroupByIdRequest(
 				value.sportAtlasId,
 				value.leagueAtlasId,
@@ -1717,10 +1717,11 @@ class ArenaStreamRepository(
     /**
      * The players' load that a group's standings start unattached (loadGroupStandings): the group
      * request names no season or rival, which the players-by-season call needs, so no caller shows
-     * which players it loads.
+     * which players it loads; it answers a failure, which loadGroupStandings does not read (a throw
+     * from its GlobalScope launch would end the app).
      */
     private suspend fun getPlayersBySeason(request: GetStandardByGroupRequest): Any =
-        throw app.errors.NoMatchingBranchException(kind)
+        ErrorResult(AppError.appError)
     // The favourite leagues' form of kind 22 (ServiceContainer.dataOperation16): setFavoriteLeague
     // reads the first slot as the league favourites repository.
     constructor(

@@ -4,7 +4,8 @@ import be.evvaria.meridianbet.core.api.dto.request.GetStandardByGroupRequest
 import app.livedata.postResult
 
 /**
- * Loads the standard-by-group data and posts it to the owner's events state.
+ * Loads the standard-by-group data and posts it to the owner's events state, once (a Resource of the Result), as the
+ * league screen reads and re-posts it.
  */
 class StandardByGroupLoader(
     private val owner: EventStatisticsViewModel,
@@ -17,7 +18,7 @@ class StandardByGroupLoader(
         // The four values go into the request in constructor order; groupName follows the three
         // ids.
         postResult(
-            owner.leagueUseCase.loadGroupStandings(GetStandardByGroupRequest(groupId, sportId, leagueId, groupName)),
+            result.Resource(owner.leagueUseCase.loadGroupStandings(GetStandardByGroupRequest(groupId, sportId, leagueId, groupName))),
             owner.eventsState
         )
     }

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 13: a league with seasons, opened from the sport's competitions, loads its latest season and stage from the statistics
- * host; its GROUPS tab lists the stage's groups and its TEAMS tab the stand-in's rivals.
+ * host; its GROUPS tab lists the stage's groups, a tapped group its matches, and its TEAMS tab the stand-in's rivals.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeagueStatisticsJobTest {
@@ -96,6 +96,12 @@ class LeagueStatisticsJobTest {
         server.waitFor("the groups", { "${shownTexts(groups)}" }) { shownTexts(groups) == listOf("Grupa A") }
         assertTrue(server.requests.toString(), server.requests.contains(stats + "2026/stages/regular/groups"))
         assertEquals(1, (groups.adapter as StatisticsGroupAdapter).currentList.size)
+
+        // Tapping the group lists its matches from the offer.
+        tapText(groups, "Grupa A")
+        val matches = league.binding.recyclerViewGroupEvents
+        server.waitFor("the group's matches", { "${shownTexts(league.binding.root)}" }) { shownTexts(matches).any { it in server.rivals(leagueId) } }
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v1/offer/sport/58/league/$leagueId/group/1"))
 
         // Its TEAMS tab lists the league's rivals as the statistics host names them.
         tapTab(league, "TEAMS")

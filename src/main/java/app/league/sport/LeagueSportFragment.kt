@@ -41,6 +41,7 @@ import app.events.adapter.EventAdapter
 import app.casino.home.CarouselDecoration
 import observers.observe
 import observers.observeResult
+import observing.observeData
 import app.ui.binding.StatisticsBinding
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.league.sport.StatisticsCallback as SearchClickListener
@@ -226,7 +227,7 @@ class LeagueSportFragment : BaseInjectFragment() {
         observe(getLeagueViewModel().stages, SearchClickListener(this, 4))
         observe(getLeagueViewModel().rivals, SearchClickListener(this, 6))
         observe(getLeagueViewModel().groups, SearchClickListener(this, 7))
-        observe(getLeagueViewModel().groupEvents, SearchClickListener(this, 8))
+        viewLifecycleOwner.observeData(getLeagueViewModel().groupEvents, SearchClickListener(this, 8))
         observe(getLeagueViewModel().groupFilters, SearchClickListener(this, 9))
         observe(getLeagueViewModel().teamEvents, SearchClickListener(this, 10))
         observe(getLeagueViewModel().rivalOutrights, SearchClickListener(this, 12))
