@@ -93,6 +93,15 @@ class HomePageContentTest {
         server.waitFor("the sport screen") { fragments.findFragmentById(R.id.frame_layout) is app.league.sport.SportFragment }
         tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Home")
         server.waitFor("home again") { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
+        // Its strip under the banner lists the top matches' leagues, each name drawn apart from its neighbours'.
+        val strip = home()!!.binding.recyclerViewSport
+        server.waitFor("the league strip", { "${shownTexts(strip)}" }) { strip.childCount > 1 }
+        val names = (0 until strip.childCount).map { strip.getChildAt(it).findViewById<TextView>(R.id.text_view_sport_count)!! }
+        for ((left, right) in names.zipWithNext()) {
+            val end = IntArray(2).also { left.getLocationOnScreen(it) }[0] + left.totalPaddingLeft + left.layout.getLineWidth(0).toInt()
+            val start = IntArray(2).also { right.getLocationOnScreen(it) }[0] + right.totalPaddingLeft
+            assertTrue("${left.text} ends at $end, ${right.text} starts at $start", start - end >= left.resources.displayMetrics.density * 8)
+        }
         // The first match's boost card: its first selection's odds, struck through, and those odds lifted by a tenth.
         val odds = server.prematchOdds().getValue(first).getValue("1")
         val prices = listOf(odds, Math.round(odds * 110) / 100.0).map { "%.2f".format(java.util.Locale.ROOT, it) }
