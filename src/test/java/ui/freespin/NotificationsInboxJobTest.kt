@@ -23,6 +23,7 @@ import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,7 @@ class NotificationsInboxJobTest {
 
     /** Taps the toolbar's bell and gives the inbox once its selected tab (bonus) shows its rows. */
     private fun openInbox(activity: HomeActivity): NotificationsDialogFragment {
+        assertNotNull("the bell has no image", activity.findViewById<android.widget.ImageView>(R.id.button_notifications)!!.drawable)
         tap(activity.findViewById(R.id.button_notifications), "the bell")
         val inbox = activity.supportFragmentManager.findFragmentByTag("NOTIFICATIONS_FRAGMENT") as NotificationsDialogFragment
         server.waitFor("the inbox's rows") { inbox.binding.recyclerViewNotification.childCount > 0 }
