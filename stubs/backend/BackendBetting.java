@@ -199,15 +199,14 @@ final class BackendBetting {
             int from = (Integer.parseInt(c.groups[3]) - 1) * 4;
             if (from < 0 || from >= all.size()) throw new BackendServer.Refusal(404, "GROUP_NOT_FOUND", "Unknown group " + c.groups[3]);
             List<String> group = all.subList(from, Math.min(from + 4, all.size()));
-            List<Object> events = new ArrayList<>();
-            for (BackendServer.Event e : s.events.values()) {
-                if (e.leagueId == league && !e.finished && !e.live && group.contains(e.home) && group.contains(e.away)) events.add(event(s, e));
-            }
-            // Its column headers as PositionHeadersResponse reads them: each market's name and its selections' names.
-            Map<String, Object> headers = positionHeaders(Long.parseLong(c.groups[1]));
-            @SuppressWarnings("unchecked") Map<String, Object> market = ((List<Map<String, Object>>) headers.get("headers")).get(0);
-            headers.put("positions", List.of(BackendServer.map("name", market.get("game"), "selectionsName", market.get("selections"))));
-            return BackendServer.map("positionHeaders", headers, "events", events, "betBooster", hasBoosts(s, league));
+            return eventsOf(s, c, league, e -> group.contains(e.home) && group.contains(e.away));
+        }
+        if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")/league/(" + N + ")/rival/([^/]+)")) {
+            // A statistics team's matches (EventsByGroupResponse): the league's open matches the rival plays.
+            long league = league(s, c);
+            String rival = java.net.URLDecoder.decode(c.groups[3], java.nio.charset.StandardCharsets.UTF_8);
+            if (!rivals(s, league).contains(rival)) throw new BackendServer.Refusal(404, "RIVAL_NOT_FOUND", "Unknown rival " + rival);
+            return eventsOf(s, c, league, e -> rival.equals(e.home) || rival.equals(e.away));
         }
         if (c.is("GET", h + "v1/delta/standard/sport/(" + N + ")")) {
             // The changes of the sport's pre-match offer (StandardEventsResponse): its open events as they stand now,
@@ -895,6 +894,19 @@ final class BackendBetting {
             return BackendServer.map("id", rival, "name", rival, "played", played, "won", won);
         }
         return null;
+    }
+
+    /** A statistics list's matches (EventsByGroupResponse): the league's open matches that [which] takes. */
+    static Map<String, Object> eventsOf(BackendServer s, BackendServer.Call c, long league, java.util.function.Predicate<BackendServer.Event> which) {
+        List<Object> events = new ArrayList<>();
+        for (BackendServer.Event e : s.events.values()) {
+            if (e.leagueId == league && !e.finished && !e.live && which.test(e)) events.add(event(s, e));
+        }
+        // Its column headers as PositionHeadersResponse reads them: each market's name and its selections' names.
+        Map<String, Object> headers = positionHeaders(Long.parseLong(c.groups[1]));
+        @SuppressWarnings("unchecked") Map<String, Object> market = ((List<Map<String, Object>>) headers.get("headers")).get(0);
+        headers.put("positions", List.of(BackendServer.map("name", market.get("game"), "selectionsName", market.get("selections"))));
+        return BackendServer.map("positionHeaders", headers, "events", events, "betBooster", hasBoosts(s, league));
     }
 
     static long league(BackendServer s, BackendServer.Call c) {

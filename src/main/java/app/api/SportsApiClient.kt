@@ -220,7 +220,7 @@ class SportsApiClient(
     suspend fun fetchStandardByRival(request: GetStandardByRivalRequest): Any {
         return try {
             val response = service.getEventsByRival(request.sportId, request.leagueId, request.rivalId)
-            app.network.CasinoResponseMapper(response).toResult()
+            app.network.CasinoResponseMapper(response).toResult().mapData { it?.map(it) }
         } catch (e: Exception) {
             result.Result.ErrorResult(ExceptionWrapper(e))
         }

@@ -7,6 +7,7 @@ import be.evvaria.meridianbet.core.api.dto.request.statistics.GetRivalsBySeasonR
 import be.evvaria.meridianbet.core.usecase.model.GetRivalsBySeasonValue
 import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByPlayerValue
 import kotlinx.coroutines.CoroutineScope
+import result.Resource
 
 class StandingsLoader(
     private val owner: EventStatisticsViewModel,
@@ -34,7 +35,7 @@ class StandingsLoader(
                 // it is null.
                 val req = GetStandardByRivalRequest(sportId, leagueId, result!!)
                 LiveDataUtils.postResult(
-                    owner.rivalUseCase.fetchStandardByRival(req),
+                    Resource(owner.rivalUseCase.fetchStandardByRival(req)),
                     owner.leaguesState,
                 )
             }

@@ -229,7 +229,7 @@ class LeagueSportFragment : BaseInjectFragment() {
         observe(getLeagueViewModel().groups, SearchClickListener(this, 7))
         viewLifecycleOwner.observeData(getLeagueViewModel().groupEvents, SearchClickListener(this, 8))
         observe(getLeagueViewModel().groupFilters, SearchClickListener(this, 9))
-        observe(getLeagueViewModel().teamEvents, SearchClickListener(this, 10))
+        viewLifecycleOwner.observeData(getLeagueViewModel().teamEvents, SearchClickListener(this, 10))
         observe(getLeagueViewModel().rivalOutrights, SearchClickListener(this, 12))
         observe(getLeagueViewModel().players, SearchClickListener(this, 13))
         observe(getLeagueViewModel().playerEvents, SearchClickListener(this, 14))
