@@ -48,11 +48,13 @@ class MainViewModel(
 
     /**
      * Loads the account into [uiState]; a call while a load runs is dropped, so the screen may call
-     * it on every composition. Without an account repository the state stays as it is.
+     * it on every composition; [again] (a login's close) replaces a running load, which may have asked before the
+     * sign-in. Without an account repository the state stays as it is.
      */
-    fun loadData() {
+    fun loadData(again: Boolean = false) {
         val repository = accountRepository ?: return
-        if (loading?.isActive == true) return
+        if (loading?.isActive == true && !again) return
+        loading?.cancel()
         loading = viewModelScope.launch {
             state.value = Resource(accountUI(repository, repository.loadAccount()))
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModelProvider
 import app.login.LoginFragment
 import backend.BackendServer
 import backend.appConfig
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import result.Result
+import viewmodels.MainViewModel
 
 /**
  * Jobs 22/23 on the lobby the bottom bar's Casino opens: its first page's sections with their game tiles from the
@@ -118,7 +121,9 @@ class CasinoLobbySectionsJobTest {
         val gotIt = StringResolver.translate("got_it")
         waitFor("the cookie consent") { compose.shows(gotIt) }
         compose.tapNode(hasText(gotIt), "the cookie consent's button")
-        waitFor("the lobby signed in") { casino.userViewModel.isLoggedIn() && !compose.shows(gotIt) }
+        // The lobby's tap reads the account its screen loaded again when the login closed (MainViewModel).
+        val lobbyAccount = ViewModelProvider(casino)[MainViewModel::class.java].uiState
+        waitFor("the lobby signed in") { (lobbyAccount.value?.content as? Result.Success<*>)?.data != null && !compose.shows(gotIt) }
         tapFruitReelsForTheGame(casino)
     }
 
