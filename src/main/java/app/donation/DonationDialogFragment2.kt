@@ -7,17 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.viewmodel.MultiLiveDataViewModel
+import app.viewmodel.SmsVerificationViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DonationUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.InputRowWidget
 import donation.DonationItemsAdapter
 import errors.AppError
+import extensions.observeState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import layouts.MakeDonationBinding
@@ -36,6 +39,9 @@ class DonationDialogFragment2 : HiltFragmentBaseAlt() {
         DonationFragmentFactoryProvider(this, lazyOwner),
         { (lazyOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
     )
+
+    /** The player's account, whose balance the dialog shows (DonationActionHandler 3). */
+    private val walletViewModel by viewModels<SmsVerificationViewModel>()
 
     lateinit var binding: MakeDonationBinding
 
@@ -103,6 +109,7 @@ class DonationDialogFragment2 : HiltFragmentBaseAlt() {
         }
         view.requireViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.text_view_title).text = resolveString(R.string.label_donate_funds)
         view.requireViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.text_view_amount).text = resolveString(R.string.label_amount)
+        view.requireViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.text_view_balance).text = resolveString(R.string.available_amount)
         binding.checkbox.text = resolveString(R.string.label_donate_anonymously)
         binding.closeButton.setOnClickListener(DialogClickListener(this, 0))
         binding.presets.forEachIndexed { i, preset -> preset.setOnClickListener(DialogClickListener(this, i + 1)) }
@@ -112,6 +119,7 @@ class DonationDialogFragment2 : HiltFragmentBaseAlt() {
         val vm = viewModel()
         vm.donationsBalanceLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DonationActionHandler(this, 9), 0))
         vm.liveDataC.observe(viewLifecycleOwner, ObserverFunctionAdapter(DonationActionHandler(this, 1), 1))
+        observeState(walletViewModel.accountState, DonationActionHandler(this, 3))
         vm.viewModelScope.launch(Dispatchers.IO) {
             vm.getDonations()
         }

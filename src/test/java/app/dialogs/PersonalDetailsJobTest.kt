@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.common.R
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +51,16 @@ class PersonalDetailsJobTest {
         // Each field says what it holds.
         val captions = listOf(R.string.firstName_hint, R.string.lastName_hint, R.string.field_email, R.string.phoneNumber_hint).map { appText(it) }
         assertTrue("${shownTexts(screen.requireView())}", shownTexts(screen.requireView()).containsAll(captions))
+
+        // The change-email section shows once its button is tapped, and its cancel button hides it again.
+        val changeEmail = screen.binding.changeEmail
+        assertFalse(changeEmail.root.isShown)
+        scrollTo(screen.binding.btnChangeEmail)
+        tap(screen.binding.btnChangeEmail, "the change-email button")
+        assertTrue(changeEmail.root.isShown)
+        scrollTo(changeEmail.btnCancel)
+        tap(changeEmail.btnCancel, "the change-email section's cancel button")
+        assertFalse(changeEmail.root.isShown)
 
         // The player types a street and saves; the stand-in keeps it on the account.
         scrollTo(screen.binding.addressWidget)

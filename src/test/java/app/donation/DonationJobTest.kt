@@ -75,7 +75,7 @@ class DonationJobTest {
         assertEquals(listOf("Flood relief", "Children's hospital"), shownTexts(list).filter { it in listOf("Flood relief", "Children's hospital") })
 
         // A campaign tapped opens the make-donation dialog; an amount typed and donated is confirmed, then sent.
-        val thanks = donate(list, "30")
+        val thanks = donate(list, "30", balance = "100.00")
         // The stand-in's thanks and the amount given (the currency label after it is ConfigDefaults.currency's).
         assertTrue("$thanks", thanks.any { it.startsWith("Thank you for your donation 30.00 ") })
         assertEquals(70.0, server.balanceOf("demo"), 0.0)
@@ -89,10 +89,10 @@ class DonationJobTest {
     }
 
     /**
-     * Taps the first campaign of [list], types [amount] into the make-donation dialog, taps donate and confirms; the lines
+     * Taps the first campaign of [list], reads the [balance] shown and taps a preset (when given), types [amount] into the make-donation dialog, taps donate and confirms; the lines
      * of the outcome dialog the screen then shows, whose button closes it and the make-donation dialog.
      */
-    private fun donate(list: RecyclerView, amount: String): List<String> {
+    private fun donate(list: RecyclerView, amount: String, balance: String? = null): List<String> {
         tapText(list, "Flood relief")
         val make = activity.supportFragmentManager.findFragmentByTag("MAKE_DONATIONS") as DonationDialogFragment2
         waitFor("the make-donation dialog") { make.view?.isShown == true }
@@ -101,7 +101,14 @@ class DonationJobTest {
         assertEquals(activity.window.decorView.width, make.requireView().width)
         val words = listOf(R.string.label_donate_funds, R.string.label_amount, R.string.label_donate_anonymously, R.string.label_donate)
         assertTrue("${shownTexts(make.requireView())}", shownTexts(make.requireView()).containsAll(words.map { appText(it) }))
-        type((make.binding.amountInput as ViewGroup).getChildAt(0) as EditText, amount, "the amount")
+        val field = (make.binding.amountInput as ViewGroup).getChildAt(0) as EditText
+        if (balance != null) {
+            // The balance line reads the account's balance under its caption; a preset amount tapped fills the amount.
+            waitFor("the balance") { shownTexts(make.requireView()).containsAll(listOf(appText(R.string.available_amount), balance)) }
+            tapText(make.requireView(), "20")
+            assertEquals("20", field.text.toString())
+        }
+        type(field, amount, "the amount")
         tap(make.binding.donateButton.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.view_clickable), "the donate button")
         val confirm = activity.supportFragmentManager.findFragmentByTag("ARE_YOU_SURE_DIALOG") as DonateConfirmDialog
         tap((confirm.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), "the confirm button")

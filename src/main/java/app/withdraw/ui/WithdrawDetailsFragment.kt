@@ -381,6 +381,8 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         binding.paySpot.onCitySelected = WithdrawScreenHandler(this, 9)
         // A card method's saved cards (22, asked for by 18).
         observeState(withdrawViewModel.vivaSecureCardsResult, WithdrawScreenHandler(this, 22), WithdrawScreenHandler(this, 23))
+        // The player's name, account id and available balance (19), from the account the store holds.
+        observeState(paymentsViewModel.accountState, WithdrawScreenHandler(this, 19))
         accountViewModel.reloadAccounts()
         // A missing argument is passed on as an empty id rather than null.
         withdrawViewModel.setPaymentMethodId(paymentMethodId ?: "")

@@ -84,6 +84,8 @@ class WithdrawJobTest {
         // The card's row opens its details under its name; 30 typed and sent: the backend pays it, the form closes.
         val card = openMethod("Card")
         assertTrue("Card" in shownTexts(card.requireView()))
+        // The player's name and account id, from the account.
+        server.waitFor("the account", { "${shownTexts(card.requireView())}" }) { shownTexts(card.requireView()).containsAll(listOf("Demo Player", "1001")) }
         // A card takes no phone number and no saved card: their fields are not shown.
         assertFalse(card.binding.phoneNumbers.isShown || card.binding.vivaNative.isShown)
         type(amountField(card), "30", "the amount")
