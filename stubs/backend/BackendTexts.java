@@ -469,6 +469,7 @@ final class BackendTexts {
             report_from|From|Od
             report_loser|Lost|Gubitni
             report_open|Open|Otvoreni
+            report_scanned|Scanned|Skenirani
             report_search|Search|Pretraga
             report_to|To|Do
             report_winner|Won|Dobitni

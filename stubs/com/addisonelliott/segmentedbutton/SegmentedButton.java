@@ -30,6 +30,15 @@ public class SegmentedButton extends TextView {
         applyColors();
     }
 
+    /** A tap selects the button in its group, as the library's group does on a touch, before its listener hears it. */
+    @Override
+    public boolean performClick() {
+        if (getParent() instanceof SegmentedButtonGroup) {
+            ((SegmentedButtonGroup) getParent()).setPosition(((SegmentedButtonGroup) getParent()).indexOfChild(this), true);
+        }
+        return super.performClick();
+    }
+
     void applyColors() {
         super.setTextColor(isSelected() ? selectedTextColor : textColor);
     }

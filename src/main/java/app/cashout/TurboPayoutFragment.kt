@@ -125,12 +125,14 @@ class TurboPayoutFragment : HiltBaseFragment() {
             binding.textViewVerification2, binding.textViewVerification2Desc1,
             binding.textViewVerification2Desc2,
         ).forEachIndexed { i, tab -> tab.setOnClickListener(TicketTabClickListener(this, i + 2)) }
-        // The status tabs' words: open, won and lost tickets (ReportFilter.getMyBetsFilter 0 to 2), then the
-        // two that list every status.
-        listOf(R.string.report_open, R.string.report_winner, R.string.report_loser, R.string.filter_all, R.string.filter_all)
+        // The status tabs' words: open, won and lost tickets (ReportFilter.getMyBetsFilter 0 to 2), every status, then
+        // the scanned tickets, the tab a scanned ticket's lookup shows (TicketEventHandler kind 4).
+        listOf(R.string.report_open, R.string.report_winner, R.string.report_loser, R.string.filter_all, R.string.report_scanned)
             .zip(listOf(binding.textViewVerification1Desc1, binding.textViewVerification1Desc2, binding.textViewVerification2,
                 binding.textViewVerification2Desc1, binding.textViewVerification2Desc2))
             .forEach { (text, tab) -> (tab as android.widget.TextView).text = strings.StringResolver.getString(text, requireContext()) }
+        // The search field's word: the text a tab's load narrows its tickets by (getFilter).
+        (binding.buttonVerification1 as EditText).hint = strings.StringResolver.getString(R.string.report_search, requireContext())
         binding.imageViewVerification1.setOnClickListener(TicketTabClickListener(this, 7))
         // A tapped row is selected through the handler's kind 1.
         if ((binding.cardviewHeader as RecyclerView).adapter == null) {

@@ -517,15 +517,15 @@ class TicketViewModel2(
         viewModelScope.launch(Dispatchers.IO) { loadMyBets(position, updateLiveData) }
     }
 
-    // An error leaves the shown list as it is; a ticket matches the search when its id or its
-    // temporary code holds the text. The report goes through the client report's repository
-    // (arenaStreamRepository6, ServiceContainer.dataOperation2 over the tickets and the session).
+    // An error leaves the shown list as it is; tab 4 lists the tickets the report flags scanned (loadClientReport);
+    // a ticket matches the search when its id or its temporary code holds the text. The report goes through the
+    // client report's repository (arenaStreamRepository6, ServiceContainer.dataOperation2 over the tickets and the session).
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadMyBets(filterId: Int, target: MutableLiveData<List<TicketUI>>) {
         val result = arenaStreamRepository6.loadClientReport(ReportFilter().getMyBetsFilter(filterId))
         if (result !is Result.Success<*>) return
         val search = ticketsSearchText.trim()
-        val tickets = (result.data as List<TicketUI>?).orEmpty()
+        val tickets = (result.data as List<TicketUI>?).orEmpty().filter { filterId != 4 || it.isScanned }
         target.postValue(
             if (search.isEmpty()) tickets
             else tickets.filter {

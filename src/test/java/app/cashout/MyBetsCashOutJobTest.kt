@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 17: a paid ticket is a row of my bets (the bottom bar's Tickets); the row opens its details (each amount on its
+ * Job 17: a paid ticket is a row of my bets (the bottom bar's Tickets), under the status tabs it belongs to; the row opens its details (each amount on its
  * label's row), whose cash-out shows the offer and pays it into the account and whose repeat puts its selection on the
  * bet slip again; the tickets' report is asked for once, not again while they are shown.
  */
@@ -70,8 +70,21 @@ class MyBetsCashOutJobTest {
         val row = shownTexts(list.getChildAt(0))
         assertTrue("$row", row[0].startsWith("#") && "5.00" in row)
         val ticketId = row[0].removePrefix("#")
-        // Once listed, the tickets' report is not asked for again while the list stays open.
+        // The status tabs, each with its word (no blank type band above them): the open ticket is listed under Open and
+        // All, not under Won, Lost or Scanned; each tapped tab stays its list after its second load.
         val reports = { server.requests.count { it == "POST /betshop/api/v1/client-report/ticket" } }
+        val tabs = listOf(R.string.report_open, R.string.report_winner, R.string.report_loser, R.string.filter_all, R.string.report_scanned)
+        assertEquals(tabs.map { appText(it) }, shownTexts(myBets.binding.imageViewVerification2))
+        assertTrue(!myBets.binding.verificationDetails1.isShown && !myBets.binding.verificationDetails2.isShown)
+        for ((tab, listed) in tabs.drop(1).zip(listOf(false, false, true, false)) + (tabs[0] to true)) {
+            val before = reports()
+            tapText(myBets.binding.imageViewVerification2, appText(tab))
+            server.waitFor("the tab ${appText(tab)}'s two loads") { reports() >= before + 2 }
+            server.waitFor("the tab ${appText(tab)}'s list") { (list.childCount == 1) == listed }
+            repeat(10) { drawFrames(activity.window.decorView, 6); Thread.sleep(20) }
+            assertEquals(appText(tab), if (listed) listOf(row[0]) else emptyList(), (0 until list.childCount).map { shownTexts(list.getChildAt(it))[0] })
+        }
+        // Once listed, the tickets' report is not asked for again while the list stays open.
         drawFrames(activity.window.decorView, 60)
         val asked = reports()
         drawFrames(activity.window.decorView, 120)
