@@ -17,6 +17,8 @@ import backend.tapText
 import backend.waitFor
 import app.viewmodel.CasinoHomeDefaults
 import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget.Companion.DELETE as KEY_DELETE
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget.Companion.DONE as KEY_DONE
 import be.evvaria.meridianbet.supergooalcd.R
 import config.ConfigHolder
 import org.junit.After
@@ -81,7 +83,7 @@ class PlaceTicketJobTest {
     }
 
     @Test
-    fun theSlipListsTwoSelectionsWithTheirTotalsARowsRemoveTakesItsSelectionOffAndAQuickAmountIsPaidIn() {
+    fun theSlipListsTwoSelectionsWithTheirTotalsARowsRemoveTakesItsSelectionOffAndAQuickAmountOrOneTypedOnTheNumberPadIsTheStakePaidIn() {
         val activity = server.signedInHome()
         val picked = listOf(server.tapHomeOdds(activity, 0), server.tapHomeOdds(activity, 1))
         server.waitFor("both selections on the ticket") { server.ticketSelections("demo").toSet() == picked.toSet() }
@@ -111,7 +113,7 @@ class PlaceTicketJobTest {
         assertEquals(picked - removed.itemId.substringAfterLast('_'), server.ticketSelections("demo"))
 
         // The quick amounts in one row: the site's pay-in steps and "max"; the amount tapped is the ticket's stake, as
-        // typed in the stake field: both fields show it, the win follows it, and it is paid in.
+        // typed in the stake field: both fields show it and the win follows it.
         val amounts = details.paymentButtons
         assertEquals(listOf("1", "2", "5", "10", "20", slip.translate(R.string.popup_max)), amounts.map { shownTexts(it).single() })
         // Max: the balance of 100 that the sign-in in the running app loaded.
@@ -121,9 +123,17 @@ class PlaceTicketJobTest {
         val quickWin = String.format(Locale.ROOT, "%.2f", 10 * server.ticketOdds("demo"))
         server.waitFor("the quick amount's win", { details.possibleWinText.text.toString() }) { details.possibleWinText.text.toString() == quickWin && server.ticketStake("demo") == 10.0 }
         assertEquals(listOf("10", "10"), listOf(slip.binding.stakeFirst.input, details.paymentInput).map { it.text.toString() })
+        // An amount typed in the amount field with the number pad (shown by a tap on the field) is the stake as well.
+        // (a touch focuses the field, which the shared tap's click does not)
+        details.paymentInput.requestFocus()
+        tap(details.paymentInput, "the amount field")
+        for (key in listOf(KEY_DELETE, KEY_DELETE, "1", "5", KEY_DONE)) tapText(slip.binding.keyboard, key)
+        val typedWin = String.format(Locale.ROOT, "%.2f", 15 * server.ticketOdds("demo"))
+        server.waitFor("the typed amount's win", { "${shownTexts(details)}" }) { typedWin in shownTexts(details) && server.ticketStake("demo") == 15.0 }
+        assertEquals(listOf("15", "15"), listOf(slip.binding.stakeFirst.input, details.paymentInput).map { it.text.toString() })
         tapText(slip.requireView(), slip.translate(R.string.ticket_payin))
         server.waitFor("the pay-in's message", { "${shownTexts(slip.requireView())}" }) { slip.translate(R.string.ticket_submited) in shownTexts(slip.requireView()) }
-        server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 90.0 }
+        server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 85.0 }
         server.waitFor("the next ticket's empty stake", { "${slip.binding.stakeFirst.input.text}" }) { slip.binding.stakeFirst.input.text.isEmpty() && details.paymentInput.text.isEmpty() }
     }
 }

@@ -28,7 +28,9 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
     @JvmField var walletType = 0
     @JvmField var selectedAccountTab = 0
 
-    @JvmField val paymentInput = EditText(context)
+    /** The amount field: what is typed in it is the ticket's stake, a tap asks for the number pad ("PAYMENT_FILED"). */
+    @JvmField val paymentField = TicketPaymentFieldWidget(context, null)
+    @JvmField val paymentInput: EditText = paymentField.input
     private val content = LinearLayout(context)
 
     init {
@@ -61,7 +63,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
             button.layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)
         }
         content.orientation = VERTICAL
-        content.addView(paymentInput)
+        content.addView(paymentField)
         content.addView(amounts)
         val buttons = LinearLayout(context)
         // pay in, refresh, cash out
@@ -77,6 +79,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
 
     fun setListener(listener: (TicketAction) -> Unit) {
         this.listener = listener
+        paymentField.onEvent = listener
     }
 
     fun forwardEvent(action: TicketAction) {
@@ -98,7 +101,11 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
     }
 
     private fun showPayin(text: String) {
-        paymentInput.setText(text)
+        // An amount shown here is no stake typed: its delivery to the listener is dropped.
+        if (paymentInput.text.toString() != text) {
+            paymentInput.setText(text)
+            paymentField.lastTrackedGesture?.cancel()
+        }
         paymentInput.setSelection(paymentInput.text.length)
     }
 
