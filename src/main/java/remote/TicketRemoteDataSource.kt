@@ -48,9 +48,16 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
         ErrorResult(ExceptionWrapper(e))
     }
 
-    /** Submits the server's current ticket with the player's choices in [request]. */
+    /**
+     * Submits the server's current ticket with the player's choices in [request]; a refusal with the server's texts is
+     * the server's error (errors.ErrorResult, app.errors.ServerError), which the slip and the stream ticket show.
+     */
     suspend fun submitTicket(request: SubmitTicketRequest) = try {
-        CasinoResponseMapper(service.submitTicket(request)).toResult()
+        when (val mapped = CasinoResponseMapper(service.submitTicket(request)).toResult()) {
+            is ErrorResult -> ErrorResult((mapped.error as? errors.ApiError)?.errorMessage
+                ?.let { errors.ErrorResult(errorinfo.ErrorDetails(null, it.message, null, it.code, null)) } ?: mapped.error)
+            else -> mapped
+        }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }

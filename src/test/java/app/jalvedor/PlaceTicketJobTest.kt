@@ -55,14 +55,10 @@ class PlaceTicketJobTest {
         server.waitFor("the selection on the stand-in's ticket") { server.ticketSelections("demo") == listOf(first) }
         val slip = server.openSlip(activity)
 
-        // A stake under the site's minimum of 0.2 is refused with the stand-in's message, and one over the balance of
-        // 100; the corrected stake of 5 is the one paid in.
-        backend.type(slip.binding.stakeFirst.input, "0.10", "the slip's stake")
-        server.waitFor("the stake 0.10 on the slip's pay-in") { slip.binding.detailsWidget.paymentInput.text.toString() == "0.10" }
-        tapText(slip.requireView(), slip.translate(R.string.ticket_payin))
-        val toast = { activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as app.dialog.actions.CustomToastDialog? }
-        server.waitFor("the refusal", { "${toast()?.dialog?.window?.decorView?.let { shownTexts(it) }}" }) { toast()?.dialog?.window?.decorView?.let { "The stake is under the minimum of 0.2" in shownTexts(it) } == true }
-        tap((toast()!!.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE), "the message's OK button")
+        // A stake under the site's minimum of 0.2 is refused on the slip with the stand-in's message, and one over the
+        // balance of 100; the corrected stake of 5 is the one paid in.
+        server.payIn(slip, "0.10", "The stake is under the minimum of 0.2")
+        tapText(slip.requireView(), slip.translate(R.string.label_close))
         server.payIn(slip, "150", slip.translate(R.string.no_enough_money))
         tapText(slip.requireView(), slip.translate(R.string.label_close))
         server.payIn(slip, "5", slip.translate(R.string.ticket_submited))

@@ -105,6 +105,8 @@ class CasinoPagesJobTest {
         val title = mutableListOf<TextLayoutResult>()
         compose.onNodeWithText(StringResolver.resolve("casino_tournaments")).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(title)
         assertTrue("${title.single().layoutInput.style.color}", title.single().layoutInput.style.color.luminance() > 0.5f)
+        // The header above keeps the casino's title: the first commit gives a title to the live dealer lobby and a provider only.
+        assertEquals(1, compose.onAllNodesWithText(StringResolver.resolve("label_casino")).fetchSemanticsNodes().size)
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("tournaments/api/v1/tournaments") })
         val join = StringResolver.resolve("join")
         val players = StringResolver.resolve("players")
