@@ -22,6 +22,8 @@ class TicketRejectWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     init {
         orientation = VERTICAL
+        // It lies over the slip's buttons: on the slip's background its message reads clear of their words.
+        background = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground)).run { getDrawable(0).also { recycle() } }
         addView(message)
         addView(closeButton)
         closeButton.text = StringResolver.getString(R.string.label_close, context)
