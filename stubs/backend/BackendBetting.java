@@ -884,16 +884,19 @@ final class BackendBetting {
             return rivals;
         }
         if (c.is("GET", h + "([^/]+)/rivals/([^/]+)")) {
+            // The rival with its figures (StatisticRivalResponse): the league's matches it has played (begun, live or
+            // over) and the goals it scored and conceded in them; the offer keeps no cards.
             long league = league(s, c);
-            String rival = c.groups[4];
+            String rival = java.net.URLDecoder.decode(c.groups[4], java.nio.charset.StandardCharsets.UTF_8);
             if (!rivals(s, league).contains(rival)) throw new BackendServer.Refusal(404, "RIVAL_NOT_FOUND", "Unknown rival " + rival);
-            int played = 0, won = 0;
+            int played = 0, scored = 0, conceded = 0;
             for (BackendServer.Event e : s.events.values()) {
-                if (e.leagueId != league || !e.finished) continue;
-                if (e.home.equals(rival)) { played++; if (e.homeScore > e.awayScore) won++; }
-                if (e.away.equals(rival)) { played++; if (e.awayScore > e.homeScore) won++; }
+                if (e.leagueId != league || !e.live) continue;
+                if (e.home.equals(rival)) { played++; scored += e.homeScore; conceded += e.awayScore; }
+                if (e.away.equals(rival)) { played++; scored += e.awayScore; conceded += e.homeScore; }
             }
-            return BackendServer.map("id", rival, "name", rival, "played", played, "won", won);
+            return BackendServer.map("rivalId", rival, "name", rival, "statistics", BackendServer.map("matchesPlayed",
+                    String.valueOf(played), "goalsScored", String.valueOf(scored), "goalsConceded", String.valueOf(conceded)));
         }
         return null;
     }

@@ -105,7 +105,7 @@ class StatisticsApi(val service: StatisticsService, retrofit: Retrofit) {
             request.seasonId,
             request.rivalId
         )
-        CasinoResponseMapper(result).toResult()
+        CasinoResponseMapper(result).toResult().mapData { it?.mapToUI() }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }

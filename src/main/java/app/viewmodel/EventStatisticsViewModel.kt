@@ -227,7 +227,10 @@ class EventStatisticsViewModel(
     // rivals observer (StatisticsCallback 4) gets the list it reads.
     @Suppress("UNCHECKED_CAST")
     val stages get() = gamesState as androidx.lifecycle.LiveData<result.Result<Any?>>
-    val rivals get() = progressState
+    // The picked rival's figures as the Result their load posts (SportsDataFetchCoroutine kind 1), so the rival
+    // card (StatisticsCallback 6) gets its StatisticRivalUI, and a failure the error path.
+    @Suppress("UNCHECKED_CAST")
+    val rivals get() = progressState as androidx.lifecycle.LiveData<result.Result<Any?>>
     val groups get() = notificationState
     val players get() = errorState
     val groupEvents get() = eventsState

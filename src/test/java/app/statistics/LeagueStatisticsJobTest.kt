@@ -8,12 +8,14 @@ import app.league.sport.LeagueSportFragment
 import app.league.sport.SportFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
 import backend.scrollTo
 import backend.shownTexts
 import backend.tap
 import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import be.evvaria.meridianbet.core.modelui.RegionLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticRivalUI
@@ -31,7 +33,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 13: a league with seasons, opened from the sport's competitions, loads its latest season and stage from the statistics
- * host; its GROUPS tab lists the stage's groups, a tapped group its matches, and its TEAMS tab the stand-in's rivals.
+ * host; its GROUPS tab lists the stage's groups, a tapped group its matches, and its TEAMS tab the stand-in's rivals,
+ * a tapped team its figures and matches.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeagueStatisticsJobTest {
@@ -109,5 +112,23 @@ class LeagueStatisticsJobTest {
         server.waitFor("the teams") { teams().isNotEmpty() }
         assertTrue(server.requests.toString(), server.requests.contains(stats + "2026/rivals"))
         assertEquals(server.rivals(leagueId), teams().map { it.name })
+
+        // Tapping a team shows its figures from the statistics host (it has begun one match, the live one) and its
+        // matches from the offer (its open one, against the league's fourth rival).
+        val team = server.rivals(leagueId)[0]
+        val allTeams = league.binding.recyclerViewAllTeams
+        scrollTo(allTeams.findViewHolderForAdapterPosition(0)!!.itemView)
+        tapText(allTeams, team)
+        val info = league.binding.groupRivalInfo
+        server.waitFor("the team's figures", { "${shownTexts(league.binding.root)}" }) { info.textViewRivalTitle.text.startsWith(team) }
+        scrollTo(info.textViewRivalTitle)
+        val figures = shownTexts(info.root)
+        assertTrue(figures.toString(), figures.containsAll(listOf("$team " + appText(CommonR.string.rival_general_information),
+            appText(CommonR.string.rival_matches_played), "1")))
+        assertTrue(server.requests.toString(), server.requests.contains(stats + "2026/rivals/$team"))
+        val teamMatches = league.binding.recyclerViewTeamList
+        server.waitFor("the team's matches", { "${shownTexts(league.binding.root)}" }) {
+            teamMatches.childCount > 1 && shownTexts(teamMatches.getChildAt(teamMatches.childCount - 1).also(::scrollTo)).contains(server.rivals(leagueId)[3])
+        }
     }
 }
