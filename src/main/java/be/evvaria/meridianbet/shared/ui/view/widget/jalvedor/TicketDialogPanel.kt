@@ -39,6 +39,8 @@ abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : Linea
 
     init {
         orientation = VERTICAL
+        // It lies over the slip's fields: on the slip's background (as TicketRejectWidget) its message reads clear of them.
+        background = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground)).run { getDrawable(0).also { recycle() } }
         addView(progress)
         addView(message)
         val buttons = LinearLayout(context)
