@@ -278,7 +278,7 @@ class PersonalDetailsFragment : BaseDialogFragment() {
         val changeProperty = changeEmail.changeProperty
         // These tags match the keys that bindEmailWidget uses for the new and repeated email, so
         // the values can be matched later.
-        changeProperty.newValueWidget.tag = "NEW_EMAIL"
+        changeProperty.newValueWidget.tag = "newValue"
         changeProperty.repeatNewValueWidget.tag = "REPEAT_NEW_EMAIL"
         formBinding.btnChangeEmail.text = resolveString(R.string.change_email)
         formBinding.textViewNewsletterEmail.text = resolveString(R.string.newletter_email)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import result.Result
 
-/** Job 32: a signed-in player's personal details, opened from the account menu, show each field under its caption and keep an edited address (street, city, postal code). */
+/** Job 32: a signed-in player's personal details, opened from the account menu, show each field under its caption (the change-email section's too) and keep an edited address (street, city, postal code). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PersonalDetailsJobTest {
@@ -58,6 +58,9 @@ class PersonalDetailsJobTest {
         scrollTo(screen.binding.btnChangeEmail)
         tap(screen.binding.btnChangeEmail, "the change-email button")
         assertTrue(changeEmail.root.isShown)
+        // Each new-address field shows its own caption, marked required: the new e-mail, then its repeat.
+        val fields = listOf(changeEmail.changeProperty.newValueWidget, changeEmail.changeProperty.repeatNewValueWidget)
+        assertEquals(listOf(R.string.new_email, R.string.repeat_new_email).map { "${appText(it)} *" }, fields.map { scrollTo(it); shownTexts(it).first() })
         scrollTo(changeEmail.btnCancel)
         tap(changeEmail.btnCancel, "the change-email section's cancel button")
         assertFalse(changeEmail.root.isShown)

@@ -23,6 +23,7 @@ import be.evvaria.meridianbet.supergooalcd.R
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,10 +99,13 @@ class PlaceTicketJobTest {
         assertEquals(total, details.totalOddsText.text.toString())
         server.waitFor("the rows' prices on the slip", { "${shownTexts(slip.requireView())}" }) { shownTexts(slip.requireView()).containsAll(shown().map { it.price }) }
 
-        // A typed stake of 5: the slip shows the possible win, the stake times the total odds; each total after its label.
-        backend.type(slip.binding.stakeFirst.input, "5", "the slip's stake")
+        // A stake of 5 typed on the number pad, which a tap on the stake field shows and its OK hides: the slip shows the
+        // possible win, the stake times the total odds; each total after its label.
+        tap(slip.binding.stakeFirst.input, "the slip's stake")
+        for (key in listOf("5", KEY_DONE)) tapText(slip.binding.keyboard, key)
+        assertFalse(slip.binding.keyboard.isShown)
         val win = String.format(Locale.ROOT, "%.2f", 5 * total.toDouble())
-        server.waitFor("the possible win") { details.possibleWinText.text.toString() == win && details.possibleWinText.isShown }
+        server.waitFor("the possible win") { details.possibleWinText.text.toString() == win && details.possibleWinText.isShown && server.ticketStake("demo") == 5.0 }
         assertEquals(listOf(slip.translate(R.string.total_odd), total), shownTexts(details.totalOddsText.parent as View))
         assertEquals(listOf(slip.translate(R.string.payout_label), win), shownTexts(details.possibleWinText.parent as View))
 

@@ -42,6 +42,9 @@ class TicketStakeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
         // A typed stake goes to the listener (ExclusionTextWatcher kind 1: the stake field's
         // BatchInsertAction, the stake-by-combination field's StreamPair).
         binding.stakeInput.addTextChangedListener(app.jalvedor.listeners.ExclusionTextWatcher(this, 1))
+        // A tap or focus on the input asks for the ticket keyboard under [fieldType] (ViewClickHandler 10, DispatchingFocusListener 2).
+        binding.stakeInput.setOnClickListener(app.click.ViewClickHandler(this, 10))
+        binding.stakeInput.onFocusChangeListener = app.jalvedor.listeners.DispatchingFocusListener(this, 2)
     }
 
     fun setListener(listener: (TicketAction) -> Unit) {
