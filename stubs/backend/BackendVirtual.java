@@ -55,11 +55,13 @@ final class BackendVirtual {
 
     /**
      * The next [ROUNDS] rounds of [subtype], one every [minutes] minutes from the next whole
-     * interval; round ids are [kind] * 10^9 plus the round's number since the epoch.
+     * interval that starts two minutes from now at the earliest (a round's betting closes then, so a
+     * round offered is not refused as started while its ticket is made); round ids are [kind] * 10^9
+     * plus the round's number since the epoch.
      */
     static BackendServer.RawJson rounds(String subtype, int kind, int minutes, boolean withGames) {
         long interval = minutes * 60_000L;
-        long first = System.currentTimeMillis() / interval + 1;
+        long first = (System.currentTimeMillis() + 2 * 60_000L) / interval + 1;
         List<Object> out = new ArrayList<>();
         for (long n = first; n < first + ROUNDS; n++) {
             long id = kind * 1_000_000_000L + n % 1_000_000_000L;

@@ -101,11 +101,8 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
     }
 
     private fun showPayin(text: String) {
-        // An amount shown here is no stake typed: its delivery to the listener is dropped.
-        if (paymentInput.text.toString() != text) {
-            paymentInput.setText(text)
-            paymentField.lastTrackedGesture?.cancel()
-        }
+        // An amount shown here is no stake typed: it is not handed to the listener.
+        if (paymentInput.text.toString() != text) paymentField.showText(text)
         paymentInput.setSelection(paymentInput.text.length)
     }
 

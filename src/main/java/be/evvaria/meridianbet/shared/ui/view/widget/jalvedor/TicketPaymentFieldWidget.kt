@@ -28,15 +28,24 @@ class TicketPaymentFieldWidget(context: Context, attrs: AttributeSet?) : LinearL
         @JvmName("getListenerAlias") get() = onEvent
         @JvmName("setListenerAlias") set(value) { onEvent = value }
 
+    private val watcher = ExclusionTextWatcher(this, 0)
+
     init {
         addView(input, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        input.addTextChangedListener(ExclusionTextWatcher(this, 0))
+        input.addTextChangedListener(watcher)
         input.onFocusChangeListener = DispatchingFocusListener(this, 1)
         input.setOnClickListener(ViewClickHandler(this, 7))
     }
 
     fun setListener(listener: (TicketAction) -> Unit) {
         onEvent = listener
+    }
+
+    /** Shows [value] in the field without handing it on: an amount shown is no amount typed. */
+    fun showText(value: String) {
+        input.removeTextChangedListener(watcher)
+        input.setText(value)
+        input.addTextChangedListener(watcher)
     }
 
     /** Puts [value] in the amount field (a quick-amount tap), the cursor at its end. */
