@@ -206,8 +206,7 @@ final class BackendBetting {
         if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")/league/(" + N + ")/rival/([^/]+)")) {
             // A statistics team's matches (EventsByGroupResponse): the league's open matches the rival plays.
             long league = league(s, c);
-            String rival = java.net.URLDecoder.decode(c.groups[3], java.nio.charset.StandardCharsets.UTF_8);
-            if (!rivals(s, league).contains(rival)) throw new BackendServer.Refusal(404, "RIVAL_NOT_FOUND", "Unknown rival " + rival);
+            String rival = rival(s, league, c.groups[3]);
             return eventsOf(s, c, league, e -> rival.equals(e.home) || rival.equals(e.away));
         }
         if (c.is("GET", h + "v1/delta/standard/sport/(" + N + ")")) {
@@ -879,23 +878,40 @@ final class BackendBetting {
         }
         if (c.is("GET", h + "([^/]+)/rivals")) {
             List<Object> rivals = new ArrayList<>();
-            // The body is the list itself (StatisticRivalsResponse), each rival as StatisticRivalUI reads it.
-            for (String r : rivals(s, league(s, c))) rivals.add(BackendServer.map("rivalId", r, "name", r));
+            // The body is the list itself (StatisticRivalsResponse), each rival as StatisticRivalUI reads it; a rival's id
+            // is its place among the league's rivals, from 1.
+            List<String> all = rivals(s, league(s, c));
+            for (int i = 0; i < all.size(); i++) rivals.add(BackendServer.map("rivalId", String.valueOf(i + 1), "name", all.get(i)));
             return rivals;
+        }
+        if (c.is("GET", h + "([^/]+)/rivals/([^/]+)/players")) {
+            // The rival's players (StatisticPlayersBySeasonResponse): those the league's matches offer as its goalscorers
+            // ("<rival> #<number>"), with their shirt numbers.
+            long league = league(s, c);
+            String rival = rival(s, league, c.groups[4]);
+            Map<String, Object> players = new LinkedHashMap<>();
+            for (BackendServer.Event e : s.events.values()) {
+                for (BackendServer.Selection pl : e.players) {
+                    if (e.leagueId != league || !pl.name.startsWith(rival + " #")) continue;
+                    String number = pl.name.substring(rival.length() + 2);
+                    players.put(pl.name, BackendServer.map("playerId", c.groups[4] + "-" + number, "name", pl.name,
+                            "statistics", BackendServer.map("jerseyNumberValue", number)));
+                }
+            }
+            return BackendServer.map("players", new ArrayList<>(players.values()));
         }
         if (c.is("GET", h + "([^/]+)/rivals/([^/]+)")) {
             // The rival with its figures (StatisticRivalResponse): the league's matches it has played (begun, live or
             // over) and the goals it scored and conceded in them; the offer keeps no cards.
             long league = league(s, c);
-            String rival = java.net.URLDecoder.decode(c.groups[4], java.nio.charset.StandardCharsets.UTF_8);
-            if (!rivals(s, league).contains(rival)) throw new BackendServer.Refusal(404, "RIVAL_NOT_FOUND", "Unknown rival " + rival);
+            String rival = rival(s, league, c.groups[4]);
             int played = 0, scored = 0, conceded = 0;
             for (BackendServer.Event e : s.events.values()) {
                 if (e.leagueId != league || !e.live) continue;
                 if (e.home.equals(rival)) { played++; scored += e.homeScore; conceded += e.awayScore; }
                 if (e.away.equals(rival)) { played++; scored += e.awayScore; conceded += e.homeScore; }
             }
-            return BackendServer.map("rivalId", rival, "name", rival, "statistics", BackendServer.map("matchesPlayed",
+            return BackendServer.map("rivalId", c.groups[4], "name", rival, "statistics", BackendServer.map("matchesPlayed",
                     String.valueOf(played), "goalsScored", String.valueOf(scored), "goalsConceded", String.valueOf(conceded)));
         }
         return null;
@@ -932,6 +948,14 @@ final class BackendBetting {
             if (!out.contains(e.away)) out.add(e.away);
         }
         return out;
+    }
+
+    /** The league's rival of statistics id [id] (its place among the league's rivals, from 1). */
+    static String rival(BackendServer s, long league, String id) {
+        List<String> all = rivals(s, league);
+        int i = id.matches("[0-9]{1,9}") ? Integer.parseInt(id) - 1 : -1;
+        if (i < 0 || i >= all.size()) throw new BackendServer.Refusal(404, "RIVAL_NOT_FOUND", "Unknown rival " + id);
+        return all.get(i);
     }
 
     // ---- pieces ----

@@ -85,7 +85,7 @@ import java.util.regex.Pattern;
  * casinoTournamentsHostUrl  /tournaments/api/      tournaments, join (BackendCasino)
  * statisticsHostUrl         /statistis/api/        StatisticsApi: v1/sports/{s}/leagues/{l}/seasons/latest,
  *                                                  .../seasons/{id}/stages/latest, .../stages/{id}/groups,
- *                                                  .../seasons/{id}/rivals[/{rival}]
+ *                                                  .../seasons/{id}/rivals[/{rival}[/players]]
  * donationsHostUrl          /donors/               the donors service: api/get_donations (bare list of campaigns)
  * sumsubHostMicroService    /sumsub/               the identity check's applicant service: applicant {accountId} (bare: token, userId)
  * unicoHostMicroService     /unico/                the Unico check's page (UnicoActivity's web view; not served: a web view under

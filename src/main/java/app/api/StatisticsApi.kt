@@ -93,7 +93,7 @@ class StatisticsApi(val service: StatisticsService, retrofit: Retrofit) {
             request.rivalId
         )
 
-        CasinoResponseMapper(result).toResult()
+        CasinoResponseMapper(result).toResult().mapData { it?.mapToUI() }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }

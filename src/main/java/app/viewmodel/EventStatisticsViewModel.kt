@@ -231,8 +231,12 @@ class EventStatisticsViewModel(
     // card (StatisticsCallback 6) gets its StatisticRivalUI, and a failure the error path.
     @Suppress("UNCHECKED_CAST")
     val rivals get() = progressState as androidx.lifecycle.LiveData<result.Result<Any?>>
-    val groups get() = notificationState
-    val players get() = errorState
+    // A rival's squad as the Result its load posts (RivalPlayersBySeasonFetch variant 0, variant 1 for the team's
+    // PLAYERS sub-tab), so the players lists (StatisticsCallback 7 and 13) get their rows, and a failure the error path.
+    @Suppress("UNCHECKED_CAST")
+    val groups get() = notificationState as androidx.lifecycle.LiveData<result.Result<Any?>>
+    @Suppress("UNCHECKED_CAST")
+    val players get() = errorState as androidx.lifecycle.LiveData<result.Result<Any?>>
     val groupEvents get() = eventsState
     val teamEvents get() = leaguesState
     val playerEvents get() = rivalState

@@ -12,6 +12,7 @@ import backend.appText
 import backend.scrollTo
 import backend.shownTexts
 import backend.tap
+import backend.tapLabel
 import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.R
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 13: a league with seasons, opened from the sport's competitions, loads its latest season and stage from the statistics
  * host; its GROUPS tab lists the stage's groups, a tapped group its matches, and its TEAMS tab the stand-in's rivals,
- * a tapped team its figures and matches.
+ * a tapped team its figures and matches; its PLAYERS tab a tapped team's players.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeagueStatisticsJobTest {
@@ -125,10 +126,21 @@ class LeagueStatisticsJobTest {
         val figures = shownTexts(info.root)
         assertTrue(figures.toString(), figures.containsAll(listOf("$team " + appText(CommonR.string.rival_general_information),
             appText(CommonR.string.rival_matches_played), "1")))
-        assertTrue(server.requests.toString(), server.requests.contains(stats + "2026/rivals/$team"))
+        assertTrue(server.requests.toString(), server.requests.contains(stats + "2026/rivals/1"))
         val teamMatches = league.binding.recyclerViewTeamList
         server.waitFor("the team's matches", { "${shownTexts(league.binding.root)}" }) {
             teamMatches.childCount > 1 && shownTexts(teamMatches.getChildAt(teamMatches.childCount - 1).also(::scrollTo)).contains(server.rivals(leagueId)[3])
         }
+
+        // Its PLAYERS tab lists the picked team's players (the league's goalscorers of it, by shirt number) under its
+        // name; tapping another team in the strip lists that team's.
+        tapTab(league, "PLAYERS")
+        val players = league.binding.recyclerViewPlayers
+        val rows = { (0 until players.childCount).flatMap { shownTexts(players.getChildAt(it).also(::scrollTo)) } }
+        for ((n, rival) in server.rivals(leagueId).take(2).withIndex()) {
+            if (n > 0) tapLabel(league.binding.recyclerViewRivals.also(::scrollTo), rival)
+            server.waitFor("$rival's players", { "${rows()}" }) { rows().containsAll(listOf(rival, "9", "#9", "10", "#10")) }
+        }
+        assertTrue(server.requests.toString(), server.requests.contains(stats + "2026/rivals/2/players"))
     }
 }

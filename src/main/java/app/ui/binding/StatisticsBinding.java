@@ -164,7 +164,8 @@ public final class StatisticsBinding implements ViewBinding {
       RecyclerView recyclerViewRivals = view.findViewById(id);
       if (recyclerViewRivals == null) break missing;
       id = R.id.recycler_view_players;
-      RecyclerView recyclerViewPlayers = view.findViewById(id);
+      // The team's and players' list, not the tournament widget's list of the same id (it comes first).
+      RecyclerView recyclerViewPlayers = scrollViewTeamPlayer.findViewById(id);
       if (recyclerViewPlayers == null) break missing;
       id = R.id.recycler_view_all_teams;
       RecyclerView recyclerViewAllTeams = view.findViewById(id);

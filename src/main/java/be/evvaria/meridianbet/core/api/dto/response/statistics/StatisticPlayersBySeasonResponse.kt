@@ -1,6 +1,11 @@
 package be.evvaria.meridianbet.core.api.dto.response.statistics
 
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticPlayerUI
+
 /**
- * The response of its API call; no code of the app reads its fields.
+ * A rival's players in a season; [mapToUI] gives the player rows the league screen's players lists
+ * (PlayersByRivalAdapter) bind.
  */
-class StatisticPlayersBySeasonResponse
+class StatisticPlayersBySeasonResponse(val players: List<StatisticPlayerUI>? = null)
+
+fun StatisticPlayersBySeasonResponse.mapToUI(): List<StatisticPlayerUI> = players.orEmpty()
