@@ -36,6 +36,8 @@ abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : Linea
     protected val message = TextView(context)
     protected val closeButton = Button(context)
     protected val actionButton = Button(context)
+    /** The row of [closeButton] and [actionButton], shown with a message and hidden in a bare loading state. */
+    protected val buttons = LinearLayout(context)
 
     init {
         orientation = VERTICAL
@@ -43,7 +45,6 @@ abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : Linea
         background = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground)).run { getDrawable(0).also { recycle() } }
         addView(progress)
         addView(message)
-        val buttons = LinearLayout(context)
         // The panel's words: close (dismiss) and OK (its action, as the slip's listener takes it).
         closeButton.text = StringResolver.getString(R.string.label_close, context)
         actionButton.text = StringResolver.getString(R.string.button_ok, context)
@@ -60,14 +61,14 @@ abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : Linea
     /** Shows [text] with a progress wheel while [waiting]; otherwise hides the panel. */
     fun setWaiting(text: String?, waiting: Boolean) {
         progress.visibility = if (waiting) VISIBLE else GONE
-        (closeButton.parent as android.view.View).visibility = VISIBLE
+        buttons.visibility = VISIBLE
         message.text = text ?: ""
         setShown(waiting)
     }
 
     fun showMessage(visible: Boolean, text: String) {
         progress.visibility = GONE
-        (closeButton.parent as android.view.View).visibility = VISIBLE
+        buttons.visibility = VISIBLE
         message.text = text
         setShown(visible)
     }

@@ -18,7 +18,7 @@ class TicketDialogWidget(context: Context, attrs: AttributeSet?) : TicketDialogP
      */
     fun setVisible(text: String?, visible: Boolean) {
         progress.visibility = if (text == null) VISIBLE else GONE
-        (closeButton.parent as android.view.View).visibility = if (text == null) GONE else VISIBLE
+        buttons.visibility = if (text == null) GONE else VISIBLE
         if (text != null) message.text = text
         setShown(visible)
     }
