@@ -842,8 +842,11 @@ final class BackendBetting {
         if (paySpot != null) return paySpot;
         if (c.is("POST", h + "api/v2/withdraw") || c.is("POST", h + "api/v2/withdraw/bank-transfer")) {
             BackendServer.User u = c.user();
-            double amount = c.json().getAsJsonObject().get("amount").getAsDouble();
-            if (amount <= 0) throw new BackendServer.Refusal(400, "AMOUNT_TOO_LOW", "The amount must be positive");
+            JsonObject body = c.json().getAsJsonObject();
+            double amount = body.get("amount").getAsDouble();
+            Object[] method = paymentMethodById(body.get("paymentMethodId").getAsString());
+            if (amount < (Double) method[4]) throw new BackendServer.Refusal(400, "AMOUNT_TOO_LOW", "The withdrawal is under the method's minimum");
+            if (amount > (Double) method[5]) throw new BackendServer.Refusal(400, "AMOUNT_TOO_HIGH", "The withdrawal is over the method's maximum");
             if (amount > u.balance) throw new BackendServer.Refusal(400, "INSUFFICIENT_FUNDS", "The amount is over the balance");
             u.balance = BackendServer.round2(u.balance - amount);
             record(u, "WITHDRAW", amount);

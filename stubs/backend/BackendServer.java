@@ -75,7 +75,7 @@ import java.util.regex.Pattern;
  *                                                  client_credentials; the password may be the one-time code that
  *                                                  v1/account/forgot-password sent, once), oauth/logout
  * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods (BackendBetting.PAYMENT_METHODS), api/v2/deposit
- *                                                  {paymentMethodId, amount in the method's range}, api/v2/withdraw {amount},
+ *                                                  {paymentMethodId, amount in the method's range}, api/v2/withdraw {paymentMethodId, amount in the method's range and the balance},
  *                                                  api/v1/monri (the player's saved Monri card)
  *                                                  payspot/cities, payspot/locations/{city} (the PaySpot proxy of the
  *                                                  payspot method; refusePaySpotCities refuses the next city fetches),
@@ -87,7 +87,8 @@ import java.util.regex.Pattern;
  *                                                  .../seasons/{id}/stages/latest, .../stages/{id}/groups,
  *                                                  .../seasons/{id}/rivals[/{rival}[/players]]
  * donationsHostUrl          /donors/               the donors service: api/get_donations (bare list of campaigns)
- * sumsubHostMicroService    /sumsub/               the identity check's applicant service: applicant {accountId} (bare: token, userId)
+ * sumsubHostMicroService    /sumsub/               the identity check's applicant service: applicant {accountId} (bare: token, userId),
+ *                                                  applicant/review (the SDK stand-in's: the token's applicant's reviewStatus)
  * unicoHostMicroService     /unico/                the Unico check's page (UnicoActivity's web view; not served: a web view under
  *                                                  Robolectric loads no page)
  * streamingBaseUrl          /arena-live-stream     the live streams (the initial configuration names it): api/events (each live match's
@@ -787,6 +788,7 @@ public final class BackendServer {
         if (c.is("POST", MONRI_PATH + "v2/payment/([^/]+)/confirm")) return new RawJson(BackendBetting.monriConfirm(this, c));
         if (c.is("GET", DONORS_PATH + "api/get_donations")) return new RawJson(donations());
         if (c.is("POST", SUMSUB_PATH + "applicant")) return new RawJson(sumsubApplicant(c));
+        if (c.is("GET", SUMSUB_PATH + "applicant/review")) return new RawJson(sumsubReview(c));
         if (c.is("GET", STREAMS_PATH + "/api/events")) return new RawJson(map("live", liveStreams(), "standard", List.of()));
         if (c.is("GET", STREAMS_PATH + "/api/events/bb-(\\d+)")) return new RawJson(map("stream", stream(Long.parseLong(c.groups[1]))));
         if (c.is("POST", DISTRIBUTION_PATH + "new-version")) return new RawJson(newVersion(c));
@@ -858,6 +860,20 @@ public final class BackendServer {
         Map<String, Object> m = map("userId", String.valueOf(u.id), "token", token);
         if (u.details.get("applicantId") != null) m.put("applicantId", u.details.get("applicantId"));
         return m;
+    }
+
+    /**
+     * The review the identity check holds for the applicant whose SDK access token the X-Access-Token header
+     * carries (bare: reviewStatus, the account's sumsubId status; none before a review); an unknown token is refused.
+     */
+    private Object sumsubReview(Call c) {
+        String token = c.ex.getRequestHeaders().getFirst("X-Access-Token");
+        for (Map.Entry<Long, String> issued : sumsubTokens.entrySet()) {
+            if (!issued.getValue().equals(token)) continue;
+            Object review = BackendBetting.byId(this, issued.getKey()).details.get("sumsubId");
+            return map("reviewStatus", review == null ? null : ((Map<?, ?>) review).get("status"));
+        }
+        throw new Refusal(401, "INVALID_TOKEN", "Unknown access token");
     }
 
     /** The identity check's review of [username]'s applicant came back [status] (APPROVED, REJECTED, ...): the account's sumsubId. */

@@ -169,6 +169,8 @@ class AttachmentFragment : BatchStoreAllContinuation() {
             hasLoaded = true
             bankAccounts = it.accounts
             renderContent()
+            // The no-data texts or the list, and the primary account (BankAccountFlowHandler 2).
+            BankAccountFlowHandler(this, 2).invoke(it.accounts)
         }, {})
 
         // The site's bank rules: the cap on accounts decides whether the add-account card shows

@@ -98,6 +98,10 @@ class BankAccountsJobTest {
         menu = server.openAccountMenu(activity)
         val screen = openBankAccounts()
         assertEquals(emptyList<BankAccountUI>(), screen.bankAccounts)
+        // No account yet: the no-data texts, not the list's title.
+        val noData = listOf(appText(R.string.ba_bank_accounts_title_no_data), appText(R.string.ba_bank_accounts_desc_no_data))
+        server.waitFor("the no-data texts", { "${shownTexts(screen.binding.root)}" }) { shownTexts(screen.binding.root).containsAll(noData) }
+        assertFalse(appText(R.string.ba_bank_accounts_title) in shownTexts(screen.binding.root))
 
         val add = addAccount(screen, "Salary", "DE89370400440532013000")
         assertTrue("${add.viewModel.accountSaved.value}", add.viewModel.accountSaved.value is Result.Success)
@@ -107,6 +111,9 @@ class BankAccountsJobTest {
         server.waitFor("the added account") { reopened.bankAccounts.orEmpty().isNotEmpty() }
         assertEquals(listOf("Salary"), reopened.bankAccounts!!.map { it.bankAccountName })
         server.waitFor("the account's row") { rows(reopened) == listOf("Salary") }
+        // The list under its title, with no no-data text above it.
+        assertTrue(appText(R.string.ba_bank_accounts_title) in shownTexts(reopened.binding.root))
+        assertTrue(shownTexts(reopened.binding.root).none { it in noData })
 
         // A tap on the account opens the file picker; the picked file is its verification document.
         tap(reopened.binding.recyclerViewBanks.getChildAt(0), "the account's row")

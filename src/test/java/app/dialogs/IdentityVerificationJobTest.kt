@@ -39,8 +39,8 @@ import verification.VerificationFragment
 
 /**
  * Job 39: the account menu's verification row opens the Sumsub screen, as the providers the site offers choose it; its
- * verify button hands the applicant token the stand-in issued to the verification SDK, whose pending review the
- * screen shows. On a site that offers Unico, personal details' and the profile's Unico items open the Unico screen,
+ * verify button hands the applicant token the stand-in issued to the verification SDK, whose review the
+ * screen shows (pending, then verified once approved). On a site that offers Unico, personal details' and the profile's Unico items open the Unico screen,
  * whose verify button opens the Unico check, and the questionnaire's submit asks for the Unico check; the profile's
  * itsme item opens the itsme page.
  */
@@ -129,16 +129,16 @@ class IdentityVerificationJobTest {
         server.waitFor("the pending review") { status(screen.binding) == appText(R.string.sumsub_status_pending) }
         assertFalse(screen.binding.buttonVerification1.isShown)
 
-        // The identity check approves the applicant; the screen opened again reads it back as verified, which sends
-        // the player on to the next step (a new token for the SDK, whose review is pending again). The verified
-        // status lasts only until that answer comes, so the new token is what is checked.
+        // The identity check approves the applicant; the screen opened again reads it back as verified, which hands
+        // a new token to the SDK, whose review (the stand-in's, for that token's applicant) reads verified.
         server.sumsubReviewed("demo", "APPROVED")
         pressBack(screen)
-        val tokens = server.requests.count { it == "POST /sumsub/applicant" }
+        val reviews = server.requests.count { it == "GET /sumsub/applicant/review" }
         val reopened = server.openFromAccountMenu(activity, R.string.sumsub_verification, "FRAGMENT_SUMSUM_VERIFICATION") as SumSubVerificationFragment
         assertTrue(reopened !== screen)
-        server.waitFor("the next step's token") { server.requests.count { it == "POST /sumsub/applicant" } > tokens }
-        server.waitFor("the next step's pending review") { status(reopened.binding) == appText(R.string.sumsub_status_pending) }
+        server.waitFor("the SDK's review") { server.requests.count { it == "GET /sumsub/applicant/review" } > reviews }
+        server.waitFor("the approved check", { status(reopened.binding) }) { reopened.viewModel.statusLiveData.value is SumSubStatus.Approved }
+        assertEquals(appText(R.string.sumsub_status_verified), status(reopened.binding))
     }
 
     /**

@@ -1,14 +1,22 @@
 // Identity-check SDK stand-in (the SDK is not served by a registry): the launcher the verification
 // screen builds with the applicant's access token. The real SDK opens its own document screens and
-// sends what the applicant hands in for review; here, with no review service, a flow launched with
-// a token (or one the expiration handler gives) ends as sent and waiting for review (Pending), one
-// without any fails; the result reaches the registered complete handler on the main thread. With no
-// screens of its own, it keeps the locale and the approval's auto-close and changes nothing by them.
+// sends what the applicant hands in for review; here a flow launched with a token (or one the
+// expiration handler gives) ends with the review the check's service holds for that token's applicant,
+// asked of the site's applicant service (the configuration's sumsubHostMicroService, applicant/review):
+// approved, rejected, or sent and waiting for review (Pending) when none is held yet; Failed when the
+// service can't be asked, as one launched without any token. The result reaches the registered complete
+// handler on the main thread. With no screens of its own, it keeps the locale and the approval's
+// auto-close and changes nothing by them.
 package com.ixrevan.sns.core
 
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import config.ConfigHolder
+import org.json.JSONObject
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import com.ixrevan.sns.core.data.listener.SNSCompleteHandler
 import com.ixrevan.sns.core.data.listener.TokenExpirationHandler
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
@@ -43,9 +51,29 @@ class SNSMobileSDK private constructor(private val builder: Builder) {
 
     fun launch() {
         val token = builder.accessToken?.takeIf { it.isNotBlank() } ?: builder.tokenExpirationHandler?.onTokenExpired()
-        Handler(Looper.getMainLooper()).post {
-            if (token.isNullOrBlank()) builder.completeHandler?.onComplete(SNSCompletionResult.CancelTermination, SNSSDKState.Failed)
-            else builder.completeHandler?.onComplete(SNSCompletionResult.SuccessTermination, SNSSDKState.Pending)
+        val main = Handler(Looper.getMainLooper())
+        if (token.isNullOrBlank()) {
+            main.post { builder.completeHandler?.onComplete(SNSCompletionResult.CancelTermination, SNSSDKState.Failed) }
+            return
         }
+        Thread {
+            val state = reviewState(token)
+            val result = if (state == SNSSDKState.Failed) SNSCompletionResult.CancelTermination else SNSCompletionResult.SuccessTermination
+            main.post { builder.completeHandler?.onComplete(result, state) }
+        }.start()
+    }
+
+    /** The review the check's service holds for [token]'s applicant, as the flow's end reports it. */
+    private fun reviewState(token: String): SNSSDKState = try {
+        val host = ConfigHolder.initialConfiguration?.sumsubHostMicroService ?: throw IOException("No applicant service")
+        val connection = URL(host + "applicant/review").openConnection() as HttpURLConnection
+        connection.setRequestProperty("X-Access-Token", token)
+        when (JSONObject(connection.inputStream.use { it.readBytes().decodeToString() }).optString("reviewStatus")) {
+            "APPROVED" -> SNSSDKState.Approved
+            "REJECTED" -> SNSSDKState.FinallyRejected
+            else -> SNSSDKState.Pending
+        }
+    } catch (e: IOException) {
+        SNSSDKState.Failed
     }
 }

@@ -263,7 +263,8 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         }
         binding.withdrawAmountRow.paymentAmountRowWidget.apply {
             setupRow(PaymentAmountRowUI("amount", R.string.label_add_withdraw_amount.resolveString()))
-            event = { validate() }
+            // An amount outside the method's range marks the row (WithdrawScreenHandler 21), one within clears it (20); both validate.
+            event = { WithdrawScreenHandler(this@WithdrawDetailsFragment, if (value > 0 && (value < minAmount || maxAmount > 0 && value > maxAmount)) 21 else 20).invoke(it) }
         }
         binding.withdrawAmountRow.amountText.text = R.string.available_amount.resolveString()
 

@@ -26,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 36: a signed-in player opens the withdrawal from the account menu, its methods list and a withdrawal reaches the backend. */
@@ -81,18 +82,24 @@ class WithdrawJobTest {
             shownTexts(rows).containsAll(listOf("Card", "PaySpot", "Saved card")) && "100.00 EUR" in shownTexts(wallet)
         }
 
-        // The card's row opens its details under its name; 30 typed and sent: the backend pays it, the form closes.
+        // The card's row opens its details under its name; 3, under its minimum, marks the amount and is not sent;
+        // 17 typed and sent: the backend pays it, the form closes.
         val card = openMethod("Card")
         assertTrue("Card" in shownTexts(card.requireView()))
         // The player's name and account id, from the account.
         server.waitFor("the account", { "${shownTexts(card.requireView())}" }) { shownTexts(card.requireView()).containsAll(listOf("Demo Player", "1001")) }
         // A card takes no phone number and no saved card: their fields are not shown.
         assertFalse(card.binding.phoneNumbers.isShown || card.binding.vivaNative.isShown)
-        type(amountField(card), "30", "the amount")
+        server.waitFor("the method's minimum", { "${shownTexts(card.requireView())}" }) { "Najmanji iznos 5.00 €" in shownTexts(card.requireView()) }
+        type(amountField(card), "3", "the amount")
+        assertEquals(R.drawable.background_edit_text_error, shadowOf(amountField(card).background).createdFromResId)
+        assertFalse(card.binding.withdrawButton.isEnabled)
+        type(amountField(card), "17", "the amount")
+        assertTrue(shadowOf(amountField(card).background).createdFromResId != R.drawable.background_edit_text_error)
         scrollAndTap(card.binding.withdrawButton, "the withdraw button")
         server.waitFor("the withdrawal") { details() == null }
         assertTrue(server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") })
-        assertEquals(70.0, server.balanceOf("demo"), 0.001)
+        assertEquals(83.0, server.balanceOf("demo"), 0.001)
 
         // 500 is over the balance: the backend refuses it, the form stays open (its spinner until back) and the balance stays.
         val again = openMethod("Card")
@@ -101,7 +108,7 @@ class WithdrawJobTest {
         scrollAndTap(again.binding.withdrawButton, "the withdraw button")
         server.waitFor("the refused withdrawal") { server.requests.count { it.endsWith("/prizma/payment/api/v2/withdraw") } > sent }
         assertTrue(again.requireView().isShown)
-        assertEquals(70.0, server.balanceOf("demo"), 0.001)
+        assertEquals(83.0, server.balanceOf("demo"), 0.001)
     }
 
     @Test
