@@ -497,7 +497,7 @@ final class BackendBetting {
                 u.current.picks.removeIf(pk -> s.selections.get(pk.selectionId).eventId == sel.eventId);
                 BackendServer.Pick pick = new BackendServer.Pick();
                 pick.selectionId = sel.id;
-                pick.odds = BackendServer.round2(sel.odds * 1.1);
+                pick.odds = boostPrice(sel);
                 pick.boostGroup = group;
                 u.current.picks.add(pick);
             }
@@ -1395,6 +1395,11 @@ final class BackendBetting {
         return e != null && !e.live && !e.finished && !e.selections.isEmpty();
     }
 
+    /** A boosted selection's price: its odds lifted by a tenth. */
+    static double boostPrice(BackendServer.Selection sel) {
+        return BackendServer.round2(sel.odds * 1.1);
+    }
+
     /** A bet boost (BraraTroEvent): the event's header and its final result market's first selection lifted by a tenth. */
     static Map<String, Object> boost(BackendServer s, BackendServer.Event e) {
         BackendServer.Selection sel = e.selections.get(0);
@@ -1406,7 +1411,7 @@ final class BackendBetting {
                 "sport", BackendServer.map("sportId", e.sportId, "sportName", s.sports.get(e.sportId)[0]));
         Map<String, Object> market = BackendServer.map("marketId", e.id * 100 + FINAL_RESULT_TEMPLATE, "marketState", "ACTIVE",
                 "selections", List.of(BackendServer.map("selectionId", sel.id, "selectionName", sel.name, "marketName", "Final result")),
-                "startPrice", sel.odds, "boostPrice", BackendServer.round2(sel.odds * 1.1), "boosterType", "BET_BOOST",
+                "startPrice", sel.odds, "boostPrice", boostPrice(sel), "boosterType", "BET_BOOST",
                 "superBoostedMarket", false);
         return BackendServer.map("header", header, "market", market);
     }
@@ -1527,9 +1532,11 @@ final class BackendBetting {
             if (e == null || e.finished || !sel.active || (!e.live && e.startTime <= System.currentTimeMillis())) {
                 throw new BackendServer.Refusal(400, "SELECTION_UNAVAILABLE", "Selection " + pk.selectionId + " is no longer offered");
             }
-            if (sel.odds != pk.odds) {
+            // a boosted pick is held to its boosted price
+            double price = pk.boostGroup > 0 ? boostPrice(sel) : sel.odds;
+            if (price != pk.odds) {
                 if (!acceptOdds) throw new BackendServer.Refusal(409, "ODDS_CHANGED", "The odds of " + pk.selectionId + " changed");
-                pk.odds = sel.odds;
+                pk.odds = price;
             }
         }
         if (t.payin > u.balance) throw new BackendServer.Refusal(400, "INSUFFICIENT_FUNDS", "The stake is over the balance");

@@ -10,6 +10,9 @@ import app.state.BraraTroCache
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
+import backend.deviceOnline
+import backend.openSlip
+import backend.payIn
 import backend.signedInHome
 import backend.runUntil
 import backend.acceptCookies
@@ -47,6 +50,7 @@ class BetBoostJobTest {
         BraraTroCache.pending = true
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
+        deviceOnline()
     }
 
     @After
@@ -121,6 +125,11 @@ class BetBoostJobTest {
         assertEquals(true, onTicket().single().braraTro)
         // The boost is marked as on the ticket (its card is drawn highlighted).
         assertTrue(BraraTroCache.entries.containsKey(boost.braraTroId))
+
+        // The boosted ticket paid in from the slip: the stand-in takes the stake at the boosted price.
+        val slip = server.openSlip(league.requireActivity() as be.evvaria.meridianbet.ui.HomeActivity)
+        server.payIn(slip, "3", slip.translate(be.evvaria.meridianbet.supergooalcd.R.string.ticket_submited))
+        server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 97.0 }
     }
 
     @Test
