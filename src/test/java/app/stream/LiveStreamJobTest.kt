@@ -6,12 +6,16 @@ import app.live.LiveFragment
 import app.selrilor.SingleEventFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
+import backend.deviceOnline
+import backend.type
 import backend.shownTexts
 import backend.signedInHome
 import backend.tap
 import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity
 import config.ConfigHolder
@@ -39,6 +43,7 @@ class LiveStreamJobTest {
         server.liveMoves = false
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
+        deviceOnline()
     }
 
     @After
@@ -59,6 +64,10 @@ class LiveStreamJobTest {
         val marked = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.image_view_tv_icon) }.filter { it.isShown } }
         server.waitFor("the streamed matches' rows", { "${shownTexts(list)}" }) { rows().isNotEmpty() && rows().all { it.hasAnyStream() } && marked().isNotEmpty() }
         val match = rows().first()
+        // A pick on the slip: the match's first odds on its row.
+        val row = list.findViewHolderForAdapterPosition((list.adapter as EventAdapter).currentList.indexOf(match)) as app.eventrow.EventRowAdapter
+        tap(row.binding.selection1.rootLayout, "the match's first odds")
+        server.waitFor("the pick on the stand-in's ticket") { server.ticketSelections("demo").isNotEmpty() }
 
         // The match tapped on its row asks the stand-in for its stream and plays the address it issued.
         tapText(list, match.homeTeam)
@@ -76,7 +85,18 @@ class LiveStreamJobTest {
         assertEquals(StreamActivity::class.java.name, started.component!!.className)
         val stream = Robolectric.buildActivity(StreamActivity::class.java, started).setup().get()
         assertEquals(url, stream.playerTask!!.player.currentMediaItem!!.localConfiguration!!.uri.toString())
-        // The short ticket's pay-in button carries its word.
-        assertEquals(backend.appText(be.evvaria.meridianbet.supergooalcd.R.string.ticket_payin), stream.findViewById<android.widget.Button>(be.evvaria.meridianbet.supergooalcd.R.id.button_deposit_payin)!!.text.toString())
+
+        // The short ticket: the stake typed into its field goes onto the ticket, its pay-in button (with its word) pays it in.
+        val stake = stream.findViewById<android.widget.EditText>(AppR.id.edit_text_price)!!
+        val payIn = stream.findViewById<android.widget.Button>(AppR.id.button_deposit_payin)!!
+        server.waitFor("the stream's pay-in button enabled") { payIn.isEnabled }
+        assertEquals(appText(AppR.string.stake), stake.hint.toString())
+        type(stake, "2", "the stream's stake field")
+        server.waitFor("the stake on the stand-in's ticket") { server.ticketStake("demo") == 2.0 }
+        assertEquals(appText(AppR.string.ticket_payin), payIn.text.toString())
+        tap(payIn, "the stream's pay-in button")
+        val screen = stream.window.decorView
+        server.waitFor("the pay-in's message", { "${shownTexts(screen)}" }) { appText(AppR.string.ticket_submited) in shownTexts(screen) }
+        assertEquals(98.0, server.balanceOf("demo"), 0.0)
     }
 }

@@ -45,6 +45,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogStreamW
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketRejectStreamWidget
 import be.evvaria.meridianbet.supergooalcd.R
 import kotlinx.coroutines.launch
+import observers.observeResource
 import strings.StringResolver
 
 /**
@@ -135,6 +136,11 @@ class StreamActivity : BaseStreamActivity(0) {
         (binding.rejectWidget as TicketRejectStreamWidget).callback =
             StreamTicketAction(this, 2) as () -> Unit
         (binding.mainWidget as ShortTicketWidget).uiActionListener = StreamEventHandler(this, 12)
+        // The short ticket's typed stake goes onto the ticket (StreamEventHandler's stake kind), its pay-in button pays
+        // the ticket in (StreamTicketAction 4); the pay-in's result is told (kind 8) or its refusal shown (kind 9).
+        (binding.mainWidget as ShortTicketWidget).stakeListener = StreamEventHandler(this, 13)
+        (binding.mainWidget as ShortTicketWidget).streamTicketAction = StreamTicketAction(this, 4)
+        observeResource(ticketViewModel.submitTicketV2LiveData, { StreamEventHandler(this, 8).invoke(it) }, { StreamEventHandler(this, 9).invoke(it) })
 
         // Ticket updates rebind the short ticket and its panels (StreamEventHandler kind 4).
         ticketViewModel.ticketLiveData.observe(this) { ticket ->

@@ -8,6 +8,9 @@ import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.EditText
 import app.stream.StreamTicketAction
+import app.alleto.TicketActionSubmit
+import androidx.core.widget.doAfterTextChanged
+import stream.ui.ShortTicketCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.supergooalcd.R
 
@@ -31,11 +34,23 @@ class ShortTicketWidget @JvmOverloads constructor(
     @JvmField
     var streamTicketAction: StreamTicketAction? = null
 
+    /** Receives the stake typed into the stake field, as a Double (StreamEventHandler's stake kind). */
+    @JvmField
+    var stakeListener: ((Any?) -> Unit)? = null
+
     init {
         LayoutInflater.from(context).inflate(R.layout.widget_short_ticket, this, true)
         priceInput = findViewById<EditText>(R.id.edit_text_price)!!
         depositPayinButton = findViewById<Button>(R.id.button_deposit_payin)!!
         depositPayinButton.text = strings.StringResolver.getString(R.string.ticket_payin, context)
+        priceInput.hint = strings.StringResolver.getString(R.string.stake, context)
+        // A stake other than the ticket's goes to the ticket; the ticket's own (bindTicket) is not sent back.
+        priceInput.doAfterTextChanged { text ->
+            val stake = text.toString().replace(',', '.').toDoubleOrNull()
+            if (stake != null && stake != ticket?.payin) stakeListener?.invoke(stake)
+        }
+        // The pay-in button submits the ticket through streamTicketAction.
+        depositPayinButton.setOnClickListener { ShortTicketCallback(this, 1).invoke(TicketActionSubmit.INSTANCE) }
     }
 
     /** Puts the text into the stake field, with the cursor at its end. */
