@@ -607,6 +607,13 @@ public final class BackendServer {
                 "participationUntilTime", System.currentTimeMillis() + 6 * 86_400_000L, "rolloverCount", 5,
                 "participationPercentageProgress", 20.0, "participationReleasedFunds", 0.0, "bonusAmount", 10.0,
                 "currency", map("alphabeticCode", demo.currency), "playerInvestedAmount", 10.0));
+        // and an earlier one, over since its time ran out
+        demo.promotions.add(map("playerPromotionId", "PP-0", "accountId", demo.id, "promotionStatus", "INACTIVE",
+                "promotionState", "DURATION_EXPIRED", "promotionId", 5, "promotionName", "Roulette nights",
+                "participationStartedTime", System.currentTimeMillis() - 20 * 86_400_000L,
+                "participationUntilTime", System.currentTimeMillis() - 10 * 86_400_000L, "rolloverCount", 3,
+                "participationPercentageProgress", 60.0, "participationReleasedFunds", 0.0, "bonusAmount", 5.0,
+                "currency", map("alphabeticCode", demo.currency), "playerInvestedAmount", 5.0));
         retailTickets.put("RT-1001", 42.5);
         retailTickets.put("RT-1002", 7.0);
         retail("RT-1001", "WINNER", 42.5);

@@ -51,12 +51,12 @@ public final class CasinoPromotionHeaderViewHolder extends CasinoPromotionViewHo
 
             View rootLayout = (ConstraintLayout) binding.root;
 
-            TextView numbersView = (TextView) binding.webViewCardHolder;
+            TextView numbersView = (TextView) binding.textViewNumbers;
 
             Context context = root.getContext();
 
 
-            ((TextView) binding.textViewMeridianbetNumbers).setText(casinoPromotionProgresHeaderUI.getPromotionName());
+            ((TextView) binding.webViewCardHolder).setText(casinoPromotionProgresHeaderUI.getPromotionName());
             String promotionStatus = casinoPromotionProgresHeaderUI.getPromotionStatus();
 
             // Null status is treated as empty, which falls to the inactive label; only exactly

@@ -1,14 +1,17 @@
 package app.dialogs
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
 import backend.openFromAccountMenu
 import backend.shownTexts
 import backend.signedInHome
 import backend.tapLabel
 import backend.waitFor
+import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import config.ConfigHolder
 import org.junit.After
@@ -18,14 +21,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
  * Job 24: a signed-in player opens the casino promotions from my account's item (1025, the casino reports
- * history dialog): it lists the promotion the stand-in says the player takes part in, and a tap on its header
- * shows the bonus the stand-in holds for it, its rollover and progress, and the quit offered while it is active.
+ * history dialog): it lists the promotions the stand-in says the player takes part in, each header with its name and its
+ * status, and a tap on a header shows the bonus the stand-in holds for it, its state, rollover and progress, and the quit
+ * offered while it is active.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CasinoPromotionsJobTest {
     private val server = BackendServer()
 
@@ -46,19 +52,28 @@ class CasinoPromotionsJobTest {
         // The account menu's casino promotions row (1025).
         val dialog = server.openFromAccountMenu(home, be.evvaria.meridianbet.common.R.string.casino_promotion, "CASINO_REPORTS_HISTORY") as CasinoPromotionsDialogFragment
         val list = dialog.requireView().findViewById<RecyclerView>(AppR.id.recycler_view_promotions)!!
-        waitFor("the promotion listed") { shownTexts(list).contains("Star Spins week") }
+        waitFor("the promotions listed") { shownTexts(list).containsAll(listOf("Star Spins week", "Roulette nights")) }
         // "No promotions" is not said beside a listed promotion.
         assertEquals(View.GONE, dialog.requireView().findViewById<View>(AppR.id.text_view_no_promotions_text)!!.visibility)
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v2/client-report/casino-promotion-progress") })
+        // Each header reads its promotion's name as its title, and its status (active or not) beside it.
+        val header = { name: String -> (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(AppR.id.text_view_title)?.text == name } }
+        val status = { name: String -> header(name).findViewById<TextView>(AppR.id.text_view_status)!!.takeIf { it.isShown }?.text.toString() }
+        assertEquals(appText(R.string.casino_progress_status_active), status("Star Spins week"))
+        assertEquals(appText(R.string.casino_progress_status_inactive), status("Roulette nights"))
 
         // A tap on the promotion's header opens its details: the bonus the stand-in gave, its rollover and progress.
-        val details = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(AppR.id.group_expanded) } }
-        assertEquals(View.GONE, details()!!.visibility)
+        val shown = { id: Int -> (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.filter { it.visibility == View.VISIBLE && (it.parent as View).isShown } }
+        assertTrue(shown(AppR.id.group_expanded).isEmpty())
         tapLabel(list, "Star Spins week")
-        waitFor("the promotion's details") { details()?.isShown == true }
-        assertTrue(shownTexts(list).toString(), shownTexts(list).containsAll(listOf("10.00 EUR", "5x", "20.0%")))
+        waitFor("the promotion's details") { shown(AppR.id.group_expanded).size == 1 }
+        assertTrue(shownTexts(list).toString(), shownTexts(list).containsAll(listOf("10.00 EUR", "5x", "20.0%", appText(R.string.casino_progress_state_active))))
         // The promotion is active, so it can be quit from there.
-        val quit = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(AppR.id.group_quit) }
-        assertEquals(View.VISIBLE, quit.visibility)
+        assertEquals(1, shown(AppR.id.group_quit).size)
+
+        // The expired one's details say so, and offer no quit.
+        tapLabel(list, "Roulette nights")
+        server.waitFor("the expired promotion's details", { "${shownTexts(list)}" }, Duration.ZERO) { shownTexts(list).containsAll(listOf("5.00 EUR", "3x", "60.0%", appText(R.string.casino_progress_state_expired))) }
+        assertTrue(shown(AppR.id.group_quit).isEmpty())
     }
 }

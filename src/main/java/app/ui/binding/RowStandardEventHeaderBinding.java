@@ -61,6 +61,13 @@ public final class RowStandardEventHeaderBinding implements ViewBinding {
   @Nullable
   public Button submitButton;
 
+  /**
+   * The promotion header's (classId 9) status text, which CasinoPromotionHeaderViewHolder reads under this
+   * name: the view handed on as textViewMeridianbetNumbers (text_view_status); its title is webViewCardHolder.
+   */
+  @Nullable
+  public Object textViewNumbers;
+
   public RowStandardEventHeaderBinding(@NonNull ViewGroup root, @NonNull View imageViewBackArrow,
       @NonNull Object separator, @NonNull Object webViewCardHolder,
       @NonNull Object textViewMeridianbetNumbers, @NonNull Object webViewKeno, int classId) {
@@ -224,6 +231,7 @@ public final class RowStandardEventHeaderBinding implements ViewBinding {
     this.imageViewBackArrow = imageViewBackArrow;
     this.separator = separator;
     this.textViewMeridianbetNumbers = textViewMeridianbetNumbers;
+    this.textViewNumbers = textViewMeridianbetNumbers;
     this.webViewCardHolder = webViewCardHolder;
     this.webViewKeno = webViewKeno;
   }
