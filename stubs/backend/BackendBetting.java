@@ -149,6 +149,8 @@ final class BackendBetting {
             // the virtual games (VIRTUALS, menu id 5) where the site has them: the casino page of BackendCasino's virtual games
             if (s.virtualsInMenu) games.add(BackendServer.map("id", "virtuals", "caption", "Virtuals", "isTab", false, "type", "VIRTUALS",
                     "internalUrl", "VIRTUALS", "pageId", 5, "casinoPageId", BackendCasino.VIRTUALS_PAGE));
+            // the live dealer lobby (LIVE-DEALER, menu id 35: the casino on its live dealer pages)
+            games.add(navigationItem("live-dealer", "Live dealer", false, "LIVE-DEALER", 35));
             // the missions (PLAYER-MISSIONS, 53) and donations (DONATIONS, 44)
             List<Object> more = List.of(navigationItem("missions", "Missions", false, "PLAYER-MISSIONS", 53),
                     navigationItem("donations", "Donations", false, "DONATIONS", 44));

@@ -31,6 +31,9 @@ final class BackendCasino {
             {"104", "Blackjack Classic", "cards", "Bluepeak", "2"},
             {"105", "Mega Wheel", "live", "Redstone", "3"},
             {"106", "Star Spins", "slots", "Redstone", "1"},
+            // the live dealer lobby's (LIVE_DEALER_PAGE) tables
+            {"107", "Live Blackjack", "live", "Redstone", "6"},
+            {"108", "Live Baccarat", "live", "Redstone", "6"},
     };
 
     /**
@@ -45,6 +48,9 @@ final class BackendCasino {
 
     /** The casino page of the virtual games (the navigation's VIRTUALS item names it), with their one section. */
     static final int VIRTUALS_PAGE = 7;
+
+    /** The live dealer lobby's page (the casino navigation's LIVE-DEALER item), with its one section of live tables (6). */
+    static final int LIVE_DEALER_PAGE = 8;
 
     /** The games the casino promotion includes (a player may play them with the bonus). */
     static final List<String> PROMOTION_GAMES = java.util.Arrays.asList("106");
@@ -76,6 +82,11 @@ final class BackendCasino {
             if (String.valueOf(VIRTUALS_PAGE).equals(c.query.get("pageId"))) {
                 sections.add(BackendServer.map("sectionId", 5, "sectionName", "Virtuals", "casinoPageSectionType", "GAMES",
                         "casinoPageSectionLayoutType", "GRID", "numberOfGames", VIRTUAL_GAMES.length, "displayOrder", 1));
+                return sections;
+            }
+            if (String.valueOf(LIVE_DEALER_PAGE).equals(c.query.get("pageId"))) {
+                sections.add(BackendServer.map("sectionId", 6, "sectionName", "Live tables", "casinoPageSectionType", "GAMES",
+                        "casinoPageSectionLayoutType", "GRID", "numberOfGames", 2, "displayOrder", 1));
                 return sections;
             }
             for (String id : new String[]{"1", "2", "3"}) {
@@ -227,16 +238,18 @@ final class BackendCasino {
     /**
      * The casino lobby's page tabs (BettingApiService.getCasinoNavigation, mobile/v1/configuration/casino-navigation on the
      * betting host; CasinoBottomNavigationResponse): casino_navigation rows of the CASINO lobby, page 1 the slots, page 2
-     * with the jackpots section (v1/sections), page 3 the tournaments page (TOURNAMENTS); null for any other path.
+     * with the jackpots section (v1/sections), page 3 the tournaments page (TOURNAMENTS); and the live dealer lobby's
+     * (LIVE-DEALER) page of live tables; null for any other path.
      */
     static Object casinoNavigation(BackendServer.Call c) {
         if (!c.is("GET", BackendServer.HOST_PATH + "mobile/v1/configuration/casino-navigation")) return null;
-        String[][] pages = {{"1", "Slots", "PAGES"}, {"2", "Jackpots", "PAGES"}, {"3", "Tournaments", "TOURNAMENTS"}};
+        String[][] pages = {{"1", "Slots", "PAGES", "CASINO"}, {"2", "Jackpots", "PAGES", "CASINO"}, {"3", "Tournaments", "TOURNAMENTS", "CASINO"},
+                {String.valueOf(LIVE_DEALER_PAGE), "Live tables", "PAGES", "LIVE-DEALER"}};
         List<Object> items = new ArrayList<>();
         for (int i = 0; i < pages.length; i++) {
             items.add(BackendServer.map("casinoPageId", Integer.parseInt(pages[i][0]), "casinoNavigationItemType", pages[i][2],
                     "name", pages[i][1], "url", "", "casinoGameId", 0, "image", "", "displayOrder", i + 1, "index", i,
-                    "isSelected", i == 0, "internalUrl", "CASINO"));
+                    "isSelected", i == 0, "internalUrl", pages[i][3]));
         }
         return BackendServer.map("items", items);
     }

@@ -279,13 +279,22 @@ fun BackendServer.payIn(slip: app.jalvedor.JalveDorFragment, stake: String, mess
     waitFor("\"$message\" on the slip", { "${shownTexts(root)}" }) { message in shownTexts(root) }
 }
 
-/** Opens the left menu and taps its row [caption]; the screen [T] it opens in the main content, once shown. */
-inline fun <reified T : androidx.fragment.app.Fragment> BackendServer.openFromLeftMenu(activity: HomeActivity, caption: String): T {
+/** Opens the left menu and taps its row [caption]. */
+fun BackendServer.tapLeftMenuRow(activity: HomeActivity, caption: String) {
     val items = openLeftMenu(activity).binding.recyclerMenu
     val row = { (items.adapter as app.ui.adapter.NavigationAdapter).currentList.indexOfFirst { it is be.evvaria.meridianbet.core.modelui.NavigationItemUI && it.caption == caption } }
-    waitFor("the menu's $caption row") { row() >= 0 && items.findViewHolderForAdapterPosition(row()) != null }
+    // A row below the drawer's end is swiped up into it.
+    waitFor("the menu's $caption row") {
+        if (row() >= 0 && items.findViewHolderForAdapterPosition(row()) == null) items.scrollToPosition(row())
+        row() >= 0 && items.findViewHolderForAdapterPosition(row()) != null
+    }
     scrollAndTap(items.findViewHolderForAdapterPosition(row())!!.itemView, "the menu's $caption row")
     drawFrames(activity.window.decorView)
+}
+
+/** Opens the left menu and taps its row [caption]; the screen [T] it opens in the main content, once shown. */
+inline fun <reified T : androidx.fragment.app.Fragment> BackendServer.openFromLeftMenu(activity: HomeActivity, caption: String): T {
+    tapLeftMenuRow(activity, caption)
     val screen = { activity.supportFragmentManager.findFragmentById(be.evvaria.meridianbet.R.id.frame_layout) as? T }
     waitFor("the screen of the menu's $caption row") { screen()?.view?.isShown == true }
     return screen()!!

@@ -65,7 +65,7 @@ class MainNavigationTest {
         // After them, the my leagues block's placeholder for a logged-out player (empty-league, no caption; its
         // header, FAVOURITE-LEAGUES, is not listed).
         assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets", "Search", "Early payout", "Keno", "Lucky Six", "Virtual racing",
-            "Virtuals", "Missions", "Donations", ""), captions())
+            "Virtuals", "Live dealer", "Missions", "Donations", ""), captions())
         // The phone row, which the first commit gives no target, is not shown.
         assertFalse(menu.binding.layoutPhone.isShown)
 

@@ -5,11 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.lifecycle.ViewModelProvider
 import app.login.LoginFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.signedInHome
 import backend.tap
+import backend.tapLeftMenuRow
 import backend.tapNode
 import backend.type
 import backend.waitFor
@@ -34,8 +38,8 @@ import result.Result
 import viewmodels.MainViewModel
 
 /**
- * Jobs 22/23 on the lobby the bottom bar's Casino opens: its first page's sections with their game tiles from the
- * stand-in; a tile tapped logged out opens the login and launches nothing, and logged in opens the game activity on
+ * Jobs 22/23 on the lobby the bottom bar's Casino opens (and the live dealer lobby the left menu's Live dealer opens):
+ * its first page's sections with their game tiles from the stand-in; a tile tapped logged out opens the login and launches nothing, and logged in opens the game activity on
  * the game's launch URL, whose result clears the lobby's opened game; a login made on that screen is the lobby's at
  * once (the next tap opens the game); a wrong password keeps the login open.
  */
@@ -57,15 +61,15 @@ class CasinoLobbySectionsJobTest {
 
     private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
-    /** Taps Fruit Reels and waits for the game activity the lobby starts. */
-    private fun tapFruitReelsForTheGame(casino: CasinoActivity): Intent {
-        compose.tapNode(hasText("Fruit Reels"), "the Fruit Reels tile")
+    /** Taps the tile [name] (Fruit Reels) and waits for the game activity the lobby starts on the game [id]'s URL. */
+    private fun tapTileForTheGame(casino: CasinoActivity, name: String = "Fruit Reels", id: Int = 101): Intent {
+        compose.tapNode(hasText(name), "the $name tile")
         var started: Intent? = null
         waitFor("the game activity") {
             started = started ?: shadowOf(casino).nextStartedActivity?.takeIf { it.component?.className == CasinoGameActivity::class.java.name }
             started != null
         }
-        assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/101/play?demo=false", started!!.getStringExtra("urltoshow"))
+        assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/$id/play?demo=false", started!!.getStringExtra("urltoshow"))
         return started!!
     }
 
@@ -74,7 +78,7 @@ class CasinoLobbySectionsJobTest {
         val casino = server.lobbyFromTheBottomBar(compose, signedIn = true)
         assertTrue(compose.shows("SECTION 1") && compose.shows("Lucky Roulette"))
 
-        val intent = tapFruitReelsForTheGame(casino)
+        val intent = tapTileForTheGame(casino)
         assertTrue(server.requests.any { it.endsWith("v1/games/launch") })
         assertTrue(intent.getBooleanExtra("IS_USER_LOGGED_IN", false) && casino.gameOpened)
         assertNull(casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT"))
@@ -89,6 +93,22 @@ class CasinoLobbySectionsJobTest {
         shadowOf(casino).receiveResult(intent, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(casino.gameOpened)
+    }
+
+    /** Job 22's live dealer lobby: the left menu's Live dealer opens the casino on its live tables, and a tile opens its game. */
+    @Test
+    fun theMenusLiveDealerOpensItsLobbyAndATappedTableOpensTheGame() {
+        val home = server.signedInHome()
+        server.tapLeftMenuRow(home, "Live dealer")
+        var started: Intent? = null
+        waitFor("the lobby") {
+            started = started ?: shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == CasinoActivity::class.java.name }
+            started != null
+        }
+        val casino = Robolectric.buildActivity(CasinoActivity::class.java, started).setup().get()
+        server.waitFor("the live tables", { compose.onRoot().printToString() }, Duration.ZERO) { compose.shows("Live Blackjack") && compose.shows("Live Baccarat") }
+        assertFalse("the casino's own games are not listed", compose.shows("Fruit Reels"))
+        tapTileForTheGame(casino, "Live Baccarat", 108)
     }
 
     @Test
@@ -124,7 +144,7 @@ class CasinoLobbySectionsJobTest {
         // The lobby's tap reads the account its screen loaded again when the login closed (MainViewModel).
         val lobbyAccount = ViewModelProvider(casino)[MainViewModel::class.java].uiState
         waitFor("the lobby signed in") { (lobbyAccount.value?.content as? Result.Success<*>)?.data != null && !compose.shows(gotIt) }
-        tapFruitReelsForTheGame(casino)
+        tapTileForTheGame(casino)
     }
 
     @Test

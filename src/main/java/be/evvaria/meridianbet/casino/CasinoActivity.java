@@ -8,9 +8,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bindings.ComposeLambda;
 import app.callbacks.ResultAdapter;
+import app.casino.ui2.LiveDealerLobbyPartsKt;
 import app.casino3.CasinoActivityDefaultFactory;
 import app.casino3.CasinoActivityFactory;
 import app.casino3.CasinoActivityFactoryProvider;
@@ -93,6 +95,13 @@ public final class CasinoActivity extends BaseStreamActivity {
         if (this.isTournamentPage) {
             getPageViewModel().setSelectedCategory("TOURNAMENTS");
             getPageViewModel().setSelectedProviderIndex(this.pageId);
+        }
+        // The lobby opened (INTERNAL_URL 35 the live dealer's, any other the casino's) is the category the lobby's screens
+        // route by; the live dealer's loads its own pages (the casino navigation's LIVE-DEALER items) into the pages view
+        // model its screen reads.
+        getPageViewModel().categoryName.setValue(this.internalUrl == 35 ? "LIVE-DEALER" : "CASINO");
+        if (this.internalUrl == 35) {
+            new ViewModelProvider(this).get(LiveDealerLobbyPartsKt.pagesViewModelKey(getPageViewModel()), CasinoPagesViewModel.class).launchNavigation("LIVE-DEALER");
         }
         // The lobby's launches come back on the games view model; each launched game opens the game
         // activity through activityResultLauncher.
