@@ -28,7 +28,8 @@ final class BackendBetting {
         // configuration and translations
         if (c.is("GET", h + "mobile/v2/configuration/initial")) {
             String site = s.baseUrl() + BackendServer.SITE_PATH;
-            return BackendServer.map("currency", "EUR", "defaultLanguage", "sr", "languages", List.of("sr", "en"),
+            // the site's main currency (mainCurrency): the label after amounts (ConfigDefaults.currency) at the start
+            return BackendServer.map("currency", "EUR", "mainCurrency", BackendServer.map("alphabeticCode", "EUR"), "defaultLanguage", "sr", "languages", List.of("sr", "en"),
                     // the languages the settings offer besides the default one (comma separated)
                     "additionalLanguages", "en",
                     "country", "SRB", "minPayin", MIN_PAYIN, "maxSelections", 30, "socketEnabled", true,
@@ -620,6 +621,8 @@ final class BackendBetting {
             BackendServer.User u = c.user();
             for (Map.Entry<String, JsonElement> e : c.json().getAsJsonObject().entrySet()) {
                 if (e.getKey().equals("username") || e.getKey().equals("password") || e.getKey().equals("balance")) continue;
+                // the e-mail sent is the account's own (the account reads it back), as the change-email save gives it
+                if (e.getKey().equals("email") && !e.getValue().isJsonNull()) u.email = e.getValue().getAsString();
                 u.details.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             }
             return account(u);

@@ -942,6 +942,13 @@ public final class BackendServer {
         }
     }
 
+    /** The e-mail of [username]'s account, read by tests. */
+    public String emailOf(String username) {
+        synchronized (lock) {
+            return users.get(username).email;
+        }
+    }
+
     /** The balance of [username], read by tests. */
     public double balanceOf(String username) {
         synchronized (lock) {

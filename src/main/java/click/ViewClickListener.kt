@@ -44,6 +44,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewFor
 import account.CodeEntryFragment
 import account.CredentialsFragment
 import app.dialogs.TicketHistoryFragment
+import app.dialogs.PersonalDetailsFragment
 
 import accounts.ChooseUserAccountAdapter
 
@@ -271,6 +272,8 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 fragment.getCodeViewModel().submit(input.text.toString())
             }
             13 -> {
+                // The personal-details change-email section's save (its fragment and whole form) sends the form.
+                if (target is PersonalDetailsFragment) return target.saveChangedEmail()
                 val fragment = target as CredentialsFragment
                 val binding = payload as LoginBinding
                 val viewModel = fragment.getLoginViewModel()

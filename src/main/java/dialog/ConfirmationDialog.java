@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function0;
+import strings.StringResolver;
 
 /**
  * An "are you sure" dialog: a header, a title and a message, with a confirm button that runs
@@ -40,13 +41,13 @@ public final class ConfirmationDialog extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setTitle(this.header)
                 .setMessage(text.toString())
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                .setPositiveButton(StringResolver.resolve("confirm"), (dialog, which) -> {
                     Function0 action = this.onConfirm;
                     if (action != null) {
                         action.invoke();
                     }
                 })
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dismiss())
+                .setNegativeButton(StringResolver.resolve("button_cancel"), (dialog, which) -> dismiss())
                 .create();
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import strings.StringResolver
 
 /**
  * A result dialog: title, subtitle and message with one close button; closing runs [onClose].
@@ -20,6 +21,6 @@ class ConfirmationDialog : DialogFragment() {
         AlertDialog.Builder(requireContext())
             .setTitle(title)
             .setMessage(listOfNotNull(subtitle?.takeIf { it.isNotEmpty() }, message).joinToString("\n"))
-            .setPositiveButton(android.R.string.ok) { _, _ -> onClose?.invoke(Unit) }
+            .setPositiveButton(StringResolver.resolve("button_ok")) { _, _ -> onClose?.invoke(Unit) }
             .create()
 }

@@ -4,10 +4,11 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import strings.StringResolver
 
 /**
  * Asks the user to confirm a donation: title, subtitle and message; confirming runs [onConfirm],
- * cancelling just closes.
+ * cancelling just closes. The buttons read the site's words.
  */
 class DonateConfirmDialog : DialogFragment() {
     var title: String? = null
@@ -19,7 +20,7 @@ class DonateConfirmDialog : DialogFragment() {
         AlertDialog.Builder(requireContext())
             .setTitle(title)
             .setMessage(listOfNotNull(subtitle?.takeIf { it.isNotEmpty() }, message).joinToString("\n"))
-            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm?.invoke(Unit) }
-            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(StringResolver.resolve("confirm")) { _, _ -> onConfirm?.invoke(Unit) }
+            .setNegativeButton(StringResolver.resolve("button_cancel"), null)
             .create()
 }

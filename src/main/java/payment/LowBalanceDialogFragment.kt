@@ -14,6 +14,6 @@ class LowBalanceDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setMessage(StringResolver.translate(R.string.no_enough_money, context))
-            .setPositiveButton(android.R.string.ok, null)
+            .setPositiveButton(StringResolver.resolve("button_ok"), null)
             .create()
 }

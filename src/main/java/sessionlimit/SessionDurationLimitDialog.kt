@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import strings.StringResolver
 
 /**
  * Tells the player the session duration limit has been reached; the withdraw screen shows it
@@ -19,6 +20,6 @@ class SessionDurationLimitDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setMessage(message)
-            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm?.invoke() }
+            .setPositiveButton(StringResolver.resolve("button_ok")) { _, _ -> onConfirm?.invoke() }
             .create()
 }

@@ -106,6 +106,9 @@ class PersonalDetailsFragment : BaseDialogFragment() {
         personalDetailsViewModel.updateAccount(collectFormValues())
     }
 
+    /** The change-email section's save: the form with the typed new address; a done save closes the section (PersonalDetailsResultHandler 2). */
+    fun saveChangedEmail() = personalDetailsViewModel.updateAccount(collectFormValues(), accountViewModel.emailChangeResult)
+
     fun fillAddressFields(geoCodeModel: GeoCodeModel?) {
         // A null model or a missing field clears the widget to an empty string instead of leaving
         // the old text in place.

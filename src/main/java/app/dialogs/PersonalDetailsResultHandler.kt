@@ -11,8 +11,8 @@ import errors.AppError
  * Results the personal-details screen observes, told apart by [kind] (the codes the fragment
  * pairs with each LiveData): 9 the loaded account fills the form, 15 a looked-up address fills
  * city and postal code, 13 a done deactivation closes the screen, 2 a changed e-mail closes the
- * change-email section; the other successes (verification, account, player, save, e-mail
- * verification, newsletter, account update) change the account, so it is loaded again. Errors
+ * change-email section; the other successes (verification, account, player, save, e-mail change,
+ * e-mail verification, newsletter, account update) change the account, so it is loaded again. Errors
  * (10, 12, 14, 1, 4) show their message.
  */
 class PersonalDetailsResultHandler(
@@ -25,12 +25,12 @@ class PersonalDetailsResultHandler(
             result.errorMessage?.message?.let { fragment.showCustomToast(it, true) }
             return
         }
+        if (kind == 2) fragment.binding.openedChangeEmailDialog.visibility = android.view.View.GONE
         when (kind) {
             9 -> (result as? MyAccountUI)?.let { bindAccount(it) }
             15 -> fragment.fillAddressFields(result as GeoCodeModel?)
             13 -> fragment.dismiss()
-            2 -> fragment.binding.openedChangeEmailDialog.visibility = android.view.View.GONE
-            0, 3, 5, 6, 7, 8, 11 -> fragment.personalDetailsViewModel.myAccountRequest.postValue(GetMyAccountValue(true))
+            0, 2, 3, 5, 6, 7, 8, 11 -> fragment.personalDetailsViewModel.myAccountRequest.postValue(GetMyAccountValue(true))
         }
     }
 

@@ -291,7 +291,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
         }
 
         binding.forgotPasswordButton.setOnClickListener {
-            navigationController?.showForgotPassword(binding.editTextEmail.value.value.toString())
+            navigationController?.showForgotPassword(binding.editTextEmail.value.value.orEmpty())
             dismiss()
         }
         binding.viewFingerprintLogin.setOnClickListener {

@@ -483,8 +483,8 @@ class SmsVerificationViewModel(
         viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(jalveDorPaymentFlow.submitFromBonusAccount()), accountState) }
     }
 
-    fun updateAccount(values: HashMap<String, Any?>) {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountRepository.updateAccount(values), saveResult) }
+    fun updateAccount(values: HashMap<String, Any?>, result: MutableLiveData<Result<Any?>> = saveResult) {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountRepository.updateAccount(values), result) }
     }
 
     fun updateAccountAfterVerification(values: HashMap<String, Any?>) {

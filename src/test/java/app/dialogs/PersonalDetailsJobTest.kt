@@ -78,6 +78,8 @@ class PersonalDetailsJobTest {
         tap(screen.binding.btnSave, "the save button")
         server.waitFor("the save") { screen.personalDetailsViewModel.saveResult.value != null }
         assertTrue("${screen.personalDetailsViewModel.saveResult.value}", screen.personalDetailsViewModel.saveResult.value is Result.Success)
+        // The e-mail, left as it was, is sent as it was.
+        assertEquals("demo@example.test", server.emailOf("demo"))
 
         // Closed and opened again, the screen shows the street the stand-in now holds.
         pressBack(screen)
@@ -88,5 +90,21 @@ class PersonalDetailsJobTest {
         assertEquals("Kragujevac", reopened.binding.cityWidget.getValue().value)
         assertEquals("34000", reopened.binding.postalCodeWidget.getValue().value)
         assertTrue("${server.requests}", server.requests.contains("PUT /betshop/api/v2/account"))
+        assertEquals("demo@example.test", reopened.binding.emailWidget.binding.customEditText.text.toString())
+
+        // A new address typed twice in the change-email section and saved there: the stand-in keeps it, the section
+        // closes and the e-mail field shows it.
+        val section = reopened.binding.changeEmail
+        scrollTo(reopened.binding.btnChangeEmail)
+        tap(reopened.binding.btnChangeEmail, "the change-email button")
+        for (field in listOf(section.changeProperty.newValueWidget, section.changeProperty.repeatNewValueWidget)) {
+            scrollTo(field)
+            type(field.binding.customEditText, "new@example.test", "the new e-mail")
+        }
+        scrollTo(section.btnSave)
+        tap(section.btnSave, "the change-email section's save button")
+        server.waitFor("the changed e-mail") { reopened.binding.emailWidget.binding.customEditText.text.toString() == "new@example.test" }
+        assertFalse(section.root.isShown)
+        assertEquals("new@example.test", server.emailOf("demo"))
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result
+import strings.StringResolver
 import java.time.Duration
 
 /**
@@ -76,8 +77,8 @@ class DonationJobTest {
 
         // A campaign tapped opens the make-donation dialog; an amount typed and donated is confirmed, then sent.
         val thanks = donate(list, "30", balance = "100.00")
-        // The stand-in's thanks and the amount given (the currency label after it is ConfigDefaults.currency's).
-        assertTrue("$thanks", thanks.any { it.startsWith("Thank you for your donation 30.00 ") })
+        // The stand-in's thanks and the amount given in the site's currency.
+        assertTrue("$thanks", "Thank you for your donation 30.00 €" in thanks)
         assertEquals(70.0, server.balanceOf("demo"), 0.0)
         assertEquals(listOf(mapOf("amount" to 30.0, "isAnonymous" to false, "message" to "Flood relief")), server.donationsOf("demo"))
 
@@ -110,12 +111,16 @@ class DonationJobTest {
         }
         type(field, amount, "the amount")
         tap(make.binding.donateButton.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.view_clickable), "the donate button")
-        val confirm = activity.supportFragmentManager.findFragmentByTag("ARE_YOU_SURE_DIALOG") as DonateConfirmDialog
-        tap((confirm.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), "the confirm button")
+        val confirm = (activity.supportFragmentManager.findFragmentByTag("ARE_YOU_SURE_DIALOG") as DonateConfirmDialog).dialog as AlertDialog
+        // The amount asked about in the site's currency, the buttons in the site's words.
+        assertTrue("${shownTexts(confirm.window!!.decorView)}", shownTexts(confirm.window!!.decorView).any { it.endsWith(" $amount.0 € ?") })
+        assertEquals(listOf("confirm", "button_cancel").map { StringResolver.resolve(it) }, listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { confirm.getButton(it).text.toString() })
+        tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE), "the confirm button")
         val outcome = { activity.supportFragmentManager.findFragmentByTag("ARE_YOU_SURE_DIALOG") as? ConfirmationDialog }
         waitFor("the donation's outcome") { outcome()?.dialog?.isShowing == true }
         val dialog = outcome()!!.dialog as AlertDialog
         val shown = shownTexts(dialog.window!!.decorView).flatMap { it.lines() }
+        assertEquals(StringResolver.resolve("button_ok"), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
         tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE), "the outcome's button")
         waitFor("the make-donation dialog closed") { !make.isAdded }
         return shown

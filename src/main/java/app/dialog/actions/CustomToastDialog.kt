@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import strings.StringResolver
 
 /**
  * A short message in a dialog, marked as an error when [isError] is set; closing it runs
@@ -35,7 +36,7 @@ class CustomToastDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = dismissable
         val builder = AlertDialog.Builder(requireContext())
-            .setPositiveButton(android.R.string.ok, null)
+            .setPositiveButton(StringResolver.resolve("button_ok"), null)
         if (title.isNotEmpty()) builder.setTitle(title)
         if (message.isNotEmpty()) builder.setMessage(message)
         if (isError) builder.setIcon(android.R.drawable.ic_dialog_alert)

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.format.DateFormatter
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
+import strings.StringResolver
 
 /** Shows the player's lifetime net balance (DialogRouter's DIALOG_NET_BALANCE): the amount in its currency. */
 class NetBalanceDialog : DialogFragment() {
@@ -19,7 +20,7 @@ class NetBalanceDialog : DialogFragment() {
             listOfNotNull(DateFormatter.formatValue(null, profit.amount), profit.currency).joinToString(" ")
         return AlertDialog.Builder(requireContext())
             .setMessage(message)
-            .setPositiveButton(android.R.string.ok, null)
+            .setPositiveButton(StringResolver.resolve("button_ok"), null)
             .create()
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import strings.StringResolver
 
 /**
  * Shows a message and asks the user to turn the app's notifications on; the positive button
@@ -19,13 +20,13 @@ class NotificationPromptDialog : DialogFragment() {
         isCancelable = dismissable
         return AlertDialog.Builder(requireContext())
             .setMessage(message)
-            .setPositiveButton(android.R.string.ok) { _, _ ->
+            .setPositiveButton(StringResolver.resolve("button_ok")) { _, _ ->
                 startActivity(
                     Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                         .putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
                 )
             }
-            .setNegativeButton(android.R.string.cancel, null)
+            .setNegativeButton(StringResolver.resolve("button_cancel"), null)
             .create()
     }
 }

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function1;
 import strings.StringResolver;
 
 /**
- * Labelled text field with an error line below it; {@link #getValue()} holds the text as typed (empty until typed).
+ * Labelled text field with an error line below it; {@link #getValue()} holds the text as typed (null until typed or set).
  */
 public class DefaultEditTextWidget extends ConstraintLayout {
     public static int marker;
 
     public final DefaultEditTextBinding binding;
-    private final MutableLiveData<String> value = new MutableLiveData<>("");
+    private final MutableLiveData<String> value = new MutableLiveData<>();
     public DefaultEditTextUI uiModel;
     public Function1<? super String, Unit> onValueChanged;
 
