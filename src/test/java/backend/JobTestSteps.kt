@@ -123,7 +123,8 @@ private fun shownViews(view: View): List<View> = when {
 private fun topClickableAt(view: View, x: Int, y: Int): View? {
     val rect = Rect()
     if (!view.isShown || !view.getGlobalVisibleRect(rect) || !rect.contains(x, y)) return null
-    if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) topClickableAt(view.getChildAt(i), x, y)?.let { return it }
+    // As Android hands a touch on: the children by elevation (z), the last drawn first among equals.
+    if (view is ViewGroup) for (child in List(view.childCount) { view.getChildAt(it) }.sortedBy { it.z }.reversed()) topClickableAt(child, x, y)?.let { return it }
     return view.takeIf { it.isClickable || it.isLongClickable }
 }
 

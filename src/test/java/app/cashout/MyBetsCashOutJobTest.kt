@@ -70,6 +70,9 @@ class MyBetsCashOutJobTest {
         val row = shownTexts(list.getChildAt(0))
         assertTrue("$row", row[0].startsWith("#") && "5.00" in row)
         val ticketId = row[0].removePrefix("#")
+        // The list starts below the scan icon: the ticket's number lies clear of it.
+        val (scan, number) = listOf(myBets.binding.imageViewVerification1, list.getChildAt(0)).map { android.graphics.Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue("$scan over $number", myBets.binding.imageViewVerification1.isShown && number.top >= scan.bottom)
         // The status tabs, each with its word (no blank type band above them): the open ticket is listed under Open and
         // All, not under Won, Lost or Scanned; each tapped tab stays its list after its second load.
         val reports = { server.requests.count { it == "POST /betshop/api/v1/client-report/ticket" } }

@@ -1,5 +1,6 @@
 package app.jalvedor
 
+import android.graphics.Rect
 import android.view.View
 import app.alleto.TicketAdapter
 import app.alleto.TicketSelectionHolder
@@ -63,7 +64,11 @@ class PlaceTicketJobTest {
         server.payIn(slip, "0.10", "The stake is under the minimum of 0.2")
         tapText(slip.requireView(), slip.translate(R.string.label_close))
         server.payIn(slip, "150", slip.translate(R.string.no_enough_money))
+        // The refusal lies above the stake, clear of the pay-in's buttons; its close is on top where it is tapped.
+        val (refusal, payInButtons) = listOf(slip.binding.rejectWidget, slip.binding.detailsWidget).map { Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertFalse("$refusal over $payInButtons", Rect.intersects(refusal, payInButtons))
         tapText(slip.requireView(), slip.translate(R.string.label_close))
+        assertFalse(slip.binding.rejectWidget.isShown)
         server.payIn(slip, "5", slip.translate(R.string.ticket_submited))
         server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 95.0 }
 
@@ -75,8 +80,20 @@ class PlaceTicketJobTest {
         val button = activity.findViewById<View>(be.evvaria.meridianbet.R.id.button_ticket)!!
         server.waitFor("the ticket button's count", { "${shownTexts(button)}" }) { "1" in shownTexts(button) }
         server.openSlip(activity)
-        server.payIn(slip, "3", slip.translate(R.string.ticket_submited))
-        server.waitFor("the account after the second pay-in") { server.balanceOf("demo") == 92.0 }
+        // The quick amount 20 in the stake field, which a tap shows the number pad for: ⌫⌫ 1 2 , 5 typed quickly edit it at
+        // its end; the amount field ends at the stake the stand-in holds after the last answer, and that stake is paid in.
+        val details = slip.binding.detailsWidget
+        tap(details.paymentButtons[4], "the quick amount 20")
+        val quickWin = String.format(Locale.ROOT, "%.2f", 20 * server.ticketOdds("demo"))
+        server.waitFor("the quick amount's win", { "${shownTexts(details)}" }) { slip.binding.stakeFirst.input.text.toString() == "20" && details.possibleWinText.text.toString() == quickWin }
+        slip.binding.stakeFirst.input.requestFocus()
+        tap(slip.binding.stakeFirst.input, "the slip's stake")
+        for (key in listOf(KEY_DELETE, KEY_DELETE, "1", "2", ",", "5", KEY_DONE)) tapText(slip.binding.keyboard, key)
+        assertEquals("12,5", slip.binding.stakeFirst.input.text.toString())
+        server.waitFor("the typed stake in both fields and on the stand-in's ticket", { "${details.paymentInput.text}" }) { details.paymentInput.text.toString() == "12.50" && server.ticketStake("demo") == 12.5 }
+        tapText(slip.requireView(), slip.translate(R.string.ticket_payin))
+        server.waitFor("the pay-in's message", { "${shownTexts(slip.requireView())}" }) { slip.translate(R.string.ticket_submited) in shownTexts(slip.requireView()) }
+        server.waitFor("the account after the second pay-in") { server.balanceOf("demo") == 82.5 }
     }
 
     @Test
@@ -118,7 +135,9 @@ class PlaceTicketJobTest {
         assertEquals(listOf("1", "2", "5", "10", "20", slip.translate(R.string.popup_max)), amounts.map { shownTexts(it).single() })
         // Max: the balance of 100 that the sign-in in the running app loaded.
         tap(amounts[5], "max")
-        server.waitFor("max's stake", { "${details.paymentInput.text}" }) { server.ticketStake("demo") == 100.0 && details.paymentInput.text.toString() == "100" }
+        // (the stand-in's answer landed: the win for 100 shows, so no later answer puts 100 back after the next tap)
+        val maxWin = String.format(Locale.ROOT, "%.2f", 100 * server.ticketOdds("demo"))
+        server.waitFor("max's stake", { "${details.paymentInput.text}" }) { server.ticketStake("demo") == 100.0 && details.paymentInput.text.toString() == "100" && details.possibleWinText.text.toString() == maxWin }
         tap(amounts[3], "the quick amount 10")
         val quickWin = String.format(Locale.ROOT, "%.2f", 10 * server.ticketOdds("demo"))
         server.waitFor("the quick amount's win", { details.possibleWinText.text.toString() }) { details.possibleWinText.text.toString() == quickWin && server.ticketStake("demo") == 10.0 }

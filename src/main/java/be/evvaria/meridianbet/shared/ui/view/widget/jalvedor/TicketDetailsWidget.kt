@@ -97,13 +97,19 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
      */
     fun applyPayinText(text: String) {
         showPayin(text)
-        stakeInput()?.setText(text)
+        stakeInput()?.let { showAtEnd(it, text) }
     }
 
     private fun showPayin(text: String) {
         // An amount shown here is no stake typed: it is not handed to the listener.
         if (paymentInput.text.toString() != text) paymentField.showText(text)
         paymentInput.setSelection(paymentInput.text.length)
+    }
+
+    /** Sets [text] in the slip's stake [field] with the cursor after it, where the number pad types on (a touch doesn't move it). */
+    private fun showAtEnd(field: EditText, text: String) {
+        field.setText(text)
+        field.setSelection(field.text.length)
     }
 
     /** The stake field of the slip this widget stands in. */
@@ -212,8 +218,11 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
      */
     fun bindTicket(ticket: be.evvaria.meridianbet.core.modelui.TicketUI) {
         val shown = if (ticket.payin > 0.0) DateFormatter.formatNumber(ticket.payin) else ""
-        if (!paymentInput.hasFocus() && ticket.payin != boundPayin) showPayin(shown)
-        stakeInput()?.takeIf { ticket.payin != boundPayin && ViewUtils.parseAmount(it.text.toString()) != ticket.payin && (!it.hasFocus() || ticket.payin == 0.0) }?.setText(shown)
+        // While the stake field is typed in, the amount field shows the stake it holds: answers to the keystrokes may land
+        // out of order, and an earlier one landing last is no stake to pay in.
+        val typed = stakeInput()?.takeIf { ticket.payin > 0.0 && it.hasFocus() && it.text.isNotEmpty() }?.let { DateFormatter.formatNumber(ViewUtils.parseAmount(it.text.toString())) }
+        if (!paymentInput.hasFocus() && ticket.payin != boundPayin) showPayin(typed ?: shown)
+        stakeInput()?.takeIf { ticket.payin != boundPayin && ViewUtils.parseAmount(it.text.toString()) != ticket.payin && (!it.hasFocus() || ticket.payin == 0.0) }?.let { showAtEnd(it, shown) }
         boundPayin = ticket.payin
         // The ticket's total odds and its possible win for the stake the server holds.
         totalOddsText.text = ticket.maximumPrice.formatAmount()

@@ -22,7 +22,7 @@ class TicketRejectWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     init {
         orientation = VERTICAL
-        // It lies over the slip's buttons: on the slip's background its message reads clear of their words.
+        // It lies over the slip's list, above the stake it refuses: on the slip's background its message reads clear of the rows.
         background = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground)).run { getDrawable(0).also { recycle() } }
         addView(message)
         addView(closeButton)
