@@ -182,6 +182,9 @@ class FeaturedSelectionAdapter(
             )
             root.setOnClickListener {
                 getSelectionId(column, data.singleMarket?.selections)?.let { onSelectionClick(AddRemoveSelectionEvent(it)) }
+                // As a match row's price does (EventRowViewHolder.onSelectionClicked), the tapped price flips its mark at once.
+                if (getSelectionId(column, data.singleMarket?.selections) != null) data.singleMarket?.selections?.get(column)
+                    ?.let { it.inTicket = !it.inTicket; bindSelection(binding, column, data, noMainBet, isOpen) }
             }
             overUnder.text =
                 if (!data.singleMarket?.selections.isNullOrEmpty() && column < data.singleMarket?.selections?.size ?: 0) data.singleMarket?.selections?.get(

@@ -1241,8 +1241,9 @@ public final class ProviderFactory2 implements Provider {
                 app.analytics.AnalyticsUseCases analyticsUseCases = new app.analytics.AnalyticsUseCases(analyticsDataSource);
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase = component.ticketStateReader();
                 app.data3.PayoutRepository payoutRepository = (app.data3.PayoutRepository) appComponent.payoutRepositoryProvider.get();
-                JalveDorTicketHandler jalveDorTicketHandler = component.commonPipeline4();
                 gh.ResultsProvider resultsProvider = component.ticketAnalytics();
+                // The flow puts a new pick on the slip through its ticket handler: the add one (variant 5).
+                JalveDorTicketHandler jalveDorTicketHandler = new JalveDorTicketHandler(ticketsApi, ticketReportUseCase, arenaStreamRepository, ticketStatusUseCase, resultsProvider, 5);
                 // The eight-argument JalveDorPaymentFlow is built per call, over the ticket API.
                 app.jalvedor3.JalveDorPaymentFlow jalveDorPaymentFlow = new app.jalvedor3.JalveDorPaymentFlow(
                     ticketsApi,

@@ -1,14 +1,15 @@
 package app.network
 
-import app.result.UnauthorizedError
 import app.result.UnknownBackendError
 import com.google.gson.Gson
 import errormodels.ApiErrorBody
+import errors.NotLoggedInError
 import result.Result
 import retrofit2.Response
 
 /**
- * Turns a REST response into a result: the body on success, UnauthorizedError on 401, and for any
+ * Turns a REST response into a result: the body on success, NotLoggedInError on 401 (the app's own
+ * signed-out error, an AppError as the screens take it), and for any
  * other failed status the server's refusal (errors.ApiError of its error body, as the app's
  * ApiErrorBody reads it), or UnknownBackendError when the body tells nothing.
  */
@@ -17,7 +18,7 @@ class CasinoResponseMapper<T>(private val response: Response<T>) {
     fun toResult(): Result<T> = if (response.isSuccessful) {
         Result.Success(response.body())
     } else if (response.code() == 401) {
-        Result.ErrorResult(UnauthorizedError.INSTANCE)
+        Result.ErrorResult(NotLoggedInError)
     } else {
         Result.ErrorResult(refusal() ?: UnknownBackendError.INSTANCE)
     }

@@ -36,7 +36,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import result.Resource
 import result.Result
 import state.DataState
@@ -408,7 +407,7 @@ class TicketViewModel2(
         viewModelScope.launch(Dispatchers.IO) {
             // One tap after the other: a tap's add and its refresh each store the server's answer,
             // so a refresh answered before the next tap's add must not be stored after that tap's.
-            selectionTaps.withLock { jalveDorTicketHandler(AddSelectionValue(selectionId)) }
+            selectionTaps.withLock { addSelectionAction(selectionId) }
         }
     }
 

@@ -64,8 +64,26 @@ class MyAccountJobTest {
         assertEquals(null, fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT"))
 
         (fragments.findFragmentByTag("WITHDRAW_FRAGMENT") as androidx.fragment.app.DialogFragment).dismiss()
+        // Its close button (a cross) closes it.
+        tap(profile().imageViewClose, "the profile's close button")
+        assertEquals(null, fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT"))
         tapText(profile().root, StringResolver.translate("deposit"))
         server.waitFor("the deposit") { fragments.findFragmentByTag("DEPOSIT_FRAGMENT")?.view?.isShown == true }
+    }
+
+    /** Signed out, the profile's withdraw button opens the withdrawal, which the backend refuses (401): shown, no crash. */
+    @Test
+    fun signedOutTheWithdrawalShowsTheRefusal() {
+        val activity = org.robolectric.Robolectric.buildActivity(be.evvaria.meridianbet.ui.HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") != null && activity.findViewById<android.view.View>(AppR.id.button_profile)?.isShown == true }
+        tap(activity.findViewById(AppR.id.button_profile), "the app bar's profile button")
+        server.waitFor("the profile") { fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT")?.view?.isShown == true }
+        tapText(fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT")!!.requireView(), StringResolver.translate("withdraw"))
+        server.waitFor("the withdrawal") { fragments.findFragmentByTag("WITHDRAW_FRAGMENT")?.view?.isShown == true }
+        // The backend refuses the signed-out player's wallet (401): the sheet stays and asks to log in.
+        server.waitFor("the refusal") { (fragments.findFragmentByTag("CUSTOM_TOAST_DIALOG") as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { StringResolver.translate("please_login_again") in shownTexts(it) } == true }
+        assertTrue(fragments.findFragmentByTag("WITHDRAW_FRAGMENT")!!.requireView().isShown)
     }
 
     @Test

@@ -102,6 +102,9 @@ class HomePageContentTest {
             val start = IntArray(2).also { right.getLocationOnScreen(it) }[0] + right.totalPaddingLeft
             assertTrue("${left.text} ends at $end, ${right.text} starts at $start", start - end >= left.resources.displayMetrics.density * 8)
         }
+        // The names are drawn in the app bar's text colour (on its purple), so they can be read.
+        val onPrimary = android.util.TypedValue().also { activity.theme.resolveAttribute(com.google.android.material.R.attr.colorOnPrimary, it, true) }.data
+        assertTrue(names.all { it.currentTextColor == onPrimary })
         // The first match's boost card: its first selection's odds, struck through, and those odds lifted by a tenth.
         val odds = server.prematchOdds().getValue(first).getValue("1")
         val prices = listOf(odds, Math.round(odds * 110) / 100.0).map { "%.2f".format(java.util.Locale.ROOT, it) }
@@ -138,6 +141,30 @@ class HomePageContentTest {
         // A tap on its first price puts that selection on the player's slip.
         tap(card.findViewById(R.id.first_selection), "the first featured card's first price")
         server.waitFor("the slip", { "${server.requests}" }) { server.ticketSelections("demo") == listOf("$first-1") }
+        // The picked price is marked at once: drawn black on the in-ticket background.
+        val one = { featured.getChildAt(0).findViewById<View>(R.id.first_selection)!!.findViewById<TextView>(R.id.text_view_value)!! }
+        server.waitFor("the featured price marked") { one().currentTextColor == android.graphics.Color.BLACK }
+
+        // A sport row's tapped price stays marked after Home and Sport again.
+        val bar = activity.findViewById<View>(R.id.bottom_bar)!!
+        tapText(bar, "Sport")
+        val sport = { activity.supportFragmentManager.findFragmentById(R.id.frame_layout) as? app.league.sport.SportFragment }
+        val price = { id: Long ->
+            val list = sport()!!.binding.recyclerViewEvents
+            val row = (list.adapter as EventAdapter).currentList.indexOfFirst { it is EventRowUI && it.id == id }
+            (list.findViewHolderForAdapterPosition(row) as EventRowViewHolder?)?.rowBinding?.selection1Text
+        }
+        val rows = { (sport()?.binding?.recyclerViewEvents?.adapter as EventAdapter?)?.currentList.orEmpty().filterIsInstance<EventRowUI>() }
+        server.waitFor("the sport rows") { sport()?.view?.isShown == true && rows().any { it.id != first && price(it.id)?.isShown == true } }
+        val picked = rows().first { it.id != first && price(it.id)?.isShown == true }.id
+        scrollTo(price(picked)!!)
+        tap(price(picked), "the sport row's first price")
+        server.waitFor("the row's pick on the slip") { "$picked-1" in server.ticketSelections("demo") }
+        tapText(bar, "Home")
+        server.waitFor("home again") { activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
+        tapText(bar, "Sport")
+        server.waitFor("the sport row's price again") { sport()?.view?.isShown == true && price(picked)?.isShown == true }
+        assertEquals(android.graphics.Color.BLACK, price(picked)!!.currentTextColor)
     }
 
     @Test
