@@ -30,6 +30,8 @@ suspend fun ticketSubmitCoroutine(
         result,
         viewModel.submitTicketV2LiveData
     )
+    // A paid ticket leaves the slip, and its picks leave the screens' marks.
+    if (result is result.Result.Success<*>) StakeAmountState.amountHistory.clear()
     StakeAmountState.isLoading = false
 }
 

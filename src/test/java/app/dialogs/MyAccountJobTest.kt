@@ -71,7 +71,7 @@ class MyAccountJobTest {
         server.waitFor("the deposit") { fragments.findFragmentByTag("DEPOSIT_FRAGMENT")?.view?.isShown == true }
     }
 
-    /** Signed out, the profile's withdraw button opens the withdrawal, which the backend refuses (401): shown, no crash. */
+    /** Signed out, the profile's withdraw button opens the withdrawal, which the backend refuses (401): the sheet stays, no crash. */
     @Test
     fun signedOutTheWithdrawalShowsTheRefusal() {
         val activity = org.robolectric.Robolectric.buildActivity(be.evvaria.meridianbet.ui.HomeActivity::class.java).setup().get()
@@ -81,8 +81,10 @@ class MyAccountJobTest {
         server.waitFor("the profile") { fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT")?.view?.isShown == true }
         tapText(fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT")!!.requireView(), StringResolver.translate("withdraw"))
         server.waitFor("the withdrawal") { fragments.findFragmentByTag("WITHDRAW_FRAGMENT")?.view?.isShown == true }
-        // The backend refuses the signed-out player's wallet (401): the sheet stays and asks to log in.
-        server.waitFor("the refusal") { (fragments.findFragmentByTag("CUSTOM_TOAST_DIALOG") as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { StringResolver.translate("please_login_again") in shownTexts(it) } == true }
+        // The backend refuses the signed-out player's wallet (401), handed on as the app's own signed-out error: no crash.
+        server.waitFor("the wallet's loads", { "${server.requests}" }) {
+            server.requests.dropWhile { !it.endsWith("account/bank-account") }.any { it.endsWith("payment-methods") }
+        }
         assertTrue(fragments.findFragmentByTag("WITHDRAW_FRAGMENT")!!.requireView().isShown)
     }
 

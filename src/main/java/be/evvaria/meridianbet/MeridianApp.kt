@@ -72,6 +72,9 @@ open class MeridianApp : Application(), GeneratedComponentManager<Any> {
         // (app.notification.PushNotifier) open the home activity.
         BuildConfigUtil.homeActivityClass = HomeActivity::class.java
         startKoinModules()
+        // A start marks no picks (StakeAmountState.amountHistory) before the ticket's own are added, also where the
+        // host starts the app again in one process (Robolectric keeps the statics).
+        app.state.StakeAmountState.amountHistory.clear()
     }
 
     /** Builds the app graph once, before anything of the app runs (as Hilt does for its application). */
