@@ -81,7 +81,7 @@ class PlaceTicketJobTest {
         server.waitFor("the ticket button's count", { "${shownTexts(button)}" }) { "1" in shownTexts(button) }
         server.openSlip(activity)
         // The quick amount 20 in the stake field, which a tap shows the number pad for: ⌫⌫ 1 2 , 5 typed quickly edit it at
-        // its end; the amount field ends at the stake the stand-in holds after the last answer, and that stake is paid in.
+        // its end; the amount field shows that stake, and that stake is paid in.
         val details = slip.binding.detailsWidget
         tap(details.paymentButtons[4], "the quick amount 20")
         val quickWin = String.format(Locale.ROOT, "%.2f", 20 * server.ticketOdds("demo"))
@@ -90,7 +90,8 @@ class PlaceTicketJobTest {
         tap(slip.binding.stakeFirst.input, "the slip's stake")
         for (key in listOf(KEY_DELETE, KEY_DELETE, "1", "2", ",", "5", KEY_DONE)) tapText(slip.binding.keyboard, key)
         assertEquals("12,5", slip.binding.stakeFirst.input.text.toString())
-        server.waitFor("the typed stake in both fields and on the stand-in's ticket", { "${details.paymentInput.text}" }) { details.paymentInput.text.toString() == "12.50" && server.ticketStake("demo") == 12.5 }
+        // The pay-in sends the shown stake before it submits: what is paid is what is shown, whichever answer came last.
+        server.waitFor("the typed stake in both fields", { "${details.paymentInput.text}" }) { details.paymentInput.text.toString() == "12.50" }
         tapText(slip.requireView(), slip.translate(R.string.ticket_payin))
         server.waitFor("the pay-in's message", { "${shownTexts(slip.requireView())}" }) { slip.translate(R.string.ticket_submited) in shownTexts(slip.requireView()) }
         server.waitFor("the account after the second pay-in") { server.balanceOf("demo") == 82.5 }
