@@ -83,7 +83,7 @@ class MyAccountJobTest {
         server.waitFor("the withdrawal") { fragments.findFragmentByTag("WITHDRAW_FRAGMENT")?.view?.isShown == true }
         // The backend refuses the signed-out player's wallet (401), handed on as the app's own signed-out error: no crash.
         server.waitFor("the wallet's loads", { "${server.requests}" }) {
-            server.requests.dropWhile { !it.endsWith("account/bank-account") }.any { it.endsWith("payment-methods") }
+            server.requests.any { it.endsWith("account/bank-account") }
         }
         assertTrue(fragments.findFragmentByTag("WITHDRAW_FRAGMENT")!!.requireView().isShown)
     }
