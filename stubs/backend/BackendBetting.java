@@ -122,51 +122,53 @@ final class BackendBetting {
                             BackendServer.map("id", 2, "bankName", "River Savings", "prefix", "RS", "validationRegex", "[A-Z]{2}[0-9]{20}")));
         }
         if (c.is("GET", h + "mobile/v1/configuration/my-account-navigation")) {
-            return BackendServer.map("items", List.of(BackendServer.map("id", "profile", "caption", "Profile", "type", "PROFILE", "orderItem", 1),
-                    BackendServer.map("id", "tickets", "caption", "My tickets", "type", "TICKETS", "orderItem", 2)));
+            return BackendServer.map("items", List.of(BackendServer.map("id", "profile", "caption", "Profil", "type", "PROFILE", "orderItem", 1),
+                    BackendServer.map("id", "tickets", "caption", "Moji tiketi", "type", "TICKETS", "orderItem", 2)));
         }
         if (c.is("GET", h + "mobile/v1/configuration/navigation")) {
             // NavigationResponse's payload: the items (Items), the side menu's categories and the top tabs by item id
             List<Object> items = new ArrayList<>();
             // pageId: the menu id the app routes (LookupTables.menuIdFor of the item's internal url; 40 is my bets)
             String[] types = {"HOME", "SPORT", "LIVE", "CASINO", "TICKETS"};
+            // the captions in the site's language (sr), in the words the translations give these screens
+            String[] captions = {"Početna", "Sport", "Uživo", "Kazino", "Moji tiketi"};
             int[] pageIds = {9, 23, 20, 1, 40};
             for (int i = 0; i < types.length; i++) {
                 String t = types[i];
-                items.add(BackendServer.map("id", t.toLowerCase(), "caption", t.charAt(0) + t.substring(1).toLowerCase(), "isTab", true, "type", t,
+                items.add(BackendServer.map("id", t.toLowerCase(), "caption", captions[i], "isTab", true, "type", t,
                         "internalUrl", i == 4 ? "MYBETS" : t, "pageId", pageIds[i]));
             }
             // the side menu's "my leagues" block (FAVOURITE-LEAGUES, menu id 51): its header, under which the app keeps
             // the player's favourite leagues (favorite_leagues_sidebar) as the block's rows
-            Map<String, Object> myLeagues = BackendServer.map("id", "favourite-leagues", "caption", "My leagues", "isTab", false,
+            Map<String, Object> myLeagues = BackendServer.map("id", "favourite-leagues", "caption", "Omiljene lige", "isTab", false,
                     "type", "FAVOURITE-LEAGUES", "internalUrl", "FAVOURITE-LEAGUES", "pageId", 51);
             // the sports search, a tab of its own (SEARCH, -3); the early payout offer (EARLY-PAYOUT, 54) in the side menu
-            items.add(navigationItem("search", "Search", true, "SEARCH", -3));
+            items.add(navigationItem("search", "Pretraga", true, "SEARCH", -3));
             List<Object> main = new ArrayList<>(items);
-            main.add(navigationItem("early-payout", "Early payout", false, "EARLY-PAYOUT", 54));
+            main.add(navigationItem("early-payout", "Rana isplata", false, "EARLY-PAYOUT", 54));
             // the games: keno (3), lucky six (15), virtual racing (42)
             List<Object> games = new ArrayList<>(List.of(navigationItem("keno", "Keno", false, "KENO", 3),
-                    navigationItem("lucky-six", "Lucky Six", false, "LUCKY6", 15), navigationItem("virtual-racing", "Virtual racing", false, "RACING", 42)));
+                    navigationItem("lucky-six", "Lucky six", false, "LUCKY6", 15), navigationItem("virtual-racing", "Virtuelne trke", false, "RACING", 42)));
             // the virtual games (VIRTUALS, menu id 5) where the site has them: the casino page of BackendCasino's virtual games
-            if (s.virtualsInMenu) games.add(BackendServer.map("id", "virtuals", "caption", "Virtuals", "isTab", false, "type", "VIRTUALS",
+            if (s.virtualsInMenu) games.add(BackendServer.map("id", "virtuals", "caption", "Virtuelne igre", "isTab", false, "type", "VIRTUALS",
                     "internalUrl", "VIRTUALS", "pageId", 5, "casinoPageId", BackendCasino.VIRTUALS_PAGE));
             // the live dealer lobby (LIVE-DEALER, menu id 35: the casino on its live dealer pages)
-            games.add(navigationItem("live-dealer", "Live dealer", false, "LIVE-DEALER", 35));
+            games.add(navigationItem("live-dealer", "Kazino uživo", false, "LIVE-DEALER", 35));
             // the missions (PLAYER-MISSIONS, 53) and donations (DONATIONS, 44)
-            List<Object> more = List.of(navigationItem("missions", "Missions", false, "PLAYER-MISSIONS", 53),
-                    navigationItem("donations", "Donations", false, "DONATIONS", 44));
+            List<Object> more = List.of(navigationItem("missions", "Misije", false, "PLAYER-MISSIONS", 53),
+                    navigationItem("donations", "Donacije", false, "DONATIONS", 44));
             List<Object> all = new ArrayList<>(main);
             all.addAll(games);
             all.addAll(more);
             all.add(myLeagues);
             return BackendServer.map("items", all,
-                    "sideMenu", List.of(BackendServer.map("categoryId", "main", "categoryTitle", "Main", "categoryOrder", 1,
+                    "sideMenu", List.of(BackendServer.map("categoryId", "main", "categoryTitle", "Glavni meni", "categoryOrder", 1,
                             "categoryDisplay", "LIST", "items", main),
-                            BackendServer.map("categoryId", "games", "categoryTitle", "Games", "categoryOrder", 2,
+                            BackendServer.map("categoryId", "games", "categoryTitle", "Igre", "categoryOrder", 2,
                             "categoryDisplay", "LIST", "items", games),
-                            BackendServer.map("categoryId", "more", "categoryTitle", "More", "categoryOrder", 3,
+                            BackendServer.map("categoryId", "more", "categoryTitle", "Još", "categoryOrder", 3,
                             "categoryDisplay", "LIST", "items", more),
-                            BackendServer.map("categoryId", "my-leagues", "categoryTitle", "My leagues", "categoryOrder", 4,
+                            BackendServer.map("categoryId", "my-leagues", "categoryTitle", "Omiljene lige", "categoryOrder", 4,
                             "categoryDisplay", "LIST", "items", List.of(myLeagues))),
                     "defaultTabs", List.of("home"), "topNavigationTabs", List.of("home", "sport", "live", "casino", "tickets"));
         }

@@ -130,7 +130,7 @@ class KenoJobTest {
         }
         server.waitFor("the bet slip with them") { drawFrames(activity.window.decorView, 4); slip.view?.isShown == true }
         server.closeSlip(activity)
-        val races = server.openFromLeftMenu<GameGroupFragment>(activity, "Virtual racing").binding.recyclerView
+        val races = server.openFromLeftMenu<GameGroupFragment>(activity, "Virtuelne trke").binding.recyclerView
         server.waitFor("the next race's row") { races.findViewHolderForAdapterPosition(1) != null }
         scrollAndTap(races.findViewHolderForAdapterPosition(1)!!.itemView, "the next race")
         val runners = { (fragments.findFragmentByTag("f0") as? GameGroupFragment)?.binding?.selectionsList?.takeIf { it.childCount > 0 } }

@@ -62,7 +62,7 @@ class MyBetsCashOutJobTest {
         server.closeSlip(activity)
 
         // The bottom bar's Tickets: my bets lists the paid ticket with its stake.
-        tapText(activity.window.decorView, "Tickets")
+        tapText(activity.window.decorView, "Moji tiketi")
         server.waitFor("my bets") { activity.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT")?.view?.isShown == true }
         val myBets = activity.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT") as TurboPayoutFragment
         val list = myBets.binding.cardviewHeader as RecyclerView

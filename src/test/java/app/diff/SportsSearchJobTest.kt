@@ -45,7 +45,7 @@ class SportsSearchJobTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
-        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Search")
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Pretraga")
         server.waitFor("the search screen") { (fragments.findFragmentByTag("SEARCH_FRAGMENT") as? SearchFragment)?.view != null }
         return fragments.findFragmentByTag("SEARCH_FRAGMENT") as SearchFragment
     }

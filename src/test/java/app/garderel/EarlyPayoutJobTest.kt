@@ -42,7 +42,7 @@ class EarlyPayoutJobTest {
         server.waitFor("the home screen") { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
 
         // The left menu's early payout row (item 54) opens the early payout screen on the sport the app names first (football, 58).
-        val screen = server.openFromLeftMenu<GardeRelFragment>(activity, "Early payout")
+        val screen = server.openFromLeftMenu<GardeRelFragment>(activity, "Rana isplata")
         val list = screen.binding.recyclerViewEvents as RecyclerView
         val rows = { (list.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
         server.waitFor("the early payout matches", { "${shownTexts(list)}" }) { rows().isNotEmpty() && rows().first().homeTeam in shownTexts(list) }

@@ -91,7 +91,7 @@ class HomePageContentTest {
         server.waitFor("the start's bet boosts") { app.viewmodel.CasinoHomeDefaults.braraTroEvents.isNotEmpty() }
         tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Sport")
         server.waitFor("the sport screen") { fragments.findFragmentById(R.id.frame_layout) is app.league.sport.SportFragment }
-        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Home")
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Početna")
         server.waitFor("home again") { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
         // Its strip under the banner lists the top matches' leagues, each name drawn apart from its neighbours'.
         val strip = home()!!.binding.recyclerViewSport
@@ -160,7 +160,7 @@ class HomePageContentTest {
         scrollTo(price(picked)!!)
         tap(price(picked), "the sport row's first price")
         server.waitFor("the row's pick on the slip") { "$picked-1" in server.ticketSelections("demo") }
-        tapText(bar, "Home")
+        tapText(bar, "Početna")
         server.waitFor("home again") { activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
         tapText(bar, "Sport")
         server.waitFor("the sport row's price again") { sport()?.view?.isShown == true && price(picked)?.isShown == true }

@@ -64,7 +64,7 @@ class BetBoostJobTest {
         val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
         server.acceptCookies(activity)
-        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Search")
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Pretraga")
         server.waitFor("the search screen") { (fragments.findFragmentByTag("SEARCH_FRAGMENT") as? SearchFragment)?.view != null }
         val search = fragments.findFragmentByTag("SEARCH_FRAGMENT") as SearchFragment
         type(search.binding.editText, "England League", "the search field")

@@ -52,7 +52,7 @@ class LiveEventsJobTest {
         runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
 
         // The bottom bar's Live opens the live screen.
-        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Live")
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Uživo")
         server.waitFor("the live screen") { fragments.findFragmentById(R.id.frame_layout) is LiveFragment }
         val live = fragments.findFragmentById(R.id.frame_layout) as LiveFragment
 
@@ -96,7 +96,7 @@ class LiveEventsJobTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
-        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Live")
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Uživo")
         server.waitFor("the live screen") { fragments.findFragmentById(R.id.frame_layout) is LiveFragment }
         val live = fragments.findFragmentById(R.id.frame_layout) as LiveFragment
         val rows = { (live.binding.recyclerViewEvents.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>().map { it.id }.toSet() }

@@ -60,17 +60,17 @@ class MainNavigationTest {
         val list = menu.binding.recyclerMenu
         val adapter = list.adapter as app.ui.adapter.NavigationAdapter
         val captions = { adapter.currentList.filterIsInstance<NavigationItemUI>().map { it.caption } }
-        server.waitFor("the menu's items", { "${captions()}" }) { captions().containsAll(listOf("Home", "Sport", "Live", "Casino", "Tickets")) }
+        server.waitFor("the menu's items", { "${captions()}" }) { captions().containsAll(listOf("Početna", "Sport", "Uživo", "Kazino", "Moji tiketi")) }
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/configuration/navigation"))
         // After them, the my leagues block's placeholder for a logged-out player (empty-league, no caption; its
         // header, FAVOURITE-LEAGUES, is not listed).
-        assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets", "Search", "Early payout", "Keno", "Lucky Six", "Virtual racing",
-            "Virtuals", "Live dealer", "Missions", "Donations", ""), captions())
+        assertEquals(listOf("Početna", "Sport", "Uživo", "Kazino", "Moji tiketi", "Pretraga", "Rana isplata", "Keno", "Lucky six", "Virtuelne trke",
+            "Virtuelne igre", "Kazino uživo", "Misije", "Donacije", ""), captions())
         // The phone row, which the first commit gives no target, is not shown.
         assertFalse(menu.binding.layoutPhone.isShown)
 
         // Choosing Live closes the drawer and opens the live screen.
-        val live = adapter.currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Live" }
+        val live = adapter.currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Uživo" }
         server.waitFor("Live's row laid out") { list.findViewHolderForAdapterPosition(live) != null }
         tap(list.findViewHolderForAdapterPosition(live)!!.itemView, "the menu's Live row")
         drawFrames(activity.window.decorView)
@@ -78,8 +78,8 @@ class MainNavigationTest {
 
         // The bottom bar holds the navigation's tabs; its Home slot brings the home screen back.
         val bottomBar = activity.findViewById<ViewGroup>(R.id.bottom_bar)!!
-        assertEquals(listOf("Home", "Sport", "Live", "Casino", "Tickets", "Search"), shownTexts(bottomBar))
-        tapText(bottomBar, "Home")
+        assertEquals(listOf("Početna", "Sport", "Uživo", "Kazino", "Moji tiketi", "Pretraga"), shownTexts(bottomBar))
+        tapText(bottomBar, "Početna")
         server.waitFor("the home screen") { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
 
         // The ticket button shows over the empty slip too, and opens the slip in the right drawer.

@@ -55,8 +55,8 @@ class ListRowsJobTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         server.waitFor("home") { screen(activity) is HomeCollapsingFragment }
         val bar = bottomBar(activity)
-        server.waitFor("the bottom bar", { "${shownTexts(bar)}" }) { "Live" in shownTexts(bar) }
-        tapText(bar, "Live")
+        server.waitFor("the bottom bar", { "${shownTexts(bar)}" }) { "Uživo" in shownTexts(bar) }
+        tapText(bar, "Uživo")
         server.waitFor("the live screen") { screen(activity) is LiveFragment }
         val list = (screen(activity) as LiveFragment).binding.recyclerViewEvents
         val matches = { (list.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }

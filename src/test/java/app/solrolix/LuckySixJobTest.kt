@@ -45,7 +45,7 @@ class LuckySixJobTest {
         val activity = server.signedInHome()
 
         // The left menu's Lucky Six row (item 15).
-        val screen = server.openFromLeftMenu<SolroLixFragment>(activity, "Lucky Six")
+        val screen = server.openFromLeftMenu<SolroLixFragment>(activity, "Lucky six")
 
         // The next round still open is the stand-in's first active lucky six round.
         server.waitFor("the open round", { "${screen.solroLixViewModel.rounds.value}" }) { (screen.solroLixViewModel.rounds.value as? Result.Success<*>)?.data != null }

@@ -64,9 +64,9 @@ class TranslationsJobTest {
         // The drawer slides in as frames are drawn (DrawerLayout settles in computeScroll).
         val decor = activity.window.decorView
         val frame = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        server.waitFor("the menu's rows", { "${shownTexts(menu.binding.root)}" }) { decor.draw(Canvas(frame)); "Live" in shownTexts(rows) }
+        server.waitFor("the menu's rows", { "${shownTexts(menu.binding.root)}" }) { decor.draw(Canvas(frame)); "Uživo" in shownTexts(rows) }
         val shown = shownTexts(rows)
-        assertTrue("$shown", shown.containsAll(listOf("Home", "Sport", "Live")))
+        assertTrue("$shown", shown.containsAll(listOf("Početna", "Sport", "Uživo")))
         val own = shownTexts(menu.binding.loggedOutToolbar.root)
         assertTrue("$own", own.containsAll(listOf("Prijava", "Registracija")))
         // Its own rows read in the app's language too.

@@ -56,8 +56,8 @@ class LiveStreamJobTest {
 
         // The bottom bar's Live opens the live list; its rows mark the streamed matches with the TV icon.
         val bar = activity.findViewById<View>(R.id.bottom_bar)!!
-        server.waitFor("the bottom bar", { "${shownTexts(bar)}" }) { "Live" in shownTexts(bar) }
-        tapText(bar, "Live")
+        server.waitFor("the bottom bar", { "${shownTexts(bar)}" }) { "Uživo" in shownTexts(bar) }
+        tapText(bar, "Uživo")
         server.waitFor("the live list") { fragments.findFragmentById(R.id.frame_layout) is LiveFragment }
         val list = (fragments.findFragmentById(R.id.frame_layout) as LiveFragment).binding.recyclerViewEvents
         val rows = { (list.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }

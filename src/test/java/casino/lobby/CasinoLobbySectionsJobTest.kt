@@ -99,7 +99,7 @@ class CasinoLobbySectionsJobTest {
     @Test
     fun theMenusLiveDealerOpensItsLobbyAndATappedTableOpensTheGame() {
         val home = server.signedInHome()
-        server.tapLeftMenuRow(home, "Live dealer")
+        server.tapLeftMenuRow(home, "Kazino uživo")
         var started: Intent? = null
         waitFor("the lobby") {
             started = started ?: shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == CasinoActivity::class.java.name }

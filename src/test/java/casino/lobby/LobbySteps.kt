@@ -25,8 +25,8 @@ import java.time.Duration
 fun BackendServer.lobbyFromTheBottomBar(compose: ComposeTestRule, signedIn: Boolean, shown: String = "Fruit Reels"): CasinoActivity {
     val home = if (signedIn) signedInHome() else Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     val bar = home.findViewById<ViewGroup>(R.id.bottom_bar)!!
-    waitFor("the bottom bar's Casino", { shownTexts(bar).toString() }) { "Casino" in shownTexts(bar) }
-    tapText(bar, "Casino")
+    waitFor("the bottom bar's Casino", { shownTexts(bar).toString() }) { "Kazino" in shownTexts(bar) }
+    tapText(bar, "Kazino")
     val intent = shadowOf(home).nextStartedActivity
     assertEquals(CasinoActivity::class.java.name, intent?.component?.className)
     val casino = Robolectric.buildActivity(CasinoActivity::class.java, intent).setup().get()

@@ -77,7 +77,7 @@ class VirtualGamesAndRacingJobTest {
         val fragments = activity.supportFragmentManager
 
         // The left menu's virtual racing: the stand-in's coming horse and dog races, a header before each kind.
-        val screen = server.openFromLeftMenu<GameGroupFragment>(activity, "Virtual racing")
+        val screen = server.openFromLeftMenu<GameGroupFragment>(activity, "Virtuelne trke")
         val list = screen.binding.recyclerView
         val races = list.adapter as VirtualRacingHandler
         server.waitFor("the races", { "${races.currentList}" }) { races.currentList.count { it is VirtualRacingUI } == 12 }
@@ -126,7 +126,7 @@ class VirtualGamesAndRacingJobTest {
     @Test
     fun theMenusVirtualsItemOpensTheVirtualGames() {
         val activity = server.signedInHome()
-        val games = server.openFromLeftMenu<VirtualGamesFragment>(activity, "Virtuals")
+        val games = server.openFromLeftMenu<VirtualGamesFragment>(activity, "Virtuelne igre")
         val list = games.view as androidx.recyclerview.widget.RecyclerView
 
         // The menu item's casino page: the stand-in's virtual games listed, and one tapped opens on its player's URL.
