@@ -7,6 +7,7 @@ import app.ui.adapter.SearchSportAdapter
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.shownTexts
 import backend.tapText
 import backend.type
 import backend.waitFor
@@ -59,6 +60,8 @@ class SportsSearchJobTest {
         val search = openSearch()
         val results = { results(search) }
         val sports = { sportTabs(search).currentList.map { (it as SportUI).name } }
+        // Opened, with nothing searched yet, it shows no "no results" state.
+        assertTrue("${shownTexts(search.requireView())}", !search.binding.textViewNoResult.isShown && !search.binding.textViewCheckSearch.isShown)
 
         // A football team: its two matches in each football league (one live), each a row with its odds.
         type(search.binding.editText, "Northbridge", "the search field")
@@ -86,6 +89,9 @@ class SportsSearchJobTest {
         runUntil(30) { search.binding.emptyGroup.visibility == View.VISIBLE && results().isEmpty() }
         assertEquals(View.VISIBLE, search.binding.emptyGroup.visibility)
         assertEquals(emptyList<Any>(), results())
+        // Its heading, then its hints, in that order on screen.
+        val tops = with(search.binding) { listOf(textViewNoResult, textViewCheckSearch, textViewUseGenericTypes, textViewNotExits).map { it.top } }
+        assertEquals("$tops", tops.sorted().distinct(), tops)
     }
 
     @Test
