@@ -32,6 +32,7 @@ import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity
 import com.squareup.picasso.Picasso
 import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import app.viewmodel.toPaymentMethodUI
 import kotlinx.coroutines.Dispatchers
 import result.Result
@@ -376,7 +377,8 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         }
         // The chosen method's set-up (WithdrawScreenHandler 18: its widgets, rows and amounts), the PaySpot
         // proxy's cities (15) and a picked city's locations (9, 16), as the screen's handler takes them.
-        observeState(liveData(Dispatchers.IO) { emit(Result.Success(withdrawViewModel.getProvidersUseCase.paymentService.findPaymentModel(paymentMethodId.orEmpty())?.toPaymentMethodUI())) }, WithdrawScreenHandler(this, 18))
+        // 18 is read after cardResult's quick amounts, so its step texts (with the currency) stay on the buttons.
+        observeState(withdrawViewModel.cardResult.switchMap { liveData(Dispatchers.IO) { emit(Result.Success(withdrawViewModel.getProvidersUseCase.paymentService.findPaymentModel(paymentMethodId.orEmpty())?.toPaymentMethodUI())) } }, WithdrawScreenHandler(this, 18))
         observeState(withdrawViewModel.paySpotCitiesResult, WithdrawScreenHandler(this, 15), WithdrawScreenHandler(this, 17))
         observeState(withdrawViewModel.paySpotLocationsResult, WithdrawScreenHandler(this, 16), WithdrawScreenHandler(this, 17))
         binding.paySpot.onCitySelected = WithdrawScreenHandler(this, 9)
