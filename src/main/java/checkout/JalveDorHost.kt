@@ -364,8 +364,8 @@ abstract class JalveDorHost : AppCompatActivity(), GeneratedComponentManager<Any
     fun showQuitPromotion(onConfirm: () -> Unit) {
         android.app.AlertDialog.Builder(this)
             .setMessage(StringResolver.fromKey("quit_promotion_question"))
-            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
-            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(StringResolver.resolve("confirm")) { _, _ -> onConfirm() }
+            .setNegativeButton(StringResolver.resolve("button_cancel"), null)
             .show()
     }
 

@@ -13,6 +13,6 @@ class AccountVerificationDialog : DialogFragment() {
         AlertDialog.Builder(requireContext())
             .setTitle(StringResolver.getString(R.string.unico_title, requireContext()))
             .setMessage(StringResolver.getString(R.string.unico_not_verified_description, requireContext()))
-            .setPositiveButton(android.R.string.ok, null)
+            .setPositiveButton(StringResolver.resolve("button_ok"), null)
             .create()
 }
