@@ -395,7 +395,8 @@ final class BackendBetting {
         if (c.is("PUT", h + "v1/account/personal-limits/session-timer")) {
             BackendServer.User u = c.user();
             String d = c.json().getAsJsonObject().get("sessionDuration").getAsString();
-            millis(d);
+            // the app's choices by name (ONE_HOUR, UNLIMITED_ACCESS), else a length
+            if (!d.equals("ONE_HOUR") && !d.equals("UNLIMITED_ACCESS")) millis(d);
             u.sessionDuration = d;
             return BackendServer.map("sessionDuration", d);
         }

@@ -56,6 +56,11 @@ public final class QuestionnaireFragment extends HiltBaseFragment {
      * [sent]; a refusal gives the form back to send again. Then the questionnaire is loaded.
      */
     static void observe(Fragment owner, ItemsViewModel viewModel, QuestionnaireBinding binding, Function1 render, Function1 sent) {
+        // The form's buttons in the site's words: send, and cancel, which closes the form.
+        binding.actionView.setText(strings.StringResolver.resolve("button_submit"));
+        android.widget.Button cancel = binding.getRoot().findViewById(be.evvaria.meridianbet.supergooalcd.R.id.button_cancel);
+        cancel.setText(strings.StringResolver.resolve("button_cancel"));
+        cancel.setOnClickListener(v -> ((androidx.fragment.app.DialogFragment) owner).dismiss());
         viewModel.getQuestionnaireLiveData().observe(owner.getViewLifecycleOwner(), result -> {
             if (result instanceof Result.Success && ((Result.Success<?>) result).getData() instanceof QuestionnaireUI) {
                 render.invoke(((Result.Success<?>) result).getData());

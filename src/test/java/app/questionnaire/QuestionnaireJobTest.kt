@@ -8,6 +8,7 @@ import backend.BackendServer
 import backend.appConfig
 import backend.openFromAccountMenu
 import backend.scrollAndTap
+import backend.shownTexts
 import backend.signedInHome
 import backend.tap
 import backend.type
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import questionnaire.QuestionnaireItemView
+import strings.StringResolver
 
 /**
  * Job 34: a signed-in player's deactivation questionnaire, opened from personal details' deactivate-account link
@@ -77,6 +79,8 @@ class QuestionnaireJobTest {
         server.waitFor("the stand-in's questions") { fields(form).size == 2 }
         assertEquals("Please answer a few questions", form.binding.valueView.text.toString())
         assertEquals("Account deactivation", form.binding.titleView.text.toString())
+        // Its buttons read the site's words.
+        assertTrue(shownTexts(form.requireView()).containsAll(listOf("button_submit", "button_cancel").map { StringResolver.resolve(it) }))
 
         // Unanswered, the form is not sent.
         tap(form.binding.actionView, "the questionnaire's send button")
@@ -106,5 +110,8 @@ class QuestionnaireJobTest {
         assertFalse(again === form)
         server.waitFor("the questionnaire loaded again") { again.binding.titleView.text.toString() == "Account deactivation" }
         assertTrue(fields(again).isEmpty())
+        // Its cancel button closes it.
+        tap(again.requireView().findViewById(be.evvaria.meridianbet.supergooalcd.R.id.button_cancel), "the questionnaire's cancel button")
+        server.waitFor("the form closed by cancel") { !again.isAdded }
     }
 }

@@ -162,6 +162,12 @@ class LimitsJobTest {
         tapRow(list) { 0 }
         assertEquals("JEDAN SAT" to 1, widget.getEditText().text.toString() to widget.getEditText().lineCount)
         assertTrue(widget.getEditText().width > rowWidth / 2)
+        // Saved: the stand-in takes the chosen duration and the screen says so.
+        assertTrue(screen()!!.binding.cancelButton.isEnabled)
+        tap(screen()!!.binding.cancelButton, "the save button")
+        val toast = { activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as app.dialog.actions.CustomToastDialog? }
+        val saved = appText(CommonR.string.pl_session_duration_successfully_set)
+        server.waitFor("the saved duration's message") { toast()?.dialog?.window?.decorView?.let { saved in shownTexts(it) } == true }
     }
 
     @Test
