@@ -584,7 +584,11 @@ final class BackendTexts {
             CASH_OUT_NOT_ALLOWED|Cash out is not possible for this ticket|Isplata nije moguća za ovaj tiket
             all_providers|All providers|Svi provajderi
             all_tournaments|All tournaments|Svi turniri
-            back_pressed_label|Press back again to leave|Pritisnite nazad ponovo za izlaz
+            back_pressed_label|Back|Nazad
+            tournaments_filter_dialog|Filter tournaments|Filtriraj turnire
+            FILTER_ALL|All|Svi
+            PENDING|Upcoming|Predstojeći
+            FINISHED|Finished|Završeni
             casino_tournaments|Tournaments|Turniri
             check_in_canceled|The check was cancelled|Provera je otkazana
             clear|Clear|Obriši
@@ -634,7 +638,7 @@ final class BackendTexts {
             reset|Reset|Poništi
             rules|Rules|Pravila
             tournament|Tournament|Turnir
-            tournament_name|Tournament|Turnir
+            tournament_name|Player|Igrač
             update_os_to_use_location|Update your system to use the location|Ažurirajte sistem da biste koristili lokaciju
             viva_please_contact_customer_support_delete|Please contact support to delete the card|Obratite se podršci za brisanje kartice
             viva_please_contact_customer_support_fetch|Please contact support about your cards|Obratite se podršci u vezi sa karticama

@@ -123,6 +123,12 @@ class CasinoPagesJobTest {
         compose.tapNode(hasText("Weekly Slots Race"), "the first tournament's card")
         waitFor("the first tournament's leaderboard") { shown("1 DEMO") }
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("v1/tournaments/1") })
+        // Its back row reads, light on the page's black, and leads back to the page's list.
+        val back = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText(StringResolver.resolve("back_pressed_label")).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(back)
+        assertTrue("${back.single().layoutInput.style.color}", back.single().layoutInput.style.color.luminance() > 0.5f)
+        compose.tapNode(hasText(StringResolver.resolve("back_pressed_label")), "the details' back row")
+        waitFor("the page's list after the back row") { shown("Roulette Cup") && !shown("1 DEMO") }
 
         // The device's back returns from the page to the lobby's pages, within the casino.
         casino.onBackPressedDispatcher.onBackPressed()
@@ -132,6 +138,14 @@ class CasinoPagesJobTest {
         // Back on the page, its Slots tab shows the lobby's Slots page and its games, as the lobby's strip does.
         compose.tapNode(hasText("Tournaments"), "the Tournaments page")
         waitFor("the page's tournaments again") { shown("Weekly Slots Race") }
+        // Its filter offers the statuses by name; the finished ones, chosen and confirmed, leave none of the active ones.
+        compose.tapNode(hasText("Filter"), "the page's filter")
+        val finished = StringResolver.resolve("FINISHED")
+        waitFor("the filter's statuses") { listOf("tournaments_filter_dialog", "FILTER_ALL", "PENDING").all { shown(StringResolver.resolve(it)) } && shown(finished) }
+        assertTrue(finished, finished != "FINISHED" && !shown("tournaments_filter_dialog"))
+        compose.tapNode(hasText(finished), "the finished status")
+        compose.tapNode(hasText(StringResolver.resolve("confirm")), "the filter's confirm")
+        waitFor("no finished tournaments") { !shown("Weekly Slots Race") && !shown(finished) }
         compose.tapNode(hasText("Slots") and isSelectable(), "the page's Slots tab")
         waitFor("the Slots games") { shown("Fruit Reels") && shown("Golden Sevens") && !shown("Weekly Slots Race") }
     }

@@ -3,6 +3,7 @@ package ui.freespin
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -24,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +110,10 @@ class NotificationsInboxJobTest {
         assertEquals(server.hostUrls().getValue("casinoHostUrl") + "v1/games/${game.gameId}/play?demo=false", started!!.getStringExtra("urltoshow"))
 
         tap(inbox.binding.buttonInfo.actionButton, "the info tab")
+        // The tabs read light on their ground, the chosen one in a colour of its own.
+        val tabs = listOf(inbox.binding.buttonBonus, inbox.binding.buttonInfo, inbox.binding.buttonRead).map { it.actionButton }
+        for (tab in tabs) assertTrue("${tab.text}", listOf(tab.currentTextColor, tab.backgroundTintList!!.defaultColor).map { Color.luminance(it) + 0.05 }.sorted().let { (dark, light) -> light / dark } >= 4.5)
+        assertEquals(listOf(inbox.binding.buttonInfo.actionButton), tabs.filter { it.currentTextColor != tabs[0].currentTextColor })
         tap(row(inbox, "New offer").binding.decline, "the offer's decline")
         server.waitFor("the declined offer", { "${statuses()}" }) { statuses()["New offer"] == "DECLINE" }
         server.waitFor("the row declined") { !row(inbox, "New offer").binding.decline.isShown }

@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.mapNotNull
  * view model's isError, CasinoActivity.showBottomBars), and a tapped tournament becomes the selected
  * one and opens the tournament content over the casino screen (hasMore, which
  * CasinoActivityCallback 3 clears). The tournament the casino was opened on (TOURNAMENT_ID) opens
- * the same way once the list holds it, only the first time the page is shown. The list's texts that
- * name no colour (its title) are white, as the page is black.
+ * the same way once the list holds it, only the first time the page is shown. The list's and the details' texts
+ * that name no colour (the list's title, the details' back row) are white, as the page is black.
  */
 object CasinoTournamentsScreen {
 
@@ -57,7 +57,9 @@ object CasinoTournamentsScreen {
                     }
                 }
                 val back = { open.value = null }
-                render(remember(tournament) { TournamentDataSource.from(dataSource, tournament.id, {}) }, tournament, back, {}, {})
+                CompositionLocalProvider(androidx.compose.material.LocalContentColor provides Color.White) {
+                    render(remember(tournament) { TournamentDataSource.from(dataSource, tournament.id, {}) }, tournament, back, {}, {})
+                }
             } else CompositionLocalProvider(LocalContentColor provides Color.White) {
                 TournamentsScreen(
                     dataSource.homeViewModel.getSelectedProviderIndex(),

@@ -53,8 +53,8 @@ internal fun ProvidersBottomBar(onClear: () -> Unit, onConfirm: () -> Unit) {
 }
 
 /**
- * The chooser's rows: [providers], or [searchProviders] while [showSearch]. A tap hands the row's
- * label to [onChoose] and then to [onActivate].
+ * The chooser's rows: [providers], or [searchProviders] while [showSearch], each shown in its translation (a
+ * filter's key) or as it is. A tap hands the row's label to [onChoose] and then to [onActivate].
  */
 @Composable
 internal fun ProvidersContent(
@@ -71,7 +71,7 @@ internal fun ProvidersContent(
         items(rows) { item ->
             val label = providerLabel(item)
             Text(
-                text = label,
+                text = StringResolver.resolve(label),
                 modifier = Modifier.fillMaxWidth()
                     .clickable {
                         onChoose(label)
