@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.notifications.NotificationViewHolder
 import backend.BackendServer
@@ -24,6 +25,7 @@ import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,6 +60,9 @@ class NotificationsInboxJobTest {
 
     private fun statuses() = server.notificationStatuses("demo")
 
+    /** The contrast ratio of two colours, as the web's accessibility guidelines define it (1 to 21). */
+    private fun contrast(a: Int, b: Int) = listOf(a, b).map { Color.luminance(it) + 0.05 }.sorted().let { (dark, light) -> light / dark }
+
     /** Taps the toolbar's bell and gives the inbox once its selected tab (bonus) shows its rows. */
     private fun openInbox(activity: HomeActivity): NotificationsDialogFragment {
         assertNotNull("the bell has no image", activity.findViewById<android.widget.ImageView>(R.id.button_notifications)!!.drawable)
@@ -90,6 +95,11 @@ class NotificationsInboxJobTest {
         val activity = server.signedInHome()
         val inbox = openInbox(activity)
 
+        // Each row's type and amount read on the row's ground, in the type's own colour.
+        val rows = listOf("Deposit bonus", "Free spins").map { row(inbox, it).binding }
+        val ground = activity.getColor(R.color.notifications_background)
+        for (r in rows) for (text in listOf(r.title, r.amount).map { it as TextView }) assertTrue("${text.text}", contrast(text.currentTextColor, ground) >= 4.5)
+        assertNotEquals((rows[0].title as TextView).currentTextColor, (rows[1].title as TextView).currentTextColor)
         tap(row(inbox, "Deposit bonus").binding.accept, "the deposit bonus's accept")
         server.waitFor("the accepted bonus", { "${statuses()}" }) { statuses()["Deposit bonus"] == "ACCEPTED" }
         // The open inbox shows the bonus accepted at once, with nothing more to accept.
@@ -112,7 +122,7 @@ class NotificationsInboxJobTest {
         tap(inbox.binding.buttonInfo.actionButton, "the info tab")
         // The tabs read light on their ground, the chosen one in a colour of its own.
         val tabs = listOf(inbox.binding.buttonBonus, inbox.binding.buttonInfo, inbox.binding.buttonRead).map { it.actionButton }
-        for (tab in tabs) assertTrue("${tab.text}", listOf(tab.currentTextColor, tab.backgroundTintList!!.defaultColor).map { Color.luminance(it) + 0.05 }.sorted().let { (dark, light) -> light / dark } >= 4.5)
+        for (tab in tabs) assertTrue("${tab.text}", contrast(tab.currentTextColor, tab.backgroundTintList!!.defaultColor) >= 4.5)
         assertEquals(listOf(inbox.binding.buttonInfo.actionButton), tabs.filter { it.currentTextColor != tabs[0].currentTextColor })
         tap(row(inbox, "New offer").binding.decline, "the offer's decline")
         server.waitFor("the declined offer", { "${statuses()}" }) { statuses()["New offer"] == "DECLINE" }
