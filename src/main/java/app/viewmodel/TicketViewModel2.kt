@@ -237,6 +237,7 @@ class TicketViewModel2(
         // The stake reaches the server before the submit that reads it (run side by side, the
         // submit could come first and be refused for a ticket without a stake). StakeUpdateLambda
         // only launches the pay-in update (stakeUpdateJob), so that job is awaited.
+        stakeSent(amount)
         viewModelScope.launch {
             withContext(Dispatchers.IO) { (StakeUpdateLambda(this@TicketViewModel2, amount, null, 0) as suspend CoroutineScope.() -> Unit)(this) }
             stakeUpdateJob?.join()
@@ -382,10 +383,19 @@ class TicketViewModel2(
     /** Posts the new stake at once and restarts the delayed payin update with [amount]. */
     @Suppress("UNCHECKED_CAST")
     fun updateStake(amount: Double) {
+        stakeSent(amount)
         viewModelScope.launch(
             Dispatchers.IO,
             block = StakeUpdateLambda(this, amount, null, 0) as suspend CoroutineScope.() -> Unit
         )
+    }
+
+    /** The stakes sent to the server, each once, the last one sent last. */
+    private val stakesSent = java.util.concurrent.CopyOnWriteArrayList<Double>()
+
+    private fun stakeSent(amount: Double) {
+        stakesSent.remove(amount)
+        stakesSent.add(amount)
     }
 
     /** Drops the failed place-bet result once the home screen has shown its error. */
@@ -727,7 +737,13 @@ class TicketViewModel2(
         viewModelScope.launch {
             roomflow.RoomFlowFactory.createFlow(local.ticketItemDao.database, false, arrayOf("ticket", "ticket_item")) { connection ->
                 database.TicketDaoQuery(local.ticketDao, 6).invoke(connection) as be.evvaria.meridianbet.core.room.model.TicketWithItemsModel?
-            }.collect { current -> ticket.postValue(DataState(Result.Success(current?.let { app.mapping.EventMapper.mapTicket(it) }))) }
+            }.collect { current ->
+                // The stake's answers may land out of order: a stored ticket holding a stake sent before the last one is not
+                // shown (the slip would put that stake in its fields and send it again); the last stake is sent again instead.
+                val payin = current?.ticket?.payin ?: 0.0
+                if (payin > 0.0 && payin != stakesSent.lastOrNull() && payin in stakesSent) updateStake(stakesSent.last())
+                else ticket.postValue(DataState(Result.Success(current?.let { app.mapping.EventMapper.mapTicket(it) })))
+            }
         }
     }
 }

@@ -136,12 +136,14 @@ class PlaceTicketJobTest {
         assertEquals(listOf("1", "2", "5", "10", "20", slip.translate(R.string.popup_max)), amounts.map { shownTexts(it).single() })
         // Max: the balance of 100 that the sign-in in the running app loaded.
         tap(amounts[5], "max")
-        // (the stand-in's answer landed: the win for 100 shows, so no later answer puts 100 back after the next tap)
         val maxWin = String.format(Locale.ROOT, "%.2f", 100 * server.ticketOdds("demo"))
         server.waitFor("max's stake", { "${details.paymentInput.text}" }) { server.ticketStake("demo") == 100.0 && details.paymentInput.text.toString() == "100" && details.possibleWinText.text.toString() == maxWin }
-        tap(amounts[3], "the quick amount 10")
+        // 1, 2, 5, 20 and 10 tapped in a row: their answers may land in any order, and one for an earlier amount is neither
+        // shown nor sent again; once the stand-in is called no more, 10 is the stake.
+        for (index in listOf(0, 1, 2, 4, 3)) tap(amounts[index], "a quick amount")
         val quickWin = String.format(Locale.ROOT, "%.2f", 10 * server.ticketOdds("demo"))
-        server.waitFor("the quick amount's win", { details.possibleWinText.text.toString() }) { details.possibleWinText.text.toString() == quickWin && server.ticketStake("demo") == 10.0 }
+        var served = -1
+        server.waitFor("the quick amount's win", { details.possibleWinText.text.toString() }) { (served == server.requests.size).also { served = server.requests.size } && details.possibleWinText.text.toString() == quickWin && server.ticketStake("demo") == 10.0 }
         assertEquals(listOf("10", "10"), listOf(slip.binding.stakeFirst.input, details.paymentInput).map { it.text.toString() })
         // An amount typed in the amount field with the number pad (shown by a tap on the field) is the stake as well.
         // (a touch focuses the field, which the shared tap's click does not)
