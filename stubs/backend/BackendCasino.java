@@ -106,11 +106,7 @@ final class BackendCasino {
         if (c.is("GET", h + "v1/games/([0-9]+)/launch")) {
             String[] g = find(c.groups[1]);
             boolean demo = Boolean.parseBoolean(c.query.getOrDefault("demo", "false"));
-            if (!demo) {
-                c.user();
-                grow(s, g[2]);
-                c.user().launches++;
-            }
+            if (!demo) realLaunch(s, c.user(), g);
             return BackendServer.map("gameId", g[0], "demo", demo,
                     "url", s.baseUrl() + h + "v1/games/" + g[0] + "/play?demo=" + demo);
         }
@@ -119,10 +115,7 @@ final class BackendCasino {
             com.google.gson.JsonObject o = c.json().getAsJsonObject();
             String[] g = find(o.get("gameId").getAsString());
             boolean demo = !"REAL".equals(o.get("gameMode").getAsString());
-            if (!demo) {
-                grow(s, g[2]);
-                c.user().launches++;
-            }
+            if (!demo) realLaunch(s, c.user(), g);
             if (g[2].equals("virtual")) {
                 // the virtual games' player session: who plays (a guest plays for fun), the game and the launch's number
                 String player = demo ? "guest" : String.valueOf(c.user().id);
@@ -160,6 +153,23 @@ final class BackendCasino {
     static Object feedJackpot(BackendServer s, String[] t) {
         return BackendServer.map("template", BackendServer.map("template_id", Integer.parseInt(t[0]), "template_name", t[1]),
                 "value", Double.parseDouble(t[3]) + s.jackpots.getOrDefault(t[2], 0.0));
+    }
+
+    /**
+     * A real launch of game [g] by [u]: it feeds the game category's jackpot, counts toward the tournaments, and a
+     * promotion game's launch stakes one unit toward the rollover (bonus times rollover count) of each active promotion
+     * the player joined, whose new progress the realtime socket pushes.
+     */
+    static void realLaunch(BackendServer s, BackendServer.User u, String[] g) {
+        grow(s, g[2]);
+        u.launches++;
+        if (!PROMOTION_GAMES.contains(g[0])) return;
+        for (Map<String, Object> p : u.promotions) {
+            if (!"ACTIVE".equals(p.get("promotionStatus"))) continue;
+            double toWager = ((Number) p.get("bonusAmount")).doubleValue() * ((Number) p.get("rolloverCount")).intValue();
+            p.put("participationPercentageProgress", Math.min(100, ((Number) p.get("participationPercentageProgress")).doubleValue() + 100 / toWager));
+            s.promotionChanged(u, p);
+        }
     }
 
     /** A real launch feeds its game category's jackpot; the feed socket tells the template's subscribers. */

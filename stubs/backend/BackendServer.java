@@ -97,7 +97,8 @@ import java.util.regex.Pattern;
  * kenoUrl, solroLixUrl,     /site/                 the site's pages (HTML): the keno, lucky six and virtual racing players, refer-a-friend
  * virtualRacingUrl,                                (under streamingWebsite), and the configuration's help, Viber, terms, privacy and
  * streamingWebsite                                 promotions addresses
- * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update;
+ * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update and
+ *                                                  account-casino-promotion-progress-update;
  *                                                  the jackpot feed (plain JSON) at /jackpot-feed/{currency}
  * </pre>
  * Every JSON answer is {errorCode, parameters, payload} (the casino host's bare); a refusal has an HTTP 4xx status and
@@ -958,6 +959,13 @@ public final class BackendServer {
         }
     }
 
+    /** A real launch of [gameId] by [username] away from the app (the website, another device); its socket clients hear of it. */
+    public void playedElsewhere(String username, String gameId) {
+        synchronized (lock) {
+            BackendCasino.realLaunch(this, users.get(username), BackendCasino.find(gameId));
+        }
+    }
+
     /** Whether a socket client of [username] listens for its balance updates, read by tests. */
     public boolean hearsBalance(String username) {
         synchronized (lock) {
@@ -1008,6 +1016,11 @@ public final class BackendServer {
     /** Tells the jackpot feed's subscribers of the template about its new value. */
     void jackpotChanged(String templateId, Object jackpot) {
         if (socket != null) socket.feedUpdate(templateId, jackpot);
+    }
+
+    /** Tells the socket clients of the user about a casino promotion's new progress. */
+    void promotionChanged(User u, Map<String, Object> promotion) {
+        if (socket != null) socket.push(u, "account-casino-promotion-progress-update", promotion);
     }
 
     /** Tells the socket clients of the user about a new balance. */

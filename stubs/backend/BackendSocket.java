@@ -1,4 +1,5 @@
-// Backend stand-in: the realtime socket (Socket.IO over a WebSocket, path /betshop-online/) that pushes balance updates,
+// Backend stand-in: the realtime socket (Socket.IO over a WebSocket, path /betshop-online/) that pushes balance and
+// casino promotion progress updates,
 // and the jackpot feed (plain JSON over a WebSocket, path /jackpot-feed/) that pushes jackpot values.
 package backend;
 
@@ -24,7 +25,8 @@ import java.util.concurrent.TimeUnit;
  * open "0{sid..}", connect "40", ping "2" / pong "3", event "42[name,data]". The client's query
  * carries access_token; an unknown or expired token is refused with a connect error "44". The
  * client subscribes with the event "subscriptions" ({"subscriptionType":"ACCOUNT_BALANCE_UPDATE",
- * "action":"SUBSCRIBE"}), and then gets "account-balance-update" whenever its balance changes.
+ * "action":"SUBSCRIBE"}), and then gets "account-balance-update" whenever its balance changes (and, subscribed to
+ * ACCOUNT_CASINO_PROMOTION_PROGRESS_UPDATE, "account-casino-promotion-progress-update" when a promotion's progress does).
  */
 final class BackendSocket extends WebSocketServer {
 

@@ -196,6 +196,12 @@ import repository.SeasonScheduleRepository;
 import repository.StatisticsRepository;
 import repository.TicketGameRepository;
 import app.data3.TicketRepository;
+import app.account.usecase.JalveDorSource;
+import app.data3.CasinoGameDao;
+import app.dratazo.CheckInUseCase;
+import app.repository.RemoteRequestHandler;
+import app.usecase.CoroutineUseCase;
+import casino.favourites.ApiProvider;
 
 import retrofit2.Retrofit;
 
@@ -564,13 +570,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return dao;
                 }
             case 162:
-                // The socket manager's repository bundles lobby, session, casino, batch and keno
-                // use cases built inline here, so each SocketManager gets its own use-case
-                // instances. Only the repositories come from providers.
+                // The socket manager's repository bundles the casino promotion refresh (CoroutineUseCase
+                // kind 16: casino store, account source, games fetch, promotion report reload) and
+                // the keno use case, built inline here; only the repositories come from providers.
                 return new SocketManager(com.bumptech.glide.f_2.q(appComponent.environment.context),
-                        new ArenaStreamRepository(new LobbyUseCase((CasinoGamesRepository) appComponent.casinoGamesRepositoryProvider.get(),
-                        new SessionUseCase((RemoteApi) appComponent.authRepositoryProvider.get(), (SessionChecker) appComponent.networkRepositoryProvider.get(), 1), new CasinoGamesAction((CasinoGamesRepository) appComponent.casinoGamesRepositoryProvider.get(), 3),
-                        new BatchUseCase(12, (BatchRepository) appComponent.batchRepositoryProvider.get(), (ContentRepository) appComponent.contentRepositoryProvider.get()), 16), (RemoteApi) appComponent.authRepositoryProvider.get(),
+                        new ArenaStreamRepository(new CoroutineUseCase((CasinoRepository) appComponent.provider46.get(),
+                        new JalveDorSource((RemoteApi) appComponent.authRepositoryProvider.get(), (SessionChecker) appComponent.networkRepositoryProvider.get(), 1), new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 3),
+                        new CheckInUseCase(12, new RemoteRequestHandler((TicketRepository) appComponent.ticketsApiProvider.get(), (CasinoGameDao) appComponent.casinoGameDaoProvider.get()), null), 16), (RemoteApi) appComponent.authRepositoryProvider.get(),
                         new KenoUseCase(7, (KenoRepository) appComponent.kenoRepositoryProvider.get(), new KenoSelectionUseCase((KenoRepository) appComponent.kenoRepositoryProvider.get())), 14), appComponent.createStreamDecoder());
             case 163:
                 return new DatabaseLocalDataSource((Context) appComponent.contextProvider.get(), (MeridianDatabase) appComponent.databaseProvider.get(), appComponent.notificationPushClient());

@@ -1,6 +1,7 @@
 package app.usecase
 
 import app.dratazo.CheckInUseCase as AccountStateUseCase
+import app.casino.CasinoPromotionHandler
 import app.dratazo.buildSumSubRequest
 import analytics.AnalyticsTracker as AnalyticsHolder
 import android.app.Application
@@ -139,7 +140,7 @@ class CoroutineUseCase(
     val tertiaryDep: Any?,
     var helperDep: Any?,
     val kind: Int,
-) : m5_2() {
+) : m5_2(), CasinoPromotionHandler {
 
     constructor(primary: StreamingUseCase, secondary: StreamingUseCase, tertiary: StreamSyncUseCase) : this(
         primary,
@@ -456,7 +457,7 @@ class CoroutineUseCase(
         }
     }
 
-    suspend fun refreshCasinoPromotion(casinoPromotion: CasinoPromotionProgressModel): Any {
+    override suspend fun refreshCasinoPromotion(casinoPromotion: CasinoPromotionProgressModel): Any {
         val casino = primaryDep as CasinoRepository
         casino.savePromotionProgress(casinoPromotion)
         val storedPromotion = casino.local.promotionProgressDao.getPromotionProgress()

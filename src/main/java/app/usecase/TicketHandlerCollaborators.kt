@@ -3,6 +3,7 @@ package app.usecase
 import app.data.ArenaStreamRepository
 import app.data3.TicketRepository
 import app.state.TicketState
+import app.viewmodel.loadPromotionReports
 
 /**
  * Forgets the ticket status kept in memory (TicketState.ticketStatus) after a selection was added
@@ -27,11 +28,12 @@ val ArenaStreamRepository.contextProvider: Any? get() = repository
 
 /**
  * The promotions refresh after a casino promotion's progress changed (CoroutineUseCase's
- * refreshCasinoPromotion, over the account state use case). No DI graph entry builds that use case
- * over a casino repository and nothing shows what the refresh reads, so the check-in use case's
- * kind fails here, as its checkIn does.
+ * refreshCasinoPromotion, kind 16 of the socket's repository, SwitchingProvider case 162): the
+ * player's promotion report is loaded again through the promotion sync this use case holds, so the
+ * casino promotions dialog lists the new progress.
  */
-fun app.dratazo.CheckInUseCase.refreshPromotions(): Any = throw app.errors.NoMatchingBranchException(kind)
+suspend fun app.dratazo.CheckInUseCase.refreshPromotions(): Any =
+    (first as app.repository.RemoteRequestHandler).loadPromotionReports()
 
 /**
  * Opens the express betting once its game session (FlashBetSession's auth token and oid) is stored

@@ -28,7 +28,7 @@ import java.time.Duration
  * Job 24: a signed-in player opens the casino promotions from my account's item (1025, the casino reports
  * history dialog): it lists the promotions the stand-in says the player takes part in, each header with its name and its
  * status, and a tap on a header shows the bonus the stand-in holds for it, its state, rollover and progress, and the quit
- * offered while it is active.
+ * offered while it is active; a progress the realtime socket pushes (job 44) reaches the open details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -70,6 +70,13 @@ class CasinoPromotionsJobTest {
         assertTrue(shownTexts(list).toString(), shownTexts(list).containsAll(listOf("10.00 EUR", "5x", "20.0%", appText(R.string.casino_progress_state_active))))
         // The promotion is active, so it can be quit from there.
         assertEquals(1, shown(AppR.id.group_quit).size)
+
+        // Job 44: a real launch of the promotion's game made elsewhere stakes one unit of its 50 to roll over (2%); the
+        // stand-in pushes the progress on the realtime socket, and the open details show it with no tap. The socket
+        // subscribes to the promotion progress before the balance (SocketManager.CHANNELS).
+        waitFor("the socket's subscriptions") { server.hearsBalance("demo") }
+        server.playedElsewhere("demo", "106")
+        server.waitFor("the pushed progress", { "${shownTexts(list)}" }, Duration.ZERO) { shownTexts(list).contains("22.0%") }
 
         // The expired one's details say so, and offer no quit.
         tapLabel(list, "Roulette nights")
