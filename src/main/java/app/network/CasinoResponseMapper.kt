@@ -1,8 +1,8 @@
 package app.network
 
-import app.result.UnknownBackendError
 import com.google.gson.Gson
 import errormodels.ApiErrorBody
+import errors.GenericError
 import errors.NotLoggedInError
 import result.Result
 import retrofit2.Response
@@ -11,7 +11,7 @@ import retrofit2.Response
  * Turns a REST response into a result: the body on success, NotLoggedInError on 401 (the app's own
  * signed-out error, an AppError as the screens take it), and for any
  * other failed status the server's refusal (errors.ApiError of its error body, as the app's
- * ApiErrorBody reads it), or UnknownBackendError when the body tells nothing.
+ * ApiErrorBody reads it), or GenericError (an AppError too) when the body tells nothing.
  */
 class CasinoResponseMapper<T>(private val response: Response<T>) {
 
@@ -20,7 +20,7 @@ class CasinoResponseMapper<T>(private val response: Response<T>) {
     } else if (response.code() == 401) {
         Result.ErrorResult(NotLoggedInError)
     } else {
-        Result.ErrorResult(refusal() ?: UnknownBackendError.INSTANCE)
+        Result.ErrorResult(refusal() ?: GenericError)
     }
 
     private fun refusal(): errors.ApiError? =

@@ -338,7 +338,10 @@ class SmsVerificationViewModel(
     fun loadWallet() {
         viewModelScope.launch(Dispatchers.IO) {
             sessionCase6()
-            LiveDataUtils.postResult(loadAccountUI(), walletState)
+            // Signed out, the account is refused (401, NotLoggedInError, which has no text as the polls get it too):
+            // the withdrawal, the one screen that loads the wallet, asks the player to log in again.
+            val wallet = loadAccountUI()
+            LiveDataUtils.postResult(if ((wallet as? Result.ErrorResult)?.error === errors.NotLoggedInError) Result.ErrorResult(errors.MessageError("please_login_again")) else wallet, walletState)
         }
     }
 

@@ -71,7 +71,7 @@ class MyAccountJobTest {
         server.waitFor("the deposit") { fragments.findFragmentByTag("DEPOSIT_FRAGMENT")?.view?.isShown == true }
     }
 
-    /** Signed out, the profile's withdraw button opens the withdrawal, which the backend refuses (401): the sheet stays, no crash. */
+    /** Signed out, the profile's withdraw button opens the withdrawal, which the backend refuses (401): the sheet stays and asks, once, to log in again. */
     @Test
     fun signedOutTheWithdrawalShowsTheRefusal() {
         val activity = org.robolectric.Robolectric.buildActivity(be.evvaria.meridianbet.ui.HomeActivity::class.java).setup().get()
@@ -85,7 +85,15 @@ class MyAccountJobTest {
         server.waitFor("the wallet's loads", { "${server.requests}" }) {
             server.requests.any { it.endsWith("account/bank-account") }
         }
-        assertTrue(fragments.findFragmentByTag("WITHDRAW_FRAGMENT")!!.requireView().isShown)
+        val toasts = { fragments.fragments.filter { it.tag == "CUSTOM_TOAST_DIALOG" } }
+        val shown = { (toasts().firstOrNull() as androidx.fragment.app.DialogFragment?)?.dialog?.window?.decorView?.let { shownTexts(it) }.orEmpty() }
+        server.waitFor("the refusal", { "${shown()}" }) { "Prijavite se ponovo" in shown() }
+        assertEquals(1, toasts().size)
+        val withdrawal = fragments.findFragmentByTag("WITHDRAW_FRAGMENT")!!.requireView()
+        assertTrue(withdrawal.isShown)
+        // Its title is drawn in the app bar's text colour (on its purple), so it can be read.
+        val onPrimary = android.util.TypedValue().also { activity.theme.resolveAttribute(com.google.android.material.R.attr.colorOnPrimary, it, true) }.data
+        assertEquals(onPrimary, withdrawal.findViewById<android.widget.TextView>(AppR.id.textview_header)!!.currentTextColor)
     }
 
     @Test
