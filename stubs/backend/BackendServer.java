@@ -179,6 +179,7 @@ public final class BackendServer {
     static final class Session { User user; String scope; long expiresAt; String refresh; String accessToken; }
 
     static final class Selection {
+        /** "{eventId}_{n}" (e.g. "5002_1", "5002_Over", "5002_P1"): the app reads a selection's event from the part before the first "_". */
         String id; long eventId; String name; double odds; boolean active = true;
         /** The number the bet builder's answers give the selection (its selectionId there). */
         long number;
@@ -551,7 +552,7 @@ public final class BackendServer {
                     String[] names = s == 58 ? new String[]{"1", "X", "2"} : new String[]{"1", "2"};
                     for (String n : names) {
                         Selection sel = new Selection();
-                        sel.id = e.id + "-" + n; sel.eventId = e.id; sel.name = n;
+                        sel.id = e.id + "_" + n; sel.eventId = e.id; sel.name = n;
                         sel.odds = round2(1.3 + random.nextDouble() * 3);
                         e.selections.add(sel);
                         selections.put(sel.id, sel);
@@ -560,7 +561,7 @@ public final class BackendServer {
                     e.totalLine = s == 58 ? 2.5 : s == 55 ? 160.5 : 22.5;
                     for (String n : new String[]{"Over", "Under"}) {
                         Selection sel = new Selection();
-                        sel.id = e.id + "-" + n; sel.eventId = e.id; sel.name = n + " " + e.totalLine;
+                        sel.id = e.id + "_" + n; sel.eventId = e.id; sel.name = n + " " + e.totalLine;
                         sel.odds = round2(n.equals("Over") ? 1.7 + (e.id % 4) * 0.1 : 2.1 - (e.id % 4) * 0.1);
                         e.totals.add(sel);
                         selections.put(sel.id, sel);
@@ -570,7 +571,7 @@ public final class BackendServer {
                     // a football match's goalscorers: two players of each side
                     for (int p = 0; s == 58 && p < 4; p++) {
                         Selection sel = new Selection();
-                        sel.id = e.id + "-P" + (p + 1); sel.eventId = e.id;
+                        sel.id = e.id + "_P" + (p + 1); sel.eventId = e.id;
                         sel.name = (p < 2 ? e.home : e.away) + " #" + (9 + p % 2);
                         sel.odds = round2(2.5 + p * 0.75);
                         e.players.add(sel);
@@ -584,7 +585,7 @@ public final class BackendServer {
                 o.home = rn + " League winner"; o.away = ""; o.startTime = now + 60 * 86_400_000L;
                 for (int i = 0; i < 4; i++) {
                     Selection sel = new Selection();
-                    sel.id = o.id + "-W" + (i + 1); sel.eventId = o.id; sel.name = teams[k][i];
+                    sel.id = o.id + "_W" + (i + 1); sel.eventId = o.id; sel.name = teams[k][i];
                     sel.odds = round2(2 + i * 1.5);
                     o.selections.add(sel);
                     selections.put(sel.id, sel);

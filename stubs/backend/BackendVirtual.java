@@ -130,7 +130,7 @@ final class BackendVirtual {
         long gameId = eventId * 10 + order;
         List<Object> selections = new ArrayList<>();
         for (int i = 0; i < names.size(); i++) {
-            selections.add(BackendServer.map("id", gameId + "-" + (i + 1), "name", names.get(i), "price", prices.get(i),
+            selections.add(BackendServer.map("id", eventId + "_" + order + "_" + (i + 1), "name", names.get(i), "price", prices.get(i),
                     "inTicket", false, "displayOrder", i + 1, "gameId", gameId, "eventId", eventId, "isFake", false,
                     "oddsChange", 0, "state", "ACTIVE", "eventState", "ACTIVE", "gameName", name,
                     "gameTemplateId", templateId, "selectionId", gameId * 10 + i + 1));
@@ -278,18 +278,18 @@ final class BackendVirtual {
 
     /**
      * Makes a coming race's runner known as a selection of the offer, so that the race board's pick
-     * goes onto the ticket by v3/create-ticket/add-selection: [id] is "{gameId}-{n}" of the race's
+     * goes onto the ticket by v3/create-ticket/add-selection: [id] is "{eventId}_1_{n}" of the race's
      * winner game (the ids {@link #raceGames} gives); the race becomes an event of the ticket (league
      * "Virtual horses" / "Virtual dogs"). Ids of no coming race are left alone.
      */
     static void raceRunner(BackendServer s, String id) {
-        String[] parts = id.split("-");
-        if (s.selections.containsKey(id) || parts.length != 2 || !parts[0].matches("[0-9]+") || !parts[1].matches("[0-9]+")) return;
-        long gameId = Long.parseLong(parts[0]), eventId = gameId / 10;
-        int kind = (int) (eventId / 1_000_000_000L), n = Integer.parseInt(parts[1]);
+        String[] parts = id.split("_");
+        if (s.selections.containsKey(id) || parts.length != 3 || !parts[0].matches("[0-9]+") || !parts[1].equals("1") || !parts[2].matches("[0-9]+")) return;
+        long eventId = Long.parseLong(parts[0]);
+        int kind = (int) (eventId / 1_000_000_000L), n = Integer.parseInt(parts[2]);
         String[] runners = kind == 1 ? HORSES : kind == 2 ? DOGS : null;
         long start = (eventId % 1_000_000_000L) * (kind == 1 ? 4 : 3) * 60_000L;
-        if (runners == null || gameId % 10 != 1 || n < 1 || n > runners.length || start <= System.currentTimeMillis()) return;
+        if (runners == null || n < 1 || n > runners.length || start <= System.currentTimeMillis()) return;
         @SuppressWarnings("unchecked")
         Map<String, Object> runner = ((List<Map<String, Object>>) ((Map<String, Object>) raceGames(eventId, runners).get(0)).get("selections")).get(n - 1);
         String game = kind == 1 ? "Virtual horses" : "Virtual dogs";

@@ -45,7 +45,7 @@ class BackendServerTest {
     @Test
     fun stakeOverTheBalanceIsRefusedAndTheBalanceStays() {
         val token = login()
-        call("POST", "v3/create-ticket/add-selection", token, """{"selectionId":"5002-1"}""")
+        call("POST", "v3/create-ticket/add-selection", token, """{"selectionId":"5002_1"}""")
         call("PUT", "v2/create-ticket/set-pay-in", token, """{"payin":150}""")
 
         val (status, answer) = call("POST", "v1/create-ticket/submit-ticket", token, """{"acceptOddsChanges":true}""")

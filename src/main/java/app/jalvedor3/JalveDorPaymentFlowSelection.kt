@@ -19,6 +19,6 @@ suspend fun JalveDorPaymentFlow.addSelection(value: AddSelectionValue): Result<*
         ?: return Result.ErrorResult(pc.CacheDefaults.UNKNOWN_ERROR)
     val result = ticketHandler(value)
     if (result is Result.Success<*>) (ticketHandler.service as ArenaStreamRepository)
-        .updateSelection(UpdateSelectionValue(value.selectionId.takeWhile { it.isDigit() }.toLongOrNull() ?: 0L, value.selectionId, true))
+        .updateSelection(UpdateSelectionValue(value.selectionId.split("_")[0].toLongOrNull() ?: 0L, value.selectionId, true))
     return result
 }

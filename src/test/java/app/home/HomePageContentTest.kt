@@ -119,7 +119,7 @@ class HomePageContentTest {
         tap(card, "the first boost card's prices")
         val slip = androidx.lifecycle.ViewModelProvider(activity)[app.viewmodel.TicketViewModel2::class.java].ticketsRepository
         val onSlip = { kotlinx.coroutines.runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty() } }
-        server.waitFor("the boost on the slip", { "${server.requests}" }) { onSlip().map { it.selectionId } == listOf("$first-1") }
+        server.waitFor("the boost on the slip", { "${server.requests}" }) { onSlip().map { it.selectionId } == listOf("${first}_1") }
         assertEquals(prices[1].toDouble(), onSlip().single().price, 0.0)
     }
 
@@ -140,7 +140,7 @@ class HomePageContentTest {
 
         // A tap on its first price puts that selection on the player's slip.
         tap(card.findViewById(R.id.first_selection), "the first featured card's first price")
-        server.waitFor("the slip", { "${server.requests}" }) { server.ticketSelections("demo") == listOf("$first-1") }
+        server.waitFor("the slip", { "${server.requests}" }) { server.ticketSelections("demo") == listOf("${first}_1") }
         // The picked price is marked at once: drawn black on the in-ticket background.
         val one = { featured.getChildAt(0).findViewById<View>(R.id.first_selection)!!.findViewById<TextView>(R.id.text_view_value)!! }
         server.waitFor("the featured price marked") { one().currentTextColor == android.graphics.Color.BLACK }
@@ -159,7 +159,7 @@ class HomePageContentTest {
         val picked = rows().first { it.id != first && price(it.id)?.isShown == true }.id
         scrollTo(price(picked)!!)
         tap(price(picked), "the sport row's first price")
-        server.waitFor("the row's pick on the slip") { "$picked-1" in server.ticketSelections("demo") }
+        server.waitFor("the row's pick on the slip") { "${picked}_1" in server.ticketSelections("demo") }
         tapText(bar, "Home")
         server.waitFor("home again") { activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
         tapText(bar, "Sport")

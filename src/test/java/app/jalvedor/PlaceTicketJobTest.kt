@@ -107,7 +107,7 @@ class PlaceTicketJobTest {
         val shown = { (items.adapter as TicketAdapter).currentList.filterIsInstance<TicketItemSelectionUI>() }
         server.waitFor("the slip's two rows") { shown().size == 2 }
         // A row's item id ends with its selection's id; the slip's totals are the stand-in's.
-        assertEquals(picked.toSet(), shown().map { it.itemId.substringAfterLast('_') }.toSet())
+        assertEquals(picked.toSet(), shown().map { it.itemId.substringAfter('_') }.toSet())
         val total = String.format(Locale.ROOT, "%.2f", server.ticketOdds("demo"))
         val details = slip.binding.detailsWidget
         assertEquals(total, details.totalOddsText.text.toString())
@@ -128,7 +128,7 @@ class PlaceTicketJobTest {
         val removed = (items.adapter as TicketAdapter).currentList[holder().bindingAdapterPosition] as TicketItemSelectionUI
         tap(holder().itemBinding.deleteButton, "the first row's remove")
         server.waitFor("the row taken off") { shown().size == 1 && server.ticketSelections("demo").size == 1 }
-        assertEquals(picked - removed.itemId.substringAfterLast('_'), server.ticketSelections("demo"))
+        assertEquals(picked - removed.itemId.substringAfter('_'), server.ticketSelections("demo"))
 
         // The quick amounts in one row: the site's pay-in steps and "max"; the amount tapped is the ticket's stake, as
         // typed in the stake field: both fields show it and the win follows it.

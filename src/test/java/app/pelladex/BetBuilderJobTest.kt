@@ -130,7 +130,7 @@ class BetBuilderJobTest {
         val builderPrice = price()!!
         val button = activity.findViewById<View>(R.id.button_ticket)!!
         tap(panel.findViewById(R.id.header_background_2), "the bet builder's add to ticket")
-        val secondOnTicket = "${details.eventId}-${second.name}" // the stand-in's id of the bet builder's second pick
+        val secondOnTicket = "${details.eventId}_${second.name}" // the stand-in's id of the bet builder's second pick
         server.waitFor("the combination on the ticket", { "${shownTexts(button)}" }) {
             server.ticketSelections("demo") == listOf(secondOnTicket) && builderPrice in shownTexts(button)
         }
