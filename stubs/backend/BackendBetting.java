@@ -1014,9 +1014,10 @@ final class BackendBetting {
         for (Map.Entry<Long, String[]> sp : s.sports.entrySet()) {
             int count = 0;
             for (BackendServer.Event e : s.events.values()) if (e.sportId == sp.getKey() && e.live == live && !e.finished && (e.gardeRel || !gardeRel)) count++;
-            if (count > 0) list.add(BackendServer.map("id", sp.getKey(), "name", sp.getValue()[0], "eventCount", count));
+            if (count > 0) list.add(BackendServer.map("sportId", sp.getKey(), "name", sp.getValue()[0], "eventCount", count));
         }
-        return BackendServer.map("sports", list);
+        // bare, as the app's ActiveSportResponse (a list) reads it
+        return new BackendServer.RawJson(list);
     }
 
     /**

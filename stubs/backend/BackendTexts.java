@@ -188,7 +188,13 @@ final class BackendTexts {
             label_alert|Alert|Upozorenje
             lucky_six_dialog_text|Pick six numbers and the draw decides your win|Izaberite šest brojeva, izvlačenje odlučuje o dobitku
             competitions_label|Competitions|Takmičenja
-            ep_home_sport_desc|Early payout: a bet wins once your team leads by two goals|Rana isplata: opklada dobija kada vaš tim vodi sa dva gola
+            ep_home_sport_desc|Early payout: your bet is paid out as won before the match ends|Rana isplata: opklada se isplaćuje kao dobitna pre kraja meča
+            ep_sport_58|Football early payout|Fudbal – rana isplata
+            ep_home_sport_id_58|Paid out as won once your team leads by two goals|Isplata kao dobitak čim vaš tim povede sa dva gola razlike
+            ep_sport_55|Basketball early payout|Košarka – rana isplata
+            ep_home_sport_id_55|Paid out as won once your team leads by 20 points|Isplata kao dobitak čim vaš tim povede sa 20 poena razlike
+            ep_sport_56|Tennis early payout|Tenis – rana isplata
+            ep_home_sport_id_56|Paid out as won once your player leads by a set|Isplata kao dobitak čim vaš igrač povede sa setom razlike
             event_doesnt_exist_anymore|This match is no longer offered|Ovaj meč više nije u ponudi
             event_ht|HT|Poluvreme
             event_r|R|R

@@ -398,6 +398,12 @@ class GardeRelFragment : HiltFragmentBase() {
             (binding.recyclerViewEvents as RecyclerView).adapter?.notifyDataSetChanged()
         })
 
+        // The early payout sports fill the sport strip, which marks the sport shown (chosen in onStart when none was given).
+        observeData(payoutViewModel.sportsLiveData, { sports ->
+            positionsAdapterRef?.get()?.selectedId = mainViewModel.lastId
+            SportsListObserver(this, 14).invoke(sports)
+        })
+
         val titleView = binding.recyclerViewSport as RecyclerView
 
         when (mainViewModel.page) {

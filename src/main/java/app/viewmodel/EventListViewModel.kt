@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.cache.EventCache
 import app.data.SportPageLoader
@@ -30,6 +31,8 @@ class EventListViewModel(
     val eventsLiveData = MutableLiveData<Resource<Any?>>()
     val statusLiveData = MutableLiveData<Resource<Any?>>()
     val resultLiveData = MutableLiveData<Resource<Result<List<EventUI>>>>()
+    /** The early payout offer's sports (getActiveSportsGardeRel) with their counts, the screen's sport strip. */
+    val sportsLiveData = liveData(Dispatchers.IO) { emit(eventUseCase.mapActiveSports()) }
     /** launchLoad under the name SportsListObserver calls. */
     fun fetch(sportId: Long, isLive: Boolean, isEntertainmentMode: Boolean, query: String?) =
         launchLoad(sportId, isLive, isEntertainmentMode, query)

@@ -1,5 +1,6 @@
 package app.garderel
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.eventrow.EventAdapter
 import app.eventrow.EventRowViewHolder
@@ -7,6 +8,7 @@ import backend.BackendServer
 import backend.appConfig
 import backend.openFromLeftMenu
 import backend.shownTexts
+import backend.tap
 import backend.waitFor
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -21,7 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 9: the menu's early payout item opens the early payout offer, which lists the stand-in's early payout matches of football. */
+/**
+ * Job 9: the menu's early payout item opens the early payout offer, which lists the stand-in's early payout matches of
+ * football; its sport strip lists the offer's sports, and a tap on another sport lists that sport's matches.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class EarlyPayoutJobTest {
@@ -53,5 +58,18 @@ class EarlyPayoutJobTest {
         val first = list.findViewHolderForAdapterPosition((list.adapter as EventAdapter).currentList.indexOf(rows().first())) as EventRowViewHolder
         assertTrue(shownTexts(first.itemView).containsAll(listOf(rows().first().homeTeam, rows().first().awayTeam)))
         assertTrue("the early payout mark is not shown", first.rowBinding.gardeRelIcon.isShown && first.rowBinding.gardeRelIcon.width > 0)
+
+        // The sport strip lists the early payout offer's sports with their counts; the header names football's early payout.
+        val strip = screen.binding.recyclerViewSport as RecyclerView
+        val sports = { (0 until strip.childCount).map { shownTexts(strip.getChildAt(it)) } }
+        server.waitFor("the early payout sports", { "${sports()}" }) { sports().size == 3 }
+        assertEquals(listOf("Football", "Basketball", "Tennis"), sports().map { it.last() })
+        assertEquals(listOf(server.gardeRelEvents(55).size.toString(), "Basketball"), sports()[1])
+        assertEquals("Fudbal – rana isplata", (screen.binding.tvTitle as TextView).text.toString())
+
+        // A tap on the second sport lists basketball's early payout matches, and the header tells its rule.
+        tap(strip.getChildAt(1), "the strip's second sport")
+        server.waitFor("basketball's early payout matches", { "${shownTexts(list)}" }) { rows().map { it.id } == server.gardeRelEvents(55) && rows().first().homeTeam in shownTexts(list) }
+        assertTrue(shownTexts(screen.binding.root).containsAll(listOf("Košarka – rana isplata", "Isplata kao dobitak čim vaš tim povede sa 20 poena razlike")))
     }
 }

@@ -36,7 +36,7 @@ class ActiveSportsSynchronizer(private val repository: AnalyticsConfig) : m5_2()
                             SportUI(
                                 item.sportId ?: -1,
                                 item.name.orEmpty(),
-                                0,
+                                item.eventCount ?: 0,
                                 false,
                                 false,
                                 0

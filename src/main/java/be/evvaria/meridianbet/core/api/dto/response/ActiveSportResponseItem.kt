@@ -1,8 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-/** One active sport: its id and name, and whether it offers only outright events. */
+/** One active sport: its id, name and count of events, and whether it offers only outright events. */
 class ActiveSportResponseItem(
     val sportId: Long? = null,
     val name: String? = null,
     val containsOnlyOutrightEvents: Boolean? = null,
+    val eventCount: Int? = null,
 )
