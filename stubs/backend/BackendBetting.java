@@ -412,7 +412,7 @@ final class BackendBetting {
             s.retailShop.get(code).status = "PAID_OUT";
             s.balanceChanged(u);
             return BackendServer.map("ticketCode", code, "amount", amount, "balance", u.balance,
-                    "message", "Ticket " + code + " paid out: " + amount);
+                    "message", "Tiket " + code + " je isplaćen: " + amount);
         }
         if (c.is("POST", h + "v1/favorites/leagues") || c.is("DELETE", h + "v1/favorites/leagues")) {
             BackendServer.User u = c.user();
@@ -448,7 +448,7 @@ final class BackendBetting {
             // total), each selection under its number.
             BackendServer.Event e = s.events.get(Long.parseLong(c.groups[1]));
             if (e == null || e.finished) throw new BackendServer.Refusal(404, "EVENT_NOT_FOUND", "Unknown event " + c.groups[1]);
-            return List.of(pellaDexMarket(e, FINAL_RESULT_TEMPLATE, "Final result", null, e.selections),
+            return List.of(pellaDexMarket(e, FINAL_RESULT_TEMPLATE, "Konačan ishod", null, e.selections),
                     pellaDexMarket(e, TOTAL_TEMPLATE, "Total", e.totalLine, e.totals));
         }
         if (c.is("POST", h + "v2/pelladex/calculate-bet/(" + N + ")")) {
@@ -1133,7 +1133,7 @@ final class BackendBetting {
     static Map<String, Object> positionHeaders(long sportId) {
         List<String> names = sportId == 58 ? List.of("1", "X", "2") : List.of("1", "2");
         return BackendServer.map("configuredPositions", false,
-                "headers", List.of(BackendServer.map("game", "Final result", "selections", names)));
+                "headers", List.of(BackendServer.map("game", "Konačan ishod", "selections", names)));
     }
 
     /** The home slider's banners, one per sport, in each language, shown from yesterday for a month. */
@@ -1181,8 +1181,8 @@ final class BackendBetting {
                         "startTime", e.startTime, "live", e.live, "minute", e.minute,
                         "score", e.homeScore + ":" + e.awayScore),
                 "header", header,
-                "positions", List.of(BackendServer.map("game", "Final result", "selections", sels,
-                        "groups", List.of(BackendServer.map("name", "Final result", "selections", groupSels)))));
+                "positions", List.of(BackendServer.map("game", "Konačan ishod", "selections", sels,
+                        "groups", List.of(BackendServer.map("name", "Konačan ishod", "selections", groupSels)))));
     }
 
     /** The outright's winner market template. */
@@ -1239,9 +1239,9 @@ final class BackendBetting {
                     "state", sel.active ? "ACTIVE" : "BLOCKED", "market", BackendServer.map("marketId", marketId)));
         }
         Map<String, Object> out = new LinkedHashMap<>(event(s, e));
-        List<Object> markets = new ArrayList<>(List.of(BackendServer.map("gameTemplateId", FINAL_RESULT_TEMPLATE, "marketName", "Final result",
+        List<Object> markets = new ArrayList<>(List.of(BackendServer.map("gameTemplateId", FINAL_RESULT_TEMPLATE, "marketName", "Konačan ishod",
                 "marketGroupName", "Main", "marketType", "REGULAR", "favorite", false,
-                "markets", List.of(BackendServer.map("marketId", marketId, "name", "Final result",
+                "markets", List.of(BackendServer.map("marketId", marketId, "name", "Konačan ishod",
                         "state", e.finished ? "FINISHED" : "ACTIVE", "selections", sels)))));
         // the goalscorers, one player market (ChoosePlayerMarketDialog lists its players)
         if (!e.players.isEmpty()) {
@@ -1421,7 +1421,7 @@ final class BackendBetting {
                 "region", BackendServer.map("regionId", e.regionId, "regionName", region == null ? null : region[1]),
                 "sport", BackendServer.map("sportId", e.sportId, "sportName", s.sports.get(e.sportId)[0]));
         Map<String, Object> market = BackendServer.map("marketId", e.id * 100 + FINAL_RESULT_TEMPLATE, "marketState", "ACTIVE",
-                "selections", List.of(BackendServer.map("selectionId", sel.id, "selectionName", sel.name, "marketName", "Final result")),
+                "selections", List.of(BackendServer.map("selectionId", sel.id, "selectionName", sel.name, "marketName", "Konačan ishod")),
                 "startPrice", sel.odds, "boostPrice", boostPrice(sel), "boosterType", "BET_BOOST",
                 "superBoostedMarket", false);
         return BackendServer.map("header", header, "market", market);

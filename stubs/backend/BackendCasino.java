@@ -80,7 +80,7 @@ final class BackendCasino {
             // CasinoApiService.fetchCasinoSectionsByPage: every page lists the games' sections.
             List<Object> sections = new ArrayList<>();
             if (String.valueOf(VIRTUALS_PAGE).equals(c.query.get("pageId"))) {
-                sections.add(BackendServer.map("sectionId", 5, "sectionName", "Virtuals", "casinoPageSectionType", "GAMES",
+                sections.add(BackendServer.map("sectionId", 5, "sectionName", "Virtuelne igre", "casinoPageSectionType", "GAMES",
                         "casinoPageSectionLayoutType", "GRID", "numberOfGames", VIRTUAL_GAMES.length, "displayOrder", 1));
                 return sections;
             }

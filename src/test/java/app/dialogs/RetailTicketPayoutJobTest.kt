@@ -78,7 +78,7 @@ class RetailTicketPayoutJobTest {
         check("RT-1001", "WINNER")
         assertTrue(screen.payoutBinding.confirmWidget.isShown)
         confirmPayout()
-        server.waitFor("the payout's message", { "${toastTexts()}" }) { "Ticket RT-1001 paid out: 42.5" in toastTexts() }
+        server.waitFor("the payout's message", { "${toastTexts()}" }) { "Tiket RT-1001 je isplaćen: 42.5" in toastTexts() }
         assertEquals(142.5, server.balanceOf("demo"), 0.001)
 
         // The screen checks the paid ticket again: it is listed as paid out, with no payout offered.
