@@ -85,7 +85,7 @@ final class BackendCasino {
                 return sections;
             }
             if (String.valueOf(LIVE_DEALER_PAGE).equals(c.query.get("pageId"))) {
-                sections.add(BackendServer.map("sectionId", 6, "sectionName", "Live tables", "casinoPageSectionType", "GAMES",
+                sections.add(BackendServer.map("sectionId", 6, "sectionName", "Stolovi uživo", "casinoPageSectionType", "GAMES",
                         "casinoPageSectionLayoutType", "GRID", "numberOfGames", 2, "displayOrder", 1));
                 return sections;
             }
@@ -97,7 +97,7 @@ final class BackendCasino {
                         "numberOfGames", count, "displayOrder", Integer.parseInt(id)));
             }
             // page 2 also has the jackpots section (the lobby shows the jackpot feed's jackpots over it)
-            if ("2".equals(c.query.get("pageId"))) sections.add(BackendServer.map("sectionId", 4, "sectionName", "Jackpots",
+            if ("2".equals(c.query.get("pageId"))) sections.add(BackendServer.map("sectionId", 4, "sectionName", "Džekpotovi",
                     "casinoPageSectionType", "CASINO_JACKPOTS", "casinoPageSectionLayoutType", "GRID", "numberOfGames", 0, "displayOrder", 4));
             return sections;
         }
@@ -253,8 +253,8 @@ final class BackendCasino {
      */
     static Object casinoNavigation(BackendServer.Call c) {
         if (!c.is("GET", BackendServer.HOST_PATH + "mobile/v1/configuration/casino-navigation")) return null;
-        String[][] pages = {{"1", "Slots", "PAGES", "CASINO"}, {"2", "Jackpots", "PAGES", "CASINO"}, {"3", "Tournaments", "TOURNAMENTS", "CASINO"},
-                {String.valueOf(LIVE_DEALER_PAGE), "Live tables", "PAGES", "LIVE-DEALER"}};
+        String[][] pages = {{"1", "Slotovi", "PAGES", "CASINO"}, {"2", "Džekpotovi", "PAGES", "CASINO"}, {"3", "Turniri", "TOURNAMENTS", "CASINO"},
+                {String.valueOf(LIVE_DEALER_PAGE), "Stolovi uživo", "PAGES", "LIVE-DEALER"}};
         List<Object> items = new ArrayList<>();
         for (int i = 0; i < pages.length; i++) {
             items.add(BackendServer.map("casinoPageId", Integer.parseInt(pages[i][0]), "casinoNavigationItemType", pages[i][2],

@@ -527,9 +527,9 @@ public final class BackendServer {
     private void seed() {
         // The sport ids the app itself names (SportIcons, the live page's default football 58).
         long[] sportIds = {58L, 55L, 56L};
-        sports.put(58L, new String[]{"Football"});
-        sports.put(55L, new String[]{"Basketball"});
-        sports.put(56L, new String[]{"Tennis"});
+        sports.put(58L, new String[]{"Fudbal"});
+        sports.put(55L, new String[]{"Košarka"});
+        sports.put(56L, new String[]{"Tenis"});
         String[][] regionNames = {{"England", "Spain"}, {"USA", "Europe"}, {"ATP", "WTA"}};
         String[][] teams = {{"Northbridge", "Eastfield", "Westmoor", "Southport"},
                 {"Harbor City", "Lakeside", "Rivertown", "Hillcrest"}, {"A. Player", "B. Player", "C. Player", "D. Player"}};

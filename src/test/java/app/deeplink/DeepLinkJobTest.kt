@@ -73,7 +73,7 @@ class DeepLinkJobTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, link("leagueId=${server.leagueId("England League")}")))
         runUntil(30) { (screen() as? LeagueSportFragment)?.binding?.textViewLeagueName?.text?.isNotEmpty() == true }
         assertTrue("${screen()}", screen() is LeagueSportFragment)
-        assertEquals("Football - England - England League", (screen() as LeagueSportFragment).binding.textViewLeagueName.text.toString())
+        assertEquals("Fudbal - England - England League", (screen() as LeagueSportFragment).binding.textViewLeagueName.text.toString())
 
         // And a tapped push of a sport opens that sport's offer.
         controller.newIntent(pushTap(PushNotifier().apply { sportId = 55 }))
@@ -101,7 +101,7 @@ class DeepLinkJobTest {
         val league = { fragments.findFragmentById(R.id.frame_layout) as? LeagueSportFragment }
         controller.newIntent(Intent(Intent.ACTION_VIEW, link("leagueId=${server.leagueId("England League")}")))
         server.waitFor("the league's screen", { "${fragments.findFragmentById(R.id.frame_layout)}" }) { league()?.binding?.textViewLeagueName?.text?.isNotEmpty() == true }
-        assertEquals("Football - England - England League", league()!!.binding.textViewLeagueName.text.toString())
+        assertEquals("Fudbal - England - England League", league()!!.binding.textViewLeagueName.text.toString())
 
         // And a tapped push carrying a web address opens that page.
         controller.newIntent(pushTap(PushNotifier().apply { url = "https://example.org/promo" }))

@@ -73,7 +73,7 @@ class SportsSearchJobTest {
         assertEquals(setOf("England League", "Spain League"), rows.map { it.headerName }.toSet())
         assertTrue(rows.any { it.live } && rows.any { !it.live })
         assertTrue(rows.all { it.selectedGroup!!.selections.map { s -> s.name } == listOf("1", "X", "2") })
-        assertEquals(listOf("Football"), sports())
+        assertEquals(listOf("Fudbal"), sports())
         assertEquals(View.GONE, search.binding.emptyGroup.visibility)
 
         // A league's name: the league's row (with its open events) before its events.

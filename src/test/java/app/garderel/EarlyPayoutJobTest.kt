@@ -63,8 +63,8 @@ class EarlyPayoutJobTest {
         val strip = screen.binding.recyclerViewSport as RecyclerView
         val sports = { (0 until strip.childCount).map { shownTexts(strip.getChildAt(it)) } }
         server.waitFor("the early payout sports", { "${sports()}" }) { sports().size == 3 }
-        assertEquals(listOf("Football", "Basketball", "Tennis"), sports().map { it.last() })
-        assertEquals(listOf(server.gardeRelEvents(55).size.toString(), "Basketball"), sports()[1])
+        assertEquals(listOf("Fudbal", "Košarka", "Tenis"), sports().map { it.last() })
+        assertEquals(listOf(server.gardeRelEvents(55).size.toString(), "Košarka"), sports()[1])
         assertEquals("Fudbal – rana isplata", (screen.binding.tvTitle as TextView).text.toString())
 
         // A tap on the second sport lists basketball's early payout matches, and the header tells its rule.

@@ -97,7 +97,7 @@ class SportOfferJobTest {
         val league = fragments.findFragmentById(R.id.frame_layout) as LeagueSportFragment
         val leagueRows = { (league.binding.recyclerViewEvents.adapter as app.events.adapter.EventAdapter).currentList.filterIsInstance<EventRowUI>() }
         runUntil(30) { leagueRows().isNotEmpty() && league.binding.textViewLeagueName.text.isNotEmpty() }
-        assertEquals("Football - England - England League", league.binding.textViewLeagueName.text.toString())
+        assertEquals("Fudbal - England - England League", league.binding.textViewLeagueName.text.toString())
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/standard/sport/58/region/${server.regionId("England")}/league/${server.leagueId("England League")}"))
         val english = server.prematchOdds(58, server.leagueId("England League"))
         assertEquals(english.keys, leagueRows().map { it.id }.toSet())
@@ -153,7 +153,7 @@ class SportOfferJobTest {
 
         // The sport strip lists the offer's sports; Basketball's shows its matches.
         val strip = sport.binding.recyclerViewSport
-        server.waitFor("the sport strip", { "${shownTexts(strip)}" }) { shownTexts(strip).containsAll(listOf("Football", "Basketball", "Tennis")) }
+        server.waitFor("the sport strip", { "${shownTexts(strip)}" }) { shownTexts(strip).containsAll(listOf("Fudbal", "Košarka", "Tenis")) }
         // Each sport's name is drawn apart from its neighbours', over its own item.
         val names = (0 until strip.childCount).map { strip.getChildAt(it).findViewById<android.widget.TextView>(R.id.text_view_sport_name)!! }
         for ((left, right) in names.zipWithNext()) {
@@ -161,7 +161,7 @@ class SportOfferJobTest {
             val start = IntArray(2).also { right.getLocationOnScreen(it) }[0] + right.totalPaddingLeft
             assertTrue("${left.text} ends at $end, ${right.text} starts at $start", start - end >= left.resources.displayMetrics.density * 8)
         }
-        tapLabel(strip, "Basketball")
+        tapLabel(strip, "Košarka")
         server.waitFor("basketball's matches", { "${rows()}" }) { rows() == server.prematchOdds(55, 0).keys }
         assertTrue(shownTexts(sport.binding.recyclerViewEvents).isNotEmpty())
 

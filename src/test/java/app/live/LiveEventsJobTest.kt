@@ -103,8 +103,8 @@ class LiveEventsJobTest {
 
         // The strip lists the sports; a tapped one shows its live events.
         val strip = live.binding.recyclerViewSport
-        server.waitFor("the sport strip", { "${shownTexts(strip)}" }) { shownTexts(strip).containsAll(listOf("Football", "Basketball", "Tennis")) }
-        tapLabel(strip, "Basketball")
+        server.waitFor("the sport strip", { "${shownTexts(strip)}" }) { shownTexts(strip).containsAll(listOf("Fudbal", "Košarka", "Tenis")) }
+        tapLabel(strip, "Košarka")
         server.waitFor("basketball's live events", { "${rows()}" }) { rows().isNotEmpty() && rows() == server.liveEvents(55).keys }
     }
 }

@@ -52,7 +52,7 @@ class CasinoLobbySearchTest {
     fun theBottomBarsCasinoShowsTheLobbysPagesAndGamesAndItsSearchFindsAGame() {
         val casino = server.lobbyFromTheBottomBar(compose, signedIn = false)
         waitFor("the page strip and the first page's sections") {
-            compose.shows("Slots") && compose.shows("Jackpots") && compose.shows("Tournaments") && compose.shows("SECTION 1")
+            compose.shows("Slotovi") && compose.shows("Džekpotovi") && compose.shows("Turniri") && compose.shows("SECTION 1")
         }
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("mobile/v1/configuration/casino-navigation") })
         // The header: the casino's title and its numbers under their labels.
@@ -60,7 +60,7 @@ class CasinoLobbySearchTest {
         assertTrue(compose.shows(StringResolver.translate(R.string.label_casino, app)) && compose.shows(StringResolver.translate(R.string.label_notifications, app) + ": 0"))
 
         // The Jackpots page tapped: its sections load, with the jackpot feed's jackpots over them.
-        compose.tapNode(hasText("Jackpots"), "the Jackpots page")
+        compose.tapNode(hasText("Džekpotovi"), "the Jackpots page")
         waitFor("the jackpots page's jackpots") { compose.shows("DIAMOND") }
 
         // The header's search control opens the search; a name typed and searched finds its game.

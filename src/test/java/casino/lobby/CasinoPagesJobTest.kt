@@ -91,19 +91,19 @@ class CasinoPagesJobTest {
     @Test
     fun theTournamentsPageListsThePagesTournamentsAndAPlayerJoinsOne() {
         val casino = server.lobbyFromTheBottomBar(compose, signedIn = true)
-        compose.tapNode(hasText("Tournaments"), "the Tournaments page")
+        compose.tapNode(hasText("Turniri"), "the Tournaments page")
         waitFor("the page's tournaments") { shown("Weekly Slots Race") && shown("Roulette Cup") }
         // Its page tabs are the lobby's, in order and by the pages' names, not their ids; the page shown is selected.
         val tab = { name: String -> compose.onAllNodes(hasText(name) and isSelectable()).fetchSemanticsNodes().singleOrNull() }
-        waitFor("the page tabs' names") { listOf("Slots", "Jackpots", "Tournaments").all { tab(it) != null } }
-        val lefts = listOf("Slots", "Jackpots", "Tournaments").map { tab(it)!!.boundsInRoot.left }
+        waitFor("the page tabs' names") { listOf("Slotovi", "Džekpotovi", "Turniri").all { tab(it) != null } }
+        val lefts = listOf("Slotovi", "Džekpotovi", "Turniri").map { tab(it)!!.boundsInRoot.left }
         assertEquals(lefts.sorted(), lefts)
-        compose.onNode(hasText("Tournaments") and isSelectable()).assertIsSelected()
-        compose.onNode(hasText("Slots") and isSelectable()).assertIsNotSelected()
+        compose.onNode(hasText("Turniri") and isSelectable()).assertIsSelected()
+        compose.onNode(hasText("Slotovi") and isSelectable()).assertIsNotSelected()
         assertTrue(compose.onAllNodesWithText("1").fetchSemanticsNodes().isEmpty())
-        // The page's title shows, light on the page's black.
+        // The page's title (the same word as its tab) shows, light on the page's black.
         val title = mutableListOf<TextLayoutResult>()
-        compose.onNodeWithText(StringResolver.resolve("casino_tournaments")).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(title)
+        compose.onNode(hasText(StringResolver.resolve("casino_tournaments")) and !isSelectable()).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(title)
         assertTrue("${title.single().layoutInput.style.color}", title.single().layoutInput.style.color.luminance() > 0.5f)
         // The header above keeps the casino's title: the first commit gives a title to the live dealer lobby and a provider only.
         assertEquals(1, compose.onAllNodesWithText(StringResolver.resolve("label_casino")).fetchSemanticsNodes().size)
@@ -132,11 +132,11 @@ class CasinoPagesJobTest {
 
         // The device's back returns from the page to the lobby's pages, within the casino.
         casino.onBackPressedDispatcher.onBackPressed()
-        waitFor("the lobby's pages") { shown("Jackpots") && shown("SECTION 1") && !shown("Weekly Slots Race") }
+        waitFor("the lobby's pages") { shown("Džekpotovi") && shown("SECTION 1") && !shown("Weekly Slots Race") }
         assertFalse(casino.isFinishing)
 
         // Back on the page, its Slots tab shows the lobby's Slots page and its games, as the lobby's strip does.
-        compose.tapNode(hasText("Tournaments"), "the Tournaments page")
+        compose.tapNode(hasText("Turniri"), "the Tournaments page")
         waitFor("the page's tournaments again") { shown("Weekly Slots Race") }
         // Its filter offers the statuses by name; the finished ones, chosen and confirmed, leave none of the active ones.
         compose.tapNode(hasText("Filter"), "the page's filter")
@@ -146,7 +146,7 @@ class CasinoPagesJobTest {
         compose.tapNode(hasText(finished), "the finished status")
         compose.tapNode(hasText(StringResolver.resolve("confirm")), "the filter's confirm")
         waitFor("no finished tournaments") { !shown("Weekly Slots Race") && !shown(finished) }
-        compose.tapNode(hasText("Slots") and isSelectable(), "the page's Slots tab")
+        compose.tapNode(hasText("Slotovi") and isSelectable(), "the page's Slots tab")
         waitFor("the Slots games") { shown("Fruit Reels") && shown("Golden Sevens") && !shown("Weekly Slots Race") }
     }
 
@@ -186,7 +186,7 @@ class CasinoPagesJobTest {
     @Test
     fun aJackpotsPageShowsTheFeedsJackpotsAndAValueUpdate() {
         server.lobbyFromTheBottomBar(compose, signedIn = true)
-        compose.tapNode(hasText("Jackpots"), "the Jackpots page")
+        compose.tapNode(hasText("Džekpotovi"), "the Jackpots page")
         waitFor("the feed's Diamond jackpot") { shown("DIAMOND") && shown("50000.00") }
         // Every jackpot of the feed shows, side by side on the page's jackpot strip.
         waitFor("the feed's other jackpots") { shown("PLATINUM") && shown("20000.00") && shown("GOLD") && shown("5000.00") }
