@@ -166,9 +166,9 @@ class SignInUseCase(
                                 configSync.processState()
                                 onboardingSync.checkIn()
                                 accountSync.runDispatchedTask()
-                                // The launched block is empty and does not delay the following
-                                // steps.
+                                // The side bar's favourite leagues fetched again for the signed-in player, without delaying the following steps.
                                 DispatcherProvider.launch {
+                                    sessionCache.fetchSideBarLeagues(be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSideBarLeaguesModel())
 
                                 }
                                 notificationSync.sync()

@@ -52,7 +52,7 @@ fun ProvidersScreen(
         { onDismiss() },
         { name: String -> if (selected.contains(name)) selected.remove(name) else selected.add(name) },
         names,
-        { _: String -> },
+        { name: String -> selected.contains(name) },
         names,
         false
     )

@@ -35,7 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: a signed-in player's pin on a league of the sport page's competitions makes it a favourite, kept by the server and listed under the favourites; a second tap takes it off. */
+/** Job 10: a signed-in player's left menu asks for a favourite league; the player's pin on a league of the sport page's competitions makes it a favourite, kept by the server and listed under the favourites; a second tap takes it off. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class FavouriteLeaguesJobTest {
@@ -53,6 +53,16 @@ class FavouriteLeaguesJobTest {
     @Test
     fun aPinnedLeagueIsAFavouriteUntilItIsUnpinned() {
         val activity = server.signedInHome()
+
+        // Signed in, the left menu's "my leagues" block asks for a favourite, not for a login.
+        val menu = server.openLeftMenu(activity).binding.recyclerMenu
+        val myLeagues = { (menu.adapter as NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.itemId == "empty-league" } }
+        server.waitFor("my leagues' invitation", { "${shownTexts(menu)}" }) {
+            if (myLeagues() >= 0) menu.scrollToPosition(myLeagues())
+            "Dodajte ligu u omiljene" in shownTexts(menu)
+        }
+        assertTrue("Prijavite se da biste ovde čuvali omiljene lige" !in shownTexts(menu))
+        closeLeftMenu(activity)
 
         // The left menu's Sport item opens the sport offer; its competitions tab lists the regions.
         val sport = server.openFromLeftMenu<SportFragment>(activity, "Sport")
@@ -79,7 +89,7 @@ class FavouriteLeaguesJobTest {
         assertEquals(listOf(leagueId), server.favoriteLeagues("demo"))
 
         // The left menu's "my leagues" block lists it (the sidebar's favourite leagues, stored by the app).
-        val menu = server.openLeftMenu(activity).binding.recyclerMenu
+        server.openLeftMenu(activity)
         val myLeague = { (menu.adapter as NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.itemId.startsWith("my-league-") } }
         server.waitFor("my leagues in the left menu", { "${shownTexts(menu)}" }) {
             if (myLeague() >= 0) menu.scrollToPosition(myLeague()) // as a user swipes down the menu

@@ -144,6 +144,7 @@ class CasinoPagesJobTest {
         waitFor("the filter's statuses") { listOf("tournaments_filter_dialog", "FILTER_ALL", "PENDING").all { shown(StringResolver.resolve(it)) } && shown(finished) }
         assertTrue(finished, finished != "FINISHED" && !shown("tournaments_filter_dialog"))
         compose.tapNode(hasText(finished), "the finished status")
+        compose.onNode(hasText(finished) and isSelectable()).assertIsSelected() // the chosen row shows it
         compose.tapNode(hasText(StringResolver.resolve("confirm")), "the filter's confirm")
         waitFor("no finished tournaments") { !shown("Weekly Slots Race") && !shown(finished) }
         compose.tapNode(hasText("Slots") and isSelectable(), "the page's Slots tab")

@@ -25,7 +25,7 @@ fun ChooseProviders(
     onSecondarySearchActive: () -> Unit,
     chooseProviderCallBack: (String) -> Unit,
     providersUI: List<CasinoProvidersUI>,
-    onActivateSearch: (String) -> Unit,
+    onActivateSearch: (String) -> Boolean,
     secondarySearchProvidersUI: List<CasinoProvidersUI>,
     showSearch: Boolean = false
 ) {

@@ -1,6 +1,8 @@
 package app.casino.ui3
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -54,7 +56,8 @@ internal fun ProvidersBottomBar(onClear: () -> Unit, onConfirm: () -> Unit) {
 
 /**
  * The chooser's rows: [providers], or [searchProviders] while [showSearch], each shown in its translation (a
- * filter's key) or as it is. A tap hands the row's label to [onChoose] and then to [onActivate].
+ * filter's key) or as it is, on a green ground and selected where [onActivate] answers it chosen. A tap hands
+ * the row's label to [onChoose].
  */
 @Composable
 internal fun ProvidersContent(
@@ -63,20 +66,19 @@ internal fun ProvidersContent(
     providers: List<CasinoProvidersUI>,
     showSearch: Boolean,
     searchProviders: List<CasinoProvidersUI>,
-    onActivate: (String) -> Unit,
+    onActivate: (String) -> Boolean,
     onChoose: (String) -> Unit
 ) {
     val rows = if (showSearch) searchProviders else providers
     LazyColumn(modifier = Modifier.padding(paddingValues), state = listState) {
         items(rows) { item ->
             val label = providerLabel(item)
+            val chosen = onActivate(label)
             Text(
                 text = StringResolver.resolve(label),
                 modifier = Modifier.fillMaxWidth()
-                    .clickable {
-                        onChoose(label)
-                        onActivate(label)
-                    }
+                    .background(if (chosen) Color(0xFF2E7D32) else Color.Transparent)
+                    .selectable(selected = chosen) { onChoose(label) }
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 color = Color.White
             )
