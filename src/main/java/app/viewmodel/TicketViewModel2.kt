@@ -384,13 +384,19 @@ class TicketViewModel2(
     @Suppress("UNCHECKED_CAST")
     fun updateStake(amount: Double) {
         stakeSent(amount)
+        sendStake(amount)
+    }
+
+    /** Sends [amount] as the ticket's stake without counting it as one the player set (a loaded ticket's stake). */
+    @Suppress("UNCHECKED_CAST")
+    fun sendStake(amount: Double) {
         viewModelScope.launch(
             Dispatchers.IO,
             block = StakeUpdateLambda(this, amount, null, 0) as suspend CoroutineScope.() -> Unit
         )
     }
 
-    /** The stakes sent to the server, each once, the last one sent last. */
+    /** The stakes the player set on the ticket (typed, a quick amount, paid in), each once, the last one set last. */
     private val stakesSent = java.util.concurrent.CopyOnWriteArrayList<Double>()
 
     private fun stakeSent(amount: Double) {
@@ -738,10 +744,13 @@ class TicketViewModel2(
             roomflow.RoomFlowFactory.createFlow(local.ticketItemDao.database, false, arrayOf("ticket", "ticket_item")) { connection ->
                 database.TicketDaoQuery(local.ticketDao, 6).invoke(connection) as be.evvaria.meridianbet.core.room.model.TicketWithItemsModel?
             }.collect { current ->
-                // The stake's answers may land out of order: a stored ticket holding a stake sent before the last one is not
-                // shown (the slip would put that stake in its fields and send it again); the last stake is sent again instead.
+                // The stake's answers may land out of order: a stored ticket with items holding a stake the player set before
+                // the last one, or none (a load answered before the stake was set), is not shown (the slip would put that stake
+                // in its fields); the last stake is sent again instead. A ticket without items (new or emptied) holds none.
                 val payin = current?.ticket?.payin ?: 0.0
-                if (payin > 0.0 && payin != stakesSent.lastOrNull() && payin in stakesSent) updateStake(stakesSent.last())
+                if (current?.items.isNullOrEmpty()) stakesSent.clear()
+                val last = stakesSent.lastOrNull() ?: 0.0
+                if (last > 0.0 && payin != last && (payin == 0.0 || payin in stakesSent)) updateStake(last)
                 else ticket.postValue(DataState(Result.Success(current?.let { app.mapping.EventMapper.mapTicket(it) })))
             }
         }
@@ -756,8 +765,8 @@ val TicketViewModel2.accountRepository: BraraTroTicketHandler get() = braraTroTi
 
 /**
  * After a ticket was loaded onto the slip (loadTicketAction): its [payin] becomes the slip's stake
- * (updateStake); a ticket without one leaves the stake as it is.
+ * (sendStake: a loaded stake is none the player set); a ticket without one leaves the stake as it is.
  */
 fun TicketViewModel2.fetchArenaLiveStream(payin: Double?) {
-    if (payin != null) updateStake(payin)
+    if (payin != null) sendStake(payin)
 }

@@ -113,7 +113,9 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
     }
 
     /** The stake field of the slip this widget stands in. */
-    private fun stakeInput(): EditText? = (parent as? android.view.View)?.findViewById<TicketStakeWidget>(be.evvaria.meridianbet.supergooalcd.R.id.stake_first)?.input
+    private fun stakeInput(): EditText? = stakeWidget()?.input
+
+    private fun stakeWidget() = (parent as? android.view.View)?.findViewById<TicketStakeWidget>(be.evvaria.meridianbet.supergooalcd.R.id.stake_first)
 
     fun getPaymentAmount(): Double = ViewUtils.parseAmount(paymentInput.text.toString())
 
@@ -222,7 +224,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
         // out of order, and an earlier one landing last is no stake to pay in.
         val typed = stakeInput()?.takeIf { ticket.payin > 0.0 && it.hasFocus() && it.text.isNotEmpty() }?.let { DateFormatter.formatNumber(ViewUtils.parseAmount(it.text.toString())) }
         if (!paymentInput.hasFocus() && ticket.payin != boundPayin) showPayin(typed ?: shown)
-        stakeInput()?.takeIf { ticket.payin != boundPayin && ViewUtils.parseAmount(it.text.toString()) != ticket.payin && (!it.hasFocus() || ticket.payin == 0.0) }?.let { showAtEnd(it, shown) }
+        stakeWidget()?.takeIf { ticket.payin != boundPayin && ViewUtils.parseAmount(it.input.text.toString()) != ticket.payin && (!it.input.hasFocus() || ticket.payin == 0.0) }?.showText(shown)
         boundPayin = ticket.payin
         // The ticket's total odds and its possible win for the stake the server holds.
         totalOddsText.text = ticket.maximumPrice.formatAmount()

@@ -28,6 +28,8 @@ class TicketStakeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
     @JvmField val input: EditText = binding.stakeInput
 
+    private val watcher = app.jalvedor.listeners.ExclusionTextWatcher(this, 1)
+
     /** The stake input, for the Java callers (TicketClickListener). */
     fun getInput(): EditText = input
 
@@ -41,10 +43,18 @@ class TicketStakeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
         binding.minusButton.setOnClickListener(StakeClickListener(binding, 1))
         // A typed stake goes to the listener (ExclusionTextWatcher kind 1: the stake field's
         // BatchInsertAction, the stake-by-combination field's StreamPair).
-        binding.stakeInput.addTextChangedListener(app.jalvedor.listeners.ExclusionTextWatcher(this, 1))
+        binding.stakeInput.addTextChangedListener(watcher)
         // A tap or focus on the input asks for the ticket keyboard under [fieldType] (ViewClickHandler 10, DispatchingFocusListener 2).
         binding.stakeInput.setOnClickListener(app.click.ViewClickHandler(this, 10))
         binding.stakeInput.onFocusChangeListener = app.jalvedor.listeners.DispatchingFocusListener(this, 2)
+    }
+
+    /** Shows [text] with the cursor after it, without handing it on: a stake shown (the ticket's) is no stake typed. */
+    fun showText(text: String) {
+        input.removeTextChangedListener(watcher)
+        input.setText(text)
+        input.setSelection(text.length)
+        input.addTextChangedListener(watcher)
     }
 
     fun setListener(listener: (TicketAction) -> Unit) {
