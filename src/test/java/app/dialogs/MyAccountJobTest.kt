@@ -96,6 +96,22 @@ class MyAccountJobTest {
         assertEquals(onPrimary, withdrawal.findViewById<android.widget.TextView>(AppR.id.textview_header)!!.currentTextColor)
     }
 
+    /** Signed in, the connection drops: the profile's withdraw button opens the withdrawal, whose loads fail with no answer; the sheet stays and tells it. */
+    @Test
+    fun withTheConnectionDroppedTheWithdrawalShowsTheFailure() {
+        val activity = server.signedInHome()
+        val fragments = activity.supportFragmentManager
+        tap(activity.findViewById(AppR.id.button_profile), "the app bar's profile button")
+        server.waitFor("the profile") { fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT")?.view?.let { "Demo Player" in shownTexts(it) } == true }
+        server.stop()
+        tapText(fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT")!!.requireView(), StringResolver.translate("withdraw"))
+        server.waitFor("the withdrawal") { fragments.findFragmentByTag("WITHDRAW_FRAGMENT")?.view?.isShown == true }
+        // The failed loads (an IOException each) reach the sheet as errors it shows: no crash.
+        val shown = { fragments.fragments.filter { it.tag == "CUSTOM_TOAST_DIALOG" }.flatMap { (it as androidx.fragment.app.DialogFragment).dialog?.window?.decorView?.let { v -> shownTexts(v) }.orEmpty() } }
+        server.waitFor("the failure", { "${shown()}" }) { "Došlo je do greške" in shown() }
+        assertTrue(fragments.findFragmentByTag("WITHDRAW_FRAGMENT")!!.requireView().isShown)
+    }
+
     @Test
     fun theAccountMenuListsItsRowsAndPersonalDetailsShowThePlayer() {
         val activity = server.signedInHome()
