@@ -24,6 +24,8 @@ import be.evvaria.meridianbet.core.api.dto.response.missions.ReferAFriendMission
 import be.evvaria.meridianbet.core.modelui.missions.GetReferFriendMissionUI
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import dao.MyAccountDao
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import result.Result
 import retrofit2.Response
 
@@ -41,8 +43,12 @@ class RemoteApi(
     /** The stored account of the signed-in player, or null when none is stored. */
     suspend fun getMyAccount(): MyAccountModel? = accountDao.getMyAccount()
 
+    /** Guards the account's writes; [writes] counts those of [updateAccount]. */
+    private val accountWrites = Mutex()
+    @Volatile private var writes = 0
+
     /** Stores the account (e.g. with the balances a socket message brought), replacing the old row. */
-    suspend fun updateAccount(account: MyAccountModel) = accountDao.insert(account)
+    suspend fun updateAccount(account: MyAccountModel) = accountWrites.withLock { writes++; accountDao.insert(account) }
 
     /** Sets the session timer; the data is the duration now in force (SetSessionDurationPayload). */
     suspend fun setSessionDuration(payload: SetSessionDurationRequest): Result<*> =
@@ -147,10 +153,15 @@ class RemoteApi(
      */
     suspend fun loadMyAccount(cached: Any?): MyAccountModel? {
         val stored = cached as? MyAccountModel ?: getMyAccount()
+        val asked = writes
         val result = call { service.getMyAccount() }
         if (result !is Result.Success) return stored
         val account = result.data?.mapToModel(stored?.isBalanceHidden ?: false) ?: return stored
-        updateAccount(account)
+        accountWrites.withLock {
+            // An answer asked for before a later write (a balance a socket message pushed) keeps that write's balances.
+            if (writes != asked) getMyAccount()?.let { account.balances = it.balances }
+            accountDao.insert(account)
+        }
         return account
     }
 

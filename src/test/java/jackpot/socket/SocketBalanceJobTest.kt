@@ -12,7 +12,6 @@ import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,17 +48,10 @@ class SocketBalanceJobTest {
         waitFor("the balance of 100") { texts(balanceButton).any { it.endsWith(": 100.00 EUR") } }
 
         waitFor("the socket's balance subscription") { server.hearsBalance("demo") }
-        // A deposit made elsewhere reaches the shown balance before the app asks for its account again. The app's own
-        // loads (the account's among them) may come in between; then the next deposit is tried.
-        var balance = 100
-        val pushed = (1..3).any {
-            val served = server.requests.size
-            balance += 25
-            server.depositedElsewhere("demo", 25.0)
-            waitFor("the pushed balance of $balance; shown ${texts(balanceButton)}") { texts(balanceButton).any { it.endsWith(": $balance.00 EUR") } }
-            server.requests.drop(served).none { it.contains("account") }
-        }
-        assertTrue(server.requests.toString(), pushed)
+        // A deposit made elsewhere while the site's REST calls are refused: only the socket can bring its balance.
+        server.unavailable = true
+        server.depositedElsewhere("demo", 25.0)
+        waitFor("the pushed balance of 125") { balanceButton.isShown && texts(balanceButton).any { it.endsWith(": 125.00 EUR") } }
     }
 
     private fun texts(view: View): List<String> = when (view) {
