@@ -305,7 +305,10 @@ final class BackendCasino {
             }
             return BackendServer.map("items", items, "missionPoints", String.valueOf(u == null ? 0 : pointsOf(u)));
         }
-        if (c.is("GET", h + "v1/awards/types")) return BackendServer.map("types", List.of("FREEBET", "FREESPINS"));
+        if (c.is("GET", h + "v1/awards/types")) {
+            return BackendServer.map("types", List.of(BackendServer.map("type", "FREEBET", "name", "Free bets", "description", "Bets on us"),
+                    BackendServer.map("type", "FREESPINS", "name", "Free spins", "description", "Spins on us")));
+        }
         if (c.is("GET", h + "v1/awards/type/([A-Z]+)")) return BackendServer.map("awards", awards(c.groups[1]));
         if (c.is("POST", h + "v1/awards/buy/([A-Z]+)/([0-9]+)")) {
             BackendServer.User u = c.user();
@@ -331,10 +334,12 @@ final class BackendCasino {
         return pts >= 2000 ? "GOLD" : pts >= 500 ? "SILVER" : "BRONZE";
     }
 
+    static final List<String> TIERS = List.of("BRONZE", "SILVER", "GOLD");
+
     static List<Map<String, Object>> awards(String type) {
         List<Map<String, Object>> list = new ArrayList<>();
-        list.add(BackendServer.map("id", 1, "type", type, "name", type.equals("FREEBET") ? "Free bet 5" : "10 free spins", "price", 50));
-        list.add(BackendServer.map("id", 2, "type", type, "name", type.equals("FREEBET") ? "Free bet 20" : "50 free spins", "price", 200));
+        list.add(BackendServer.map("id", 1, "type", type, "name", type.equals("FREEBET") ? "Free bet 5" : "10 free spins", "price", 50, "tiersIncluded", TIERS));
+        list.add(BackendServer.map("id", 2, "type", type, "name", type.equals("FREEBET") ? "Free bet 20" : "50 free spins", "price", 200, "tiersIncluded", TIERS));
         return list;
     }
 

@@ -4,6 +4,8 @@ import app.auth.BettingApiService
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError as ExceptionWrapper
 import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel
 import result.Result
@@ -43,6 +45,24 @@ class MissionsRemoteDataSource(val service: BettingApiService) {
                 )
             })
             is ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The mission shop (GET v1/awards/types, then each type's awards), each type as the shop's award widget shows it. */
+    suspend fun getMissionAwards(): Result<List<MissionAwardsUI>> = try {
+        when (val types = CasinoResponseMapper(service.getAwardTypes()).toResult()) {
+            is Success -> Success(types.data?.payload?.types.orEmpty().map { t ->
+                val awards = when (val r = CasinoResponseMapper(service.getAwardsByType(t.type ?: "")).toResult()) {
+                    is Success -> r.data?.payload?.awards.orEmpty()
+                    is ErrorResult -> return r
+                }
+                MissionAwardsUI(t.type, t.name, t.description, awards.size, awards.map {
+                    MissionAwardsPerTypeUI(it.id ?: 0, it.name, it.price ?: 0, it.description, it.imageUrl, emptyList(), it.tiersIncluded.orEmpty(), it.type, null)
+                })
+            })
+            is ErrorResult -> types
         }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))

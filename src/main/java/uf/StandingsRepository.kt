@@ -26,8 +26,8 @@ class StandingsRepository(
     val repository: StandingsRepository get() = this
     val api: StandingsRepository get() = this
 
-    /** The programme's tiers (SportsLiveDataCoroutine 0). */
-    suspend fun fetch(): Result<*> = missionsSource?.getMissionsTier() ?: noSource()
+    /** The mission shop's award types with their awards (SportsLiveDataCoroutine 0), which the shop reads as its awards. */
+    suspend fun fetch(): Result<*> = missionsSource?.getMissionAwards() ?: noSource()
 
     /**
      * The home missions of the player's tier (SportsLiveDataCoroutine 1): the player's points

@@ -150,9 +150,9 @@ class MissionsViewModel(
     /** The mission shop is restricted while the initial configuration has missions turned off. */
     fun isRestricted(): Boolean = ConfigHolder.initialConfiguration?.enableMissions != true
 
-    /** The shop keeps the player's points current: the points per tier are loaded again. */
+    /** The shop's awards: SportsLiveDataCoroutine 0 posts the award types with their awards to errorMessage, which the shop reads. */
     fun listenSettingsUpdate() {
-        loadMissionPoints()
+        viewModelScope.launch(Dispatchers.IO) { SportsLiveDataCoroutine(this@MissionsViewModel, 0).run() }
     }
 
     /**

@@ -85,6 +85,19 @@ class MissionShopJobTest {
         // The strip lists the stand-in's missions and awards, with the player's points.
         assertEquals(server.requests.toString(), listOf("Place a ticket", "Play a casino game", "Free bet 5", "Free bet 20"), adapter.currentList.map { it.name })
         assertEquals("100", home.binding.pointsValue.text.toString())
+        // Each row's points read on their ground: a mission's on the strip's light ground (#EEEEEE), an award's price
+        // (the light award colour) on its dark ground.
+        val strip = home.binding.recyclerViewHomeMissions
+        for (i in 0 until adapter.itemCount) {
+            strip.scrollToPosition(i)
+            server.waitFor("row $i") { strip.findViewHolderForAdapterPosition(i)?.itemView?.isShown == true }
+            val row = strip.findViewHolderForAdapterPosition(i)!!.itemView
+            val points = row.findViewById<TextView>(R.id.text_view_title)!!
+            val chip = row.findViewById<View>(R.id.image_view_icon)!!
+            assertEquals(adapter.currentList[i].isAward, chip.isShown && chip.width == points.width && chip.height == points.height)
+            val ground = if (chip.isShown) (chip.background as android.graphics.drawable.ColorDrawable).color else 0xFFEEEEEE.toInt()
+            assertTrue("${points.text}: ${Integer.toHexString(points.currentTextColor)}", points.width > 0 && contrast(points.currentTextColor, ground) >= 4.5)
+        }
         val points = {
             val r = runBlocking { home.missionsViewModel.getEarnings(Unit) }
             ((r as Result.Success).data as UserPointsPerTierResponse).payload!!.missionPoints!!.toInt()
@@ -149,6 +162,20 @@ class MissionShopJobTest {
 
         // Its second tab (a swipe) is the missions shop.
         screen.binding.viewPager.currentItem = 1
-        server.waitFor("the missions shop", { shownTexts(screen.requireView()).toString() }) { StringResolver.resolve("missions_shop") in shownTexts(screen.requireView()) }
+        // It lists the stand-in's award types, each with its awards and their prices (the user scrolls down to them).
+        server.waitFor("the missions shop's award types", { shownTexts(screen.requireView()).toString() }) {
+            shownTexts(screen.requireView()).containsAll(listOf(StringResolver.resolve("missions_shop"), "Free bets", "Bets on us"))
+        }
+        val award = { name: String -> allViews(screen.requireView()).filterIsInstance<TextView>().first { it.text.toString() == name } }
+        server.waitFor("the award Free spins' 50 free spins") { allViews(screen.requireView()).any { it is TextView && it.text.toString() == "50 free spins" } }
+        val row = award("50 free spins").parent as View
+        val page = generateSequence(row.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first()
+        val rect = Rect(0, 0, row.width, row.height)
+        page.offsetDescendantRectToMyCoords(row, rect)
+        page.scrollTo(0, rect.top)
+        server.waitFor("the award and its price", { shownTexts(row).toString() }) { shownTexts(row).containsAll(listOf("50 free spins", "200")) }
     }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -1,6 +1,17 @@
 package be.evvaria.meridianbet.core.api.dto.response.missions
 
-/**
- * The response of its API call; no code of the app reads its fields.
- */
-class MissionAwardsPerTypeResponse
+/** The awards of one type (GET v1/awards/type/{awardType}). */
+class MissionAwardsPerTypeResponse(val payload: MissionAwardsPerTypePayload? = null)
+
+class MissionAwardsPerTypePayload(val awards: List<MissionAwardResponse>? = null)
+
+/** One award: its price in mission points and the tiers that may buy it. */
+class MissionAwardResponse(
+    val id: Int? = null,
+    val type: String? = null,
+    val name: String? = null,
+    val price: Int? = null,
+    val description: String? = null,
+    val imageUrl: String? = null,
+    val tiersIncluded: List<String>? = null,
+)
