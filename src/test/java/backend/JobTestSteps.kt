@@ -263,10 +263,14 @@ fun BackendServer.openSlip(activity: HomeActivity): app.jalvedor.JalveDorFragmen
     return slip
 }
 
-/** Presses back on the open bet slip and waits for it to slide shut. */
+/**
+ * Presses back on the open bet slip and waits for it to slide shut. Back is pressed once the slip lies open: a back while
+ * it still slides open (a slip the app opened itself, as after a repeat) goes to the screen under it.
+ */
 fun BackendServer.closeSlip(activity: HomeActivity) {
     val slip = activity.supportFragmentManager.findFragmentById(be.evvaria.meridianbet.R.id.drawer_right)!!
     val drawers = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(be.evvaria.meridianbet.R.id.drawerLayout)!!
+    waitFor("the bet slip open") { drawFrames(activity.window.decorView, 4); drawers.isDrawerOpen(androidx.core.view.GravityCompat.END) }
     activity.onBackPressedDispatcher.onBackPressed()
     waitFor("the bet slip closed") { drawFrames(activity.window.decorView, 4); !drawers.isDrawerVisible(androidx.core.view.GravityCompat.END) && slip.view?.isShown != true }
 }

@@ -11,6 +11,7 @@ import result.Result
 import app.cashout2.CashOutUseCase
 import app.cashout2.TicketPayoutHandler
 import app.api.SimpleQueryApi
+import app.state.StakeAmountState
 import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketResponse
 import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
 
@@ -59,7 +60,11 @@ class TicketViewModel(
         val tickets = cashOutUseCase.ticketRepository
         viewModelScope.launch(Dispatchers.IO) {
             val answer = SimpleQueryApi(tickets.database.service, tickets.database.retrofit).getByToken(ticket.ticketId)
-            if (answer is Result.Success<*>) (answer.data as TicketResponse?)?.mapToModel()?.let { tickets.updateTicket(it) }
+            if (answer is Result.Success<*>) (answer.data as TicketResponse?)?.mapToModel()?.let {
+                tickets.updateTicket(it)
+                // The slip's picks are marked on the screens' prices (StakeAmountState.amountHistory), as a tapped pick is.
+                StakeAmountState.amountHistory.apply { clear(); addAll(it.items.map { item -> item.selectionId }.distinct()) }
+            }
             replayed.postValue(if (answer is Result.ErrorResult) answer else Result.Success(Unit))
         }
     }

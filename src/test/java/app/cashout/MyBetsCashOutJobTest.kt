@@ -135,5 +135,15 @@ class MyBetsCashOutJobTest {
         server.waitFor("the bet slip with it") { drawFrames(activity.window.decorView, 4); slip.view?.isShown == true && details.view == null }
         val rows = slip.binding.listSecond
         server.waitFor("the repeated selection's row on the slip") { rows.childCount == 1 && rows.getChildAt(0).isShown }
+
+        // Home's price of the repeated selection is marked as on the slip, as a tapped one is (drawn black).
+        server.closeSlip(activity)
+        tapText(activity.findViewById(R.id.bottom_bar)!!, "Početna")
+        val price = {
+            val list = (activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as app.home.HomeCollapsingFragment?)?.view?.findViewById<RecyclerView>(R.id.recycler_view_standard_events)
+            val row = (list?.adapter as app.eventrow.EventAdapter?)?.currentList.orEmpty().indexOfFirst { (it as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.selectedGroup?.selections?.firstOrNull()?.id == selection }
+            (list?.findViewHolderForAdapterPosition(row) as app.eventrow.EventRowViewHolder?)?.rowBinding?.selection1Text
+        }
+        server.waitFor("home's repeated price marked") { drawFrames(activity.window.decorView, 4); price()?.isShown == true && price()!!.currentTextColor == android.graphics.Color.BLACK }
     }
 }
