@@ -13,6 +13,7 @@ import backend.drawFrames
 import backend.openSlip
 import backend.payIn
 import backend.scrollAndTap
+import backend.scrollTo
 import backend.shownTexts
 import backend.signedInHome
 import backend.tap
@@ -136,14 +137,14 @@ class MyBetsCashOutJobTest {
         val rows = slip.binding.listSecond
         server.waitFor("the repeated selection's row on the slip") { rows.childCount == 1 && rows.getChildAt(0).isShown }
 
-        // Home's price of the repeated selection is marked as on the slip, as a tapped one is (drawn black).
+        // The sport screen marks the repeated selection's price as on the slip, as a tapped one is (drawn black).
         server.closeSlip(activity)
-        tapText(activity.findViewById(R.id.bottom_bar)!!, "Početna")
+        tapText(activity.findViewById(R.id.bottom_bar)!!, "Sport")
         val price = {
-            val list = (activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as app.home.HomeCollapsingFragment?)?.view?.findViewById<RecyclerView>(R.id.recycler_view_standard_events)
-            val row = (list?.adapter as app.eventrow.EventAdapter?)?.currentList.orEmpty().indexOfFirst { (it as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.selectedGroup?.selections?.firstOrNull()?.id == selection }
+            val list = (activity.supportFragmentManager.findFragmentById(R.id.frame_layout) as? app.league.sport.SportFragment)?.binding?.recyclerViewEvents
+            val row = (list?.adapter as app.eventrow.EventAdapter?)?.currentList.orEmpty().indexOfFirst { "${(it as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.id}_1" == selection }
             (list?.findViewHolderForAdapterPosition(row) as app.eventrow.EventRowViewHolder?)?.rowBinding?.selection1Text
         }
-        server.waitFor("home's repeated price marked") { drawFrames(activity.window.decorView, 4); price()?.isShown == true && price()!!.currentTextColor == android.graphics.Color.BLACK }
+        server.waitFor("the sport screen's repeated price marked") { drawFrames(activity.window.decorView, 4); price()?.let { scrollTo(it); it.isShown && it.currentTextColor == android.graphics.Color.BLACK } == true }
     }
 }
