@@ -388,6 +388,13 @@ final class BackendBetting {
             u.excludedUntil = System.currentTimeMillis() + millis(duration);
             return BackendServer.map("excludedUntil", u.excludedUntil);
         }
+        if (c.is("GET", h + "v1/account/kpi")) {
+            // AccountKpiResponse's payload: the lifetime net profit (withdrawn less deposited) and whether the site shows it now
+            BackendServer.User u = c.user();
+            double profit = 0;
+            for (double[] pay : u.payments) profit -= pay[0] * pay[1];
+            return BackendServer.map("amount", profit, "currency", u.currency, "showDialog", s.netProfitDialog);
+        }
         if (c.is("GET", h + "v1/account/personal-limits/pause")) {
             return BackendServer.map("excludedUntil", c.user().excludedUntil);
         }

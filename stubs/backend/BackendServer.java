@@ -50,6 +50,7 @@ import java.util.regex.Pattern;
  *                                                  newRepeatedPassword}, personal-limits/self-exclusion|timeout
  *                                                  {exclusionType, exclusionValue: a period the limit configuration offers},
  *                                                  personal-limits/pause {exclusionDuration}, personal-limits/session-timer {sessionDuration}),
+ *                                                  GET v1/account/kpi (the lifetime net profit: withdrawn less deposited),
  *                                                  v1/payout-ticket {ticketCode}, v1/favorites/leagues {leagueId, sportId},
  *                                                  mobile/v1/offer/favorite_leagues_sidebar, bet boosts (mobile/v1/bet-boost,
  *                                                  mobile/v1/bet-boost/league/{l}, v1/create-ticket/add-bet-boost {selections},
@@ -141,6 +142,9 @@ public final class BackendServer {
     public volatile int apkVersion;
     /** Whether a new account is active at once (the registration configuration's automaticAccountActivation), set by tests. */
     public volatile boolean automaticActivation;
+
+    /** Whether the site shows a player the lifetime net profit at the start (the account KPI's showDialog), set by tests. */
+    public volatile boolean netProfitDialog;
 
     /** The Oracle chat's Android channel the site offers (the configuration's odaChannelIdAndroid; null: it offers the Freshdesk chat), set by tests. */
     public volatile String odaChannelId;

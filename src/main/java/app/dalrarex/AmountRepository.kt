@@ -39,8 +39,7 @@ class AmountRepository(
         remoteApi.setSessionDuration(payload)
 
     /** The account's KPI figures: the mapped response, or an ErrorResult wrapping the caught exception. */
-    suspend fun loadKpi(): Result<*> =
-        remoteApi.call { remoteApi.service.getAccountKpi() }
+    suspend fun loadKpi(): Result<*> = remoteApi.getAccountKpi()
 
     /** Sets the pause limit: the mapped response, or an ErrorResult wrapping the caught exception. */
     suspend fun updatePauseLimit(request: UpdatePauseLimitRequest): Result<*> =

@@ -81,6 +81,10 @@ class RemoteApi(
         Result.ErrorResult(ExceptionError(e))
     }
 
+    /** The player's lifetime net profit KPI; the data is its LifetimeNetProfitUI (null with no payload), as its screens read it. */
+    suspend fun getAccountKpi(): Result<*> =
+        call { service.getAccountKpi() }.let { if (it is Result.Success) Result.Success(it.data?.payload?.mapToUI()) else it }
+
     /** The player's refer-a-friend mission; the data is its GetReferFriendMissionUI (null with no payload). */
     suspend fun getReferAFriendMission(): Result<*> {
         val result = call { service.getReferAFriendMission() }

@@ -21,7 +21,7 @@ import result.Result
  */
 suspend fun CheckInUseCase.fetchLifetimeNetProfit(value: FetchLifetimeNetProfitValue?): Result<*> {
     val remoteApi = first as RemoteApi
-    return remoteApi.call { remoteApi.service.getAccountKpi() }
+    return remoteApi.getAccountKpi()
 }
 
 /**

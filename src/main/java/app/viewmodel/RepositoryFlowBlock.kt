@@ -19,7 +19,7 @@ class RepositoryFlowBlock(
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         when (kind) {
-            27 -> collector.emit(repository.call { repository.service.getAccountKpi() })
+            27 -> collector.emit(repository.getAccountKpi())
             else -> throw NoMatchingBranchException(kind)
         }
     }

@@ -14,6 +14,7 @@ import backend.shownTexts
 import backend.type
 import android.view.inputmethod.EditorInfo
 import app.dialog.SessionDurationFragment
+import app.dialog.actions.NetBalanceDialog
 import app.dialog.TransactionLimitsFragment
 import android.widget.TextView
 import app.ui.limit2.LimitItemView
@@ -168,6 +169,17 @@ class LimitsJobTest {
         val toast = { activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as app.dialog.actions.CustomToastDialog? }
         val saved = appText(CommonR.string.pl_session_duration_successfully_set)
         server.waitFor("the saved duration's message") { toast()?.dialog?.window?.decorView?.let { saved in shownTexts(it) } == true }
+    }
+
+    @Test
+    fun theLifetimeNetProfitShowsAtASignedInStart() {
+        server.netProfitDialog = true
+        server.signedInHome()
+        // The app started again, signed in: the net profit the stand-in works out (nothing paid in or out yet).
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val dialog = { activity.supportFragmentManager.fragments.filterIsInstance<NetBalanceDialog>().firstOrNull()?.dialog }
+        server.waitFor("the net profit") { dialog()?.isShowing == true && shownTexts(dialog()!!.window!!.decorView).isNotEmpty() }
+        assertEquals(listOf("0 EUR", "U redu"), shownTexts(dialog()!!.window!!.decorView))
     }
 
     @Test
