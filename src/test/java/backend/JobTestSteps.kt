@@ -239,6 +239,13 @@ fun ComposeTestRule.tapNode(matcher: SemanticsMatcher, what: String) {
  * swipes to it; the tapped selection's id.
  */
 fun BackendServer.tapHomeOdds(activity: HomeActivity, match: Int): String {
+    val (cell, row) = homeOddsCell(activity, match)
+    tap(cell, "the odds of top match $match")
+    return row.selectedGroup!!.selections.first().id
+}
+
+/** The first odds cell of home's top match [match] (0: the first), scrolled on screen, with its row. */
+fun BackendServer.homeOddsCell(activity: HomeActivity, match: Int): Pair<android.widget.TextView, be.evvaria.meridianbet.core.modelui.EventRowUI> {
     val home = activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as app.home.HomeCollapsingFragment
     val list = home.binding.recyclerViewStandardEvents
     val rows = { (list.adapter as app.eventrow.EventAdapter).currentList }
@@ -248,8 +255,7 @@ fun BackendServer.tapHomeOdds(activity: HomeActivity, match: Int): String {
     val cell = (list.findViewHolderForAdapterPosition(position) as app.eventrow.EventRowViewHolder).rowBinding.selection1Text
     cell.requestRectangleOnScreen(Rect(0, 0, cell.width, cell.height), true)
     shadowOf(Looper.getMainLooper()).idle()
-    tap(cell, "the odds of top match $match")
-    return (rows()[position] as be.evvaria.meridianbet.core.modelui.EventRowUI).selectedGroup!!.selections.first().id
+    return cell to rows()[position] as be.evvaria.meridianbet.core.modelui.EventRowUI
 }
 
 /** Taps the ticket button once it shows, and waits for the bet slip (the right drawer) to slide open; the slip. */

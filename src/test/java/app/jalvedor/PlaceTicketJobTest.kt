@@ -7,6 +7,8 @@ import app.alleto.TicketSelectionHolder
 import backend.BackendServer
 import backend.appConfig
 import backend.deviceOnline
+import backend.drawFrames
+import backend.homeOddsCell
 import backend.closeSlip
 import backend.openSlip
 import backend.payIn
@@ -57,6 +59,9 @@ class PlaceTicketJobTest {
         val activity = server.signedInHome()
         val first = server.tapHomeOdds(activity, 0)
         server.waitFor("the selection on the stand-in's ticket") { server.ticketSelections("demo") == listOf(first) }
+        // Home marks the tapped price as on the slip (drawn black), until the ticket is paid in (below).
+        val homePrice = { server.homeOddsCell(activity, 0).first.currentTextColor == android.graphics.Color.BLACK }
+        server.waitFor("home's tapped price marked") { homePrice() }
         val slip = server.openSlip(activity)
 
         // A stake under the site's minimum of 0.2 is refused on the slip with the stand-in's message, and one over the
@@ -75,6 +80,7 @@ class PlaceTicketJobTest {
         // The message's OK, then back on home: another match's odds make a new ticket, which the slip pays in too.
         tapText(slip.requireView(), slip.translate(R.string.button_ok))
         server.closeSlip(activity)
+        server.waitFor("home's paid price unmarked") { drawFrames(activity.window.decorView, 4); !homePrice() }
         val second = server.tapHomeOdds(activity, 1)
         server.waitFor("the second selection on the stand-in's ticket") { server.ticketSelections("demo") == listOf(second) }
         val button = activity.findViewById<View>(be.evvaria.meridianbet.R.id.button_ticket)!!
