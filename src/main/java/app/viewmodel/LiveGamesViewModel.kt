@@ -10,6 +10,7 @@ import androidx.lifecycle.map
 import be.evvaria.meridianbet.core.api.dto.response.limit.GetLimitConfigurationResponse
 import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
@@ -150,9 +151,12 @@ class LiveGamesViewModel(
         }
     }
 
-    /** Sends one changed limit; the other stored limits go with it, as buildLimitRequests adds them. */
+    /**
+     * Sends one changed limit; the other stored limits go with it, as buildLimitRequests adds them. Not cancellable:
+     * the dialog closes at once on the done key, which clears this view model and would cancel the PUT unsent.
+     */
     fun sendLimit(limit: LimitTransactionDataUI) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             val requests = limitRequests.buildLimitRequests(listOf(limit))
             savedTransactionLimits.postValue(amountRepository.updateTransactionLimits(requests))
         }
