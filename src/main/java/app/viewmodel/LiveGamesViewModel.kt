@@ -162,9 +162,9 @@ class LiveGamesViewModel(
         }
     }
 
-    /** Asks to exceed the weekly e-games deposit limit. */
+    /** Asks to exceed the weekly e-games deposit limit; not cancellable, as [sendLimit]: the dialog closes at once on its button. */
     fun sendEGamesLimit() {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             when (val result = amountRepository.requestExceedLimit()) {
                 is Result.Success -> eGamesLimit.postValue(result.data)
                 is Result.ErrorResult -> postError(result)
