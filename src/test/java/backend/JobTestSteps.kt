@@ -317,3 +317,11 @@ fun BackendServer.acceptCookies(activity: HomeActivity) {
     waitFor("the cookie consent") { accept()?.isShown == true }
     tap(accept(), "the cookie consent's button")
 }
+
+/** Waits for the message toast over [activity] to read [message], then closes it by back, as a user does. */
+fun BackendServer.closeToast(activity: HomeActivity, message: String) {
+    val toast = { activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as androidx.fragment.app.DialogFragment? }
+    val texts = { toast()?.dialog?.window?.decorView?.let { shownTexts(it) }.orEmpty() }
+    waitFor("\"$message\"", { "${texts()}" }) { message in texts() }
+    pressBack(toast()!!)
+}

@@ -106,8 +106,14 @@ class PersonalDetailsFragment : BaseDialogFragment() {
         personalDetailsViewModel.updateAccount(collectFormValues())
     }
 
-    /** The change-email section's save: the form with the typed new address; a done save closes the section (PersonalDetailsResultHandler 2). */
-    fun saveChangedEmail() = personalDetailsViewModel.updateAccount(collectFormValues(), accountViewModel.emailChangeResult)
+    /**
+     * The change-email section's save: the form with the typed new address; a done save closes the section (PersonalDetailsResultHandler 2).
+     * A repeat that differs sends nothing and shows the mismatch message, as the password forms' repeat does.
+     */
+    fun saveChangedEmail() = with(binding.changeEmail.changeProperty) {
+        if (newValueWidget.getValue().value != repeatNewValueWidget.getValue().value) showCustomToast(resolveString(R.string.mismatch_password_message), true)
+        else personalDetailsViewModel.updateAccount(collectFormValues(), accountViewModel.emailChangeResult)
+    }
 
     fun fillAddressFields(geoCodeModel: GeoCodeModel?) {
         // A null model or a missing field clears the widget to an empty string instead of leaving
@@ -401,6 +407,11 @@ class PersonalDetailsFragment : BaseDialogFragment() {
     }
 
     companion object {
+        /** Empties the change-email section's new address and its repeat as the section hides, so a cancelled address is not sent by the form's save. */
+        @JvmStatic
+        fun clearChangeEmail(binding: RegistrationFormBinding) =
+            binding.changeEmail.changeProperty.run { listOf(newValueWidget, repeatNewValueWidget).forEach { it.setValue(null) } }
+
         @JvmStatic
         fun bindEmailWidget(widget: DefaultEditTextWidget, ui: MyAccountUI) {
             widget.setup(

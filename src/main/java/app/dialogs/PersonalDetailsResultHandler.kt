@@ -25,7 +25,10 @@ class PersonalDetailsResultHandler(
             result.errorMessage?.message?.let { fragment.showCustomToast(it, true) }
             return
         }
-        if (kind == 2) fragment.binding.openedChangeEmailDialog.visibility = android.view.View.GONE
+        if (kind == 2) {
+            fragment.binding.openedChangeEmailDialog.visibility = android.view.View.GONE
+            PersonalDetailsFragment.clearChangeEmail(fragment.binding)
+        }
         when (kind) {
             9 -> (result as? MyAccountUI)?.let { bindAccount(it) }
             15 -> fragment.fillAddressFields(result as GeoCodeModel?)

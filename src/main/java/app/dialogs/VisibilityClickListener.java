@@ -6,7 +6,7 @@ import app.dialog2.ViewUtils;
 import app.ui.binding.RegistrationFormBinding;
 
 /**
- * Toggles the personal-details change-email section: id 0 shows it, every other id hides it.
+ * Toggles the personal-details change-email section: id 0 shows it, every other id hides it and empties its new address.
  */
 public final class VisibilityClickListener implements View.OnClickListener {
     public final int actionId;
@@ -26,9 +26,11 @@ public final class VisibilityClickListener implements View.OnClickListener {
             case 1:
                 // 8 is View.GONE, so the hidden group also takes up no layout space.
                 this.binding.openedChangeEmailDialog.setVisibility(8);
+                PersonalDetailsFragment.clearChangeEmail(this.binding);
                 break;
             default:
                 this.binding.openedChangeEmailDialog.setVisibility(8);
+                PersonalDetailsFragment.clearChangeEmail(this.binding);
                 break;
         }
     }

@@ -3,9 +3,11 @@ package app.dialogs
 import backend.BackendServer
 import backend.appConfig
 import backend.appText
+import backend.closeToast
 import backend.shownTexts
 import backend.openFromAccountMenu
 import backend.pressBack
+import backend.scrollAndTap
 import backend.scrollTo
 import backend.signedInHome
 import backend.tap
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import result.Result
 
-/** Job 32: a signed-in player's personal details, opened from the account menu, show each field under its caption (the change-email section's too) and keep an edited address (street, city, postal code). */
+/** Job 32: a signed-in player's personal details, opened from the account menu, show each field under its caption (the change-email section's too) and keep an edited address (street, city, postal code) and a changed e-mail, not one whose repeat differs or that was cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PersonalDetailsJobTest {
@@ -106,5 +108,36 @@ class PersonalDetailsJobTest {
         server.waitFor("the changed e-mail") { reopened.binding.emailWidget.binding.customEditText.text.toString() == "new@example.test" }
         assertFalse(section.root.isShown)
         assertEquals("new@example.test", server.emailOf("demo"))
+    }
+
+    /** The change-email section sends nothing while the repeat differs (its message shows); an address typed there and cancelled is not sent by the form's save. */
+    @Test
+    fun aDifferingRepeatOrACancelledAddressLeavesTheEmail() {
+        val activity = server.signedInHome()
+        val screen = server.openFromAccountMenu(activity, R.string.personal_details, "PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment
+        server.waitFor("the account in the form") { screen.binding.emailWidget.getValue().value == "demo@example.test" }
+        val section = screen.binding.changeEmail
+        val (address, repeat) = with(section.changeProperty) { newValueWidget to repeatNewValueWidget }
+        scrollAndTap(screen.binding.btnChangeEmail, "the change-email button")
+        scrollTo(address)
+        type(address.binding.customEditText, "nikola.t@example.net", "the new e-mail")
+        scrollTo(repeat)
+        type(repeat.binding.customEditText, "nikola.t@example.rs", "the repeated e-mail")
+        scrollAndTap(section.btnSave, "the change-email section's save button")
+        server.closeToast(activity, appText(R.string.mismatch_password_message))
+        assertTrue(section.root.isShown)
+
+        // Another address typed, then the section cancelled: the form's own save (a postal code changed) keeps the e-mail.
+        scrollTo(address)
+        type(address.binding.customEditText, "typo@example.org", "the new e-mail")
+        scrollAndTap(section.btnCancel, "the change-email section's cancel button")
+        scrollTo(screen.binding.postalCodeWidget)
+        type(screen.binding.postalCodeWidget.binding.customEditText, "11000", "the postal code")
+        scrollAndTap(screen.binding.btnSave, "the save button")
+        server.waitFor("the save") { screen.personalDetailsViewModel.saveResult.value != null }
+        assertTrue("${screen.personalDetailsViewModel.saveResult.value}", screen.personalDetailsViewModel.saveResult.value is Result.Success)
+        assertEquals("demo@example.test", server.emailOf("demo"))
+        // Only the form's save reached the stand-in.
+        assertEquals(1, server.requests.count { it == "PUT /betshop/api/v2/account" })
     }
 }

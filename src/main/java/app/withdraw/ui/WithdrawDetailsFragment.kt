@@ -36,6 +36,7 @@ import androidx.lifecycle.switchMap
 import app.viewmodel.toPaymentMethodUI
 import kotlinx.coroutines.Dispatchers
 import result.Result
+import errors.AppError
 
 class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
 
@@ -317,7 +318,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         observeState(withdrawViewModel.withdrawLiveData, {
             setLoading(false)
             dismiss()
-        })
+        }, { setLoading(false); showError(it as AppError?) })
         // Receiving a token starts face recognition. Its outcome is picked up in onResume when
         // this screen comes back to the foreground.
         observeState(withdrawViewModel.tokenLiveData, {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.appConfig
+import backend.closeToast
 import backend.openFromAccountMenu
 import backend.scrollAndTap
 import backend.shownTexts
@@ -104,14 +105,17 @@ class WithdrawJobTest {
         assertTrue(server.requests.any { it.endsWith("/prizma/payment/api/v2/withdraw") })
         assertEquals(83.0, server.balanceOf("demo"), 0.001)
 
-        // 500 is over the balance: the backend refuses it, the form stays open (its spinner until back) and the balance stays.
+        // 500 is over the balance: the backend refuses it, its message shows and the balance stays; the form is usable
+        // again, and 20 is paid.
         val again = openMethod("Card")
-        val sent = server.requests.count { it.endsWith("/prizma/payment/api/v2/withdraw") }
         type(amountField(again), "500", "the amount")
         scrollAndTap(again.binding.withdrawButton, "the withdraw button")
-        server.waitFor("the refused withdrawal") { server.requests.count { it.endsWith("/prizma/payment/api/v2/withdraw") } > sent }
-        assertTrue(again.requireView().isShown)
+        server.closeToast(activity, "The amount is over the balance")
         assertEquals(83.0, server.balanceOf("demo"), 0.001)
+        type(amountField(again), "20", "the amount")
+        scrollAndTap(again.binding.withdrawButton, "the withdraw button")
+        server.waitFor("the second withdrawal") { details() == null }
+        assertEquals(63.0, server.balanceOf("demo"), 0.001)
     }
 
     @Test
