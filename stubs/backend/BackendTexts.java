@@ -73,7 +73,7 @@ final class BackendTexts {
             lp_delete_title|Delete phone number|Brisanje broja telefona
             max_amount|Maximum amount|Najveći iznos
             min_amount|Minimum amount|Najmanji iznos
-            mismatch_password_message|The passwords do not match|Lozinke se ne poklapaju
+            mismatch_password_message|The entries do not match|Unosi se ne poklapaju
             no_label|No|Ne
             not_possible_to_release_funds_reservation_changes|The reserved funds cannot be released now|Rezervisana sredstva sada ne mogu da se oslobode
             or_label|or|ili
