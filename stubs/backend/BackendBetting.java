@@ -46,6 +46,8 @@ final class BackendBetting {
                     "brDeactivationAccount", true,
                     // the login offers signing in with a one-time code (the forgot-password request sends it)
                     "otpLoginEnabled", true,
+                    // the player's limits are on: a sign-in stores the limit configuration (the pause's durations)
+                    "enableLimits", true,
                     // the store builds' update prompt (HomeActivity.checkForUpdate): the newest version and where it is listed
                     "googleUpdateVersion", s.storeVersion, "googleUpdateLink", s.baseUrl() + "/store/google",
                     "huaweiUpdateVersion", s.storeVersion, "huaweiUpdateLink", s.baseUrl() + "/store/huawei",
@@ -112,7 +114,9 @@ final class BackendBetting {
             return BackendServer.map("types", LIMIT_TYPES, "timePeriods", LIMIT_PERIODS,
                     "balanceLimits", u == null ? List.of() : limits(u), "timeoutLimit", true, "selfExclusionLimit", true,
                     "sessionTimerLimit", true, "availabilityPeriodLimit", false, "pauseLimit", true,
-                    "selfExclusionDurationConfiguration", durations(SELF_EXCLUSION_DAYS), "timeoutDurationConfiguration", durations(TIMEOUT_DAYS));
+                    "selfExclusionDurationConfiguration", durations(SELF_EXCLUSION_DAYS), "timeoutDurationConfiguration", durations(TIMEOUT_DAYS),
+                    // a pause offers the time-out's periods
+                    "pauseDurationConfiguration", durations(TIMEOUT_DAYS));
         }
         if (c.is("GET", h + "mobile/v1/configuration/bank")) {
             // the bank account rules the startup stores (bank_configuration): up to three accounts, at the banks listed (an IBAN of two letters and 20 digits)
@@ -369,23 +373,18 @@ final class BackendBetting {
             u.resetCode = null;
             return BackendServer.map("changed", true);
         }
-        if (c.is("PUT", h + "v1/account/personal-limits/(self-exclusion|timeout)")) {
-            // SetExclusionRequest: the period's id (exclusionValue) among those the limit configuration offers for that kind
+        if (c.is("PUT", h + "v1/account/personal-limits/(self-exclusion|timeout|pause)")) {
+            // SetExclusionRequest: the period's id (exclusionValue; a pause's UpdatePauseLimitRequest: exclusionDuration)
+            // among those the limit configuration offers for that kind
             BackendServer.User u = c.user();
             JsonObject o = c.json().getAsJsonObject();
-            Map<String, Integer> offered = c.path.endsWith("timeout") ? TIMEOUT_DAYS : SELF_EXCLUSION_DAYS;
-            String period = o.has("exclusionValue") && !o.get("exclusionValue").isJsonNull() ? o.get("exclusionValue").getAsString() : null;
+            Map<String, Integer> offered = c.path.endsWith("self-exclusion") ? SELF_EXCLUSION_DAYS : TIMEOUT_DAYS;
+            String key = c.path.endsWith("pause") ? "exclusionDuration" : "exclusionValue";
+            String period = o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
             if (period == null || !offered.containsKey(period)) {
                 throw new BackendServer.Refusal(400, "INVALID_EXCLUSION_PERIOD", "Choose one of the periods offered");
             }
             u.excludedUntil = System.currentTimeMillis() + offered.get(period) * 86_400_000L;
-            return BackendServer.map("excludedUntil", u.excludedUntil);
-        }
-        if (c.is("PUT", h + "v1/account/personal-limits/pause")) {
-            BackendServer.User u = c.user();
-            JsonObject o = c.json().getAsJsonObject();
-            String duration = o.has("exclusionDuration") ? o.get("exclusionDuration").getAsString() : "P1D";
-            u.excludedUntil = System.currentTimeMillis() + millis(duration);
             return BackendServer.map("excludedUntil", u.excludedUntil);
         }
         if (c.is("GET", h + "v1/account/kpi")) {

@@ -489,6 +489,13 @@ public final class BackendServer {
         }
     }
 
+    /** Until when the account of that username is excluded or paused (ms since the epoch; 0: never). */
+    public long excludedUntil(String username) {
+        synchronized (lock) {
+            return users.get(username).excludedUntil;
+        }
+    }
+
     /** The check-in record's status kept on the account of that username (PUT v2/account/check-in), or null. */
     public String checkInStatus(String username) {
         synchronized (lock) {

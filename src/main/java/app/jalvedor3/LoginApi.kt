@@ -44,8 +44,21 @@ class LoginApi(
         result.Result.ErrorResult(app.result.ExceptionError(e))
     }
 
-    /** [login] with no sign-in values (the limits screen's load and the account screen's session step). */
-    suspend fun login(): result.Result<be.evvaria.meridianbet.core.usecase.model.SignInValue?> = login(null)
+    /**
+     * [login] with no sign-in values (the account screen's session step). The kind-4 instance (the
+     * limits screen's, whose pause dialog runs this as ViewModelLoadLambda 4 and lists what it
+     * gives) hands on the pause durations of the stored limit configuration instead.
+     */
+    suspend fun login(): result.Result<*> = if (kind == 4) pauseDurations() else login(null)
+
+    /** The stored limit configuration's pause durations (none when none is stored), as the pause dialog lists them. */
+    suspend fun pauseDurations(): result.Result<List<be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI>> = try {
+        val stored = navigationRepository.refreshNavigation() as be.evvaria.meridianbet.core.room.model.LimitConfigurationModel?
+        result.Result.Success(stored?.pauseDurationConfiguration.orEmpty()
+            .map { be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI(it.id, it.value) })
+    } catch (e: Exception) {
+        result.Result.ErrorResult(app.result.ExceptionError(e))
+    }
 
     /** The limits screen's session read (SettingsUpdateCoroutine case 3): [login] with no values. */
     suspend fun fetchSession(): result.Result<be.evvaria.meridianbet.core.usecase.model.SignInValue?> = login(null)

@@ -280,13 +280,15 @@ class LiveGamesViewModel(
     }
 
     // The limits screen starts the three settings listeners on each view creation
-    // (LimitsDialogFragment): SettingsUpdateCoroutine's cases 0 to 2, which publish nothing.
+    // (LimitsDialogFragment): SettingsUpdateCoroutine's cases 0 to 2, which publish nothing. Case 1
+    // stores the limit configuration again (CoroutineUseCase 11): off the main thread, which its
+    // database write refuses.
     fun listenSettingsUpdate() {
         viewModelScope.launch { SettingsUpdateCoroutine(this@LiveGamesViewModel, 0).run() }
     }
 
     fun listenSettingsError() {
-        viewModelScope.launch { SettingsUpdateCoroutine(this@LiveGamesViewModel, 1).run() }
+        viewModelScope.launch(Dispatchers.IO) { SettingsUpdateCoroutine(this@LiveGamesViewModel, 1).run() }
     }
 
     fun listenSettingsLostConnection() {

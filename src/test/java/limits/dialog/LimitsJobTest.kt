@@ -48,7 +48,8 @@ import java.time.Duration
 /**
  * Job 33: a signed-in player's limits screen lists the limits offered and the set-limit dialog loads
  * the limits from the local backend; a deposit limit set there is what the next load reports, and
- * a negative one gets the backend's refusal; the list's self-exclusion row sends the period chosen.
+ * a negative one gets the backend's refusal; the list's self-exclusion row sends the period chosen,
+ * its pause row the duration picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
@@ -169,6 +170,29 @@ class LimitsJobTest {
         val toast = { activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as app.dialog.actions.CustomToastDialog? }
         val saved = appText(CommonR.string.pl_session_duration_successfully_set)
         server.waitFor("the saved duration's message") { toast()?.dialog?.window?.decorView?.let { saved in shownTexts(it) } == true }
+    }
+
+    @Test
+    fun aPickedPauseIsKeptByTheBackend() {
+        val activity = server.signedInHome()
+        val rows = limitsList(activity)
+        tapRow(rows) { (rows.adapter as MyAccountAdapter).currentList.indexOfFirst { (it as MyAccountRowUI).id == 1026 } }
+        val screen = { activity.supportFragmentManager.findFragmentByTag("PERSONAL_LIMIT_PAUSE") as app.dialog.PauseLimitFragment? }
+        server.waitFor("the pause screen") { screen()?.view?.isShown == true }
+        // The field's arrow lists the durations of the limit configuration the sign-in stored.
+        val widget = screen()!!.binding.exclusionWidget
+        tap(widget.findViewById(AppR.id.image_view_arrow), "the duration field's arrow")
+        val list = widget.findViewById<RecyclerView>(AppR.id.recycler_view_items)!!
+        server.waitFor("the durations' rows", { "${shownTexts(list)}" }) { shownTexts(list) == listOf("Jedan dan", "Jedna nedelja") }
+        tapRow(list) { 1 }
+        assertEquals("JEDNA NEDELJA", widget.getEditText().text.toString())
+        val sent = System.currentTimeMillis()
+        tap(screen()!!.binding.cancelButton, "the save button")
+        val toast = { activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as app.dialog.actions.CustomToastDialog? }
+        val saved = appText(CommonR.string.pl_success_set_limits)
+        server.waitFor("the saved pause's message") { toast()?.dialog?.window?.decorView?.let { saved in shownTexts(it) } == true }
+        // The stand-in keeps the account paused for the week chosen.
+        assertEquals(7L, Duration.ofMillis(server.excludedUntil("demo") - sent).toDays())
     }
 
     @Test
