@@ -84,6 +84,14 @@ fun BackendServer.signInDemo(activity: HomeActivity, step: Duration = Duration.o
  * (or holds it) at its centre; fails with [what] otherwise. Then runs what is due on the main looper.
  */
 fun tap(view: View?, what: String) {
+    val (v, top) = tappable(view, what)
+    // The touch goes to the topmost clickable view at the centre: the view itself, a control in it, or the row it labels.
+    (top ?: v).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** [view] when a user can tap it (as [tap] checks), with the topmost clickable view at its centre. */
+private fun tappable(view: View?, what: String): Pair<View, View?> {
     assertNotNull("no view for $what", view)
     val v = view!!
     val rect = Rect()
@@ -92,8 +100,20 @@ fun tap(view: View?, what: String) {
     assertTrue("$what lies off screen", v.getGlobalVisibleRect(rect))
     val top = topClickableAt(v.rootView, rect.centerX(), rect.centerY())
     assertTrue("$what lies under ${top?.let { describe(it) }}", top == null || top.isInside(v) || v.isInside(top))
-    // The touch goes to the topmost clickable view at the centre: the view itself, a control in it, or the row it labels.
-    (top ?: v).performClick()
+    return v to top
+}
+
+/**
+ * Touches [view] as a finger does where [tap] would: a down and an up at its centre, dispatched through its window, so
+ * that its touch listeners and the focus a touch takes run. Then runs what is due on the main looper.
+ */
+fun touch(view: View?, what: String) {
+    val (v, _) = tappable(view, what)
+    val rect = Rect().also { v.getGlobalVisibleRect(it) }
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, rect.exactCenterX(), rect.exactCenterY(), 0))
+    }
     shadowOf(Looper.getMainLooper()).idle()
 }
 

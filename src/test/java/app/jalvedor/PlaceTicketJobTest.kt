@@ -17,6 +17,7 @@ import backend.signedInHome
 import backend.tap
 import backend.tapHomeOdds
 import backend.tapText
+import backend.touch
 import backend.waitFor
 import app.viewmodel.CasinoHomeDefaults
 import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
@@ -86,14 +87,14 @@ class PlaceTicketJobTest {
         val button = activity.findViewById<View>(be.evvaria.meridianbet.R.id.button_ticket)!!
         server.waitFor("the ticket button's count", { "${shownTexts(button)}" }) { "1" in shownTexts(button) }
         server.openSlip(activity)
-        // The quick amount 20 in the stake field, which a tap shows the number pad for: ⌫⌫ 1 2 , 5 typed quickly edit it at
-        // its end; the amount field shows that stake, and that stake is paid in.
+        // The quick amount 20 in the stake field, which a finger's touch shows the number pad for, the cursor kept at the
+        // end: ⌫⌫ 1 2 , 5 typed quickly edit it at its end; the amount field shows that stake, and that stake is paid in.
         val details = slip.binding.detailsWidget
         tap(details.paymentButtons[4], "the quick amount 20")
         val quickWin = String.format(Locale.ROOT, "%.2f", 20 * server.ticketOdds("demo"))
         server.waitFor("the quick amount's win", { "${shownTexts(details)}" }) { slip.binding.stakeFirst.input.text.toString() == "20" && details.possibleWinText.text.toString() == quickWin }
-        slip.binding.stakeFirst.input.requestFocus()
-        tap(slip.binding.stakeFirst.input, "the slip's stake")
+        touch(slip.binding.stakeFirst.input, "the slip's stake")
+        assertEquals(2, slip.binding.stakeFirst.input.selectionStart)
         for (key in listOf(KEY_DELETE, KEY_DELETE, "1", "2", ",", "5", KEY_DONE)) tapText(slip.binding.keyboard, key)
         assertEquals("12,5", slip.binding.stakeFirst.input.text.toString())
         // The pay-in sends the shown stake before it submits: what is paid is what is shown, whichever answer came last.
@@ -151,10 +152,9 @@ class PlaceTicketJobTest {
         var served = -1
         server.waitFor("the quick amount's win", { details.possibleWinText.text.toString() }) { (served == server.requests.size).also { served = server.requests.size } && details.possibleWinText.text.toString() == quickWin && server.ticketStake("demo") == 10.0 }
         assertEquals(listOf("10", "10"), listOf(slip.binding.stakeFirst.input, details.paymentInput).map { it.text.toString() })
-        // An amount typed in the amount field with the number pad (shown by a tap on the field) is the stake as well.
-        // (a touch focuses the field, which the shared tap's click does not)
-        details.paymentInput.requestFocus()
-        tap(details.paymentInput, "the amount field")
+        // An amount typed in the amount field with the number pad (shown by a finger's touch on the field, which keeps the
+        // cursor at the end) is the stake as well.
+        touch(details.paymentInput, "the amount field")
         for (key in listOf(KEY_DELETE, KEY_DELETE, "1", "5", KEY_DONE)) tapText(slip.binding.keyboard, key)
         val typedWin = String.format(Locale.ROOT, "%.2f", 15 * server.ticketOdds("demo"))
         server.waitFor("the typed amount's win", { "${shownTexts(details)}" }) { typedWin in shownTexts(details) && server.ticketStake("demo") == 15.0 }

@@ -32,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 43: the live list (the bottom bar's Live) marks the matches the stand-in streams; a live match
  * tapped on it asks the stand-in for its stream's address, its player plays it, and the full-screen
- * button opens the stream screen with that address handed to its player.
+ * button opens the stream screen with that address handed to its player, whose short ticket pays a stake in: a stake over
+ * the balance is refused on a panel that its close closes, the paid ticket's message is closed by its OK.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamJobTest {
@@ -91,12 +92,33 @@ class LiveStreamJobTest {
         val payIn = stream.findViewById<android.widget.Button>(AppR.id.button_deposit_payin)!!
         server.waitFor("the stream's pay-in button enabled") { payIn.isEnabled }
         assertEquals(appText(AppR.string.stake), stake.hint.toString())
-        type(stake, "2", "the stream's stake field")
-        server.waitFor("the stake on the stand-in's ticket") { server.ticketStake("demo") == 2.0 }
         assertEquals(appText(AppR.string.ticket_payin), payIn.text.toString())
-        tap(payIn, "the stream's pay-in button")
+        // A stake over the balance of 100 is refused on a panel with the slip's words: its OK and its close, which closes it.
         val screen = stream.window.decorView
+        val refusal = stream.findViewById<View>(AppR.id.ticket_reject)!!
+        // The pay-in checks the stored ticket, which the ticket loaded after the stake's answer brings: the stake is on the
+        // stand-in's ticket, that ticket served since and no ticket call since.
+        var served = -1
+        val stakeStored = { amount: Double ->
+            val calls = server.requests.filter { "create-ticket" in it }
+            server.ticketStake("demo") == amount && calls.lastIndexOf("GET /betshop/api/v2/create-ticket/get-current-ticket") > calls.lastIndexOf("PUT /betshop/api/v2/create-ticket/set-pay-in") &&
+                (served == calls.size).also { served = calls.size }
+        }
+        type(stake, "250", "the stream's stake field")
+        server.waitFor("the stake 250 on the stand-in's ticket") { stakeStored(250.0) }
+        tap(payIn, "the stream's pay-in button")
+        server.waitFor("the refusal", { "${shownTexts(screen)}" }) { appText(AppR.string.no_enough_money) in shownTexts(screen) }
+        assertEquals(listOf(appText(AppR.string.no_enough_money), appText(AppR.string.button_ok), appText(AppR.string.label_close)), shownTexts(refusal))
+        tapText(refusal, appText(AppR.string.label_close))
+        assertTrue(!refusal.isShown)
+        type(stake, "2", "the stream's stake field")
+        server.waitFor("the stake on the stand-in's ticket") { stakeStored(2.0) && payIn.isEnabled }
+        tap(payIn, "the stream's pay-in button")
         server.waitFor("the pay-in's message", { "${shownTexts(screen)}" }) { appText(AppR.string.ticket_submited) in shownTexts(screen) }
         assertEquals(98.0, server.balanceOf("demo"), 0.0)
+        // The message's OK closes it.
+        val message = stream.findViewById<View>(AppR.id.ticket_dialog)!!
+        tapText(message, appText(AppR.string.button_ok))
+        assertTrue(!message.isShown)
     }
 }

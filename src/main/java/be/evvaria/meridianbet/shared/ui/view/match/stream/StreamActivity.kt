@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.alleto.TicketAction
 import app.alleto.TicketActionClearAll
+import app.alleto.TicketActionCloseAll
 import app.alleto.TicketActionConfirm
 import app.alleto.TicketActionDismiss
 import app.alleto.TicketActionExpand
@@ -258,6 +259,8 @@ class StreamActivity : BaseStreamActivity(0) {
                 StreamTicketAction(this, 0).invoke()
                 StreamTicketAction(this, 4).invoke()
             }
+            // The message's OK (TicketDialogStreamClickListener 1) closes it, as the slip's close-all hides its dialog.
+            is TicketActionCloseAll -> (binding.dialogWidget as TicketDialogStreamWidget).setTicket(null, false)
             else -> {}
         }
     }

@@ -14,10 +14,10 @@ class TicketDialogStreamWidget(context: Context, attrs: AttributeSet?) : TicketD
 
     /**
      * The stream screen's name for [setWaiting]: [text] with a progress wheel while [waiting], the
-     * panel hidden otherwise (the stream shows the wheel alone while a ticket is being placed).
+     * panel hidden otherwise; with no text it is hidden, as the slip's dialog is (its close, StreamTicketAction 1).
      */
     fun setTicket(text: String?, waiting: Boolean) {
-        setWaiting(text, waiting)
+        setWaiting(text, waiting && text != null)
     }
 
     companion object {

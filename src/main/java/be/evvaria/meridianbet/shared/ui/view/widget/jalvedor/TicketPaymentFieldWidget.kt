@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
 import android.content.Context
+import android.os.LocaleList
+import android.text.InputType
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -8,6 +10,7 @@ import app.alleto.TicketAction
 import app.click.ViewClickHandler
 import app.jalvedor.listeners.DispatchingFocusListener
 import app.jalvedor.listeners.ExclusionTextWatcher
+import java.util.Locale
 import java.util.Timer
 
 /**
@@ -31,6 +34,9 @@ class TicketPaymentFieldWidget(context: Context, attrs: AttributeSet?) : LinearL
     private val watcher = ExclusionTextWatcher(this, 0)
 
     init {
+        // A stake, a single-line decimal number as the stake field's (TicketStakeWidget), so a touch keeps the cursor.
+        input.imeHintLocales = LocaleList(Locale("sr"))
+        input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         addView(input, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         input.addTextChangedListener(watcher)
         input.onFocusChangeListener = DispatchingFocusListener(this, 1)

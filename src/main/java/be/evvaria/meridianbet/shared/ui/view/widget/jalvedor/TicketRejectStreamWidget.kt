@@ -6,11 +6,14 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.click.ViewClickHandler
+import app.stream.StreamClickHandler
 import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.supergooalcd.R
+import strings.StringResolver
 
 /**
  * A ticket's rejection shown over the stream player: the reason, a button that runs
- * [buttonListener], and a close button (ViewClickHandler kind 8) that hides the widget and runs
+ * [buttonListener] (shown where it acts), and a close button (ViewClickHandler kind 8) that hides the widget and runs
  * [callback]. [rejectedTicket] is the ticket the rejection is about, cleared once it is handled.
  */
 class TicketRejectStreamWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -27,6 +30,9 @@ class TicketRejectStreamWidget(context: Context, attrs: AttributeSet?) : LinearL
         addView(message)
         addView(actionButton)
         addView(closeButton)
+        // The words of the slip's refusal (TicketRejectWidget) and of its dialog's action (TicketDialogPanel).
+        actionButton.text = StringResolver.getString(R.string.button_ok, context)
+        closeButton.text = StringResolver.getString(R.string.label_close, context)
         actionButton.setOnClickListener { buttonListener?.invoke() }
         closeButton.setOnClickListener(ViewClickHandler(this, 8))
         visibility = GONE
@@ -34,6 +40,8 @@ class TicketRejectStreamWidget(context: Context, attrs: AttributeSet?) : LinearL
 
     fun showRejection(text: String) {
         message.text = text
+        // Only the refusal for lack of money has an action (StreamClickHandler 2); a rejected ticket's (c_2 21) does nothing.
+        actionButton.visibility = if (buttonListener is StreamClickHandler) VISIBLE else GONE
         visibility = VISIBLE
     }
 

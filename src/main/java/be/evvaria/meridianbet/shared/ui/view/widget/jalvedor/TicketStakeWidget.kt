@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
 import android.content.Context
+import android.os.LocaleList
+import android.text.InputType
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.ImageView
@@ -10,6 +12,7 @@ import app.alleto.TicketAction
 import app.format.DateFormatter
 import app.jalvedor.listeners.StakeClickListener
 import app.ui.binding.StakeBinding
+import java.util.Locale
 
 /**
  * One stake field of the bet slip (the stake, or the stake by combination): an amount input
@@ -35,6 +38,11 @@ class TicketStakeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
     init {
         orientation = HORIZONTAL
+        // A stake, typed on the number pad: a single-line decimal number, so NoKeyboardTouchListener's switch of the type
+        // (to 0 and back around a touch) keeps the text and its cursor (a multi-line type's switch set the text again, the
+        // cursor at 0); its decimal comma, the pad's, as the app's first language (sr) writes it.
+        binding.stakeInput.imeHintLocales = LocaleList(Locale("sr"))
+        binding.stakeInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         addView(binding.titleText)
         addView(binding.minusButton)
         addView(binding.stakeInput, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
