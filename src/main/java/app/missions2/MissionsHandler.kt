@@ -34,6 +34,8 @@ class MissionsHandler(val fragment: MissionsShopFragment, val action: Int) : (An
                     }
                     fragment.missionPoints = points
                     (fragment.binding.missionPointsText as TextView).text = ui.missionPoints
+                    // The award rows compare the tier and points they were built with: build them again.
+                    if (fragment.shopViewModel.missionAwards.isNotEmpty()) fragment.showAwards(fragment.shopViewModel.missionAwards)
                 }
             }
             1 -> {

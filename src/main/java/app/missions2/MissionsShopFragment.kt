@@ -37,8 +37,13 @@ class MissionsShopFragment : HiltPageFragmentBase() {
     val filterImageViews: ArrayList<ImageView> = ArrayList()
     var tier: Int = 0
     var filterMode = "single_preview"
-    /** The user's mission points, parsed from the last points result; 0 when unparsable. */
-    var missionPoints: Int = 0
+    /**
+     * The user's mission points, parsed from the last points result; 0 when unparsable: [tier], which
+     * showAwards hands each award row as the points its prices are compared with.
+     */
+    var missionPoints: Int
+        get() = tier
+        set(value) { tier = value }
     /** Whether the last wallet result had an account. */
     var isLoggedIn: Boolean = false
 

@@ -21,11 +21,21 @@ suspend fun MissionsViewModel.getMissionCategoriesPerTier(value: GetMissionCateg
 
 /**
  * The player's mission earnings: the points earned per tier (GET v1/point-balance), asked in the
- * selected language.
+ * selected language, as the UserPointsPerTierUI the shop's and the home page's handlers read; an
+ * error as it came.
  */
 suspend fun MissionsViewModel.getEarnings(unit: Unit): Result<*> {
     val remoteApi = analytics.data
-    return remoteApi.call { remoteApi.service.getUserPointsPerTier(LanguageUtil.selectedLanguage()) }
+    val result = remoteApi.call { remoteApi.service.getUserPointsPerTier(LanguageUtil.selectedLanguage()) }
+    if (result !is Result.Success<*>) return result
+    val p = (result.data as be.evvaria.meridianbet.core.api.dto.response.missions.UserPointsPerTierResponse?)?.payload
+        ?: return Result.Success(null)
+    return Result.Success(
+        UserPointsPerTierUI(
+            tier = p.tier ?: "", tierPoints = p.tierPoints ?: "", missionPoints = p.missionPoints ?: "",
+            missionPointsFormatted = p.missionPointsFormatted ?: "", tierPointsFormatted = p.tierPointsFormatted ?: "",
+        )
+    )
 }
 
 /**
@@ -61,20 +71,3 @@ class MissionsRequestSource(private val viewModel: MissionsViewModel) {
 val MissionsViewModel.configRepository: MissionsRequestSource get() = MissionsRequestSource(this)
 
 val MissionsViewModel.missionCategories: MissionsRequestSource get() = MissionsRequestSource(this)
-
-/**
- * The player's points per tier as the home page reads them (HomeFragmentAction 25):
- * the earnings (GET v1/point-balance) as a UserPointsPerTierUI, an error as it came.
- */
-suspend fun MissionsViewModel.getUserPointsPerTier(): Result<*> {
-    val result = getEarnings(Unit)
-    if (result !is Result.Success<*>) return result
-    val p = (result.data as be.evvaria.meridianbet.core.api.dto.response.missions.UserPointsPerTierResponse?)?.payload
-        ?: return Result.Success(null)
-    return Result.Success(
-        UserPointsPerTierUI(
-            tier = p.tier ?: "", tierPoints = p.tierPoints ?: "", missionPoints = p.missionPoints ?: "",
-            missionPointsFormatted = p.missionPointsFormatted ?: "", tierPointsFormatted = p.tierPointsFormatted ?: "",
-        )
-    )
-}

@@ -56,7 +56,12 @@ class MissionsViewModel(
      * for missions, 1 for tiers, 2 for points.
      */
     val missions = loadMissionsTrigger.switchMap(MissionsLiveDataFactory(this, 0))
-    val tiers = loadTiersTrigger.switchMap(MissionsLiveDataFactory(this, 1))
+    // Observing it runs the earnings load (MissionsLiveDataFactory 1) for each tiers trigger and
+    // hands on what the load posts to getEarningsLiveData: the player's points per tier.
+    val tiers: androidx.lifecycle.LiveData<Any?> = androidx.lifecycle.MediatorLiveData<Any?>().apply {
+        addSource(loadTiersTrigger.switchMap(MissionsLiveDataFactory(this@MissionsViewModel, 1))) {}
+        addSource(getEarningsLiveData) { value = it }
+    }
     val homeMissions = loadPointsTrigger.switchMap(MissionsLiveDataFactory(this, 2))
 
     /**
@@ -117,7 +122,7 @@ class MissionsViewModel(
     val missionsResult: MutableLiveData<result.Result<Any?>?> by lazy {
         val mediator = androidx.lifecycle.MediatorLiveData<result.Result<Any?>?>()
         mediator.addSource(loadMissionsTrigger) {
-            viewModelScope.launch(Dispatchers.IO) { mediator.postValue(getUserPointsPerTier() as result.Result<Any?>) }
+            viewModelScope.launch(Dispatchers.IO) { mediator.postValue(getEarnings(Unit) as result.Result<Any?>) }
         }
         mediator
     }

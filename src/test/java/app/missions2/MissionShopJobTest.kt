@@ -14,10 +14,11 @@ import backend.appConfig
 import backend.shownTexts
 import backend.signInDemo
 import backend.signedInHome
+import backend.scrollTo
 import backend.tap
 import backend.waitFor
-import be.evvaria.meridianbet.core.api.dto.response.missions.UserPointsPerTierResponse
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
+import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -56,6 +57,10 @@ class MissionShopJobTest {
     private fun contrast(a: Int, b: Int) = listOf(a, b).map { Color.luminance(it) + 0.05 }.sorted().let { (dark, light) -> light / dark }
 
     private fun home(activity: HomeActivity) = activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
+
+    /** The player's points on the stand-in, as the app asks them (GET v1/point-balance). */
+    private fun points(home: HomeCollapsingFragment) =
+        ((runBlocking { home.missionsViewModel.getEarnings(Unit) } as Result.Success).data as UserPointsPerTierUI).missionPoints.toInt()
 
     /** Scrolls the home page to the strip's row of [name] and taps it. */
     private fun tapRow(home: HomeCollapsingFragment, name: String) {
@@ -98,10 +103,6 @@ class MissionShopJobTest {
             val ground = if (chip.isShown) (chip.background as android.graphics.drawable.ColorDrawable).color else 0xFFEEEEEE.toInt()
             assertTrue("${points.text}: ${Integer.toHexString(points.currentTextColor)}", points.width > 0 && contrast(points.currentTextColor, ground) >= 4.5)
         }
-        val points = {
-            val r = runBlocking { home.missionsViewModel.getEarnings(Unit) }
-            ((r as Result.Success).data as UserPointsPerTierResponse).payload!!.missionPoints!!.toInt()
-        }
         val fragments = activity.supportFragmentManager
         val sheetOf = { name: String ->
             tapRow(home, name)
@@ -123,7 +124,7 @@ class MissionShopJobTest {
         }
         tap(sheet.requireView().findViewById(R.id.button_buy), "the sheet's buy")
         server.waitFor("the sheet closed") { fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") == null }
-        assertEquals(50, points())
+        assertEquals(50, points(home))
 
         // "Free bet 20" costs 200, over the points: its sheet offers no buy and shows the buy error.
         val over = sheetOf("Free bet 20")
@@ -136,11 +137,11 @@ class MissionShopJobTest {
         home.missionsViewModel.buyMissionAward(MissionAwardsPerTypeUI(2, "Free bet 20", 200, "", "", emptyList(), emptyList(), "FREEBET", 4))
         server.waitFor("the refusal") { home.missionsViewModel.missionsLiveData.value != null }
         assertTrue("${home.missionsViewModel.missionsLiveData.value}", home.missionsViewModel.missionsLiveData.value is Result.ErrorResult)
-        assertEquals(50, points())
+        assertEquals(50, points(home))
     }
 
     @Test
-    fun aSignInOnHomeLoadsThePointsAndAMissionTappedOpensTheMissionsScreen() {
+    fun aSignInOnHomeLoadsThePointsAndAMissionTappedOpensTheMissionsScreenWhoseShopSellsAnAward() {
         server.placedEarlier("demo", 100.0)
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         server.waitFor("the home screen") { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
@@ -167,6 +168,9 @@ class MissionShopJobTest {
             shownTexts(screen.requireView()).containsAll(listOf(StringResolver.resolve("missions_shop"), "Free bets", "Bets on us"))
         }
         val award = { name: String -> allViews(screen.requireView()).filterIsInstance<TextView>().first { it.text.toString() == name } }
+        // Each award type's name reads on its ground.
+        val type = award("Free spins")
+        assertTrue(contrast(type.currentTextColor, (type.background as android.graphics.drawable.ColorDrawable).color) >= 4.5)
         server.waitFor("the award Free spins' 50 free spins") { allViews(screen.requireView()).any { it is TextView && it.text.toString() == "50 free spins" } }
         val row = award("50 free spins").parent as View
         val page = generateSequence(row.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first()
@@ -174,6 +178,22 @@ class MissionShopJobTest {
         page.offsetDescendantRectToMyCoords(row, rect)
         page.scrollTo(0, rect.top)
         server.waitFor("the award and its price", { shownTexts(row).toString() }) { shownTexts(row).containsAll(listOf("50 free spins", "200")) }
+
+        // The shop shows the player's 100 points; "10 free spins" (50 points) is bought by its "Kupi" and the sheet's buy.
+        val shop = screen.childFragmentManager.fragments.filterIsInstance<MissionsShopFragment>().single()
+        val shown = { shop.binding.missionPointsText.let { if (it.isShown) it.text.toString() else "" } }
+        server.waitFor("the shop's points", shown) { shown() == "100" }
+        val bought = award("10 free spins").parent as View
+        val buy = bought.findViewById<TextView>(R.id.text_view_buy)!!
+        scrollTo(buy)
+        assertTrue(buy.isEnabled && contrast(buy.currentTextColor, (bought.findViewById<View>(R.id.image_view_buy_button)!!.background as android.graphics.drawable.ColorDrawable).color) >= 4.5)
+        tap(buy, "the award's Kupi")
+        server.waitFor("the shop sheet") { (fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") as? MissionShopDialog)?.view != null }
+        val sheet = fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP")!!.requireView()
+        assertEquals("100", sheet.findViewById<TextView>(R.id.text_view_points)!!.text.toString())
+        tap(sheet.findViewById(R.id.button_buy), "the sheet's buy")
+        server.waitFor("the points after the buy", shown) { shown() == "50" }
+        assertEquals(50, points(home))
     }
 
     private fun allViews(view: View): List<View> =
