@@ -225,6 +225,10 @@ class ArenaStreamRepository(
         if (analyticsSource is EventRepository) eventRepository = analyticsSource
         if (analyticsSource is TicketRepository) ticketRepository = analyticsSource
         if (repository is SessionChecker) userSessionRepository = repository
+        // The session timer's instance (ServiceContainer.commonPipeline3, kind 10) over the account
+        // API and the VIP use case, which setSessionDuration reads.
+        if (analyticsSource is RemoteApi) { remoteApi = analyticsSource; accountRepository = analyticsSource }
+        if (delegate is StandingsUseCase) vipRepository = delegate
     }
 
     constructor(
