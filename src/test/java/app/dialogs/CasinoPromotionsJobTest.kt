@@ -1,5 +1,7 @@
 package app.dialogs
 
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,7 @@ import backend.appText
 import backend.openFromAccountMenu
 import backend.shownTexts
 import backend.signedInHome
+import backend.tap
 import backend.tapLabel
 import backend.waitFor
 import be.evvaria.meridianbet.common.R
@@ -28,7 +31,8 @@ import java.time.Duration
  * Job 24: a signed-in player opens the casino promotions from my account's item (1025, the casino reports
  * history dialog): it lists the promotions the stand-in says the player takes part in, each header with its name and its
  * status, and a tap on a header shows the bonus the stand-in holds for it, its state, rollover and progress, and the quit
- * offered while it is active; a progress the realtime socket pushes (job 44) reaches the open details.
+ * offered while it is active; a progress the realtime socket pushes (job 44) reaches the open details; the header's
+ * back control closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -82,5 +86,12 @@ class CasinoPromotionsJobTest {
         tapLabel(list, "Roulette nights")
         server.waitFor("the expired promotion's details", { "${shownTexts(list)}" }, Duration.ZERO) { shownTexts(list).containsAll(listOf("5.00 EUR", "3x", "60.0%", appText(R.string.casino_progress_state_expired))) }
         assertTrue(shown(AppR.id.group_quit).isEmpty())
+
+        // The header's back control shows its image, apart from the promotions' headers under it, and closes the dialog.
+        val back = dialog.binding.headerHolder.backButton
+        val colour = { image: Drawable -> (image as BitmapDrawable).bitmap.getPixel(12, 12) }
+        assertTrue(back.drawable.intrinsicWidth > 0 && colour(back.drawable) != colour(header("Star Spins week").background))
+        tap(back, "the header's back control")
+        waitFor("the promotions closed") { home.supportFragmentManager.findFragmentByTag("CASINO_REPORTS_HISTORY") == null }
     }
 }

@@ -3,9 +3,12 @@ package casino.lobby
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.lifecycle.ViewModelProvider
 import app.login.LoginFragment
@@ -19,6 +22,7 @@ import backend.type
 import backend.waitFor
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.casino.CasinoGameActivity
+import be.evvaria.meridianbet.common.R
 import config.ConfigHolder
 import strings.StringResolver
 import org.junit.After
@@ -95,7 +99,7 @@ class CasinoLobbySectionsJobTest {
         assertFalse(casino.gameOpened)
     }
 
-    /** Job 22's live dealer lobby: the left menu's Live dealer opens the casino on its live tables, and a tile opens its game. */
+    /** Job 22's live dealer lobby: the left menu's Live dealer opens the casino on its live tables; its search finds a table by its name, whose tile opens its game. */
     @Test
     fun theMenusLiveDealerOpensItsLobbyAndATappedTableOpensTheGame() {
         val home = server.signedInHome()
@@ -108,6 +112,12 @@ class CasinoLobbySectionsJobTest {
         val casino = Robolectric.buildActivity(CasinoActivity::class.java, started).setup().get()
         server.waitFor("the live tables", { compose.onRoot().printToString() }, Duration.ZERO) { compose.shows("Live Blackjack") && compose.shows("Live Baccarat") }
         assertFalse("the casino's own games are not listed", compose.shows("Fruit Reels"))
+        // The header's search opens the search field here too; a table's name typed finds it, and its tile opens it.
+        compose.tapNode(hasText(StringResolver.translate(R.string.search_header, casino)), "the search control")
+        waitFor("the search field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("bacc")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        waitFor("the searched table alone") { server.requests.any { it.contains("v1/games/search") } && compose.shows("Live Baccarat") && !compose.shows("Live Blackjack") }
         tapTileForTheGame(casino, "Live Baccarat", 108)
     }
 

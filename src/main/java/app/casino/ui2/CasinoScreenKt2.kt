@@ -123,7 +123,8 @@ fun showCasinoScreen(
  * [showCasinoScreen] in the compiled form the casino route calls it (app.bindings.CasinoScreens for
  * LIVE-DEALER and the casino categories) and its restart lambda repeats (ScreenRetryLambda): the
  * change flags first, then the activity, the data source, the pages and providers view models (null
- * takes the screen's own defaults), then the composer.
+ * takes the screen's own defaults), then the composer. In search mode (the header's search,
+ * CasinoActivityCallback 5) it shows the casino search, as the casino route does.
  */
 fun showCasinoScreen(
     changed: Int,
@@ -135,6 +136,7 @@ fun showCasinoScreen(
 ) {
     compose.ui.internal.composeIn(composer, changed and 1) {
         when {
+            dataSource.isInSearchMode -> casino.ui.SearchScreen(activity, dataSource)
             pagesViewModel != null && providersViewModel != null ->
                 showCasinoScreen(dataSource, activity, providersViewModel = providersViewModel, pagesViewModel = pagesViewModel)
             pagesViewModel != null -> showCasinoScreen(dataSource, activity, pagesViewModel = pagesViewModel)
