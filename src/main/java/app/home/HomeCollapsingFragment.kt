@@ -127,19 +127,6 @@ class HomeCollapsingFragment : HiltFragment() {
     private var pagerController: StickyHeaderDecoration? = null
     val viewModelObserver = FragmentObserver(this, 4)
 
-    /**
-     * Marks home's shown prices (the top matches' and the featured cards') from the slip's picks (amountHistory), as
-     * the sport screen builds its rows, and redraws a row only where a mark changed.
-     */
-    fun markSlipPicks() = listOfNotNull(standardEventsAdapter?.get(), featuredMatchesAdapter?.get()).forEach { adapter ->
-        adapter.currentList.forEachIndexed { position, row ->
-            val changed = (row as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.let { listOfNotNull(it.selectedGroup, it.singleMarket) }.orEmpty()
-                .flatMap { it.selections }.filter { it.inTicket != it.id in app.state.StakeAmountState.amountHistory }
-            changed.forEach { it.inTicket = it.id in app.state.StakeAmountState.amountHistory }
-            if (changed.isNotEmpty()) adapter.notifyItemChanged(position)
-        }
-    }
-
     fun ensureCacheEntry() {
         val weakReference = cacheEntry
         if (weakReference?.get() == null) {
@@ -919,8 +906,6 @@ class HomeCollapsingFragment : HiltFragment() {
                 featuredMatchesAdapter?.get()?.submitList(CasinoHomeDefaults.featuredMatches)
             }
         })
-        // A pick the server refused is not on the slip (JalveDorPaymentFlow.addSelection): its price reads unmarked.
-        LiveDataExtensions.observeResult(this, ticketViewModel.tickets, {}, { markSlipPicks() })
         // Casino categories and games are observed only when home casino is enabled, matching the
         // visibility of the casino block above.
         if (ConfigHolder.initialConfiguration?.enableHomeCasino ?: false) {
