@@ -225,6 +225,10 @@ class ArenaStreamRepository(
         if (analyticsSource is EventRepository) eventRepository = analyticsSource
         if (analyticsSource is TicketRepository) ticketRepository = analyticsSource
         if (repository is SessionChecker) userSessionRepository = repository
+        // The sign-in's session-timer step (ServiceContainer.commonPipeline3, kind 10): the remote API in its first slot,
+        // the session timer's canceller in its third (setSessionDuration).
+        if (analyticsSource is RemoteApi) { remoteApi = analyticsSource; accountRepository = analyticsSource }
+        if (delegate is StandingsUseCase) vipRepository = delegate
     }
 
     constructor(
