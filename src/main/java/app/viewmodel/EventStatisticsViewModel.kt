@@ -282,8 +282,7 @@ class EventStatisticsViewModel(
     }
 
     fun loadOutrights(sportId: Long, regionId: Long, leagueId: Long) {
-        // getOutrightCoroutine hands its ids on in GetStandardOutrightByLeagueValue's order: sport, region, league
-        viewModelScope.launch(Dispatchers.IO) { getOutrightCoroutine(this@EventStatisticsViewModel, sportId, regionId, leagueId) }
+        viewModelScope.launch(Dispatchers.IO) { getOutrightCoroutine(this@EventStatisticsViewModel, sportId, leagueId, regionId) }
     }
 
     fun loadGroups(sportId: Long, leagueId: Long, seasonId: String, stageId: String) {
