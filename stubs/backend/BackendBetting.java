@@ -126,25 +126,26 @@ final class BackendBetting {
                             BackendServer.map("id", 2, "bankName", "River Savings", "prefix", "RS", "validationRegex", "[A-Z]{2}[0-9]{20}")));
         }
         if (c.is("GET", h + "mobile/v1/configuration/my-account-navigation")) {
-            return BackendServer.map("items", List.of(BackendServer.map("id", "profile", "caption", "Profil", "type", "PROFILE", "orderItem", 1),
-                    BackendServer.map("id", "tickets", "caption", "Moji tiketi", "type", "TICKETS", "orderItem", 2)));
+            return BackendServer.map("items", List.of(BackendServer.map("id", "profile", "caption", BackendServer.say("Profil"), "type", "PROFILE", "orderItem", 1),
+                    BackendServer.map("id", "tickets", "caption", BackendServer.say("Moji tiketi"), "type", "TICKETS", "orderItem", 2)));
         }
         if (c.is("GET", h + "mobile/v1/configuration/navigation")) {
             // NavigationResponse's payload: the items (Items), the side menu's categories and the top tabs by item id
             List<Object> items = new ArrayList<>();
             // pageId: the menu id the app routes (LookupTables.menuIdFor of the item's internal url; 40 is my bets)
             String[] types = {"HOME", "SPORT", "LIVE", "CASINO", "TICKETS"};
-            // the captions in the site's language (sr), in the words the translations give these screens
+            // the captions in the site's language (sr), in the words the translations give these screens; in English where the
+            // request asks for it (BackendServer.say)
             String[] captions = {"Početna", "Sport", "Uživo", "Kazino", "Moji tiketi"};
             int[] pageIds = {9, 23, 20, 1, 40};
             for (int i = 0; i < types.length; i++) {
                 String t = types[i];
-                items.add(BackendServer.map("id", t.toLowerCase(), "caption", captions[i], "isTab", true, "type", t,
+                items.add(BackendServer.map("id", t.toLowerCase(), "caption", BackendServer.say(captions[i]), "isTab", true, "type", t,
                         "internalUrl", i == 4 ? "MYBETS" : t, "pageId", pageIds[i]));
             }
             // the side menu's "my leagues" block (FAVOURITE-LEAGUES, menu id 51): its header, under which the app keeps
             // the player's favourite leagues (favorite_leagues_sidebar) as the block's rows
-            Map<String, Object> myLeagues = BackendServer.map("id", "favourite-leagues", "caption", "Omiljene lige", "isTab", false,
+            Map<String, Object> myLeagues = BackendServer.map("id", "favourite-leagues", "caption", BackendServer.say("Omiljene lige"), "isTab", false,
                     "type", "FAVOURITE-LEAGUES", "internalUrl", "FAVOURITE-LEAGUES", "pageId", 51);
             // the sports search, a tab of its own (SEARCH, -3); the early payout offer (EARLY-PAYOUT, 54) in the side menu
             items.add(navigationItem("search", "Pretraga", true, "SEARCH", -3));
@@ -154,7 +155,7 @@ final class BackendBetting {
             List<Object> games = new ArrayList<>(List.of(navigationItem("keno", "Keno", false, "KENO", 3),
                     navigationItem("lucky-six", "Lucky six", false, "LUCKY6", 15), navigationItem("virtual-racing", "Virtuelne trke", false, "RACING", 42)));
             // the virtual games (VIRTUALS, menu id 5) where the site has them: the casino page of BackendCasino's virtual games
-            if (s.virtualsInMenu) games.add(BackendServer.map("id", "virtuals", "caption", "Virtuelne igre", "isTab", false, "type", "VIRTUALS",
+            if (s.virtualsInMenu) games.add(BackendServer.map("id", "virtuals", "caption", BackendServer.say("Virtuelne igre"), "isTab", false, "type", "VIRTUALS",
                     "internalUrl", "VIRTUALS", "pageId", 5, "casinoPageId", BackendCasino.VIRTUALS_PAGE));
             // the live dealer lobby (LIVE-DEALER, menu id 35: the casino on its live dealer pages)
             games.add(navigationItem("live-dealer", "Kazino uživo", false, "LIVE-DEALER", 35));
@@ -166,13 +167,13 @@ final class BackendBetting {
             all.addAll(more);
             all.add(myLeagues);
             return BackendServer.map("items", all,
-                    "sideMenu", List.of(BackendServer.map("categoryId", "main", "categoryTitle", "Glavni meni", "categoryOrder", 1,
+                    "sideMenu", List.of(BackendServer.map("categoryId", "main", "categoryTitle", BackendServer.say("Glavni meni"), "categoryOrder", 1,
                             "categoryDisplay", "LIST", "items", main),
-                            BackendServer.map("categoryId", "games", "categoryTitle", "Igre", "categoryOrder", 2,
+                            BackendServer.map("categoryId", "games", "categoryTitle", BackendServer.say("Igre"), "categoryOrder", 2,
                             "categoryDisplay", "LIST", "items", games),
-                            BackendServer.map("categoryId", "more", "categoryTitle", "Još", "categoryOrder", 3,
+                            BackendServer.map("categoryId", "more", "categoryTitle", BackendServer.say("Još"), "categoryOrder", 3,
                             "categoryDisplay", "LIST", "items", more),
-                            BackendServer.map("categoryId", "my-leagues", "categoryTitle", "Omiljene lige", "categoryOrder", 4,
+                            BackendServer.map("categoryId", "my-leagues", "categoryTitle", BackendServer.say("Omiljene lige"), "categoryOrder", 4,
                             "categoryDisplay", "LIST", "items", List.of(myLeagues))),
                     "defaultTabs", List.of("home"), "topNavigationTabs", List.of("home", "sport", "live", "casino", "tickets"));
         }
@@ -290,7 +291,7 @@ final class BackendBetting {
                 if (e.finished || term.length() < 2) continue;
                 if (!(e.home + " " + e.away + " " + s.leagues.get(e.leagueId)[1]).toLowerCase().contains(term)) continue;
                 Map<String, Object> sp = sportsOut.computeIfAbsent(e.sportId, id -> BackendServer.map(
-                        "id", id, "name", s.sports.get(id)[0], "eventCount", 0, "positionHeaders", positionHeaders(id),
+                        "id", id, "name", BackendServer.say(s.sports.get(id)[0]), "eventCount", 0, "positionHeaders", positionHeaders(id),
                         "events", new ArrayList<Object>()));
                 sp.put("eventCount", (Integer) sp.get("eventCount") + 1);
                 if (sport != null && !sport.isEmpty() && e.sportId != Long.parseLong(sport)) continue;
@@ -455,7 +456,7 @@ final class BackendBetting {
             // total), each selection under its number.
             BackendServer.Event e = s.events.get(Long.parseLong(c.groups[1]));
             if (e == null || e.finished) throw new BackendServer.Refusal(404, "EVENT_NOT_FOUND", "Unknown event " + c.groups[1]);
-            return List.of(pellaDexMarket(e, FINAL_RESULT_TEMPLATE, "Konačan ishod", null, e.selections),
+            return List.of(pellaDexMarket(e, FINAL_RESULT_TEMPLATE, BackendServer.say("Konačan ishod"), null, e.selections),
                     pellaDexMarket(e, TOTAL_TEMPLATE, "Total", e.totalLine, e.totals));
         }
         if (c.is("POST", h + "v2/pelladex/calculate-bet/(" + N + ")")) {
@@ -978,7 +979,7 @@ final class BackendBetting {
     // ---- pieces ----
     /** A navigation item (Items): its id, caption, whether it is a bottom bar tab, its internal url and the menu id it opens. */
     static Map<String, Object> navigationItem(String id, String caption, boolean tab, String internalUrl, int pageId) {
-        return BackendServer.map("id", id, "caption", caption, "isTab", tab, "type", internalUrl, "internalUrl", internalUrl, "pageId", pageId);
+        return BackendServer.map("id", id, "caption", BackendServer.say(caption), "isTab", tab, "type", internalUrl, "internalUrl", internalUrl, "pageId", pageId);
     }
 
     /** The self-exclusion and time-out periods offered (limit configuration), by id, with their length in days. */
@@ -1021,7 +1022,7 @@ final class BackendBetting {
         for (Map.Entry<Long, String[]> sp : s.sports.entrySet()) {
             int count = 0;
             for (BackendServer.Event e : s.events.values()) if (e.sportId == sp.getKey() && e.live == live && !e.finished && (e.gardeRel || !gardeRel)) count++;
-            if (count > 0) list.add(BackendServer.map("sportId", sp.getKey(), "name", sp.getValue()[0], "eventCount", count));
+            if (count > 0) list.add(BackendServer.map("sportId", sp.getKey(), "name", BackendServer.say(sp.getValue()[0]), "eventCount", count));
         }
         // bare, as the app's ActiveSportResponse (a list) reads it
         return new BackendServer.RawJson(list);
@@ -1058,7 +1059,7 @@ final class BackendBetting {
                 regs.add(BackendServer.map("id", r.getKey(), "name", r.getValue()[1], "sportId", sportId, "iconName", "",
                         "orderNumber", ++regionOrder, "leagues", lgs, "outrightOrder", 0, "isOutright", false));
             }
-            out.add(BackendServer.map("id", sportId, "name", sp.getValue()[0], "eventCount", sportCount, "liveOrderIndex", sportOrder,
+            out.add(BackendServer.map("id", sportId, "name", BackendServer.say(sp.getValue()[0]), "eventCount", sportCount, "liveOrderIndex", sportOrder,
                     "standardOrderIndex", sportOrder++, "showStandardSport", true, "regions", regs, "standardActive", true,
                     "liveActive", true, "onlyOutrightLive", false, "onlyOutrightStandard", false, "totalEventCount", sportCount));
         }
@@ -1101,7 +1102,7 @@ final class BackendBetting {
         Map<Long, Map<String, Object>> sportsOut = new LinkedHashMap<>();
         for (BackendServer.Event e : slice) {
             Map<String, Object> sp = sportsOut.computeIfAbsent(e.sportId, id -> BackendServer.map(
-                    "id", id, "name", s.sports.get(id)[0], "positionHeaders", positionHeaders(id),
+                    "id", id, "name", BackendServer.say(s.sports.get(id)[0]), "positionHeaders", positionHeaders(id),
                     "regions", new ArrayList<Object>(), "events", new ArrayList<Object>()));
             @SuppressWarnings("unchecked") List<Object> events = (List<Object>) sp.get("events");
             events.add(event(s, e));
@@ -1140,7 +1141,7 @@ final class BackendBetting {
     static Map<String, Object> positionHeaders(long sportId) {
         List<String> names = sportId == 58 ? List.of("1", "X", "2") : List.of("1", "2");
         return BackendServer.map("configuredPositions", false,
-                "headers", List.of(BackendServer.map("game", "Konačan ishod", "selections", names)));
+                "headers", List.of(BackendServer.map("game", BackendServer.say("Konačan ishod"), "selections", names)));
     }
 
     /** The home slider's banners, one per sport, in each language, shown from yesterday for a month. */
@@ -1174,7 +1175,7 @@ final class BackendBetting {
         // The offer answers' event as the app's event responses read it (EventLiveResponse: "header" with
         // the sport, region and league objects; positions with their market groups), beside the flat form.
         Map<String, Object> header = BackendServer.map("eventId", e.id, "code", String.valueOf(e.id),
-                "sport", BackendServer.map("sportId", e.sportId, "name", s.sports.get(e.sportId)[0]),
+                "sport", BackendServer.map("sportId", e.sportId, "name", BackendServer.say(s.sports.get(e.sportId)[0])),
                 "region", BackendServer.map("regionId", e.regionId, "name", s.regions.get(e.regionId)[1]),
                 "league", BackendServer.map("leagueId", e.leagueId, "name", s.leagues.get(e.leagueId)[1]),
                 "rivals", List.of(e.home, e.away), "startTime", e.startTime, "offerType", e.live ? "LIVE" : "STANDARD",
@@ -1188,8 +1189,8 @@ final class BackendBetting {
                         "startTime", e.startTime, "live", e.live, "minute", e.minute,
                         "score", e.homeScore + ":" + e.awayScore),
                 "header", header,
-                "positions", List.of(BackendServer.map("game", "Konačan ishod", "selections", sels,
-                        "groups", List.of(BackendServer.map("name", "Konačan ishod", "selections", groupSels)))));
+                "positions", List.of(BackendServer.map("game", BackendServer.say("Konačan ishod"), "selections", sels,
+                        "groups", List.of(BackendServer.map("name", BackendServer.say("Konačan ishod"), "selections", groupSels)))));
     }
 
     /** The outright's winner market template. */
@@ -1201,7 +1202,7 @@ final class BackendBetting {
         for (BackendServer.Selection sel : o.selections) {
             sels.add(BackendServer.map("selectionId", sel.id, "name", sel.name, "price", sel.odds, "state", sel.active ? "ACTIVE" : "BLOCKED"));
         }
-        return BackendServer.map("eventId", o.id, "sport", BackendServer.map("sportId", o.sportId, "name", s.sports.get(o.sportId)[0]),
+        return BackendServer.map("eventId", o.id, "sport", BackendServer.map("sportId", o.sportId, "name", BackendServer.say(s.sports.get(o.sportId)[0])),
                 "region", BackendServer.map("regionId", o.regionId, "name", s.regions.get(o.regionId)[1], "iconName", ""),
                 "league", BackendServer.map("leagueId", o.leagueId, "name", s.leagues.get(o.leagueId)[1]),
                 "rivals", List.of(o.home), "untranslatedRivals", List.of(o.home), "state", "ACTIVE", "startTime", o.startTime,
@@ -1246,9 +1247,9 @@ final class BackendBetting {
                     "state", sel.active ? "ACTIVE" : "BLOCKED", "market", BackendServer.map("marketId", marketId)));
         }
         Map<String, Object> out = new LinkedHashMap<>(event(s, e));
-        List<Object> markets = new ArrayList<>(List.of(BackendServer.map("gameTemplateId", FINAL_RESULT_TEMPLATE, "marketName", "Konačan ishod",
+        List<Object> markets = new ArrayList<>(List.of(BackendServer.map("gameTemplateId", FINAL_RESULT_TEMPLATE, "marketName", BackendServer.say("Konačan ishod"),
                 "marketGroupName", "Main", "marketType", "REGULAR", "favorite", false,
-                "markets", List.of(BackendServer.map("marketId", marketId, "name", "Konačan ishod",
+                "markets", List.of(BackendServer.map("marketId", marketId, "name", BackendServer.say("Konačan ishod"),
                         "state", e.finished ? "FINISHED" : "ACTIVE", "selections", sels)))));
         // the goalscorers, one player market (ChoosePlayerMarketDialog lists its players)
         if (!e.players.isEmpty()) {
@@ -1426,9 +1427,9 @@ final class BackendBetting {
                 "rivals", List.of(e.home, e.away), "untranslatedRivals", List.of(e.home, e.away),
                 "league", BackendServer.map("leagueId", e.leagueId, "leagueName", s.leagues.get(e.leagueId)[1]),
                 "region", BackendServer.map("regionId", e.regionId, "regionName", region == null ? null : region[1]),
-                "sport", BackendServer.map("sportId", e.sportId, "sportName", s.sports.get(e.sportId)[0]));
+                "sport", BackendServer.map("sportId", e.sportId, "sportName", BackendServer.say(s.sports.get(e.sportId)[0])));
         Map<String, Object> market = BackendServer.map("marketId", e.id * 100 + FINAL_RESULT_TEMPLATE, "marketState", "ACTIVE",
-                "selections", List.of(BackendServer.map("selectionId", sel.id, "selectionName", sel.name, "marketName", "Konačan ishod")),
+                "selections", List.of(BackendServer.map("selectionId", sel.id, "selectionName", sel.name, "marketName", BackendServer.say("Konačan ishod"))),
                 "startPrice", sel.odds, "boostPrice", boostPrice(sel), "boosterType", "BET_BOOST",
                 "superBoostedMarket", false);
         return BackendServer.map("header", header, "market", market);

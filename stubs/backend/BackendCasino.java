@@ -80,12 +80,12 @@ final class BackendCasino {
             // CasinoApiService.fetchCasinoSectionsByPage: every page lists the games' sections.
             List<Object> sections = new ArrayList<>();
             if (String.valueOf(VIRTUALS_PAGE).equals(c.query.get("pageId"))) {
-                sections.add(BackendServer.map("sectionId", 5, "sectionName", "Virtuelne igre", "casinoPageSectionType", "GAMES",
+                sections.add(BackendServer.map("sectionId", 5, "sectionName", BackendServer.say("Virtuelne igre"), "casinoPageSectionType", "GAMES",
                         "casinoPageSectionLayoutType", "GRID", "numberOfGames", VIRTUAL_GAMES.length, "displayOrder", 1));
                 return sections;
             }
             if (String.valueOf(LIVE_DEALER_PAGE).equals(c.query.get("pageId"))) {
-                sections.add(BackendServer.map("sectionId", 6, "sectionName", "Stolovi uživo", "casinoPageSectionType", "GAMES",
+                sections.add(BackendServer.map("sectionId", 6, "sectionName", BackendServer.say("Stolovi uživo"), "casinoPageSectionType", "GAMES",
                         "casinoPageSectionLayoutType", "GRID", "numberOfGames", 2, "displayOrder", 1));
                 return sections;
             }

@@ -721,6 +721,8 @@ public final class BackendServer {
         Object answer;
         try {
             Call c = new Call(ex);
+            String language = ex.getRequestHeaders().getFirst("Accept-Language");
+            ENGLISH.set(language != null && language.startsWith("en"));
             requests.add(c.method + " " + c.path);
             if (unavailable) throw new Refusal(503, "SERVICE_UNAVAILABLE", "The site is not available");
             Object payload;
@@ -773,6 +775,23 @@ public final class BackendServer {
         m.put("parameters", null);
         m.put("payload", payload);
         return m;
+    }
+
+    /** Whether the request being answered asks for English (its Accept-Language); else the site's language, Serbian. */
+    static final ThreadLocal<Boolean> ENGLISH = ThreadLocal.withInitial(() -> false);
+    /** The English of the captions, market and sport names this host keeps in Serbian. */
+    static final Map<String, String> IN_ENGLISH = Map.ofEntries(Map.entry("Početna", "Home"), Map.entry("Uživo", "Live"),
+            Map.entry("Kazino", "Casino"), Map.entry("Moji tiketi", "My tickets"), Map.entry("Pretraga", "Search"),
+            Map.entry("Rana isplata", "Early payout"), Map.entry("Misije", "Missions"), Map.entry("Donacije", "Donations"),
+            Map.entry("Virtuelne trke", "Virtual racing"), Map.entry("Virtuelne igre", "Virtual games"),
+            Map.entry("Kazino uživo", "Live casino"), Map.entry("Omiljene lige", "Favourite leagues"), Map.entry("Profil", "Profile"),
+            Map.entry("Glavni meni", "Main menu"), Map.entry("Igre", "Games"), Map.entry("Još", "More"),
+            Map.entry("Konačan ishod", "Final result"), Map.entry("Fudbal", "Football"), Map.entry("Košarka", "Basketball"),
+            Map.entry("Tenis", "Tennis"), Map.entry("Stolovi uživo", "Live tables"));
+
+    /** [serbian] in the language of the request being answered. */
+    static String say(String serbian) {
+        return ENGLISH.get() ? IN_ENGLISH.getOrDefault(serbian, serbian) : serbian;
     }
 
     static Map<String, Object> map(Object... kv) {

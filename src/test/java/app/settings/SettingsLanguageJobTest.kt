@@ -2,17 +2,23 @@ package app.settings
 
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.leftmenu.LeftMenuFragment
 import app.leftmenu.LeftSettingsFragment
+import app.ui.adapter.NavigationAdapter
 import backend.BackendServer
 import backend.appConfig
 import backend.drawFrames
+import backend.openLeftMenu
+import backend.shownTexts
 import backend.tap
+import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -38,7 +44,10 @@ class SettingsLanguageJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        LanguageUtil.setLanguage("")
+    }
 
     @Test
     fun theLanguageTappedInTheSettingsIsStoredAndTheAppRestarts() {
@@ -69,5 +78,22 @@ class SettingsLanguageJobTest {
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(activity.isFinishing)
         server.waitFor("the stored language") { prefs.getString("SELECTED_LANGUAGE", null) == expected }
+
+        // Restarted in English, the stand-in's captions and market names read English: the bottom bar, a sport's
+        // market, the left menu's rows.
+        val english = Robolectric.buildActivity(HomeActivity::class.java, restart).setup().get()
+        val bar = english.findViewById<ViewGroup>(R.id.bottom_bar)!!
+        val tabs = listOf("Home", "Sport", "Live", "Casino", "My tickets", "Search")
+        server.waitFor("the bottom bar in English", { "${shownTexts(bar)}" }) { shownTexts(bar) == tabs }
+        tapText(bar, "Sport")
+        val sport = { english.supportFragmentManager.findFragmentById(R.id.frame_layout)?.view }
+        server.waitFor("a market name in English", { "${sport()?.let { shownTexts(it) }}" }) { sport()?.let { "Final result" in shownTexts(it) } == true }
+        val menuRows = server.openLeftMenu(english).binding.recyclerMenu
+        val captions = { (menuRows.adapter as NavigationAdapter).currentList.map { (it as? NavigationItemUI)?.caption } }
+        for (caption in listOf("Live", "Early payout", "Missions", "Donations")) server.waitFor("the left menu's $caption", { "${shownTexts(menuRows)}" }) {
+            menuRows.scrollToPosition(maxOf(0, captions().indexOf(caption)))
+            drawFrames(menuRows, 1)
+            caption in shownTexts(menuRows)
+        }
     }
 }
