@@ -143,7 +143,8 @@ class NotificationsInboxJobTest {
     @Test
     fun anAppStartedSignedInShowsThePendingNotificationsAsPopUpsOneAtATime() {
         server.signedInHome()
-        val app = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val app = controller.get()
         val popup = { (app.supportFragmentManager.findFragmentByTag("NOTIFICATION_POPUP") as NotificationPopupDialog?)?.view?.takeIf { it.isShown } }
         val shows = { headline: String -> server.waitFor("the pop-up $headline", { "${popup()?.let { shownTexts(it) }}" }) { popup()?.let { headline in shownTexts(it) } == true } }
 
@@ -154,5 +155,7 @@ class NotificationsInboxJobTest {
         tap(popup()!!.findViewById<View>(R.id.decline), "the pop-up's decline")
         shows("Free spins")
         assertEquals("DECLINE", statuses()["New offer"])
+        // Destroyed, the app's start stops retrying once the stand-in is gone, in later tests too.
+        controller.destroy()
     }
 }

@@ -70,7 +70,7 @@ class AppUpdateJobTest {
     @Test
     fun aSideLoadedBuildDownloadsTheNewerBuild() {
         server.apkVersion = 9
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val app = ApplicationProvider.getApplicationContext<Application>()
         var started: Intent? = null
         runUntil(60) { started = started ?: shadowOf(app).nextStartedService; started != null }
@@ -87,5 +87,7 @@ class AppUpdateJobTest {
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         val request = (0L..5L).mapNotNull { downloads.getRequest(it) }.single()
         assertEquals(server.baseUrl() + "/distribution/apk/meridianbet-9.apk", shadowOf(request).uri.toString())
+        // Destroyed, the app's start stops retrying once the stand-in is gone, in later tests too.
+        controller.destroy()
     }
 }
