@@ -146,10 +146,11 @@ final class BackendBetting {
             // the player's favourite leagues (favorite_leagues_sidebar) as the block's rows
             Map<String, Object> myLeagues = BackendServer.map("id", "favourite-leagues", "caption", "Omiljene lige", "isTab", false,
                     "type", "FAVOURITE-LEAGUES", "internalUrl", "FAVOURITE-LEAGUES", "pageId", 51);
-            // the sports search, a tab of its own (SEARCH, -3); the early payout offer (EARLY-PAYOUT, 54) in the side menu
-            items.add(navigationItem("search", "Pretraga", true, "SEARCH", -3));
+            // the early payout offer (EARLY-PAYOUT, 54) in the side menu; the sports search, a tab of the bottom bar alone
+            // (SEARCH, -3: the app routes a side-menu row as MenuItemClicked, which opens no -3)
             List<Object> main = new ArrayList<>(items);
             main.add(navigationItem("early-payout", "Rana isplata", false, "EARLY-PAYOUT", 54));
+            Map<String, Object> search = navigationItem("search", "Pretraga", true, "SEARCH", -3);
             // the games: keno (3), lucky six (15), virtual racing (42)
             List<Object> games = new ArrayList<>(List.of(navigationItem("keno", "Keno", false, "KENO", 3),
                     navigationItem("lucky-six", "Lucky six", false, "LUCKY6", 15), navigationItem("virtual-racing", "Virtuelne trke", false, "RACING", 42)));
@@ -161,7 +162,9 @@ final class BackendBetting {
             // the missions (PLAYER-MISSIONS, 53) and donations (DONATIONS, 44)
             List<Object> more = List.of(navigationItem("missions", "Misije", false, "PLAYER-MISSIONS", 53),
                     navigationItem("donations", "Donacije", false, "DONATIONS", 44));
-            List<Object> all = new ArrayList<>(main);
+            List<Object> all = new ArrayList<>(items);
+            all.add(search);
+            all.addAll(main.subList(items.size(), main.size()));
             all.addAll(games);
             all.addAll(more);
             all.add(myLeagues);

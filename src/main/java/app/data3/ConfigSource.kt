@@ -124,7 +124,10 @@ class ConfigSource(val database: RoomDatabase) {
             }
         }
 
-    /** The side menu's navigation items, by category and then by their order in it. */
+    /**
+     * The side menu's navigation items (those the navigation lists in a side-menu category, as the side menu's
+     * query in pending/app/database2/EmitterSink.java reads them), by category and then by their order in it.
+     */
     suspend fun leftMenuItems(): List<NavigationItemUI> =
         performSuspending(database, true, false) { connection -> readLeftMenuItems(connection) }
 
@@ -137,7 +140,7 @@ class ConfigSource(val database: RoomDatabase) {
 
     private fun readLeftMenuItems(connection: androidx.sqlite.SQLiteConnection): List<NavigationItemUI> =
         run {
-            val statement = connection.prepare("SELECT * FROM navigation_item ORDER BY categoryOrder, itemOrder")
+            val statement = connection.prepare("SELECT * FROM navigation_item WHERE categoryId != '' ORDER BY categoryOrder, itemOrder")
             try {
                 val items = ArrayList<NavigationItemUI>()
                 while (statement.step()) {

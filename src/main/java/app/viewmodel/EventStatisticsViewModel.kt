@@ -282,7 +282,8 @@ class EventStatisticsViewModel(
     }
 
     fun loadOutrights(sportId: Long, regionId: Long, leagueId: Long) {
-        viewModelScope.launch(Dispatchers.IO) { getOutrightCoroutine(this@EventStatisticsViewModel, sportId, leagueId, regionId) }
+        // getOutrightCoroutine hands its ids on in GetStandardOutrightByLeagueValue's order: sport, region, league
+        viewModelScope.launch(Dispatchers.IO) { getOutrightCoroutine(this@EventStatisticsViewModel, sportId, regionId, leagueId) }
     }
 
     fun loadGroups(sportId: Long, leagueId: Long, seasonId: String, stageId: String) {

@@ -4,18 +4,30 @@ import android.view.View
 import android.view.ViewGroup
 import app.eventrow.NewRegionViewHolder
 import app.events.adapter.EventAdapter as EventsListAdapter
+import app.alleto.TicketAdapter
+import app.betting.lists.LeagueTabAdapter
 import app.home.HomeCollapsingFragment
+import app.jalvedor.ui.FilterAdapter
+import app.jalvedor.ui.SelectionGroupViewHolder
+import app.league.sport.LeagueSportFragment
 import app.league.sport.SportFragment
+import app.ui.binding.ResetPasswordBinding
 import backend.BackendServer
+import backend.acceptCookies
 import backend.appConfig
 import backend.appText
+import backend.deviceOnline
+import backend.openSlip
+import backend.scrollTo
 import backend.shownTexts
+import backend.signedInHome
 import backend.tap
 import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
-import be.evvaria.meridianbet.ui.HomeActivity
+import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
+import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,10 +35,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
-/** The sport screen's antepost tab lists the regions that have outrights, and a region's arrow its outright leagues. */
+/**
+ * Job 7: the sport screen's antepost tab lists the regions that have outrights, a region's arrow its outright leagues, and
+ * a league's row its outright with its prices, one of which goes onto the slip.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SportOutrightJobTest {
     private val server = BackendServer()
@@ -35,14 +50,16 @@ class SportOutrightJobTest {
     fun pointTheAppAtTheLocalBackend() {
         server.start()
         ConfigHolder.meridianConfig = server.appConfig()
+        deviceOnline()
     }
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun theAntepostTabListsTheSportsOutrightRegionsAndTheirLeagues() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    fun anAntepostLeaguesOutrightListsItsPricesAndATappedPriceGoesOntoTheSlip() {
+        val activity = server.signedInHome()
+        server.acceptCookies(activity)
         val fragments = activity.supportFragmentManager
         val screen = { fragments.findFragmentById(R.id.frame_layout) }
         server.waitFor("home") { screen() is HomeCollapsingFragment }
@@ -71,5 +88,35 @@ class SportOutrightJobTest {
         server.waitFor("England's outright league", { "${shownTexts(list)}" }) { "England League" in shownTexts(list) }
         val shown = shownTexts(list)
         assertTrue("$shown", shown.indexOf("England League") > shown.indexOf("England"))
+
+        // The league's row opens the league on its outright tab, which lists the league's outright with its prices.
+        tapText(list, "England League")
+        server.waitFor("the league screen") { screen() is LeagueSportFragment }
+        val league = screen() as LeagueSportFragment
+        val leagueTabs = league.binding.recyclerViewTabs
+        val tabIndex = { (leagueTabs.adapter as LeagueTabAdapter).currentList.indexOfFirst { "OUTRIGHTS" in (it as Map<*, *>).keys } }
+        server.waitFor("the league's outright tab") { tabIndex() >= 0 && leagueTabs.findViewHolderForAdapterPosition(tabIndex()) != null }
+        val tab = leagueTabs.findViewHolderForAdapterPosition(tabIndex())!!.itemView
+        scrollTo(tab)
+        assertEquals("DUGOROČNE OPKLADE", shownTexts(tab).single())
+        tap(tab, "the outright tab")
+        val outright = league.binding.recyclerViewEvents
+        val selections = { (outright.adapter as? FilterAdapter)?.currentList.orEmpty().filterIsInstance<SelectionGroupUI>().flatMap { it.selections } }
+        server.waitFor("the outright's prices", { "${shownTexts(outright)}" }) { selections().isNotEmpty() && selections()[0].name in shownTexts(outright) }
+        val path = "${server.regionId("England")}/${server.leagueId("England League")}"
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v2/standard/outright/58/$path"))
+        val first = selections()[0]
+        assertTrue("${shownTexts(outright)}", shownTexts(outright).containsAll(listOf(first.name, first.price)))
+
+        // Its first price tapped: the selection is on the player's ticket, and the slip holds it at its price.
+        val row = (outright.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
+        val cells = (outright.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding
+        tap(cells.firstContainer, "the outright's first price")
+        server.waitFor("the price on the ticket", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo") == listOf(first.id) }
+        val slip = server.openSlip(activity)
+        val picks = { (slip.binding.listSecond.adapter as TicketAdapter).currentList.filterIsInstance<TicketItemSelectionUI>() }
+        server.waitFor("the pick on the slip", { "${picks()}" }) { picks().singleOrNull()?.itemId?.endsWith("_" + first.id) == true }
+        assertEquals(first.priceValue, server.ticketOdds("demo"), 0.0)
+        assertEquals(String.format(Locale.ROOT, "%.2f", first.priceValue), slip.binding.detailsWidget.totalOddsText.text.toString())
     }
 }

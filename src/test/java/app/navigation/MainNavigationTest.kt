@@ -63,8 +63,9 @@ class MainNavigationTest {
         server.waitFor("the menu's items", { "${captions()}" }) { captions().containsAll(listOf("Početna", "Sport", "Uživo", "Kazino", "Moji tiketi")) }
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/configuration/navigation"))
         // After them, the my leagues block's placeholder for a logged-out player (empty-league, no caption; its
-        // header, FAVOURITE-LEAGUES, is not listed).
-        assertEquals(listOf("Početna", "Sport", "Uživo", "Kazino", "Moji tiketi", "Pretraga", "Rana isplata", "Keno", "Lucky six", "Virtuelne trke",
+        // header, FAVOURITE-LEAGUES, is not listed). The bottom bar's search tab (-3), in no side-menu category, is no row:
+        // a row opens its page as MenuItemClicked, which has no search.
+        assertEquals(listOf("Početna", "Sport", "Uživo", "Kazino", "Moji tiketi", "Rana isplata", "Keno", "Lucky six", "Virtuelne trke",
             "Virtuelne igre", "Kazino uživo", "Misije", "Donacije", ""), captions())
         // The phone row, which the first commit gives no target, is not shown.
         assertFalse(menu.binding.layoutPhone.isShown)

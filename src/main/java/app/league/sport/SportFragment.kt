@@ -484,8 +484,10 @@ class SportFragment : DataState() {
             }
 
             is OpenOutrightLeagueEvent -> {
+                // an outright league opens on its outrights (NavigationController.openLeague's flag, false by default)
                 navigator.openLeague(
                     leagueId = item.leagueId,
+                    isOutright = true,
                     regionId = item.regionId,
                     sportId = sportViewModel.sportId
                 )
