@@ -1488,11 +1488,18 @@ final class BackendBetting {
         for (BackendServer.Pick pk : t.picks) {
             BackendServer.Selection sel = s.selections.get(pk.selectionId);
             BackendServer.Event e = s.event(sel.eventId);
+            // the pick's market: an outright's winner, the total, the goalscorers or the final result
+            long template = s.outrights.containsValue(e) ? WINNER_TEMPLATE : e.totals.contains(sel) ? TOTAL_TEMPLATE
+                    : e.players.contains(sel) ? PLAYERS_TEMPLATE : FINAL_RESULT_TEMPLATE;
+            Object[] region = s.regions.get(e.regionId);
             items.add(BackendServer.map("id", id + "_" + pk.selectionId, "selectionId", pk.selectionId, "eventId", e.id,
                     "home", e.home, "away", e.away, "name", sel.name, "price", pk.odds, "status", t.status,
                     "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
                     "leagueName", s.leagues.get(e.leagueId)[1], "eventStartTime", e.startTime, "live", e.live,
-                    "itemType", "STANDARD", "payin", t.payin, "marketId", e.id * 100 + FINAL_RESULT_TEMPLATE,
+                    "itemType", "STANDARD", "payin", t.payin, "marketId", e.id * 100 + template,
+                    "marketName", template == WINNER_TEMPLATE ? "Winner" : template == TOTAL_TEMPLATE ? "Total"
+                            : template == PLAYERS_TEMPLATE ? "Goalscorer" : "Konačan ishod",
+                    "regionName", region == null ? null : region[1],
                     "braraTro", pk.boostGroup > 0, "braraTroGroup", pk.boostGroup > 0 ? pk.boostGroup : null,
                     "customBetGroup", pk.customGroup > 0 ? pk.customGroup : null));
         }

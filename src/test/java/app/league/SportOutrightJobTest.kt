@@ -17,6 +17,7 @@ import backend.acceptCookies
 import backend.appConfig
 import backend.appText
 import backend.deviceOnline
+import backend.drawFrames
 import backend.openSlip
 import backend.scrollTo
 import backend.shownTexts
@@ -36,13 +37,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.Locale
 
 /**
  * Job 7: the sport screen's antepost tab lists the regions that have outrights, a region's arrow its outright leagues, and
- * a league's row its outright with its prices, one of which goes onto the slip.
+ * a league's row its outright with its prices, one of which goes onto the slip as a row (on a phone-sized screen, as the
+ * other slip tests: on Robolectric's default 320x470dp the slip's stake and pay-in part leaves its list no height).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SportOutrightJobTest {
     private val server = BackendServer()
 
@@ -116,6 +120,13 @@ class SportOutrightJobTest {
         val slip = server.openSlip(activity)
         val picks = { (slip.binding.listSecond.adapter as TicketAdapter).currentList.filterIsInstance<TicketItemSelectionUI>() }
         server.waitFor("the pick on the slip", { "${picks()}" }) { picks().singleOrNull()?.itemId?.endsWith("_" + first.id) == true }
+        // The pick's row on the slip, shown with a size: the outright, its region and league, and the price.
+        val items = slip.binding.listSecond
+        val rowTexts = { (0 until items.childCount).map { shownTexts(items.getChildAt(it)) } }
+        server.waitFor("the pick's row on the slip", { "${rowTexts()}" }) {
+            drawFrames(activity.window.decorView, 4)
+            rowTexts().singleOrNull()?.containsAll(listOf("England League winner", "England - England League", first.price)) == true
+        }
         assertEquals(first.priceValue, server.ticketOdds("demo"), 0.0)
         assertEquals(String.format(Locale.ROOT, "%.2f", first.priceValue), slip.binding.detailsWidget.totalOddsText.text.toString())
     }
