@@ -95,17 +95,18 @@ class LiveDataFetchLambda(
             // An outright league's games (GameGroupViewModel.outrightGames, which the league
             // screen's outright list shows as rows, StatisticsCallback 24): the stored games of the
             // outright (key league-region-sport) that belong to no group, rival or player, as the
-            // market list shows them; the rows themselves are emitted, as that observer reads them.
+            // market list shows them; the rows themselves are emitted, as that observer reads them,
+            // again on each change of the game table: the screen asks for them as it starts the
+            // outright's fetch (EventStatisticsViewModel.loadOutrights), which stores them later.
             22 -> {
                 val owner = first as app.viewmodel.GameGroupViewModel
                 val request = second as be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
                 val database = (owner.gamesRepository.repository as app.data3.GamesRepository).localDataSource.database
-                val games = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    app.database2.GameDao3(database).getGamesByOutrightId(
-                        request.getOutrightId()
-                    )
+                val query = app.database2.GameQuery2(request.getOutrightId(), app.database2.GameDao3(database), 1)
+                roomflow.RoomFlowFactory.createFlow(database, false, arrayOf("game")) { query.invoke(it) }.collect { games ->
+                    @Suppress("UNCHECKED_CAST")
+                    scope.emit(app.mapping.EventMapper.mapGames(games as List<be.evvaria.meridianbet.core.room.model.GameModel>, "outright-"))
                 }
-                scope.emit(app.mapping.EventMapper.mapGames(games, "outright-"))
             }
             // The match details' event (EventLiveDataMapper 0: LiveSportsViewModel.openEvent's
             // eventById and the details request): the stored event [second] asks for, as the
