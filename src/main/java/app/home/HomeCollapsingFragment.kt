@@ -127,6 +127,20 @@ class HomeCollapsingFragment : HiltFragment() {
     private var pagerController: StickyHeaderDecoration? = null
     val viewModelObserver = FragmentObserver(this, 4)
 
+    /**
+     * Marks home's shown prices (the top matches' and the featured cards') from the slip's picks: the stored ticket's
+     * ([picks], HomeActivity.onTicket) or, once an add or removal has answered, amountHistory; redraws a row only where
+     * a mark changed.
+     */
+    fun markSlipPicks(picks: Collection<String> = app.state.StakeAmountState.amountHistory) = listOfNotNull(standardEventsAdapter?.get(), featuredMatchesAdapter?.get()).forEach { adapter ->
+        adapter.currentList.forEachIndexed { position, row ->
+            val changed = (row as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.let { listOfNotNull(it.selectedGroup, it.singleMarket) }.orEmpty()
+                .flatMap { it.selections }.filter { it.inTicket != it.id in picks }
+            changed.forEach { it.inTicket = it.id in picks }
+            if (changed.isNotEmpty()) adapter.notifyItemChanged(position)
+        }
+    }
+
     fun ensureCacheEntry() {
         val weakReference = cacheEntry
         if (weakReference?.get() == null) {
@@ -906,6 +920,9 @@ class HomeCollapsingFragment : HiltFragment() {
                 featuredMatchesAdapter?.get()?.submitList(CasinoHomeDefaults.featuredMatches)
             }
         })
+        // Once a tapped price's add has answered, amountHistory holds the slip's picks (a refused one is taken out,
+        // JalveDorPaymentFlow.addSelection): a stored ticket seen while the add was on the way may have cleared its mark.
+        LiveDataExtensions.observeResult(this, ticketViewModel.tickets, { markSlipPicks() }, { markSlipPicks() })
         // Casino categories and games are observed only when home casino is enabled, matching the
         // visibility of the casino block above.
         if (ConfigHolder.initialConfiguration?.enableHomeCasino ?: false) {

@@ -261,6 +261,7 @@ object EventMapper {
             braraTro = item.braraTro ?: false,
             resultedByCashout = item.resultedByCashout,
             gardeRelSelection = item.gardeRelSelection,
+            selectionId = item.selectionId,
         )
 
     /** A withdrawal's answer [response] for the payment result, paid with [paymentModel] (when known). */

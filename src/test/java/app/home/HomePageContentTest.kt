@@ -3,6 +3,14 @@ package app.home
 import backend.BackendServer
 import backend.appConfig
 import backend.signedInHome
+import backend.closeSlip
+import backend.deviceOnline
+import backend.drawFrames
+import backend.homeOddsCell
+import backend.openSlip
+import backend.payIn
+import backend.signInDemo
+import backend.tapHomeOdds
 import backend.runUntil
 import backend.scrollTo
 import backend.shownTexts
@@ -13,6 +21,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.eventrow.EventAdapter
 import app.viewmodel.CasinoHomeDefaults
@@ -121,6 +130,44 @@ class HomePageContentTest {
         val onSlip = { kotlinx.coroutines.runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty() } }
         server.waitFor("the boost on the slip", { "${server.requests}" }) { onSlip().map { it.selectionId } == listOf("${first}_1") }
         assertEquals(prices[1].toDouble(), onSlip().single().price, 0.0)
+    }
+
+    /** Home's first featured card once shown: its first price's cell, and whether that price is drawn marked (black). */
+    private fun firstFeaturedPrice(activity: HomeActivity): Pair<View, () -> Boolean> {
+        val featured = { (activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment).binding.recyclerViewFeaturedMatches }
+        val cell = { featured().getChildAt(0)?.findViewById<View>(R.id.first_selection) }
+        server.waitFor("the first featured card", { "${shownTexts(featured())}" }) { scrollTo(featured()); cell()?.let { it.isShown && it.width > 0 && it.height > 0 } == true }
+        return cell()!! to { drawFrames(activity.window.decorView, 4); cell()!!.findViewById<TextView>(R.id.text_view_value)!!.currentTextColor == android.graphics.Color.BLACK }
+    }
+
+    @Test
+    fun aFeaturedPriceIsUnmarkedOnceItsTicketIsPaidIn() {
+        deviceOnline()
+        val activity = server.signedInHome()
+        val (cell, marked) = firstFeaturedPrice(activity)
+        tap(cell, "the first featured card's first price")
+        server.waitFor("the price marked and on the slip") { marked() && server.ticketSelections("demo").size == 1 }
+        val slip = server.openSlip(activity)
+        server.payIn(slip, "4", slip.translate(be.evvaria.meridianbet.supergooalcd.R.string.ticket_submited))
+        tapText(slip.requireView(), slip.translate(be.evvaria.meridianbet.supergooalcd.R.string.button_ok))
+        server.closeSlip(activity)
+        server.waitFor("the paid price unmarked") { !marked() }
+    }
+
+    @Test
+    fun signedOutAFeaturedOrTopMatchPriceWhoseAddIsRefusedReadsUnmarked() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        server.waitFor("home") { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
+        val (cell, marked) = firstFeaturedPrice(activity)
+        // The stand-in refuses a guest's add (401) and the slip stays empty: the tapped prices read unmarked.
+        tap(cell, "the first featured card's first price")
+        server.waitFor("the refused featured price unmarked", { "${server.requests}" }) { "POST /betshop/api/v3/create-ticket/add-selection" in server.requests && !marked() }
+        server.tapHomeOdds(activity, 0)
+        server.waitFor("the refused top match price unmarked") { drawFrames(activity.window.decorView, 4); server.homeOddsCell(activity, 0).first.currentTextColor != android.graphics.Color.BLACK }
+        // Signed in, home's featured price still reads unmarked, and the slip is empty.
+        server.signInDemo(activity)
+        assertFalse(firstFeaturedPrice(activity).second())
+        assertTrue(server.ticketSelections("demo").isEmpty())
     }
 
     @Test

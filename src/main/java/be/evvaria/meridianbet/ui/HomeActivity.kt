@@ -435,12 +435,9 @@ class HomeActivity : Hilt_HomeActivity() {
         @JvmStatic
         fun onTicket(activity: HomeActivity, ticket: TicketUI): Unit? = with(activity) {
             binding.content.buttonTicket?.setData(ticket.mapToButton())
-            // Home's shown prices are marked from the slip's picks (amountHistory), as the sport screen builds its rows: a paid ticket's are not.
-            (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as? app.home.HomeCollapsingFragment)?.standardEventsAdapter?.get()?.apply {
-                val changed = currentList.flatMap { (it as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.selectedGroup?.selections.orEmpty() }.filter { it.inTicket != it.id in app.state.StakeAmountState.amountHistory }
-                changed.forEach { it.inTicket = !it.inTicket }
-                if (changed.isNotEmpty()) notifyDataSetChanged()
-            }
+            // Home's shown prices are marked from the stored ticket's picks: a paid ticket's are not.
+            (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as? app.home.HomeCollapsingFragment)
+                ?.markSlipPicks(ticket.ticketItems.mapNotNull { (it as? be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI)?.selectionId })
             Unit
         }
 

@@ -8,7 +8,8 @@ import java.util.Locale
  * A sports selection on a ticket (the virtual games have TicketVirtualItemSelectionUI). results
  * holds the period scores, one [home, away] pair each; finalResult the final score when known.
  * expressBettingEnabled and simulationAllowed carry the express-betting switch of the
- * configuration and whether the simulation offers this selection.
+ * configuration and whether the simulation offers this selection; selectionId is the offer's
+ * selection id, as the screens' prices hold it.
  */
 class TicketItemSelectionUI(
     override val id: String,
@@ -43,7 +44,8 @@ class TicketItemSelectionUI(
     val finalResult: List<List<Number>>? = null,
     var gardeRelSelection: Boolean = false,
     val expressBettingEnabled: Boolean = false,
-    val simulationAllowed: Boolean = false
+    val simulationAllowed: Boolean = false,
+    val selectionId: String = ""
 ) : TicketItemUI(id) {
     val isLive: Boolean
         get() = submodule == "LIVE_BET"
