@@ -940,11 +940,7 @@ final class BackendBetting {
         for (BackendServer.Event e : s.events.values()) {
             if (e.leagueId == league && !e.finished && !e.live && which.test(e)) events.add(event(s, e));
         }
-        // Its column headers as PositionHeadersResponse reads them: each market's name and its selections' names.
-        Map<String, Object> headers = positionHeaders(Long.parseLong(c.groups[1]));
-        @SuppressWarnings("unchecked") Map<String, Object> market = ((List<Map<String, Object>>) headers.get("headers")).get(0);
-        headers.put("positions", List.of(BackendServer.map("name", market.get("game"), "selectionsName", market.get("selections"))));
-        return BackendServer.map("positionHeaders", headers, "events", events, "betBooster", hasBoosts(s, league));
+        return BackendServer.map("positionHeaders", positionHeaders(Long.parseLong(c.groups[1])), "events", events, "betBooster", hasBoosts(s, league));
     }
 
     static long league(BackendServer s, BackendServer.Call c) {
@@ -1137,10 +1133,11 @@ final class BackendBetting {
         return answer;
     }
 
+    /** A listing's column headers as PositionHeadersResponse reads them: each market's name and its selections' names. */
     static Map<String, Object> positionHeaders(long sportId) {
         List<String> names = sportId == 58 ? List.of("1", "X", "2") : List.of("1", "2");
         return BackendServer.map("configuredPositions", false,
-                "headers", List.of(BackendServer.map("game", "Konačan ishod", "selections", names)));
+                "positions", List.of(BackendServer.map("name", "Konačan ishod", "selectionsName", names)));
     }
 
     /** The home slider's banners, one per sport, in each language, shown from yesterday for a month. */

@@ -185,6 +185,27 @@ class SportOfferJobTest {
         }
     }
 
+    @Test
+    fun aSportOpenedASecondTimeStillShowsItsMarketNameAndPrices() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
+        // The Sport tab opens football; back leaves it; the tab opens it again, over the events the first visit stored.
+        for (visit in 1..2) {
+            tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Sport")
+            server.waitFor("the sport screen") { fragments.findFragmentById(R.id.frame_layout) is SportFragment }
+            val list = (fragments.findFragmentById(R.id.frame_layout) as SportFragment).binding.recyclerViewEvents
+            val rows = { (list.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
+            server.waitFor("football's matches", { "${rows().map { it.id }}" }) { rows().map { it.id }.toSet() == server.prematchOdds(58, 0).keys }
+            val first = server.prematchOdds(58, 0).getValue(rows()[0].id).values.map { "%.2f".format(it) }
+            server.waitFor("visit $visit: the market's name and the first match's prices", { "${shownTexts(list)}" }) {
+                shownTexts(list).let { "Konačan ishod" in it && it.containsAll(first) }
+            }
+            activity.onBackPressedDispatcher.onBackPressed()
+            server.waitFor("home again") { fragments.findFragmentById(R.id.frame_layout) !is SportFragment }
+        }
+    }
+
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 6000)
