@@ -985,6 +985,13 @@ public final class BackendServer {
         }
     }
 
+    /** Whether a socket client of [username] listens for its casino promotions' progress, read by tests. */
+    public boolean hearsPromotionProgress(String username) {
+        synchronized (lock) {
+            return socket != null && socket.subscribed(users.get(username), "account-casino-promotion-progress-update");
+        }
+    }
+
     /** The e-mail of [username]'s account, read by tests. */
     public String emailOf(String username) {
         synchronized (lock) {

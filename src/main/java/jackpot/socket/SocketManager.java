@@ -233,9 +233,11 @@ public final class SocketManager {
     /**
      * Opens the realtime socket again for the session now in force (after a sign-in the socket's
      * query must carry the new access token): the old socket is disconnected and dropped, a new
-     * one is built and subscribed to the player's channels.
+     * one is built and subscribed to the player's channels. The old socket's own listeners go first: its disconnect
+     * would else schedule the reconnect (SocketEventListener 5) that drops the new socket and a push sent to it.
      */
     public final void flush() {
+        if (this.socket != null) this.socket.off();
         disconnectSocket();
         this.socket = null;
         initSocket();

@@ -76,9 +76,8 @@ class CasinoPromotionsJobTest {
         assertEquals(1, shown(AppR.id.group_quit).size)
 
         // Job 44: a real launch of the promotion's game made elsewhere stakes one unit of its 50 to roll over (2%); the
-        // stand-in pushes the progress on the realtime socket, and the open details show it with no tap. The socket
-        // subscribes to the promotion progress before the balance (SocketManager.CHANNELS).
-        waitFor("the socket's subscriptions") { server.hearsBalance("demo") }
+        // stand-in pushes the progress on the realtime socket, and the open details show it with no tap.
+        waitFor("the socket's promotion progress subscription") { server.hearsPromotionProgress("demo") }
         server.playedElsewhere("demo", "106")
         server.waitFor("the pushed progress", { "${shownTexts(list)}" }, Duration.ZERO) { shownTexts(list).contains("22.0%") }
 
