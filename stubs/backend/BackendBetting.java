@@ -1485,9 +1485,13 @@ final class BackendBetting {
         for (BackendServer.Pick pk : t.picks) {
             BackendServer.Selection sel = s.selections.get(pk.selectionId);
             BackendServer.Event e = s.event(sel.eventId);
+            // the pick's market (an outright's winner, the total, the goalscorers or the final result) and region, which its row names
+            String market = s.outrights.containsValue(e) ? "Winner" : e.totals.contains(sel) ? "Total" : e.players.contains(sel) ? "Goalscorer" : "Konačan ishod";
+            Object[] region = s.regions.get(e.regionId);
             items.add(BackendServer.map("id", id + "_" + pk.selectionId, "selectionId", pk.selectionId, "eventId", e.id,
                     "home", e.home, "away", e.away, "name", sel.name, "price", pk.odds, "status", t.status,
-                    "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
+                    "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId, "marketName", market,
+                    "regionName", region == null ? null : region[1],
                     "leagueName", s.leagues.get(e.leagueId)[1], "eventStartTime", e.startTime, "live", e.live,
                     "itemType", "STANDARD", "payin", t.payin, "marketId", e.id * 100 + FINAL_RESULT_TEMPLATE,
                     "braraTro", pk.boostGroup > 0, "braraTroGroup", pk.boostGroup > 0 ? pk.boostGroup : null,

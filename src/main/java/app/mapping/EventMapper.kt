@@ -18,6 +18,7 @@ import be.evvaria.meridianbet.core.room.model.MissionPointsModel
 import be.evvaria.meridianbet.core.room.model.SelectionModel
 import format.DateFormatter
 import be.evvaria.meridianbet.core.modelui.BankerStatus
+import be.evvaria.meridianbet.core.modelui.TicketGameNameModelUI
 import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
@@ -261,6 +262,8 @@ object EventMapper {
             braraTro = item.braraTro ?: false,
             resultedByCashout = item.resultedByCashout,
             gardeRelSelection = item.gardeRelSelection,
+            // the row's market and pick
+            ticketGameNames = listOf(TicketGameNameModelUI(item.marketName.orEmpty(), item.name, item.status)),
         )
 
     /** A withdrawal's answer [response] for the payment result, paid with [paymentModel] (when known). */

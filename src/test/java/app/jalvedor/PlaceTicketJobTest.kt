@@ -12,6 +12,7 @@ import backend.homeOddsCell
 import backend.closeSlip
 import backend.openSlip
 import backend.payIn
+import backend.scrollTo
 import backend.shownTexts
 import backend.signedInHome
 import backend.tap
@@ -163,5 +164,29 @@ class PlaceTicketJobTest {
         server.waitFor("the pay-in's message", { "${shownTexts(slip.requireView())}" }) { slip.translate(R.string.ticket_submited) in shownTexts(slip.requireView()) }
         server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 85.0 }
         server.waitFor("the next ticket's empty stake", { "${slip.binding.stakeFirst.input.text}" }) { slip.binding.stakeFirst.input.text.isEmpty() && details.paymentInput.text.isEmpty() }
+    }
+
+    /** On a phone's 360x640dp screen the slip (which scrolls there) shows its rows, each naming its market and pick. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun onAPhoneSizedScreenTheSlipShowsItsRowsEachNamingItsMarketAndPick() {
+        val activity = server.signedInHome()
+        val names = (0..1).map { server.homeOddsCell(activity, it).second.selectedGroup!!.selections.first().name }
+        // Each tapped price goes onto the ticket (and home marks it) before the next is tapped.
+        val picks = (0..1).associate { match -> (server.tapHomeOdds(activity, match) to names[match]).also { server.waitFor("selection $match on the ticket") { server.ticketSelections("demo").size == match + 1 } } }
+        val slip = server.openSlip(activity)
+        val items = slip.binding.listSecond
+        val rows = { (0 until items.childCount).map { items.getChildViewHolder(items.getChildAt(it)) }.filterIsInstance<TicketSelectionHolder>() }
+        server.waitFor("the slip's two rows", { "${shownTexts(slip.requireView())}" }) { rows().size == 2 }
+        // The rows lie clear of the stake field below them.
+        val (list, stake) = listOf(items, slip.binding.stakeFirst).map { Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertFalse("$list over $stake", Rect.intersects(list, stake))
+        for (row in rows()) {
+            assertTrue("row ${row.itemView.width}x${row.itemView.height}", row.itemView.isShown && row.itemView.height > 0)
+            // The list scrolls to a row's market and pick as a user swipes it.
+            scrollTo(row.itemBinding.gameNamesList)
+            val pick = (items.adapter as TicketAdapter).currentList[row.bindingAdapterPosition] as TicketItemSelectionUI
+            assertEquals(listOf("Konačan ishod", "| ", picks.getValue(pick.itemId.substringAfter('_'))), shownTexts(row.itemBinding.gameNamesList))
+        }
     }
 }

@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -8,6 +9,7 @@ import android.view.inputmethod.InputConnection
 import android.widget.Button
 import android.widget.EditText
 import android.widget.GridLayout
+import androidx.core.view.doOnNextLayout
 import app.alleto.TicketAction
 import app.alleto.TicketActionExpand
 import app.jalvedor.listeners.NoKeyboardTouchListener
@@ -51,6 +53,12 @@ class NumericTicketKeyboardWidget(context: Context, attrs: AttributeSet?) : Grid
 
     fun setListener(listener: (TicketAction) -> Unit) {
         this.listener = listener
+    }
+
+    /** Shown below the slip's fields: once laid out, scrolled on screen where the slip scrolls (a short screen). */
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (changedView === this && visibility == VISIBLE) doOnNextLayout { post { requestRectangleOnScreen(Rect(0, 0, width, height), true) } }
     }
 
     /**
