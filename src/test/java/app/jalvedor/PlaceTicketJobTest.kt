@@ -172,8 +172,11 @@ class PlaceTicketJobTest {
     fun onAPhoneSizedScreenTheSlipShowsItsRowsEachNamingItsMarketAndPick() {
         val activity = server.signedInHome()
         val names = (0..1).map { server.homeOddsCell(activity, it).second.selectedGroup!!.selections.first().name }
-        // Each tapped price goes onto the ticket (and home marks it) before the next is tapped.
-        val picks = (0..1).associate { match -> (server.tapHomeOdds(activity, match) to names[match]).also { server.waitFor("selection $match on the ticket") { server.ticketSelections("demo").size == match + 1 } } }
+        // Each tapped price goes onto the ticket before the next is tapped, once home shows that one again (it redraws its rows).
+        val picks = (0..1).associate { match ->
+            server.waitFor("top match $match's price shown") { server.homeOddsCell(activity, match).first.isShown }
+            (server.tapHomeOdds(activity, match) to names[match]).also { server.waitFor("selection $match on the ticket") { server.ticketSelections("demo").size == match + 1 } }
+        }
         val slip = server.openSlip(activity)
         val items = slip.binding.listSecond
         val rows = { (0 until items.childCount).map { items.getChildViewHolder(items.getChildAt(it)) }.filterIsInstance<TicketSelectionHolder>() }
