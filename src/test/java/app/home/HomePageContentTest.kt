@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 6: once home shows, its view model loads the top matches with their odds from the local backend into its events list. */
 @RunWith(RobolectricTestRunner::class)
@@ -170,7 +171,9 @@ class HomePageContentTest {
         assertTrue(server.ticketSelections("demo").isEmpty())
     }
 
+    // A phone's height, where the sport list holds its column header and more than one match.
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aFeaturedMatchShowsItsTeamsTimeAndPricesAndATappedPriceGoesOntoTheSlip() {
         val activity = server.signedInHome()
         val home = activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
