@@ -147,10 +147,11 @@ final class BackendBetting {
             // the player's favourite leagues (favorite_leagues_sidebar) as the block's rows
             Map<String, Object> myLeagues = BackendServer.map("id", "favourite-leagues", "caption", BackendServer.say("Omiljene lige"), "isTab", false,
                     "type", "FAVOURITE-LEAGUES", "internalUrl", "FAVOURITE-LEAGUES", "pageId", 51);
-            // the sports search, a tab of its own (SEARCH, -3); the early payout offer (EARLY-PAYOUT, 54) in the side menu
-            items.add(navigationItem("search", "Pretraga", true, "SEARCH", -3));
+            // the early payout offer (EARLY-PAYOUT, 54) in the side menu; the sports search, a tab of the bottom bar alone
+            // (SEARCH, -3: the app routes a side-menu row as MenuItemClicked, which opens no -3)
             List<Object> main = new ArrayList<>(items);
             main.add(navigationItem("early-payout", "Rana isplata", false, "EARLY-PAYOUT", 54));
+            Map<String, Object> search = navigationItem("search", "Pretraga", true, "SEARCH", -3);
             // the games: keno (3), lucky six (15), virtual racing (42)
             List<Object> games = new ArrayList<>(List.of(navigationItem("keno", "Keno", false, "KENO", 3),
                     navigationItem("lucky-six", "Lucky six", false, "LUCKY6", 15), navigationItem("virtual-racing", "Virtuelne trke", false, "RACING", 42)));
@@ -162,7 +163,9 @@ final class BackendBetting {
             // the missions (PLAYER-MISSIONS, 53) and donations (DONATIONS, 44)
             List<Object> more = List.of(navigationItem("missions", "Misije", false, "PLAYER-MISSIONS", 53),
                     navigationItem("donations", "Donacije", false, "DONATIONS", 44));
-            List<Object> all = new ArrayList<>(main);
+            List<Object> all = new ArrayList<>(items);
+            all.add(search);
+            all.addAll(main.subList(items.size(), main.size()));
             all.addAll(games);
             all.addAll(more);
             all.add(myLeagues);
@@ -941,11 +944,7 @@ final class BackendBetting {
         for (BackendServer.Event e : s.events.values()) {
             if (e.leagueId == league && !e.finished && !e.live && which.test(e)) events.add(event(s, e));
         }
-        // Its column headers as PositionHeadersResponse reads them: each market's name and its selections' names.
-        Map<String, Object> headers = positionHeaders(Long.parseLong(c.groups[1]));
-        @SuppressWarnings("unchecked") Map<String, Object> market = ((List<Map<String, Object>>) headers.get("headers")).get(0);
-        headers.put("positions", List.of(BackendServer.map("name", market.get("game"), "selectionsName", market.get("selections"))));
-        return BackendServer.map("positionHeaders", headers, "events", events, "betBooster", hasBoosts(s, league));
+        return BackendServer.map("positionHeaders", positionHeaders(Long.parseLong(c.groups[1])), "events", events, "betBooster", hasBoosts(s, league));
     }
 
     static long league(BackendServer s, BackendServer.Call c) {
@@ -1138,10 +1137,11 @@ final class BackendBetting {
         return answer;
     }
 
+    /** A listing's column headers as PositionHeadersResponse reads them: each market's name and its selections' names. */
     static Map<String, Object> positionHeaders(long sportId) {
         List<String> names = sportId == 58 ? List.of("1", "X", "2") : List.of("1", "2");
         return BackendServer.map("configuredPositions", false,
-                "headers", List.of(BackendServer.map("game", BackendServer.say("Konačan ishod"), "selections", names)));
+                "positions", List.of(BackendServer.map("name", BackendServer.say("Konačan ishod"), "selectionsName", names)));
     }
 
     /** The home slider's banners, one per sport, in each language, shown from yesterday for a month. */
@@ -1486,11 +1486,18 @@ final class BackendBetting {
         for (BackendServer.Pick pk : t.picks) {
             BackendServer.Selection sel = s.selections.get(pk.selectionId);
             BackendServer.Event e = s.event(sel.eventId);
+            // the pick's market: an outright's winner, the total, the goalscorers or the final result
+            long template = s.outrights.containsValue(e) ? WINNER_TEMPLATE : e.totals.contains(sel) ? TOTAL_TEMPLATE
+                    : e.players.contains(sel) ? PLAYERS_TEMPLATE : FINAL_RESULT_TEMPLATE;
+            Object[] region = s.regions.get(e.regionId);
             items.add(BackendServer.map("id", id + "_" + pk.selectionId, "selectionId", pk.selectionId, "eventId", e.id,
                     "home", e.home, "away", e.away, "name", sel.name, "price", pk.odds, "status", t.status,
                     "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
                     "leagueName", s.leagues.get(e.leagueId)[1], "eventStartTime", e.startTime, "live", e.live,
-                    "itemType", "STANDARD", "payin", t.payin, "marketId", e.id * 100 + FINAL_RESULT_TEMPLATE,
+                    "itemType", "STANDARD", "payin", t.payin, "marketId", e.id * 100 + template,
+                    "marketName", template == WINNER_TEMPLATE ? "Winner" : template == TOTAL_TEMPLATE ? "Total"
+                            : template == PLAYERS_TEMPLATE ? "Goalscorer" : BackendServer.say("Konačan ishod"),
+                    "regionName", region == null ? null : region[1],
                     "braraTro", pk.boostGroup > 0, "braraTroGroup", pk.boostGroup > 0 ? pk.boostGroup : null,
                     "customBetGroup", pk.customGroup > 0 ? pk.customGroup : null));
         }
