@@ -133,11 +133,11 @@ class HomePageContentTest {
         assertEquals(prices[1].toDouble(), onSlip().single().price, 0.0)
     }
 
-    /** Home's first featured card once shown: its first price's cell, and whether that price is drawn marked (black). */
+    /** Home's first featured card once shown: its first price's cell, on screen, and whether that price is drawn marked (black). */
     private fun firstFeaturedPrice(activity: HomeActivity): Pair<View, () -> Boolean> {
         val featured = { (activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment).binding.recyclerViewFeaturedMatches }
         val cell = { featured().getChildAt(0)?.findViewById<View>(R.id.first_selection) }
-        server.waitFor("the first featured card", { "${shownTexts(featured())}" }) { scrollTo(featured()); cell()?.let { it.isShown && it.width > 0 && it.height > 0 } == true }
+        server.waitFor("the first featured card", { "${shownTexts(featured())}" }) { scrollTo(featured()); cell()?.let { scrollTo(it); it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect()) } == true }
         return cell()!! to { drawFrames(activity.window.decorView, 4); cell()!!.findViewById<TextView>(R.id.text_view_value)!!.currentTextColor == android.graphics.Color.BLACK }
     }
 
@@ -209,7 +209,8 @@ class HomePageContentTest {
         val picked = rows().first { it.id != first && price(it.id)?.isShown == true }.id
         scrollTo(price(picked)!!)
         tap(price(picked), "the sport row's first price")
-        server.waitFor("the row's pick on the slip") { "${picked}_1" in server.ticketSelections("demo") }
+        // The app has taken the stand-in's answer (its picks, which a listing built later marks) before the user goes on.
+        server.waitFor("the row's pick on the slip") { "${picked}_1" in server.ticketSelections("demo") && "${picked}_1" in app.state.StakeAmountState.amountHistory }
         tapText(bar, "Početna")
         server.waitFor("home again") { activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
         tapText(bar, "Sport")
