@@ -997,17 +997,10 @@ public final class BackendServer {
         }
     }
 
-    /** Whether a socket client of [username] listens for its balance updates, read by tests. */
-    public boolean hearsBalance(String username) {
+    /** Whether a socket client of [username] listens for [event] (its balance, its casino promotions' progress), read by tests. */
+    public boolean hears(String username, String event) {
         synchronized (lock) {
-            return socket != null && socket.subscribed(users.get(username), "account-balance-update");
-        }
-    }
-
-    /** Whether a socket client of [username] listens for its casino promotions' progress, read by tests. */
-    public boolean hearsPromotionProgress(String username) {
-        synchronized (lock) {
-            return socket != null && socket.subscribed(users.get(username), "account-casino-promotion-progress-update");
+            return socket != null && socket.subscribed(users.get(username), event);
         }
     }
 

@@ -77,7 +77,7 @@ class CasinoPromotionsJobTest {
 
         // Job 44: a real launch of the promotion's game made elsewhere stakes one unit of its 50 to roll over (2%); the
         // stand-in pushes the progress on the realtime socket, and the open details show it with no tap.
-        waitFor("the socket's promotion progress subscription") { server.hearsPromotionProgress("demo") }
+        waitFor("the socket's promotion progress subscription") { server.hears("demo", "account-casino-promotion-progress-update") }
         server.playedElsewhere("demo", "106")
         server.waitFor("the pushed progress", { "${shownTexts(list)}" }, Duration.ZERO) { shownTexts(list).contains("22.0%") }
 

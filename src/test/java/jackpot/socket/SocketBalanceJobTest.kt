@@ -47,7 +47,7 @@ class SocketBalanceJobTest {
         val balanceButton = activity.findViewById<View>(AppR.id.balance_button)!!
         waitFor("the balance of 100") { texts(balanceButton).any { it.endsWith(": 100.00 EUR") } }
 
-        waitFor("the socket's balance subscription") { server.hearsBalance("demo") }
+        waitFor("the socket's balance subscription") { server.hears("demo", "account-balance-update") }
         // A deposit made elsewhere while the site's REST calls are refused: only the socket can bring its balance.
         server.unavailable = true
         server.depositedElsewhere("demo", 25.0)
