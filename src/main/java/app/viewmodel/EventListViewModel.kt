@@ -37,6 +37,9 @@ class EventListViewModel(
     fun fetch(sportId: Long, isLive: Boolean, isEntertainmentMode: Boolean, query: String?) =
         launchLoad(sportId, isLive, isEntertainmentMode, query)
 
+    /** A reset load (another sport or filter) asked while a load runs; getSportCoroutine starts it once that load ends. */
+    var pendingLoad: (() -> Unit)? = null
+
     fun launchLoad(
         sportId: Long,
         isLive: Boolean,
@@ -45,6 +48,7 @@ class EventListViewModel(
     ) {
         // The guard makes later calls no-ops, so the load runs at most once per instance; started
         // is never reset here.
+        if (started && isLive) pendingLoad = { EventCache.events = ArrayList(); launchLoad(sportId, isLive, isEntertainmentMode, query) }
         if (started) return
         // postValue is used because observers may be on the main thread while callers may not be;
         // the loading state is posted before work starts.

@@ -10,4 +10,6 @@ suspend fun  getSportCoroutine(viewModel: EventListViewModel, sportId: Long, liv
     // afterwards using the same reset flag.
     viewModel.started = false
     viewModel.updateEvents(reset)
+    // The old load's page went into the cache that the new sport or filter had emptied: the waiting load empties it again.
+    viewModel.pendingLoad?.also { viewModel.pendingLoad = null }?.invoke()
 }
