@@ -132,14 +132,8 @@ class HomeCollapsingFragment : HiltFragment() {
      * ([picks], HomeActivity.onTicket) or, once an add or removal has answered, amountHistory; redraws a row only where
      * a mark changed.
      */
-    fun markSlipPicks(picks: Collection<String> = app.state.StakeAmountState.amountHistory) = listOfNotNull(standardEventsAdapter?.get(), featuredMatchesAdapter?.get()).forEach { adapter ->
-        adapter.currentList.forEachIndexed { position, row ->
-            val changed = (row as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.let { listOfNotNull(it.selectedGroup, it.singleMarket) }.orEmpty()
-                .flatMap { it.selections }.filter { it.inTicket != it.id in picks }
-            changed.forEach { it.inTicket = it.id in picks }
-            if (changed.isNotEmpty()) adapter.notifyItemChanged(position)
-        }
-    }
+    fun markSlipPicks(picks: Collection<String> = app.state.StakeAmountState.amountHistory) =
+        app.home.markSlipPicks(listOfNotNull(standardEventsAdapter?.get(), featuredMatchesAdapter?.get()), picks)
 
     fun ensureCacheEntry() {
         val weakReference = cacheEntry
@@ -1052,5 +1046,15 @@ class HomeCollapsingFragment : HiltFragment() {
             banners.filterIsInstance<be.evvaria.meridianbet.core.modelui.PromoModelUI>(),
             cacheEntry?.get()
         )
+    }
+}
+
+/** Marks the [adapters]' shown prices (home's, the sport screen's) from the slip's [picks]; redraws a row only where a mark changed. */
+fun markSlipPicks(adapters: List<androidx.recyclerview.widget.ListAdapter<*, *>>, picks: Collection<String>) = adapters.forEach { adapter ->
+    adapter.currentList.forEachIndexed { position, row ->
+        val changed = (row as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.let { listOfNotNull(it.selectedGroup, it.singleMarket) }.orEmpty()
+            .flatMap { it.selections }.filter { it.inTicket != it.id in picks }
+        changed.forEach { it.inTicket = it.id in picks }
+        if (changed.isNotEmpty()) adapter.notifyItemChanged(position)
     }
 }

@@ -3,12 +3,22 @@ package app.league
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.eventrow.EventAdapter
+import app.eventrow.EventRowViewHolder
+import app.alleto.TicketSelectionHolder
 import app.home.HomeCollapsingFragment
 import app.league.sport.SportFragment
 import app.leftmenu.LeftMenuFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.closeSlip
+import backend.deviceOnline
+import backend.drawFrames
+import backend.openSlip
+import backend.payIn
+import backend.scrollTo
+import backend.signedInHome
+import backend.tap
 import backend.shownTexts
 import backend.tapLabel
 import backend.tapText
@@ -25,6 +35,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -203,6 +214,42 @@ class SportOfferJobTest {
             }
             activity.onBackPressedDispatcher.onBackPressed()
             server.waitFor("home again") { fragments.findFragmentById(R.id.frame_layout) !is SportFragment }
+        }
+    }
+
+    @Test
+    fun aSportPriceOnTheSlipReadsMarkedAndUnmarkedOnceTheSlipIsEmptiedOrPaidIn() {
+        deviceOnline()
+        val activity = server.signedInHome()
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Sport")
+        val sport = { activity.supportFragmentManager.findFragmentById(R.id.frame_layout) as? SportFragment }
+        val list = { sport()!!.binding.recyclerViewEvents }
+        val rows = { (list().adapter as? EventAdapter)?.currentList.orEmpty() }
+        server.waitFor("football's matches") { sport()?.view?.isShown == true && rows().filterIsInstance<EventRowUI>().map { it.id }.toSet() == server.prematchOdds(58, 0).keys }
+        val match = rows().filterIsInstance<EventRowUI>()[0].id
+        // The first match's first price as drawn: black on the in-ticket background when marked.
+        val cell = { (list().findViewHolderForAdapterPosition(rows().indexOfFirst { it is EventRowUI && it.id == match }) as EventRowViewHolder?)?.rowBinding?.selection1Text }
+        val marked = { drawFrames(activity.window.decorView, 4); cell()!!.currentTextColor == android.graphics.Color.BLACK }
+        val counted = { activity.findViewById<View>(R.id.group_count)!!.visibility == View.VISIBLE }
+        server.waitFor("the first match's price") { cell()?.isShown == true }
+        for (takeOff in listOf("emptied", "paid in")) {
+            scrollTo(cell()!!)
+            tap(cell(), "the first match's first price")
+            server.waitFor("the pick on the slip and marked ($takeOff)") { server.ticketSelections("demo") == listOf("${match}_1") && counted() && marked() }
+            val slip = server.openSlip(activity)
+            if (takeOff == "emptied") {
+                val items = slip.binding.listSecond
+                val holder = { (0 until items.childCount).map { items.getChildViewHolder(items.getChildAt(it)) }.filterIsInstance<TicketSelectionHolder>().firstOrNull() }
+                server.waitFor("the slip's row") { holder() != null }
+                tap(holder()!!.itemBinding.deleteButton, "the slip row's remove")
+            } else {
+                server.payIn(slip, "4", slip.translate(be.evvaria.meridianbet.supergooalcd.R.string.ticket_submited))
+                tapText(slip.requireView(), slip.translate(be.evvaria.meridianbet.supergooalcd.R.string.button_ok))
+            }
+            server.closeSlip(activity)
+            // Once the app shows the slip empty, the price reads unmarked (not only after the sport's next listing).
+            server.waitFor("the slip $takeOff") { server.ticketSelections("demo").isEmpty() && !counted() }
+            assertFalse(takeOff, marked())
         }
     }
 

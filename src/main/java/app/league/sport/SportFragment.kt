@@ -443,6 +443,9 @@ class SportFragment : DataState() {
         liveUpdateViewModel.setReportWasFavorite(sportViewModel.sportId, true)
     }
 
+    /** Marks the shown matches' prices from the slip's picks (HomeActivity.onTicket), as home's are. */
+    fun markSlipPicks(picks: Collection<String>) = app.home.markSlipPicks(listOfNotNull(eventAdapterRef?.get()), picks)
+
     fun handleAction(item: Any?) {
         when (item) {
             is OpenEvent -> {

@@ -435,9 +435,10 @@ class HomeActivity : Hilt_HomeActivity() {
         @JvmStatic
         fun onTicket(activity: HomeActivity, ticket: TicketUI): Unit? = with(activity) {
             binding.content.buttonTicket?.setData(ticket.mapToButton())
-            // Home's shown prices are marked from the stored ticket's picks: a paid ticket's are not.
-            (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as? app.home.HomeCollapsingFragment)
-                ?.markSlipPicks(ticket.ticketItems.mapNotNull { (it as? be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI)?.selectionId })
+            // Home's and the sport screen's shown prices are marked from the stored ticket's picks: a paid ticket's are not.
+            val picks = ticket.ticketItems.mapNotNull { (it as? be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI)?.selectionId }
+            (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as? app.home.HomeCollapsingFragment)?.markSlipPicks(picks)
+            (supportFragmentManager.findFragmentById(R.id.frame_layout) as? app.league.sport.SportFragment)?.markSlipPicks(picks)
             Unit
         }
 
