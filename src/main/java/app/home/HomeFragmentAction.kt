@@ -85,7 +85,7 @@ class HomeFragmentAction(
                             result.category,
                             4
                         ),
-                        {},
+                        { f.missionsViewModel.loadMissions() },
                         {},
                         true,
                         { award -> nav.openAwardDetails(award, userPoints, onMissionsChanged) },

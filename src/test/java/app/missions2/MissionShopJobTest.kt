@@ -125,9 +125,12 @@ class MissionShopJobTest {
         tap(sheet.requireView().findViewById(R.id.button_buy), "the sheet's buy")
         server.waitFor("the sheet closed") { fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") == null }
         assertEquals(50, points(home))
+        // The strip shows the points left.
+        server.waitFor("the strip's points after the buy", { "${home.binding.pointsValue.text}" }) { home.binding.pointsValue.text.toString() == "50" }
 
         // "Free bet 20" costs 200, over the points: its sheet offers no buy and shows the buy error.
         val over = sheetOf("Free bet 20")
+        assertEquals("50", over.requireView().findViewById<TextView>(R.id.text_view_points)!!.text.toString())
         assertEquals(View.GONE, over.requireView().findViewById<View>(R.id.button_buy)!!.visibility)
         assertEquals(View.VISIBLE, over.requireView().findViewById<View>(R.id.group_buy_error)!!.visibility)
         // Its close, top right, closes it.
@@ -194,6 +197,10 @@ class MissionShopJobTest {
         tap(sheet.findViewById(R.id.button_buy), "the sheet's buy")
         server.waitFor("the points after the buy", shown) { shown() == "50" }
         assertEquals(50, points(home))
+        // Back on home (the device's back key), the strip shows the points left.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val strip = { (fragments.findFragmentByTag("HOME_FRAGMENT") as? HomeCollapsingFragment)?.binding?.pointsValue?.takeIf { it.isShown }?.text.toString() }
+        server.waitFor("home's strip with the points left", strip) { strip() == "50" }
     }
 
     private fun allViews(view: View): List<View> =
