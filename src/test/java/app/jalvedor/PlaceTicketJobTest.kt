@@ -192,4 +192,28 @@ class PlaceTicketJobTest {
             assertEquals(listOf("Konačan ishod", "| ", picks.getValue(pick.itemId.substringAfter('_'))), shownTexts(row.itemBinding.gameNamesList))
         }
     }
+
+    /** On a phone's 360x640dp screen the slip's refusal and its pay-in message lie whole on screen, where they are read and closed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun onAPhoneSizedScreenTheSlipsRefusalAndPayInMessageLieOnScreen() {
+        val activity = server.signedInHome()
+        for (match in 0..1) {
+            server.waitFor("top match $match's price shown") { server.homeOddsCell(activity, match).first.isShown }
+            server.tapHomeOdds(activity, match)
+            server.waitFor("selection $match on the ticket") { server.ticketSelections("demo").size == match + 1 }
+        }
+        val slip = server.openSlip(activity)
+        val window = Rect().also { activity.window.decorView.getGlobalVisibleRect(it) }
+        val onScreen = { view: View -> Rect().let { view.getGlobalVisibleRect(it) && it.width() == view.width && it.height() == view.height && window.contains(it) } }
+        server.payIn(slip, "150", slip.translate(R.string.no_enough_money))
+        assertTrue("the refusal lies off screen", onScreen(slip.binding.rejectWidget))
+        tapText(slip.binding.rejectWidget, slip.translate(R.string.label_close))
+        assertFalse(slip.binding.rejectWidget.isShown)
+        server.payIn(slip, "5", slip.translate(R.string.ticket_submited))
+        assertTrue("the pay-in's message lies off screen", onScreen(slip.binding.dialog))
+        server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 95.0 }
+        tapText(slip.binding.dialog, slip.translate(R.string.button_ok))
+        assertFalse(slip.binding.dialog.isShown)
+    }
 }
