@@ -193,9 +193,9 @@ class PlaceTicketJobTest {
         }
     }
 
-    /** On a phone's 360x640dp screen the slip's refusal and its pay-in message lie whole on screen, where they are read and closed. */
+    /** In a 360x640dp phone's window (568dp tall, less its status and navigation bars) the slip's refusal and its pay-in message lie whole on screen, where they are read and closed. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
+    @Config(qualifiers = "w360dp-h568dp")
     fun onAPhoneSizedScreenTheSlipsRefusalAndPayInMessageLieOnScreen() {
         val activity = server.signedInHome()
         for (match in 0..1) {
@@ -207,11 +207,11 @@ class PlaceTicketJobTest {
         val window = Rect().also { activity.window.decorView.getGlobalVisibleRect(it) }
         val onScreen = { view: View -> Rect().let { view.getGlobalVisibleRect(it) && it.width() == view.width && it.height() == view.height && window.contains(it) } }
         server.payIn(slip, "150", slip.translate(R.string.no_enough_money))
-        assertTrue("the refusal lies off screen", onScreen(slip.binding.rejectWidget))
+        server.waitFor("the refusal whole on screen", { "${Rect().also { slip.binding.rejectWidget.getGlobalVisibleRect(it) }} in $window" }) { onScreen(slip.binding.rejectWidget) }
         tapText(slip.binding.rejectWidget, slip.translate(R.string.label_close))
         assertFalse(slip.binding.rejectWidget.isShown)
         server.payIn(slip, "5", slip.translate(R.string.ticket_submited))
-        assertTrue("the pay-in's message lies off screen", onScreen(slip.binding.dialog))
+        server.waitFor("the pay-in's message whole on screen", { "${Rect().also { slip.binding.dialog.getGlobalVisibleRect(it) }} in $window" }) { onScreen(slip.binding.dialog) }
         server.waitFor("the account after the pay-in") { server.balanceOf("demo") == 95.0 }
         tapText(slip.binding.dialog, slip.translate(R.string.button_ok))
         assertFalse(slip.binding.dialog.isShown)

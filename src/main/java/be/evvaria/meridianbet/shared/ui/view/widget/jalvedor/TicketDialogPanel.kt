@@ -3,6 +3,7 @@ package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 import be.evvaria.meridianbet.supergooalcd.R
 import strings.StringResolver
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
@@ -10,6 +11,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.view.doOnLayout
 import app.alleto.TicketAction
 
 /**
@@ -80,6 +82,8 @@ abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : Linea
             visibility = VISIBLE
             // The panel lies over the slip's fields, so it is drawn and touched before them.
             bringToFront()
+            // In a short window the scrolled slip may hold it off screen: once laid out it scrolls itself on screen.
+            doOnLayout { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
             showAnimation = AlphaAnimation(0f, 1f).also { startAnimation(it) }
         } else {
             hideAnimation = AlphaAnimation(1f, 0f).also { startAnimation(it) }

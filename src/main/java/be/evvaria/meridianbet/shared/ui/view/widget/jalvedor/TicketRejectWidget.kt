@@ -3,10 +3,12 @@ package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 import be.evvaria.meridianbet.supergooalcd.R
 import strings.StringResolver
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.doOnLayout
 
 /** Tells the player why a ticket was refused; closing it hides it and calls [callback]. */
 class TicketRejectWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -39,6 +41,8 @@ class TicketRejectWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
         visibility = VISIBLE
         // The refusal lies over the slip's fields, so it is drawn and touched before them.
         bringToFront()
+        // In a short window the scrolled slip may hold it above its top edge: once laid out it scrolls itself on screen.
+        doOnLayout { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
     }
 
     companion object
