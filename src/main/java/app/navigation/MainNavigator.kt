@@ -719,6 +719,8 @@ class MainNavigator(@JvmField val activity: JalveDorHost) {
      */
     internal fun showStatistics(category: String, fromHome: Boolean = true) {
         showMissions(openTab = false, refresh = null, title = null)
+        // As the home page's other ways to the missions screen do: no bottom bar tab stays selected over it.
+        activity.selectBottomItem(53)
     }
 
     /**
@@ -728,6 +730,7 @@ class MainNavigator(@JvmField val activity: JalveDorHost) {
      */
     internal fun openAwardDetails(award: Any?, points: Int, onChanged: () -> Unit) {
         showMissions(openTab = true)
+        activity.selectBottomItem(53)
         onChanged()
     }
 

@@ -10,6 +10,7 @@ import backend.appConfig
 import backend.closeSlip
 import backend.drawFrames
 import backend.openSlip
+import backend.scrollAndTap
 import backend.shownTexts
 import backend.tap
 import backend.tapText
@@ -82,6 +83,16 @@ class MainNavigationTest {
         assertEquals(listOf("Početna", "Sport", "Uživo", "Kazino", "Moji tiketi", "Pretraga"), shownTexts(bottomBar))
         tapText(bottomBar, "Početna")
         server.waitFor("the home screen") { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
+        // So does it over a screen that home opens: a mission of its missions strip opens the missions screen.
+        val home = { fragments.findFragmentById(R.id.frame_layout) as? HomeCollapsingFragment }
+        val strip = home()!!.binding.recyclerViewHomeMissions
+        server.waitFor("the missions strip's rows") { strip.isShown && strip.childCount > 0 }
+        scrollAndTap(strip.getChildAt(0), "the strip's first mission")
+        server.waitFor("the missions screen") { fragments.findFragmentById(R.id.frame_layout) is missionhub.MissionsFragment }
+        tapText(bottomBar, "Početna")
+        server.waitFor("the home screen again", { "${fragments.findFragmentById(R.id.frame_layout)}" }) {
+            home()?.binding?.recyclerViewHomeMissions?.isShown == true
+        }
 
         // The ticket button shows over the empty slip too, and opens the slip in the right drawer.
         server.openSlip(activity)
