@@ -390,7 +390,7 @@ class TicketViewModel2(
     /** Sends [amount] as the ticket's stake without counting it as one the player set (a loaded ticket's stake). */
     @Suppress("UNCHECKED_CAST")
     fun sendStake(amount: Double) {
-        stakeSending = viewModelScope.launch(
+        viewModelScope.launch(
             Dispatchers.IO,
             block = StakeUpdateLambda(this, amount, null, 0) as suspend CoroutineScope.() -> Unit
         )
@@ -409,19 +409,9 @@ class TicketViewModel2(
         placeBetResult.postValue(null)
     }
 
-    /** The last stake launched (sendStake): it launches the pay-in update (stakeUpdateJob) that a pay-in awaits. */
-    @Volatile private var stakeSending: Job? = null
-
-    /**
-     * Submits the ticket, cancelling a submit still running. A stake set just before (typed, then paid at once) reaches the
-     * server and the stored ticket first, as [placeTicket]'s: the submit reads the stored ticket's stake.
-     */
+    /** Submits the ticket, cancelling a submit still running. */
     fun payTicket(isLive: Boolean, ticketValue: Int, isAuto: Boolean) {
-        viewModelScope.launch {
-            stakeSending?.join()
-            stakeUpdateJob?.join()
-            relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto)
-        }
+        viewModelScope.launch { relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto) }
     }
 
     // The league screen asks for the ticket and its selections again under these names.

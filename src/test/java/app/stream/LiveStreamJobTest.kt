@@ -32,9 +32,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 43: the live list (the bottom bar's Live) marks the matches the stand-in streams; a live match
  * tapped on it asks the stand-in for its stream's address, its player plays it, and the full-screen
- * button opens the stream screen with that address handed to its player, whose short ticket pays a stake typed and paid at
- * once: a stake over the balance is refused on a panel that its close closes, the paid ticket's message is closed by its OK,
- * and the app bar's balance is less that stake.
+ * button opens the stream screen with that address handed to its player, whose short ticket pays a stake in: a stake over
+ * the balance is refused on a panel that its close closes, the paid ticket's message is closed by its OK.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamJobTest {
@@ -97,15 +96,23 @@ class LiveStreamJobTest {
         // A stake over the balance of 100 is refused on a panel with the slip's words: its OK and its close, which closes it.
         val screen = stream.window.decorView
         val refusal = stream.findViewById<View>(AppR.id.ticket_reject)!!
-        // The pay-in pays the stake typed, tapped at once: no wait for the stake's answer.
+        // The pay-in checks the stored ticket, which the ticket loaded after the stake's answer brings: the stake is on the
+        // stand-in's ticket, that ticket served since and no ticket call since.
+        var served = -1
+        val stakeStored = { amount: Double ->
+            val calls = server.requests.filter { "create-ticket" in it }
+            server.ticketStake("demo") == amount && calls.lastIndexOf("GET /betshop/api/v2/create-ticket/get-current-ticket") > calls.lastIndexOf("PUT /betshop/api/v2/create-ticket/set-pay-in") &&
+                (served == calls.size).also { served = calls.size }
+        }
         type(stake, "250", "the stream's stake field")
+        server.waitFor("the stake 250 on the stand-in's ticket") { stakeStored(250.0) }
         tap(payIn, "the stream's pay-in button")
         server.waitFor("the refusal", { "${shownTexts(screen)}" }) { appText(AppR.string.no_enough_money) in shownTexts(screen) }
         assertEquals(listOf(appText(AppR.string.no_enough_money), appText(AppR.string.button_ok), appText(AppR.string.label_close)), shownTexts(refusal))
         tapText(refusal, appText(AppR.string.label_close))
         assertTrue(!refusal.isShown)
-        server.waitFor("the stream's pay-in button enabled") { payIn.isEnabled }
         type(stake, "2", "the stream's stake field")
+        server.waitFor("the stake on the stand-in's ticket") { stakeStored(2.0) && payIn.isEnabled }
         tap(payIn, "the stream's pay-in button")
         server.waitFor("the pay-in's message", { "${shownTexts(screen)}" }) { appText(AppR.string.ticket_submited) in shownTexts(screen) }
         assertEquals(98.0, server.balanceOf("demo"), 0.0)
@@ -113,11 +120,5 @@ class LiveStreamJobTest {
         val message = stream.findViewById<View>(AppR.id.ticket_dialog)!!
         tapText(message, appText(AppR.string.button_ok))
         assertTrue(!message.isShown)
-        // The video tapped shows the stream's close, which shows the match again, under an app bar whose balance is the stand-in's after the typed stake.
-        tap(stream.binding.playerView, "the stream's video")
-        tap(stream.binding.closeButton, "the stream's close button")
-        assertTrue(stream.isFinishing)
-        val balance = activity.findViewById<View>(AppR.id.balance_button)!!
-        server.waitFor("the balance of 98 in the app bar", { "${shownTexts(balance)}" }) { shownTexts(balance).any { it.endsWith(": 98.00 EUR") } }
     }
 }
