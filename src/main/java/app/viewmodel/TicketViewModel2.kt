@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 import result.Resource
 import result.Result
 import state.DataState
@@ -409,9 +410,25 @@ class TicketViewModel2(
         placeBetResult.postValue(null)
     }
 
-    /** Submits the ticket, cancelling a submit still running. */
+    /** The stored ticket's stake, as the ticket tables last gave it (null until they have). */
+    private val storedPayin = kotlinx.coroutines.flow.MutableStateFlow<Double?>(null)
+
+    /** A stored stake held back: none, or one the player set before the last one (that one is on its way). */
+    private fun heldBack(payin: Double): Boolean {
+        val last = stakesSent.lastOrNull() ?: 0.0
+        return last > 0.0 && payin != last && (payin == 0.0 || payin in stakesSent)
+    }
+
+    /**
+     * Submits the ticket, cancelling a submit still running. The submit checks and pays the stored ticket's stake, so a
+     * stake the player set that is still on its way (typed and paid at once, or sent again over an older answer) is
+     * awaited until the stored ticket holds it (a stake that never gets there holds the pay-in back 10 s at most).
+     */
     fun payTicket(isLive: Boolean, ticketValue: Int, isAuto: Boolean) {
-        viewModelScope.launch { relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto) }
+        viewModelScope.launch {
+            kotlinx.coroutines.withTimeoutOrNull(10_000) { storedPayin.first { it != null && !heldBack(it) } }
+            relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto)
+        }
     }
 
     // The league screen asks for the ticket and its selections again under these names.
@@ -749,8 +766,8 @@ class TicketViewModel2(
                 // in its fields); the last stake is sent again instead. A ticket without items (new or emptied) holds none.
                 val payin = current?.ticket?.payin ?: 0.0
                 if (current?.items.isNullOrEmpty()) stakesSent.clear()
-                val last = stakesSent.lastOrNull() ?: 0.0
-                if (last > 0.0 && payin != last && (payin == 0.0 || payin in stakesSent)) updateStake(last)
+                storedPayin.value = payin
+                if (heldBack(payin)) updateStake(stakesSent.last())
                 else ticket.postValue(DataState(Result.Success(current?.let { app.mapping.EventMapper.mapTicket(it) })))
             }
         }

@@ -96,8 +96,8 @@ class LiveStreamJobTest {
         // A stake over the balance of 100 is refused on a panel with the slip's words: its OK and its close, which closes it.
         val screen = stream.window.decorView
         val refusal = stream.findViewById<View>(AppR.id.ticket_reject)!!
-        // The pay-in checks the stored ticket, which the ticket loaded after the stake's answer brings: the stake is on the
-        // stand-in's ticket, that ticket served since and no ticket call since.
+        // Paid at once, the stake typed is the one checked: the pay-in awaits the ticket holding it. The next stake is paid
+        // once it is on the stand-in's ticket, that ticket served since and no ticket call since.
         var served = -1
         val stakeStored = { amount: Double ->
             val calls = server.requests.filter { "create-ticket" in it }
@@ -105,7 +105,6 @@ class LiveStreamJobTest {
                 (served == calls.size).also { served = calls.size }
         }
         type(stake, "250", "the stream's stake field")
-        server.waitFor("the stake 250 on the stand-in's ticket") { stakeStored(250.0) }
         tap(payIn, "the stream's pay-in button")
         server.waitFor("the refusal", { "${shownTexts(screen)}" }) { appText(AppR.string.no_enough_money) in shownTexts(screen) }
         assertEquals(listOf(appText(AppR.string.no_enough_money), appText(AppR.string.button_ok), appText(AppR.string.label_close)), shownTexts(refusal))
