@@ -1,9 +1,37 @@
 package backend
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
 
-/** The app's boot settings with each of its hosts pointed at this local stand-in, as the tests start it. */
+/** The activities the app created in this JVM and has not destroyed, earlier tests' included. */
+private val liveActivities = mutableSetOf<Activity>()
+
+/**
+ * The app's boot settings with each of its hosts pointed at this local stand-in, as the tests start it. Each test starts
+ * here, so the activities that earlier tests left alive are destroyed first: their view models' retries and polls, which
+ * would go on setting the JVM-shared state (LanguageUtil, ...), end. This test's activities are kept as the app creates them.
+ */
 fun BackendServer.appConfig(): MeridianConfig {
+    val instrumentation = InstrumentationRegistry.getInstrumentation()
+    for (activity in liveActivities.toList()) {
+        liveActivities -= activity
+        runCatching { instrumentation.callActivityOnPause(activity) }
+        runCatching { instrumentation.callActivityOnStop(activity) }
+        runCatching { instrumentation.callActivityOnDestroy(activity) }
+    }
+    ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { liveActivities += activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) { liveActivities -= activity }
+    })
     val hosts = hostUrls()
     return MeridianConfig.getDefault().copy(
         hostUrl = hosts.getValue("hostUrl"),
