@@ -237,11 +237,13 @@ class TicketViewModel2(
         ticketSubmitted = true
         // The stake reaches the server before the submit that reads it (run side by side, the
         // submit could come first and be refused for a ticket without a stake). StakeUpdateLambda
-        // only launches the pay-in update (stakeUpdateJob), so that job is awaited.
+        // only launches the pay-in update (stakeUpdateJob), so that job is awaited, and then the stored stake (an older
+        // ticket answer stored after it is sent again, see awaitStoredStake).
         stakeSent(amount)
         viewModelScope.launch {
             withContext(Dispatchers.IO) { (StakeUpdateLambda(this@TicketViewModel2, amount, null, 0) as suspend CoroutineScope.() -> Unit)(this) }
             stakeUpdateJob?.join()
+            awaitStoredStake()
             relaunchTicketSubmit(this@TicketViewModel2, acceptOddsChanges, walletType, false)
         }
     }
@@ -419,6 +421,9 @@ class TicketViewModel2(
         return last > 0.0 && payin != last && (payin == 0.0 || payin in stakesSent)
     }
 
+    /** Waits until the stored ticket holds the stake the player set last (10 s at most), the stake the submit checks. */
+    private suspend fun awaitStoredStake() = kotlinx.coroutines.withTimeoutOrNull(10_000) { storedPayin.first { it != null && !heldBack(it) } }
+
     /**
      * Submits the ticket, cancelling a submit still running. The submit checks and pays the stored ticket's stake, so a
      * stake the player set that is still on its way (typed and paid at once, or sent again over an older answer) is
@@ -426,7 +431,7 @@ class TicketViewModel2(
      */
     fun payTicket(isLive: Boolean, ticketValue: Int, isAuto: Boolean) {
         viewModelScope.launch {
-            kotlinx.coroutines.withTimeoutOrNull(10_000) { storedPayin.first { it != null && !heldBack(it) } }
+            awaitStoredStake()
             relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto)
         }
     }
