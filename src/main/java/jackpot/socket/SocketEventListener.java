@@ -67,6 +67,10 @@ public final class SocketEventListener implements Emitter.Listener {
                 Log.d("SOCKET_", "EVENT_CONNECT_ERROR " + args);
                 String errorMessage = "Socket connection error: " + args[0];
                 SocketManager socketManager4 = this.socketManager;
+                // Schedules the delayed retry after every connect error, whether it was reported
+                // or not.
+                // It goes before the report, so that a report that throws (Crashlytics is not registered here) can't stop it.
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DelayedTaskContinuation(socketManager4, null, 4));
                 // Only the first failure in a row is reported
                 if (socketManager4.reconnectAttempts == 0) {
                     Log.d("SOCKET_", "send log to firebase");
@@ -75,9 +79,6 @@ public final class SocketEventListener implements Emitter.Listener {
                     crashlytics.log(logMessage);
                     FirebaseCrashlytics.getInstance().recordException(new RuntimeException("EVENT_CONNECT_ERROR"));
                 }
-                // Schedules the delayed retry after every connect error, whether it was reported
-                // or not.
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DelayedTaskContinuation(socketManager4, null, 4));
                 break;
             default:
                 Log.d("SOCKET_", "EVENT_DISCONNECT " + args);

@@ -40,12 +40,23 @@ class SocketBalanceJobTest {
     private fun waitFor(what: String, done: () -> Boolean) = server.waitFor(what, step = Duration.ZERO, done = done)
 
     @Test
-    fun aBalancePushedOverTheSocketReachesTheShownBalance() {
+    fun aBalancePushedOverTheSocketReachesTheShownBalance() = aPushedBalanceIsShown {}
+
+    @Test
+    fun aSocketThatFailedToConnectConnectsOnceItsHostIsUp() {
+        val up = server.appConfig()
+        // The realtime socket's host is not reachable yet (a port nothing listens on): its connect fails.
+        ConfigHolder.meridianConfig = up.copy(socketUrl = "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
+        aPushedBalanceIsShown { ConfigHolder.meridianConfig = up }
+    }
+
+    private fun aPushedBalanceIsShown(onceSignedIn: () -> Unit) {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         server.signInDemo(activity, Duration.ZERO)
         val balanceButton = activity.findViewById<View>(AppR.id.balance_button)!!
         waitFor("the balance of 100") { texts(balanceButton).any { it.endsWith(": 100.00 EUR") } }
+        onceSignedIn()
 
         waitFor("the socket's balance subscription") { server.hears("demo", "account-balance-update") }
         // A deposit made elsewhere while the site's REST calls are refused: only the socket can bring its balance.

@@ -95,6 +95,9 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 // Unlike task 3, this path has no closed check. Every run counts an attempt and
                 // reopens the socket, and waits become 30 seconds after more than nine attempts.
                 socket.reconnectAttempts++
+                // The old socket's listeners go first (as in SocketManager.flush): a connected one's close would else
+                // schedule one more run (SocketEventListener 5), and each run would then drop the socket the last one opened.
+                socket.socket?.off()
                 socket.disconnectSocket()
                 socket.socket = null
                 // The socket is rebuilt after the old connection is cleared, and then subscribed to
