@@ -253,6 +253,26 @@ class SportOfferJobTest {
         }
     }
 
+    @Test
+    fun aSportPriceWhoseAddIsRefusedReadsUnmarked() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        server.waitFor("home") { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Sport")
+        val sport = { activity.supportFragmentManager.findFragmentById(R.id.frame_layout) as? SportFragment }
+        val rows = { (sport()?.binding?.recyclerViewEvents?.adapter as? EventAdapter)?.currentList.orEmpty() }
+        val cell = { (sport()!!.binding.recyclerViewEvents.findViewHolderForAdapterPosition(rows().indexOfFirst { it is EventRowUI }) as EventRowViewHolder?)?.rowBinding?.selection1Text }
+        server.waitFor("the first match's price") { sport()?.view?.isShown == true && rows().any { it is EventRowUI } && cell()?.isShown == true }
+        // The stand-in refuses the add (the site unavailable; also the sport's delta polls, so no new listing redraws the price).
+        server.unavailable = true
+        scrollTo(cell()!!)
+        tap(cell(), "the first match's first price")
+        server.waitFor("the refused price unmarked", { "${server.requests}" }) {
+            drawFrames(activity.window.decorView, 4)
+            "POST /betshop/api/v3/create-ticket/add-selection" in server.requests && cell()!!.currentTextColor != android.graphics.Color.BLACK
+        }
+        assertTrue(activity.findViewById<View>(R.id.image_view_ticket)!!.isShown)
+    }
+
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 6000)

@@ -184,6 +184,8 @@ class SportFragment : DataState() {
         observeResult(sportViewModel.sportsData, { (binding.recyclerViewSport.adapter as? SportStripAdapter)?.setItems(it) })
         observeResult(positionViewModel.competitionItems, { positionAdapterRef?.get()?.submitList(it) })
         observeData(sportViewModel.headerResult, { marketAdapterRef?.get()?.submitList(it) })
+        // A tapped price's add or removal has answered: a refused pick is out of amountHistory (JalveDorPaymentFlow.addSelection).
+        kv.LiveDataExtensions.observeResult(this, highlightViewModel.tickets, { markSlipPicks() }, { markSlipPicks() })
         // The antepost adapter has no weak reference, so items go to whichever EventsListAdapter
         // is currently attached.
         observeResult(positionViewModel.outrightItems, {
@@ -443,8 +445,8 @@ class SportFragment : DataState() {
         liveUpdateViewModel.setReportWasFavorite(sportViewModel.sportId, true)
     }
 
-    /** Marks the shown matches' prices from the slip's picks (HomeActivity.onTicket), as home's are. */
-    fun markSlipPicks(picks: Collection<String>) = app.home.markSlipPicks(listOfNotNull(eventAdapterRef?.get()), picks)
+    /** Marks the shown matches' prices from the slip's picks (HomeActivity.onTicket; amountHistory once a tap's add or removal has answered), as home's are. */
+    fun markSlipPicks(picks: Collection<String> = app.state.StakeAmountState.amountHistory) = app.home.markSlipPicks(listOfNotNull(eventAdapterRef?.get()), picks)
 
     fun handleAction(item: Any?) {
         when (item) {
