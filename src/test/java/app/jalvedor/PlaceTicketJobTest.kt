@@ -103,6 +103,9 @@ class PlaceTicketJobTest {
         tapText(slip.requireView(), slip.translate(R.string.ticket_payin))
         server.waitFor("the pay-in's message", { "${shownTexts(slip.requireView())}" }) { slip.translate(R.string.ticket_submited) in shownTexts(slip.requireView()) }
         server.waitFor("the account after the second pay-in") { server.balanceOf("demo") == 82.5 }
+        // The message's Zatvori closes it as well.
+        tapText(slip.binding.dialog, slip.translate(R.string.label_close))
+        assertFalse(slip.binding.dialog.isShown)
     }
 
     @Test

@@ -3,12 +3,14 @@ package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 import android.content.Context
 import android.util.AttributeSet
 import app.jalvedor.listeners.TicketDialogClickListener
+import ticket.HideTicketDialog
 
 /** The message and waiting panel laid over the bet slip. */
 class TicketDialogWidget(context: Context, attrs: AttributeSet?) : TicketDialogPanel(context, attrs) {
 
     init {
-        closeButton.setOnClickListener(TicketDialogClickListener(this, 0))
+        // Its close dismisses the slip's pad and fast code (TicketActionDismiss) and hides the panel, as the stream's close does.
+        closeButton.setOnClickListener { TicketDialogClickListener(this, 0).onClick(it); listener?.invoke(HideTicketDialog) }
         actionButton.setOnClickListener(TicketDialogClickListener(this, 1))
     }
 
