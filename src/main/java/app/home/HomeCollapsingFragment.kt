@@ -934,6 +934,7 @@ class HomeCollapsingFragment : HiltFragment() {
         LiveDataExtensions.observeResult(this, promotionsViewModel.menuResult, HomeFragmentAction(this, 13))
         LiveDataExtensions.observeResult(this, accountViewModel.accountResult, e_2(17), HomeFragmentAction(this, 24))
         LiveDataExtensions.observeResult(this, casinoViewModel.betBoostsResult, HomeFragmentAction(this, 29))
+        CasinoHomeDefaults.braraTroStored.observe(viewLifecycleOwner) { updateBetBoosts(it) }
         LiveDataExtensions.observeResult(this, missionsViewModel.missionsResult, HomeFragmentAction(this, 25), HomeFragmentAction(this, 26))
         LiveDataExtensions.observeResult(this, missionsViewModel.missionPointsResult, HomeFragmentAction(this, 27))
         LiveDataExtensions.observeResult(this, notificationsViewModel.notificationsResult, HomeFragmentAction(this, 9))

@@ -19,6 +19,10 @@ object CasinoHomeDefaults {
     @JvmField
     var braraTroEvents: List<BraraTroEventUI> = emptyList()
 
+    /** The bet boosts as the start stores them (ApiRepository.getBoostConfig), which the shown home draws. */
+    @JvmField
+    val braraTroStored = androidx.lifecycle.MutableLiveData<List<BraraTroEventUI>>()
+
     @JvmField
     var sportEvents: List<Any> = emptyList()
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.home.HomeCollapsingFragment
 import app.leftmenu.LeftMenuFragment
 import app.leftmenu.LeftSettingsFragment
 import app.ui.adapter.NavigationAdapter
@@ -12,6 +13,7 @@ import backend.BackendServer
 import backend.appConfig
 import backend.drawFrames
 import backend.openLeftMenu
+import backend.scrollTo
 import backend.shownTexts
 import backend.tap
 import backend.tapText
@@ -79,12 +81,15 @@ class SettingsLanguageJobTest {
         assertTrue(activity.isFinishing)
         server.waitFor("the stored language") { prefs.getString("SELECTED_LANGUAGE", null) == expected }
 
-        // Restarted in English, the stand-in's captions and market names read English: the bottom bar, a sport's
-        // market, the left menu's rows.
+        // Restarted in English, the stand-in's captions and market names read English: the bottom bar, home's bet
+        // boosts, a sport's market, the left menu's rows.
         val english = Robolectric.buildActivity(HomeActivity::class.java, restart).setup().get()
         val bar = english.findViewById<ViewGroup>(R.id.bottom_bar)!!
         val tabs = listOf("Home", "Sport", "Live", "Casino", "My tickets", "Search")
         server.waitFor("the bottom bar in English", { "${shownTexts(bar)}" }) { shownTexts(bar) == tabs }
+        // Home's bet boosts, fetched again by the restart's start, read English on the home shown.
+        val boosts = { (english.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment).binding.recyclerViewBraratro.let { scrollTo(it); shownTexts(it) } }
+        server.waitFor("home's boosts in English", { "${boosts()}" }) { boosts().any { it.startsWith("Final result - ") } && boosts().none { "Konačan" in it } }
         tapText(bar, "Sport")
         val sport = { english.supportFragmentManager.findFragmentById(R.id.frame_layout)?.view }
         server.waitFor("a market name in English", { "${sport()?.let { shownTexts(it) }}" }) { sport()?.let { "Final result" in shownTexts(it) } == true }

@@ -290,13 +290,13 @@ class ApiRepository(
     /**
      * The home page's bet boosts (fetched at the start when the configuration enables them), through
      * the boost API the configuration repository holds: the listing's boosts are kept as the home
-     * page's (CasinoHomeDefaults.braraTroEvents, which the home screen shows as it is built); the
-     * mapped response, or an ErrorResult.
+     * page's (CasinoHomeDefaults.braraTroEvents, which the home screen shows as it is built, and posted
+     * to the shown home as braraTroStored); the mapped response, or an ErrorResult.
      */
     suspend fun getBoostConfig(): Result<*> = (service as app.data3.ConfigRepository).api.getBraraTroList().also { result ->
         if (result is Success) app.viewmodel.CasinoHomeDefaults.braraTroEvents =
             (result.data as be.evvaria.meridianbet.core.api.dto.response.braratro.BraraTroHomeResponse?)?.payload.orEmpty()
-                .map { it.mapToUI() }
+                .map { it.mapToUI() }.also(app.viewmodel.CasinoHomeDefaults.braraTroStored::postValue)
     }
 
     /**
