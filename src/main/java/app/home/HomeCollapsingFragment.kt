@@ -1049,11 +1049,11 @@ class HomeCollapsingFragment : HiltFragment() {
     }
 }
 
-/** Marks the [adapters]' shown prices (home's, the sport screen's) from the slip's [picks]; redraws a row only where a mark changed. */
+/** Marks the [adapters]' shown prices (home's, the sport screen's, a league's outrights', a match's markets') from the slip's [picks]; redraws a row only where a mark changed. */
 fun markSlipPicks(adapters: List<androidx.recyclerview.widget.ListAdapter<*, *>>, picks: Collection<String>) = adapters.forEach { adapter ->
     adapter.currentList.forEachIndexed { position, row ->
-        val changed = (row as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.let { listOfNotNull(it.selectedGroup, it.singleMarket) }.orEmpty()
-            .flatMap { it.selections }.filter { it.inTicket != it.id in picks }
+        val changed = ((row as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.let { listOfNotNull(it.selectedGroup, it.singleMarket).flatMap { it.selections } }
+            ?: (row as? be.evvaria.meridianbet.core.modelui.SelectionGroupUI)?.selections).orEmpty().filter { it.inTicket != it.id in picks }
         changed.forEach { it.inTicket = it.id in picks }
         if (changed.isNotEmpty()) adapter.notifyItemChanged(position)
     }

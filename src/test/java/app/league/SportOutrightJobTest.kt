@@ -1,13 +1,17 @@
 package app.league
 
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import app.eventrow.NewRegionViewHolder
 import app.events.adapter.EventAdapter as EventsListAdapter
 import app.alleto.TicketAdapter
+import app.alleto.TicketSelectionHolder
 import app.betting.lists.LeagueTabAdapter
 import app.home.HomeCollapsingFragment
 import app.jalvedor.ui.FilterAdapter
+import app.jalvedor.ui.SelectionGroupContainer
 import app.jalvedor.ui.SelectionGroupViewHolder
 import app.league.sport.LeagueSportFragment
 import app.league.sport.SportFragment
@@ -16,6 +20,7 @@ import backend.BackendServer
 import backend.acceptCookies
 import backend.appConfig
 import backend.appText
+import backend.closeSlip
 import backend.deviceOnline
 import backend.drawFrames
 import backend.openSlip
@@ -32,6 +37,7 @@ import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,7 +48,7 @@ import java.util.Locale
 
 /**
  * Job 7: the sport screen's antepost tab lists the regions that have outrights, a region's arrow its outright leagues, and
- * a league's row its outright with its prices, one of which goes onto the slip as a row (on a phone-sized screen, as the
+ * a league's row its outright with its prices, one of which goes onto the slip as a row, marked until taken off the slip (on a phone-sized screen, as the
  * other slip tests: on Robolectric's default 320x470dp the slip's stake and pay-in part leaves its list no height).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,9 +120,13 @@ class SportOutrightJobTest {
 
         // Its first price tapped: the selection is on the player's ticket, and the slip holds it at its price.
         val row = (outright.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
-        val cells = (outright.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding
-        tap(cells.firstContainer, "the outright's first price")
-        server.waitFor("the price on the ticket", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo") == listOf(first.id) }
+        val cell = { ((outright.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding).firstContainer }
+        // The price as drawn: on the in-ticket background when marked.
+        val colour = { image: Drawable -> (image as BitmapDrawable).bitmap.getPixel(12, 12) }
+        val marked = { drawFrames(activity.window.decorView, 4); colour(cell().background) == colour(activity.getDrawable(SelectionGroupContainer.inTicketBackground)!!) }
+        assertFalse(marked())
+        tap(cell(), "the outright's first price")
+        server.waitFor("the price on the ticket and marked", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo") == listOf(first.id) && marked() }
         val slip = server.openSlip(activity)
         val picks = { (slip.binding.listSecond.adapter as TicketAdapter).currentList.filterIsInstance<TicketItemSelectionUI>() }
         server.waitFor("the pick on the slip", { "${picks()}" }) { picks().singleOrNull()?.itemId?.endsWith("_" + first.id) == true }
@@ -129,5 +139,11 @@ class SportOutrightJobTest {
         }
         assertEquals(first.priceValue, server.ticketOdds("demo"), 0.0)
         assertEquals(String.format(Locale.ROOT, "%.2f", first.priceValue), slip.binding.detailsWidget.totalOddsText.text.toString())
+
+        // The pick removed on the slip: the price reads unmarked.
+        val holder = { (0 until items.childCount).map { items.getChildViewHolder(items.getChildAt(it)) }.filterIsInstance<TicketSelectionHolder>().firstOrNull() }
+        tap(holder()!!.itemBinding.deleteButton, "the slip row's remove")
+        server.closeSlip(activity)
+        server.waitFor("the slip emptied and the price unmarked", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo").isEmpty() && !marked() }
     }
 }

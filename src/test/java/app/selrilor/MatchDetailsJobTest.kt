@@ -1,7 +1,9 @@
 package app.selrilor
 
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import app.jalvedor.ui.GameHeaderViewHolder2
@@ -11,12 +13,14 @@ import app.betting.lists.OpenEvent
 import app.eventrow.EventAdapter
 import app.home.HomeCollapsingFragment
 import app.jalvedor.ui.FilterAdapter
+import app.jalvedor.ui.SelectionGroupContainer
 import app.jalvedor.ui.SelectionGroupViewHolder
 import app.ui.binding.ResetPasswordBinding
 import app.viewmodel.CasinoHomeDefaults
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
+import backend.drawFrames
 import backend.signedInHome
 import backend.runUntil
 import backend.shownTexts
@@ -30,13 +34,14 @@ import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: a top match opened from home shows its markets with the stand-in's odds, and a tapped selection goes onto the ticket. */
+/** Job 12: a top match opened from home shows its markets with the stand-in's odds, and a tapped selection goes onto the ticket, marked. */
 @RunWith(RobolectricTestRunner::class)
 class MatchDetailsJobTest {
     private val server = BackendServer()
@@ -145,9 +150,13 @@ class MatchDetailsJobTest {
         assertTrue("${title.text}: ${Integer.toHexString(title.currentTextColor)} on ${Integer.toHexString(background)}",
             title.isShown && contrast(title.currentTextColor, background) >= 4.5)
         val row = (list.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
-        val cells = (list.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding
-        tap(cells.firstContainer, "the first odds cell")
-        server.waitFor("the ticket", { "${server.requests}" }) { server.ticketSelections("demo") == listOf(shown(details).first().id) }
+        val cell = { ((list.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding).firstContainer }
+        // The cell as drawn: on the in-ticket background once marked.
+        val colour = { image: Drawable -> (image as BitmapDrawable).bitmap.getPixel(12, 12) }
+        val marked = { drawFrames(activity.window.decorView, 4); colour(cell().background) == colour(activity.getDrawable(SelectionGroupContainer.inTicketBackground)!!) }
+        assertFalse(marked())
+        tap(cell(), "the first odds cell")
+        server.waitFor("the ticket and the cell marked", { "${server.requests}" }) { server.ticketSelections("demo") == listOf(shown(details).first().id) && marked() }
     }
 
     @Test

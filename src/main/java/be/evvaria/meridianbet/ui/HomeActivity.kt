@@ -435,10 +435,14 @@ class HomeActivity : Hilt_HomeActivity() {
         @JvmStatic
         fun onTicket(activity: HomeActivity, ticket: TicketUI): Unit? = with(activity) {
             binding.content.buttonTicket?.setData(ticket.mapToButton())
-            // Home's and the sport screen's shown prices are marked from the stored ticket's picks: a paid ticket's are not.
+            // Home's, the sport screen's, a league's outrights' and a match's shown prices are marked from the stored ticket's picks: a paid ticket's are not.
             val picks = ticket.ticketItems.mapNotNull { (it as? be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI)?.selectionId }
             (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as? app.home.HomeCollapsingFragment)?.markSlipPicks(picks)
             (supportFragmentManager.findFragmentById(R.id.frame_layout) as? app.league.sport.SportFragment)?.markSlipPicks(picks)
+            val league = supportFragmentManager.findFragmentById(R.id.frame_layout) as? app.league.sport.LeagueSportFragment
+            val details = supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.childFragmentManager?.fragments?.firstOrNull() as? app.selrilor.SingleEventFragment
+            app.home.markSlipPicks(listOfNotNull(league?.view?.let { league.binding.recyclerViewEvents.adapter },
+                details?.view?.let { details.binding.rvEventSelections.adapter }).filterIsInstance<app.jalvedor.ui.FilterAdapter>(), picks)
             Unit
         }
 
