@@ -1,7 +1,6 @@
 package app.login
 
 import android.content.Intent
-import android.content.SharedPreferences
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -507,7 +506,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
     fun showFingerprintOrDismiss(shouldDismiss: Boolean, value: SignInValue) {
         val cipherStorage = accountViewModel.biometricHelper.cipherStorage
         val biometricLoginDenied =
-            (cipherStorage.context.secondary as SharedPreferences).getBoolean("BIOMETRIC_LOGIN_DENIED", false)
+            cipherStorage.context.sharedPreferences.getBoolean("BIOMETRIC_LOGIN_DENIED", false)
         val ciphertextWrapper = cipherStorage.getSample("ciphertext_wrapper")
         // The biometric setup flow is offered only when the user has not declined it, no encrypted
         // credentials are stored yet, and weak biometrics can authenticate; otherwise the dialog

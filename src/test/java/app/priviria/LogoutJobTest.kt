@@ -6,9 +6,12 @@ import app.leftmenu.LeftSettingsFragment
 import backend.BackendServer
 import backend.appConfig
 import androidx.fragment.app.DialogFragment
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import backend.appText
 import backend.drawFrames
 import backend.shownTexts
+import backend.signInDemo
 import backend.signedInHome
 import backend.tap
 import backend.tapText
@@ -25,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 28, logout: the settings' sign out ends the session, and the app bar drops the player's balance for login and
- * register; nothing of the session stays over home (the fingerprint offer the sign-in made was answered, as it covers home).
+ * register; nothing of the session stays over home (the fingerprint offer the sign-in made was answered, as it covers home),
+ * and a second sign-in makes no offer the player declined.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogoutJobTest {
@@ -60,6 +64,13 @@ class LogoutJobTest {
         server.waitFor("login and register in the app bar", { "${shownTexts(root)}" }) {
             activity.findViewById<View>(R.id.button_login)!!.isShown && activity.findViewById<View>(R.id.button_register)!!.isShown && !balance.isShown
         }
+        assertEquals(emptyList<String?>(), fragments.fragments.filter { (it as? DialogFragment)?.dialog?.isShowing == true }.map { it.tag })
+
+        // Back closes the left menu the sign out left open; signed in again, the declined fingerprint offer is not made again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        server.waitFor("the left menu closed") { drawFrames(root, 4); !activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerVisible(GravityCompat.START) }
+        server.signInDemo(activity)
+        server.waitFor("the login's close and the balance", { "${shownTexts(root)}" }) { fragments.findFragmentByTag("LOGIN_FRAGMENT") == null && balance.isShown }
         assertEquals(emptyList<String?>(), fragments.fragments.filter { (it as? DialogFragment)?.dialog?.isShowing == true }.map { it.tag })
     }
 }
