@@ -36,6 +36,7 @@ import androidx.lifecycle.switchMap
 import app.viewmodel.toPaymentMethodUI
 import kotlinx.coroutines.Dispatchers
 import result.Result
+import utils.formatAmount
 import errors.AppError
 
 class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
@@ -400,9 +401,9 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
             0.0
         }
 
-        /** The preset amount at [index] of [steps] as the amount buttons show it; past the end, 0.0. */
+        /** The preset amount at [index] of [steps] as the amount buttons show it (two decimals, as the form's other amounts); past the end, 0.00. */
         @JvmStatic
-        fun formatStep(index: Int, steps: List<Double>): String = getDoubleOrZero(index, steps).toString()
+        fun formatStep(index: Int, steps: List<Double>): String = getDoubleOrZero(index, steps).formatAmount()
     }
 
     /** The player's standard balance as last read from the account. */

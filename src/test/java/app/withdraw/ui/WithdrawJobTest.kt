@@ -97,8 +97,8 @@ class WithdrawJobTest {
         assertFalse(card.binding.withdrawButton.isEnabled)
         type(amountField(card), "17", "the amount")
         assertTrue(shadowOf(amountField(card).background).createdFromResId != R.drawable.background_edit_text_error)
-        // The amount steps read with the currency as the minimum does, whichever of the form's loads came last.
-        assertEquals(listOf("10.0 €", "20.0 €", "50.0 €"), with(card.binding) { listOf(firstAmountButton, secondAmountButton, thirdAmountButton, fourthAmountButton) }
+        // The amount steps read as the minimum does (two decimals, the currency), whichever of the form's loads came last.
+        assertEquals(listOf("10.00 €", "20.00 €", "50.00 €"), with(card.binding) { listOf(firstAmountButton, secondAmountButton, thirdAmountButton, fourthAmountButton) }
             .filter { it.isShown && it.width > 0 }.map { it.text.toString() })
         scrollAndTap(card.binding.withdrawButton, "the withdraw button")
         server.waitFor("the withdrawal") { details() == null }
