@@ -377,6 +377,9 @@ public final class BackendServer {
     /** Whether each poll of the live offer moves the matches on (tests that change live data themselves turn it off). */
     public volatile boolean liveMoves = true;
 
+    /** How long (ms) the answers to the slip's stake (set-pay-in) are held back, as on a slow network (set by tests). */
+    public volatile long stakeAnswerDelay;
+
     /** Whether every call is refused (503), as while the site is down (set by tests). */
     public volatile boolean unavailable;
 
@@ -729,6 +732,7 @@ public final class BackendServer {
             synchronized (lock) {
                 payload = route(c);
             }
+            if (c.path.endsWith("/set-pay-in")) java.util.concurrent.locks.LockSupport.parkNanos(stakeAnswerDelay * 1_000_000);
             if (payload == null) throw new Refusal(404, "NOT_FOUND", "no such endpoint: " + c.method + " " + c.path);
             answer = payload instanceof RawJson ? ((RawJson) payload).value : payload instanceof Html ? payload : envelope(payload);
         } catch (Refusal r) {

@@ -305,7 +305,7 @@ fun BackendServer.closeSlip(activity: HomeActivity) {
 fun BackendServer.payIn(slip: app.jalvedor.JalveDorFragment, stake: String, message: String) {
     val root = slip.requireView()
     type(slip.binding.stakeFirst.input, stake, "the slip's stake")
-    waitFor("the stake $stake on the stand-in's ticket") { slip.binding.detailsWidget.paymentInput.text.toString() == stake }
+    waitFor("the stake $stake in the amount field") { slip.binding.detailsWidget.paymentInput.text.toString() == stake }
     tapText(root, slip.translate(be.evvaria.meridianbet.supergooalcd.R.string.ticket_payin))
     waitFor("\"$message\" on the slip", { "${shownTexts(root)}" }) { message in shownTexts(root) }
 }

@@ -395,6 +395,9 @@ class JalveDorFragment : BaseFragment2(), BackHandlingFragment {
 
                 is BatchInsertAction -> {
                     ticketViewModel.updateStake(event.value.padDecimal().parseAmount())
+                    // The pay-in reads the amount field: a stake typed in the stake field shows there at
+                    // once, not only once the ticket's answer does (typed in the amount field, it is there).
+                    if (!ticketDetails.paymentInput.isActivated) ticketDetails.setPayin(event.value.padDecimal().parseAmount())
                 }
 
                 is TicketAccountTypeChanged -> {

@@ -96,10 +96,11 @@ class PlaceTicketJobTest {
         server.waitFor("the quick amount's win", { "${shownTexts(details)}" }) { slip.binding.stakeFirst.input.text.toString() == "20" && details.possibleWinText.text.toString() == quickWin }
         touch(slip.binding.stakeFirst.input, "the slip's stake")
         assertEquals(2, slip.binding.stakeFirst.input.selectionStart)
+        // The stand-in answers the stakes 1 s late: typed and paid at once, before its answer, the amount field that the pay-in
+        // reads already holds the typed stake, the one paid.
+        server.stakeAnswerDelay = 1000
         for (key in listOf(KEY_DELETE, KEY_DELETE, "1", "2", ",", "5", KEY_DONE)) tapText(slip.binding.keyboard, key)
-        assertEquals("12,5", slip.binding.stakeFirst.input.text.toString())
-        // The pay-in sends the shown stake before it submits: what is paid is what is shown, whichever answer came last.
-        server.waitFor("the typed stake in both fields", { "${details.paymentInput.text}" }) { details.paymentInput.text.toString() == "12.50" }
+        assertEquals(listOf("12,5", "12.50"), listOf(slip.binding.stakeFirst.input, details.paymentInput).map { it.text.toString() })
         tapText(slip.requireView(), slip.translate(R.string.ticket_payin))
         server.waitFor("the pay-in's message", { "${shownTexts(slip.requireView())}" }) { slip.translate(R.string.ticket_submited) in shownTexts(slip.requireView()) }
         server.waitFor("the account after the second pay-in") { server.balanceOf("demo") == 82.5 }
