@@ -296,7 +296,7 @@ class ApiRepository(
     suspend fun getBoostConfig(): Result<*> = (service as app.data3.ConfigRepository).api.getBraraTroList().also { result ->
         if (result is Success) app.viewmodel.CasinoHomeDefaults.braraTroEvents =
             (result.data as be.evvaria.meridianbet.core.api.dto.response.braratro.BraraTroHomeResponse?)?.payload.orEmpty()
-                .map { it.mapToUI() }.also(app.viewmodel.CasinoHomeDefaults.braraTroStored::postValue)
+                .map { it.mapToUI() }.also { app.dialog2.MainThreadHolder.mainHandler.post { app.viewmodel.CasinoHomeDefaults.braraTroStored.value = it } }
     }
 
     /**
