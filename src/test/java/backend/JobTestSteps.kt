@@ -242,6 +242,15 @@ fun drawFrames(root: View, frames: Int = 40) {
     }
 }
 
+/** The colour that [image], a one-colour placeholder picture, draws. */
+fun drawnColour(image: android.graphics.drawable.Drawable) = (image as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(12, 12)
+
+/** Whether the odds [cell] of [activity] reads marked as drawn: on the in-ticket background, once a few frames are drawn. */
+fun drawnMarked(activity: HomeActivity, cell: View): Boolean {
+    drawFrames(activity.window.decorView, 4)
+    return drawnColour(cell.background) == drawnColour(activity.getDrawable(app.jalvedor.ui.SelectionGroupContainer.inTicketBackground)!!)
+}
+
 /**
  * Taps the first Compose node [matcher] finds that has a size, as a user would: it must be displayed on screen;
  * fails with [what] otherwise. Then runs what is due on the main looper.

@@ -1,13 +1,12 @@
 package app.dialogs
 
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.appConfig
 import backend.appText
+import backend.drawnColour
 import backend.openFromAccountMenu
 import backend.shownTexts
 import backend.signedInHome
@@ -88,8 +87,7 @@ class CasinoPromotionsJobTest {
 
         // The header's back control shows its image, apart from the promotions' headers under it, and closes the dialog.
         val back = dialog.binding.headerHolder.backButton
-        val colour = { image: Drawable -> (image as BitmapDrawable).bitmap.getPixel(12, 12) }
-        assertTrue(back.drawable.intrinsicWidth > 0 && colour(back.drawable) != colour(header("Star Spins week").background))
+        assertTrue(back.drawable.intrinsicWidth > 0 && drawnColour(back.drawable) != drawnColour(header("Star Spins week").background))
         tap(back, "the header's back control")
         waitFor("the promotions closed") { home.supportFragmentManager.findFragmentByTag("CASINO_REPORTS_HISTORY") == null }
     }

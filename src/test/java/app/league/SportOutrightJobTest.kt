@@ -1,7 +1,5 @@
 package app.league
 
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import app.eventrow.NewRegionViewHolder
@@ -11,7 +9,6 @@ import app.alleto.TicketSelectionHolder
 import app.betting.lists.LeagueTabAdapter
 import app.home.HomeCollapsingFragment
 import app.jalvedor.ui.FilterAdapter
-import app.jalvedor.ui.SelectionGroupContainer
 import app.jalvedor.ui.SelectionGroupViewHolder
 import app.league.sport.LeagueSportFragment
 import app.league.sport.SportFragment
@@ -23,6 +20,7 @@ import backend.appText
 import backend.closeSlip
 import backend.deviceOnline
 import backend.drawFrames
+import backend.drawnMarked
 import backend.openSlip
 import backend.scrollTo
 import backend.shownTexts
@@ -121,9 +119,7 @@ class SportOutrightJobTest {
         // Its first price tapped: the selection is on the player's ticket, and the slip holds it at its price.
         val row = (outright.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
         val cell = { ((outright.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding).firstContainer }
-        // The price as drawn: on the in-ticket background when marked.
-        val colour = { image: Drawable -> (image as BitmapDrawable).bitmap.getPixel(12, 12) }
-        val marked = { drawFrames(activity.window.decorView, 4); colour(cell().background) == colour(activity.getDrawable(SelectionGroupContainer.inTicketBackground)!!) }
+        val marked = { drawnMarked(activity, cell()) }
         assertFalse(marked())
         tap(cell(), "the outright's first price")
         server.waitFor("the price on the ticket and marked", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo") == listOf(first.id) && marked() }

@@ -1,9 +1,7 @@
 package app.selrilor
 
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import app.jalvedor.ui.GameHeaderViewHolder2
@@ -13,14 +11,13 @@ import app.betting.lists.OpenEvent
 import app.eventrow.EventAdapter
 import app.home.HomeCollapsingFragment
 import app.jalvedor.ui.FilterAdapter
-import app.jalvedor.ui.SelectionGroupContainer
 import app.jalvedor.ui.SelectionGroupViewHolder
 import app.ui.binding.ResetPasswordBinding
 import app.viewmodel.CasinoHomeDefaults
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
-import backend.drawFrames
+import backend.drawnMarked
 import backend.signedInHome
 import backend.runUntil
 import backend.shownTexts
@@ -151,9 +148,7 @@ class MatchDetailsJobTest {
             title.isShown && contrast(title.currentTextColor, background) >= 4.5)
         val row = (list.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
         val cell = { ((list.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding).firstContainer }
-        // The cell as drawn: on the in-ticket background once marked.
-        val colour = { image: Drawable -> (image as BitmapDrawable).bitmap.getPixel(12, 12) }
-        val marked = { drawFrames(activity.window.decorView, 4); colour(cell().background) == colour(activity.getDrawable(SelectionGroupContainer.inTicketBackground)!!) }
+        val marked = { drawnMarked(activity, cell()) }
         assertFalse(marked())
         tap(cell(), "the first odds cell")
         server.waitFor("the ticket and the cell marked", { "${server.requests}" }) { server.ticketSelections("demo") == listOf(shown(details).first().id) && marked() }
