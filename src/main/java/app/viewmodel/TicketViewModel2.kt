@@ -240,7 +240,9 @@ class TicketViewModel2(
         // only launches the pay-in update (stakeUpdateJob), so that job is awaited, and then the stored stake (an older
         // ticket answer stored after it is sent again, see awaitStoredStake).
         stakeSent(amount)
+        val refresh = refreshJob
         viewModelScope.launch {
+            refresh?.join()
             withContext(Dispatchers.IO) { (StakeUpdateLambda(this@TicketViewModel2, amount, null, 0) as suspend CoroutineScope.() -> Unit)(this) }
             stakeUpdateJob?.join()
             awaitStoredStake()
@@ -370,8 +372,11 @@ class TicketViewModel2(
 
     /** Refreshes the ticket into [refreshedTicketLiveData], after the earlier load has been cancelled. */
     fun refreshTicket() {
-        viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 5))
+        refreshJob = viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 5))
     }
+
+    /** The last refresh (refreshTicket): a stake is sent once its answer is stored, so that an older stake can't land after it. */
+    private var refreshJob: Job? = null
 
     /** Recalculates the ticket's totals into [summaryLiveData] after its selections changed. */
     fun recalculateTicket() {
@@ -393,10 +398,11 @@ class TicketViewModel2(
     /** Sends [amount] as the ticket's stake without counting it as one the player set (a loaded ticket's stake). */
     @Suppress("UNCHECKED_CAST")
     fun sendStake(amount: Double) {
-        viewModelScope.launch(
-            Dispatchers.IO,
-            block = StakeUpdateLambda(this, amount, null, 0) as suspend CoroutineScope.() -> Unit
-        )
+        val refresh = refreshJob
+        viewModelScope.launch(Dispatchers.IO) {
+            refresh?.join()
+            (StakeUpdateLambda(this@TicketViewModel2, amount, null, 0) as suspend CoroutineScope.() -> Unit)(this)
+        }
     }
 
     /** The stakes the player set on the ticket (typed, a quick amount, paid in), each once, the last one set last. */
