@@ -134,6 +134,10 @@ class PlaceTicketJobTest {
         server.waitFor("the possible win") { details.possibleWinText.text.toString() == win && details.possibleWinText.isShown && server.ticketStake("demo") == 5.0 }
         assertEquals(listOf(slip.translate(R.string.total_odd), total), shownTexts(details.totalOddsText.parent as View))
         assertEquals(listOf(slip.translate(R.string.payout_label), win), shownTexts(details.possibleWinText.parent as View))
+        // The stake emptied on the pad empties the amount field as well, as a ticket without a stake shows it.
+        touch(slip.binding.stakeFirst.input, "the slip's stake")
+        for (key in listOf(KEY_DELETE, KEY_DONE)) tapText(slip.binding.keyboard, key)
+        assertEquals(listOf("", ""), listOf(slip.binding.stakeFirst.input, details.paymentInput).map { it.text.toString() })
 
         // The first row's remove tap takes its selection off.
         val holder = { (0 until items.childCount).map { items.getChildViewHolder(items.getChildAt(it)) }.filterIsInstance<TicketSelectionHolder>().first() }

@@ -185,9 +185,9 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
         reset()
     }
 
-    /** Shows [payin] in the amount field. */
+    /** Shows [payin] in the amount field; no stake (an emptied stake field) empties it, as [bindTicket] does. */
     fun setPayin(payin: Double) {
-        showPayin(DateFormatter.formatNumber(payin))
+        showPayin(if (payin > 0.0) DateFormatter.formatNumber(payin) else "")
     }
 
     /** The submit / deposit button (the first of the action buttons) is usable or not. */
