@@ -5,11 +5,14 @@ import result.Result.Success
 
 /**
  * Reads the server's current ticket (its selections as the server now holds them, after an
- * exchange) and stores it over the local one; a failed read leaves the stored ticket as it is.
+ * exchange) and stores it over the local one; a failed read leaves the stored ticket as it is, and
+ * so does an answer to a read sent before the stored selections last changed (a bet boost taken
+ * off while the read of its adding was on its way): that answer is older than the ticket stored.
  */
 suspend fun TicketRepository.fetchExchangedSelection() {
+    val sent = getTicket()?.let { getTicketItems(it.id) }
     val result = remote.getCurrentTicket()
-    if (result is Success) {
+    if (result is Success && getTicket()?.let { getTicketItems(it.id) } == sent) {
         result.data?.let { updateTicket(it) }
     }
 }
