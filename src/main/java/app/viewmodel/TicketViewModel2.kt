@@ -427,8 +427,8 @@ class TicketViewModel2(
         return last > 0.0 && payin != last && (payin == 0.0 || payin in stakesSent)
     }
 
-    /** Waits until the stored ticket holds the stake the player set last (10 s at most), the stake the submit checks. */
-    private suspend fun awaitStoredStake() = kotlinx.coroutines.withTimeoutOrNull(10_000) { storedPayin.first { it != null && !heldBack(it) } }
+    /** Waits until the stored ticket holds the stake the player set last (10 s at most, on the clock, not the main looper's), the stake the submit checks. */
+    private suspend fun awaitStoredStake() = withContext(Dispatchers.IO) { kotlinx.coroutines.withTimeoutOrNull(10_000) { storedPayin.first { it != null && !heldBack(it) } } }
 
     /**
      * Submits the ticket, cancelling a submit still running. The submit checks and pays the stored ticket's stake, so a
