@@ -187,8 +187,11 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
 
     /** Shows [payin] in the amount field; no stake (an emptied stake field) empties it, as [bindTicket] does. */
     fun setPayin(payin: Double) {
-        showPayin(if (payin > 0.0) DateFormatter.formatNumber(payin) else "")
+        showPayin(stakeText(payin))
     }
+
+    /** A stake as the fields show it: none (zero) as an empty field. */
+    private fun stakeText(payin: Double) = if (payin > 0.0) DateFormatter.formatNumber(payin) else ""
 
     /** The submit / deposit button (the first of the action buttons) is usable or not. */
     fun setEnableButtonDepositPayin(enabled: Boolean) {
@@ -219,7 +222,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
      * new ticket's empty stake empties it.
      */
     fun bindTicket(ticket: be.evvaria.meridianbet.core.modelui.TicketUI) {
-        val shown = if (ticket.payin > 0.0) DateFormatter.formatNumber(ticket.payin) else ""
+        val shown = stakeText(ticket.payin)
         // While the stake field is typed in, the amount field shows the stake it holds: answers to the keystrokes may land
         // out of order, and an earlier one landing last is no stake to pay in.
         val typed = stakeInput()?.takeIf { ticket.payin > 0.0 && it.hasFocus() && it.text.isNotEmpty() }?.let { DateFormatter.formatNumber(ViewUtils.parseAmount(it.text.toString())) }
