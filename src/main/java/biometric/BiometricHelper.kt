@@ -12,13 +12,13 @@ import strings.StringResolver
  */
 class BiometricHelper {
 
-    /** Prompt for a weak-biometric authentication bound to a crypto object (no device credential). */
+    /** Prompt for a strong-biometric authentication bound to a crypto object (no device credential; androidx refuses a crypto object with weak biometrics). */
     fun createPromptInfo(context: Context): BiometricPrompt.PromptInfo =
         BiometricPrompt.PromptInfo.Builder()
             .setTitle(StringResolver.getString(R.string.fingerprint_login, context))
             .setDescription(StringResolver.getString(R.string.fingerprint_login_instructions, context))
             .setNegativeButtonText(StringResolver.getString(R.string.button_cancel, context))
-            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK)
+            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
             .setConfirmationRequired(false)
             .build()
 }

@@ -32,6 +32,8 @@ fun BackendServer.appConfig(): MeridianConfig {
         override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) { liveActivities -= activity }
     })
+    // The device's key store, which the fingerprint login keeps its key in: empty, as on a fresh install.
+    keystore.AndroidKeyStoreProvider.install()
     val hosts = hostUrls()
     return MeridianConfig.getDefault().copy(
         hostUrl = hosts.getValue("hostUrl"),

@@ -198,12 +198,12 @@ class SignInUseCase(
     }
 
     /**
-     * The fingerprint sign-in: the credentials stored at sign-in are decrypted with the cipher the
+     * The fingerprint sign-in: the credentials its set-up stored (ciphertext_wrapper) are decrypted with the cipher the
      * biometric prompt unlocked ([params]) and signed in with. The signed-in values, or
      * ErrorResult(FingerprintError) when they cannot be read or the sign-in fails.
      */
     suspend fun signInWithFingerprint(params: be.evvaria.meridianbet.core.usecase.model.CheckFingerPrintDataValue): Result<*> = try {
-        val sample = cipherHolder.getSample("ciphertext_wrapper_credentials")
+        val sample = cipherHolder.getSample("ciphertext_wrapper")
         if (sample == null) {
             ErrorResult(pc.CacheDefaults.defaultError)
         } else {

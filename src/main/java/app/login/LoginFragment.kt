@@ -198,7 +198,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
                 BiometricAuthCallback(
                     biometricHelper,
                     { setLoading(false) },
-                    { setLoading(true) }
+                    CheckInEventHandler(this, 10)
                 )
             )
 
@@ -295,6 +295,8 @@ class LoginFragment : ForgotPasswordBaseFragment() {
         }
         binding.viewFingerprintLogin.setOnClickListener {
             showFingerprintOrDismiss(false, buildSignInValue())
+            // Where credentials are stored, the finger unlocks them (ClickActionListener's default branch).
+            ClickActionListener(this, 5).onClick(it)
         }
 
         // A successful sign-in may route to biometric setup with the entered credentials, and
@@ -306,6 +308,8 @@ class LoginFragment : ForgotPasswordBaseFragment() {
         )
         // A Unico site's sign-in answers on unicoSignInLiveData (SignInCheckJob) with the account's OAuth
         // model: the face recheck or the finished login (CheckInEventHandler 2), an error shows (3).
+        // The fingerprint's sign-in (CheckInEventHandler 10) ends as the password's does.
+        observe<Any?>(loginViewModel.fingerPrintResult, CheckInEventHandler(this, 11), { handleEvent(it) })
         observe(loginViewModel.unicoSignInLiveData, CheckInEventHandler(this, 2), CheckInEventHandler(this, 3))
         observe<Boolean>(
             loginViewModel.focusModeLiveData,

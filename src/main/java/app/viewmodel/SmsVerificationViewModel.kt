@@ -600,14 +600,14 @@ class SmsVerificationViewModel(
     }
 
     /** The fingerprint sign-in's outcome, posted by [authenticateWithCipher]. */
-    val fingerPrintResult = MutableLiveData<Any?>()
+    val fingerPrintResult = MutableLiveData<Result<Any?>>()
 
     /**
      * Signs in with the credentials stored for the fingerprint login, decrypted with the [cipher]
-     * the biometric prompt unlocked (FetchIntLiveDataBlock kind 19 posts to [fingerPrintResult]).
+     * the biometric prompt unlocked, on the IO dispatcher as the password's sign-in (FetchIntLiveDataBlock kind 19 posts to [fingerPrintResult]).
      */
     fun authenticateWithCipher(cipher: javax.crypto.Cipher) {
-        viewModelScope.launch(block = app.collect.FetchIntLiveDataBlock(this, cipher, null, 19) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewModelScope.launch(Dispatchers.IO, block = app.collect.FetchIntLiveDataBlock(this, cipher, null, 19) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     // The reset password screen (ResetPasswordFragment): the check of the typed new passwords

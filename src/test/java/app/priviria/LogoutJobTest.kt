@@ -5,11 +5,16 @@ import app.leftmenu.LeftMenuFragment
 import app.leftmenu.LeftSettingsFragment
 import backend.BackendServer
 import backend.appConfig
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import backend.appText
 import backend.drawFrames
+import backend.openLoginFromAppBar
 import backend.shownTexts
 import backend.signInDemo
 import backend.signedInHome
@@ -18,6 +23,7 @@ import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.common.R as CommonR
+import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +31,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.util.Locale
+import java.util.concurrent.Executor
 
 /**
  * Job 28, logout: the settings' sign out ends the session, and the app bar drops the player's balance for login and
@@ -54,23 +69,85 @@ class LogoutJobTest {
         val balance = activity.findViewById<View>(R.id.balance_button)!!
         server.waitFor("the player's balance in the app bar", { "${shownTexts(root)}" }) { balance.isShown }
 
+        signOut(activity)
+        assertEquals(emptyList<String?>(), fragments.fragments.filter { (it as? DialogFragment)?.dialog?.isShowing == true }.map { it.tag })
+
+        // Signed in again, the declined fingerprint offer is not made again.
+        server.signInDemo(activity)
+        server.waitFor("the login's close and the balance", { "${shownTexts(root)}" }) { fragments.findFragmentByTag("LOGIN_FRAGMENT") == null && balance.isShown }
+        assertEquals(emptyList<String?>(), fragments.fragments.filter { (it as? DialogFragment)?.dialog?.isShowing == true }.map { it.tag })
+    }
+
+    /**
+     * The fingerprint sign-in: on a device with an enrolled fingerprint, "Da" on the offer and the finger store the
+     * player's credentials under the device's key store; signed out, the login's fingerprint row and the finger sign the
+     * player in again.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theFingerprintSetUpAtSignInSignsThePlayerInAgainAfterTheSignOut() {
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val activity = server.signedInHome()
+        val fragments = activity.supportFragmentManager
+        server.waitFor("the fingerprint offer") { fragments.findFragmentByTag("DIALOG_FINGER_PRINT")?.view?.isShown == true }
+        tapText(fragments.findFragmentByTag("DIALOG_FINGER_PRINT")!!.requireView(), appText(CommonR.string.yes_label))
+        server.fingerAccepted(activity)
+        server.waitFor("the offer closed") { fragments.findFragmentByTag("DIALOG_FINGER_PRINT") == null }
+        signOut(activity)
+
+        val login = server.openLoginFromAppBar(activity)
+        tap(login.binding.viewFingerprintLogin, "the login's fingerprint row")
+        server.fingerAccepted(activity)
+        val balance = activity.findViewById<View>(R.id.balance_button)!!
+        val shown = "%.2f EUR".format(Locale.ROOT, server.balanceOf("demo"))
+        server.waitFor("the login closed and the stand-in's balance $shown", { "${shownTexts(activity.window.decorView)}, the sign-in: ${login.loginViewModel.fingerPrintResult.value}" }) {
+            fragments.findFragmentByTag("LOGIN_FRAGMENT") == null && balance.isShown && shownTexts(balance).any { it.endsWith(shown) }
+        }
+    }
+
+    /**
+     * The settings' sign out, from the app bar's menu: login and register shown in the app bar, the balance gone; then
+     * back closes the left menu the sign out left open.
+     */
+    private fun signOut(activity: HomeActivity) {
+        val root = activity.window.decorView
         tap(activity.findViewById(R.id.button_menu), "the app bar's menu button")
         drawFrames(root)
         tap(activity.supportFragmentManager.fragments.filterIsInstance<LeftMenuFragment>().single().binding.layoutSettings, "the left menu's settings row")
         server.waitFor("the settings") { activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") != null }
         val settings = activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment
         tap(settings.binding.buttonSignOut, "the settings' sign out")
-
         server.waitFor("login and register in the app bar", { "${shownTexts(root)}" }) {
-            activity.findViewById<View>(R.id.button_login)!!.isShown && activity.findViewById<View>(R.id.button_register)!!.isShown && !balance.isShown
+            activity.findViewById<View>(R.id.button_login)!!.isShown && activity.findViewById<View>(R.id.button_register)!!.isShown &&
+                !activity.findViewById<View>(R.id.balance_button)!!.isShown
         }
-        assertEquals(emptyList<String?>(), fragments.fragments.filter { (it as? DialogFragment)?.dialog?.isShowing == true }.map { it.tag })
-
-        // Back closes the left menu the sign out left open; signed in again, the declined fingerprint offer is not made again.
         activity.onBackPressedDispatcher.onBackPressed()
         server.waitFor("the left menu closed") { drawFrames(root, 4); !activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerVisible(GravityCompat.START) }
-        server.signInDemo(activity)
-        server.waitFor("the login's close and the balance", { "${shownTexts(root)}" }) { fragments.findFragmentByTag("LOGIN_FRAGMENT") == null && balance.isShown }
-        assertEquals(emptyList<String?>(), fragments.fragments.filter { (it as? DialogFragment)?.dialog?.isShowing == true }.map { it.tag })
+    }
+
+    /**
+     * The finger accepted on the biometric prompt, as a device hands it: the framework prompt's callback (the session
+     * Robolectric's ShadowBiometricPrompt keeps) gets a result that carries the crypto object the app opened the prompt
+     * with (androidx's prompt view model holds it; the shadow's own success carries none), on the prompt's executor.
+     */
+    private fun BackendServer.fingerAccepted(activity: HomeActivity) {
+        waitFor("the fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        val session = ReflectionHelpers.getStaticField<Any>(ShadowBiometricPrompt::class.java, "currentAuthenticateSession")
+        ShadowBiometricPrompt.reset()
+        @Suppress("UNCHECKED_CAST")
+        val model = ViewModelProvider(activity)[Class.forName("androidx.biometric.BiometricViewModel") as Class<ViewModel>]
+        val cipher = ReflectionHelpers.callInstanceMethod<BiometricPrompt.CryptoObject>(model, "getCryptoObject").cipher!!
+        val result = ReflectionHelpers.callConstructor(
+            android.hardware.biometrics.BiometricPrompt.AuthenticationResult::class.java,
+            ClassParameter.from(android.hardware.biometrics.BiometricPrompt.CryptoObject::class.java, android.hardware.biometrics.BiometricPrompt.CryptoObject(cipher)),
+            ClassParameter.from(Int::class.javaPrimitiveType, android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC),
+        )
+        val callback = ReflectionHelpers.getField<android.hardware.biometrics.BiometricPrompt.AuthenticationCallback>(session, "callback")
+        ReflectionHelpers.getField<Executor>(session, "executor").execute { callback.onAuthenticationSucceeded(result) }
+        waitFor("the prompt closed") { activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") == null }
     }
 }
