@@ -1054,7 +1054,8 @@ class HomeCollapsingFragment : HiltFragment() {
 fun markSlipPicks(adapters: List<androidx.recyclerview.widget.ListAdapter<*, *>>, picks: Collection<String>) = adapters.forEach { adapter ->
     adapter.currentList.forEachIndexed { position, row ->
         val changed = ((row as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.let { listOfNotNull(it.selectedGroup, it.singleMarket).flatMap { it.selections } }
-            ?: (row as? be.evvaria.meridianbet.core.modelui.SelectionGroupUI)?.selections).orEmpty().filter { it.inTicket != it.id in picks }
+            ?: (row as? be.evvaria.meridianbet.core.modelui.SelectionGroupUI)?.selections
+            ?: (row as? be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI)?.selections).orEmpty().filter { it.inTicket != it.id in picks }
         changed.forEach { it.inTicket = it.id in picks }
         if (changed.isNotEmpty()) adapter.notifyItemChanged(position)
     }

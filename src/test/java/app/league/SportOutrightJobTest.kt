@@ -102,9 +102,10 @@ class SportOutrightJobTest {
         server.waitFor("the league screen") { screen() is LeagueSportFragment }
         val league = screen() as LeagueSportFragment
         val leagueTabs = league.binding.recyclerViewTabs
-        val tabIndex = { (leagueTabs.adapter as LeagueTabAdapter).currentList.indexOfFirst { "OUTRIGHTS" in (it as Map<*, *>).keys } }
-        server.waitFor("the league's outright tab") { tabIndex() >= 0 && leagueTabs.findViewHolderForAdapterPosition(tabIndex()) != null }
-        val tab = leagueTabs.findViewHolderForAdapterPosition(tabIndex())!!.itemView
+        val tabIndex = { key: String -> (leagueTabs.adapter as LeagueTabAdapter).currentList.indexOfFirst { key in (it as Map<*, *>).keys } }
+        server.waitFor("the league's outright tab") { tabIndex("OUTRIGHTS") >= 0 && leagueTabs.findViewHolderForAdapterPosition(tabIndex("OUTRIGHTS")) != null }
+        val tabOf = { key: String -> leagueTabs.findViewHolderForAdapterPosition(tabIndex(key))!!.itemView }
+        val tab = tabOf("OUTRIGHTS")
         scrollTo(tab)
         assertEquals("DUGOROČNE OPKLADE", shownTexts(tab).single())
         tap(tab, "the outright tab")
@@ -117,8 +118,9 @@ class SportOutrightJobTest {
         assertTrue("${shownTexts(outright)}", shownTexts(outright).containsAll(listOf(first.name, first.price)))
 
         // Its first price tapped: the selection is on the player's ticket, and the slip holds it at its price.
-        val row = (outright.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
-        val cell = { ((outright.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding).firstContainer }
+        val cells = { val row = (outright.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
+            ((outright.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding) }
+        val cell = { cells().firstContainer }
         val marked = { drawnMarked(activity, cell()) }
         assertFalse(marked())
         tap(cell(), "the outright's first price")
@@ -136,10 +138,24 @@ class SportOutrightJobTest {
         assertEquals(first.priceValue, server.ticketOdds("demo"), 0.0)
         assertEquals(String.format(Locale.ROOT, "%.2f", first.priceValue), slip.binding.detailsWidget.totalOddsText.text.toString())
 
+        // The outright's second price tapped replaces the first on the ticket; the matches' tab and back: the second alone reads marked.
+        server.closeSlip(activity)
+        val second = selections()[1]
+        val secondMarked = { drawnMarked(activity, cells().secondContainer) }
+        tap(cells().secondContainer, "the outright's second price")
+        server.waitFor("the second price alone on the ticket", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo") == listOf(second.id) }
+        tap(tabOf("MATCHES"), "the matches' tab")
+        server.waitFor("the league's matches", { "${shownTexts(outright)}" }) { outright.adapter !is FilterAdapter && shownTexts(outright).isNotEmpty() }
+        tap(tabOf("OUTRIGHTS"), "the outright tab")
+        server.waitFor("the outright's prices again", { "${shownTexts(outright)}" }) { selections().isNotEmpty() && second.name in shownTexts(outright) }
+        server.waitFor("the second price marked") { secondMarked() }
+        assertFalse("the replaced first price reads marked", marked())
+        server.openSlip(activity)
+
         // The pick removed on the slip: the price reads unmarked.
         val holder = { (0 until items.childCount).map { items.getChildViewHolder(items.getChildAt(it)) }.filterIsInstance<TicketSelectionHolder>().firstOrNull() }
         tap(holder()!!.itemBinding.deleteButton, "the slip row's remove")
         server.closeSlip(activity)
-        server.waitFor("the slip emptied and the price unmarked", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo").isEmpty() && !marked() }
+        server.waitFor("the slip emptied and the price unmarked", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo").isEmpty() && !secondMarked() }
     }
 }

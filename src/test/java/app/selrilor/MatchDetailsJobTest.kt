@@ -11,15 +11,18 @@ import app.betting.lists.OpenEvent
 import app.eventrow.EventAdapter
 import app.home.HomeCollapsingFragment
 import app.jalvedor.ui.FilterAdapter
+import app.jalvedor.ui.PlayerMarketGroupHolder
 import app.jalvedor.ui.SelectionGroupViewHolder
 import app.ui.binding.ResetPasswordBinding
 import app.viewmodel.CasinoHomeDefaults
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
+import backend.drawFrames
 import backend.drawnMarked
 import backend.signedInHome
 import backend.runUntil
+import backend.scrollTo
 import backend.shownTexts
 import backend.tap
 import backend.tapLabel
@@ -27,6 +30,7 @@ import backend.waitFor
 import backend.acceptCookies
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
+import be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI
 import config.ConfigHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -152,6 +156,19 @@ class MatchDetailsJobTest {
         assertFalse(marked())
         tap(cell(), "the first odds cell")
         server.waitFor("the ticket and the cell marked", { "${server.requests}" }) { server.ticketSelections("demo") == listOf(shown(details).first().id) && marked() }
+
+        // A goalscorer's price tapped (the player market's row) takes the match's pick's place on the ticket: the stored
+        // ticket's change that unmarks the first cell marks the goalscorer's price (not the screen's next poll).
+        val market = { (list.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionPlayerMarketGroupUI } }
+        val player = { list.findViewHolderForAdapterPosition(market()) as PlayerMarketGroupHolder }
+        scrollTo(player().itemView)
+        tap(player().views.valueView, "the goalscorer's price")
+        val picked = ((list.adapter as FilterAdapter).currentList[market()] as SelectionPlayerMarketGroupUI).selections.first().id
+        server.waitFor("the goalscorer on the ticket, the first cell unmarked", { "${server.ticketSelections("demo")}" }) {
+            server.ticketSelections("demo") == listOf(picked) && !marked()
+        }
+        drawFrames(activity.window.decorView, 4)
+        assertEquals(activity.getColor(FilterAdapter.bgSelected), (player().views.valueView.background as ColorDrawable).color)
     }
 
     @Test

@@ -437,6 +437,8 @@ class HomeActivity : Hilt_HomeActivity() {
             binding.content.buttonTicket?.setData(ticket.mapToButton())
             // Home's, the sport screen's, a league's outrights' and a match's shown prices are marked from the stored ticket's picks: a paid ticket's are not.
             val picks = ticket.ticketItems.mapNotNull { (it as? be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI)?.selectionId }
+            // Lists built again read their marks from amountHistory, which an add answered never loses a replaced pick from.
+            app.state.StakeAmountState.amountHistory.apply { clear(); addAll(picks.distinct()) }
             (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as? app.home.HomeCollapsingFragment)?.markSlipPicks(picks)
             (supportFragmentManager.findFragmentById(R.id.frame_layout) as? app.league.sport.SportFragment)?.markSlipPicks(picks)
             val league = supportFragmentManager.findFragmentById(R.id.frame_layout) as? app.league.sport.LeagueSportFragment
