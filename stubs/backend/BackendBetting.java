@@ -702,7 +702,8 @@ final class BackendBetting {
         if (c.is("PUT", h + "v2/create-ticket/set-pay-in")) {
             BackendServer.User u = c.user();
             double payin = c.json().getAsJsonObject().get("payin").getAsDouble();
-            if (payin <= 0) throw new BackendServer.Refusal(400, "INVALID_PAYIN", "The stake must be positive");
+            // A stake of 0 is none (an emptied stake field): the ticket keeps no stake, and its submit is refused.
+            if (payin < 0) throw new BackendServer.Refusal(400, "INVALID_PAYIN", "The stake can't be negative");
             u.current.payin = payin;
             return ticket(s, u.current);
         }

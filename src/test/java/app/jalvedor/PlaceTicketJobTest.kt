@@ -138,6 +138,13 @@ class PlaceTicketJobTest {
         touch(slip.binding.stakeFirst.input, "the slip's stake")
         for (key in listOf(KEY_DELETE, KEY_DONE)) tapText(slip.binding.keyboard, key)
         assertEquals(listOf("", ""), listOf(slip.binding.stakeFirst.input, details.paymentInput).map { it.text.toString() })
+        // That is no stake: the possible win is none, and the pay-in is refused with the stand-in's message, nothing paid.
+        server.waitFor("the emptied stake's win", { "${shownTexts(details)}" }) { server.ticketStake("demo") == 0.0 && details.possibleWinText.text.toString() == "0.00" }
+        tapText(slip.requireView(), slip.translate(R.string.ticket_payin))
+        server.waitFor("the refusal on the slip", { "${shownTexts(slip.requireView())}" }) { "The stake must be positive" in shownTexts(slip.requireView()) }
+        assertEquals(listOf("", "", "0.00"), listOf(slip.binding.stakeFirst.input, details.paymentInput, details.possibleWinText).map { it.text.toString() })
+        assertEquals(100.0, server.balanceOf("demo"), 0.0)
+        tapText(slip.requireView(), slip.translate(R.string.label_close))
 
         // The first row's remove tap takes its selection off.
         val holder = { (0 until items.childCount).map { items.getChildViewHolder(items.getChildAt(it)) }.filterIsInstance<TicketSelectionHolder>().first() }

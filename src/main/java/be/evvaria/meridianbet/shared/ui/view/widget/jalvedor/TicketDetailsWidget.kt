@@ -223,15 +223,15 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
      */
     fun bindTicket(ticket: be.evvaria.meridianbet.core.modelui.TicketUI) {
         val shown = stakeText(ticket.payin)
-        // While the stake field is typed in, the amount field shows the stake it holds: answers to the keystrokes may land
-        // out of order, and an earlier one landing last is no stake to pay in.
-        val typed = stakeInput()?.takeIf { ticket.payin > 0.0 && it.hasFocus() && it.text.isNotEmpty() }?.let { DateFormatter.formatNumber(ViewUtils.parseAmount(it.text.toString())) }
+        // While the stake field is typed in, the amount field shows the stake it holds, none where it is emptied: answers to
+        // the keystrokes may land out of order, and an earlier one landing last is no stake to pay in.
+        val typed = stakeInput()?.takeIf { ticket.payin > 0.0 && it.hasFocus() }?.let { stakeText(ViewUtils.parseAmount(it.text.toString())) }
         if (!paymentInput.hasFocus() && ticket.payin != boundPayin) showPayin(typed ?: shown)
         stakeWidget()?.takeIf { ticket.payin != boundPayin && ViewUtils.parseAmount(it.input.text.toString()) != ticket.payin && (!it.input.hasFocus() || ticket.payin == 0.0) }?.showText(shown)
         boundPayin = ticket.payin
-        // The ticket's total odds and its possible win for the stake the server holds.
+        // The ticket's total odds and its possible win for the stake the server holds (none for an emptied stake field).
         totalOddsText.text = ticket.maximumPrice.formatAmount()
-        possibleWinText.text = ticket.maximumPotentialPayout.formatAmount()
+        possibleWinText.text = (if (typed == "") 0.0 else ticket.maximumPotentialPayout).formatAmount()
     }
 
     /** The ticket's total odds (the product of its selections' odds), shown above the amount field after its label. */
