@@ -4,14 +4,17 @@ import android.widget.EditText
 import app.state.FastRegisterState
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
 import backend.logInFromAppBar
 import backend.openLoginFromAppBar
+import backend.shownTexts
 import backend.tap
 import backend.type
 import backend.typeKeys
 import backend.waitFor
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.auth.data.errors.ApiError
+import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -74,6 +77,10 @@ class LoginJobTest {
         assertTrue(error.errorResponse?.body!!.contains("INVALID_GRANT"))
         assertFalse(AuthenticationManager.isLogged(activity))
         assertTrue(login.isAdded)
+        // A fresh install stores no fingerprint sign-in: the login shows no fingerprint row, and of "ili" only the one-time code's.
+        val shown = shownTexts(login.requireView())
+        assertFalse("$shown", appText(CommonR.string.biometric_login) in shown)
+        assertEquals("$shown", 1, shown.count { it == appText(CommonR.string.or_label) })
 
         type(login.binding.editTextPassword.binding.customEditText, "demo1234", "the password")
         tap(login.binding.loginButton, "the login button")
