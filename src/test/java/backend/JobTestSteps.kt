@@ -79,6 +79,14 @@ fun BackendServer.signInDemo(activity: HomeActivity, step: Duration = Duration.o
     return ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
 }
 
+/** Declines the fingerprint offer that a password's sign-in makes on [activity] ("Ne"), once it shows, until it closes. */
+fun BackendServer.declineFingerprintOffer(activity: HomeActivity) {
+    val offer = { activity.supportFragmentManager.findFragmentByTag("DIALOG_FINGER_PRINT") }
+    waitFor("the fingerprint offer") { offer()?.view?.isShown == true }
+    tapText(offer()!!.requireView(), appText(be.evvaria.meridianbet.common.R.string.no_label))
+    waitFor("the offer closed") { offer() == null }
+}
+
 /**
  * Taps [view] as a user would: only when it is shown, has a size, lies on screen and is the topmost clickable view
  * (or holds it) at its centre; fails with [what] otherwise. Then runs what is due on the main looper.

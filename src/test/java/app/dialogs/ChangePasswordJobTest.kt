@@ -8,6 +8,7 @@ import app.priviria.ResetPasswordFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.appText
+import backend.declineFingerprintOffer
 import backend.logInFromAppBar
 import backend.openFromAccountMenu
 import backend.openLoginFromAppBar
@@ -112,9 +113,11 @@ class ChangePasswordJobTest {
         tap(form.buttonLogin as View, "the reset screen's button")
         server.waitFor("the reset screen closed") { !reset.isAdded }
 
-        // The new password logs in from the app bar: the profile button replaces the login button.
+        // The new password logs in from the app bar: the profile button replaces the login button; the sign-in's
+        // fingerprint offer, posted after it, is declined, so that nothing of this sign-in is still on its way.
         server.logInFromAppBar(activity, "demo", "fresh5678")
         server.waitFor("the signed-in app bar") { activity.findViewById<View>(AppR.id.button_profile)?.isShown == true }
+        server.declineFingerprintOffer(activity)
     }
 
     /** From a login left empty, the forgotten password's account field starts empty (Job 29). */

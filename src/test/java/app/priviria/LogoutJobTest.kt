@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import backend.appText
+import backend.declineFingerprintOffer
 import backend.drawFrames
 import backend.openLoginFromAppBar
 import backend.shownTexts
@@ -64,8 +65,7 @@ class LogoutJobTest {
         val activity = server.signedInHome()
         val root = activity.window.decorView
         val fragments = activity.supportFragmentManager
-        server.waitFor("the fingerprint offer") { fragments.findFragmentByTag("DIALOG_FINGER_PRINT")?.view?.isShown == true }
-        tapText(fragments.findFragmentByTag("DIALOG_FINGER_PRINT")!!.requireView(), appText(CommonR.string.no_label))
+        server.declineFingerprintOffer(activity)
         val balance = activity.findViewById<View>(R.id.balance_button)!!
         server.waitFor("the player's balance in the app bar", { "${shownTexts(root)}" }) { balance.isShown }
 
