@@ -90,9 +90,11 @@ class HomePageContentTest {
         val home = { fragments.findFragmentByTag("HOME_FRAGMENT") as? HomeCollapsingFragment }
         server.waitFor("home") { home() != null }
 
-        // The featured matches strip shows the stand-in's featured matches (its first ones, as far as the screen goes).
+        // The featured matches strip shows the stand-in's featured matches (its first ones, as far as the screen goes),
+        // scrolled on screen as a user does: when the top matches are stored before home's promotions load (under load),
+        // the league strip under the banner is filled at once and pushes the first card's teams below the screen's bottom.
         val first = server.prematchOdds().keys.first()
-        val featured = { shownTexts(home()!!.binding.recyclerViewFeaturedMatches) }
+        val featured = { scrollTo(home()!!.binding.recyclerViewFeaturedMatches); shownTexts(home()!!.binding.recyclerViewFeaturedMatches) }
         val teams = server.matchName(first).split(" - ")
         server.waitFor("the featured matches", { "${featured()}" }) { teams.all { featured().joinToString(" ").contains(it) } }
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/featured-matches"))
