@@ -94,9 +94,12 @@ class HomePageContentTest {
         // scrolled on screen as a user does: when the top matches are stored before home's promotions load (under load),
         // the league strip under the banner is filled at once and pushes the first card's teams below the screen's bottom.
         val first = server.prematchOdds().keys.first()
-        val featured = { scrollTo(home()!!.binding.recyclerViewFeaturedMatches); shownTexts(home()!!.binding.recyclerViewFeaturedMatches) }
+        val featured = { shownTexts(home()!!.binding.recyclerViewFeaturedMatches) }
         val teams = server.matchName(first).split(" - ")
-        server.waitFor("the featured matches", { "${featured()}" }) { teams.all { featured().joinToString(" ").contains(it) } }
+        server.waitFor("the featured matches", { "${featured()}" }) {
+            scrollTo(home()!!.binding.recyclerViewFeaturedMatches)
+            featured().joinToString(" ").let { shown -> teams.all { it in shown } }
+        }
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/featured-matches"))
 
         // The start fetched the bet boosts; home built again (Sport, then Home) shows them in its boosts strip.
