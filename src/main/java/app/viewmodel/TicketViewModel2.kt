@@ -421,10 +421,10 @@ class TicketViewModel2(
     /** The stored ticket's stake, as the ticket tables last gave it (null until they have). */
     private val storedPayin = kotlinx.coroutines.flow.MutableStateFlow<Double?>(null)
 
-    /** A stored stake held back: none, or one the player set before the last one (that one is on its way). */
+    /** A stored stake held back while the player's last stake (none too: an emptied field) is on its way: none, or one set before it. */
     private fun heldBack(payin: Double): Boolean {
         val last = stakesSent.lastOrNull() ?: 0.0
-        return last > 0.0 && payin != last && (payin == 0.0 || payin in stakesSent)
+        return payin != last && (payin == 0.0 || payin in stakesSent)
     }
 
     /** Waits until the stored ticket holds the stake the player set last (10 s at most, on the clock, not the main looper's), the stake the submit checks. */

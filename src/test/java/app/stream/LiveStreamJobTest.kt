@@ -33,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
  * Job 43: the live list (the bottom bar's Live) marks the matches the stand-in streams; a live match
  * tapped on it asks the stand-in for its stream's address, its player plays it, and the full-screen
  * button opens the stream screen with that address handed to its player, whose short ticket pays a stake in: a stake over
- * the balance is refused on a panel that its close closes, the paid ticket's message is closed by its OK.
+ * the balance is refused on a panel that its close closes, an emptied stake field is no stake (refused, nothing paid), the paid
+ * ticket's message is closed by its OK.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamJobTest {
@@ -110,6 +111,15 @@ class LiveStreamJobTest {
         assertEquals(listOf(appText(AppR.string.no_enough_money), appText(AppR.string.button_ok), appText(AppR.string.label_close)), shownTexts(refusal))
         tapText(refusal, appText(AppR.string.label_close))
         assertTrue(!refusal.isShown)
+        // A stake stored, then its field emptied and paid at once: no stake, which the stand-in refuses on the panel; nothing paid.
+        type(stake, "25", "the stream's stake field")
+        server.waitFor("the stake on the stand-in's ticket") { stakeStored(25.0) && payIn.isEnabled }
+        type(stake, "", "the stream's stake field")
+        tap(payIn, "the stream's pay-in button")
+        server.waitFor("the refusal", { "${shownTexts(screen)}" }) { "The stake must be positive" in shownTexts(refusal) }
+        assertEquals("", stake.text.toString())
+        assertEquals(100.0, server.balanceOf("demo"), 0.0)
+        tapText(refusal, appText(AppR.string.label_close))
         type(stake, "2", "the stream's stake field")
         server.waitFor("the stake on the stand-in's ticket") { stakeStored(2.0) && payIn.isEnabled }
         tap(payIn, "the stream's pay-in button")

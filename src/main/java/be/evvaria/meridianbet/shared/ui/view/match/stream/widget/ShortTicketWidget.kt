@@ -11,6 +11,7 @@ import app.stream.StreamTicketAction
 import app.alleto.TicketActionSubmit
 import androidx.core.widget.doAfterTextChanged
 import stream.ui.ShortTicketCallback
+import ui.parseAmount
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.supergooalcd.R
 
@@ -44,10 +45,11 @@ class ShortTicketWidget @JvmOverloads constructor(
         depositPayinButton = findViewById<Button>(R.id.button_deposit_payin)!!
         depositPayinButton.text = strings.StringResolver.getString(R.string.ticket_payin, context)
         priceInput.hint = strings.StringResolver.getString(R.string.stake, context)
-        // A stake other than the ticket's goes to the ticket; the ticket's own (bindTicket) is not sent back.
+        // A stake other than the ticket's goes to the ticket, an emptied field as none (0, as the slip's pad sends it); the
+        // ticket's own (bindTicket) is not sent back.
         priceInput.doAfterTextChanged { text ->
-            val stake = text.toString().replace(',', '.').toDoubleOrNull()
-            if (stake != null && stake != ticket?.payin) stakeListener?.invoke(stake)
+            val stake = text.toString().parseAmount()
+            if (stake != ticket?.payin) stakeListener?.invoke(stake)
         }
         // The pay-in button submits the ticket through streamTicketAction.
         depositPayinButton.setOnClickListener { ShortTicketCallback(this, 1).invoke(TicketActionSubmit.INSTANCE) }
