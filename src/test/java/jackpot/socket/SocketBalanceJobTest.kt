@@ -58,7 +58,12 @@ class SocketBalanceJobTest {
         waitFor("the balance of 100") { texts(balanceButton).any { it.endsWith(": 100.00 EUR") } }
         onceSignedIn()
 
-        waitFor("the socket's balance subscription") { server.hears("demo", "account-balance-update") }
+        // The socket can't fail from here, but a retry it scheduled on an earlier failure (DelayedTaskContinuation 4: at
+        // most 30 s on) still reopens it once, and a push sent to the socket it drops is lost: a push to the socket that stays.
+        val settled = System.currentTimeMillis() + 32_000
+        waitFor("the balance subscription of the socket that stays") {
+            System.currentTimeMillis() > settled && server.hears("demo", "account-balance-update")
+        }
         // A deposit made elsewhere while the site's REST calls are refused: only the socket can bring its balance.
         server.unavailable = true
         server.depositedElsewhere("demo", 25.0)
