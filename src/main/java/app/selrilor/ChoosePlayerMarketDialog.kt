@@ -111,6 +111,8 @@ class ChoosePlayerMarketDialog : BaseBottomSheetFragment() {
             if (listEvents.adapter == null) {
                 listEvents.adapter = SelectionAdapter(multiSelection) { selection, _ ->
                     onPlayerSelected?.invoke(selection)
+                    // The picked row reads marked once the stored ticket holds it (HomeActivity.onTicket).
+                    (listEvents.adapter as SelectionAdapter).selectedIds.add(selection.id)
                 }
             }
 

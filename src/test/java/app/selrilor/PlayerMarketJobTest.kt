@@ -1,17 +1,23 @@
 package app.selrilor
 
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.eventrow.EventAdapter
 import app.jalvedor.ui.FilterAdapter
+import app.jalvedor.ui.PlayerMarketGroupHolder
 import app.home.HomeCollapsingFragment
 import app.viewmodel.CasinoHomeDefaults
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
+import backend.drawFrames
+import backend.drawnColour
 import backend.scrollTo
 import backend.shownTexts
 import backend.signedInHome
+import backend.tap
 import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.R
@@ -27,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A match's player market: its row shows the chosen player, whose tap opens the player chooser; a picked player goes onto the ticket. */
+/** A match's player market: its row shows the chosen player, whose tap opens the player chooser; a picked player goes onto the ticket, marked in the chooser and shown on the row. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerMarketJobTest {
     private val server = BackendServer()
@@ -66,18 +72,32 @@ class PlayerMarketJobTest {
         scrollTo(list.findViewHolderForAdapterPosition((list.adapter as FilterAdapter).currentList.indexOf(market()))!!.itemView)
         server.waitFor("the player market's row", { "${shownTexts(list)}" }) { shownTexts(list).containsAll(listOf("Goalscorer", players[0].name)) }
 
-        // The chosen player's name opens the chooser, which lists the market's players.
+        // The chosen player's name opens the chooser: the market's name above its players' rows.
         tapText(list, players[0].name)
         val chooser = { details.parentFragmentManager.findFragmentByTag("ChoosePlayerMarketBottomSheet") as ChoosePlayerMarketDialog? }
-        server.waitFor("the player chooser", { "${chooser()?.view?.let { shownTexts(it) }}" }) {
-            chooser()?.view?.let { shownTexts(it).containsAll(players.map { p -> p.name }) } == true
-        }
+        val sheetTexts = { chooser()?.view?.let { shownTexts(it) }.orEmpty() }
+        server.waitFor("the player chooser", { "${sheetTexts()}" }) { sheetTexts().indexOf(market()!!.name) in 0 until sheetTexts().indexOf(players[0].name) && players[1].name in sheetTexts() }
 
-        // A picked player goes onto the ticket.
-        tapText(chooser()!!.requireView(), players[2].name)
+        // A picked player goes onto the ticket and reads marked in the open sheet; another picked takes its place on both.
+        val rows = chooser()!!.binding.separator as RecyclerView
+        val sheetMarked = { i: Int -> drawFrames(chooser()!!.requireDialog().window!!.decorView, 4)
+            drawnColour(rows.findViewHolderForAdapterPosition(i)!!.itemView.background) == drawnColour(activity.getDrawable(R.drawable.bg_row_player_market_middle_selected)!!) }
+        tapText(chooser()!!.requireView(), players[0].name)
         val slip = ViewModelProvider(activity)[TicketViewModel2::class.java].ticketsRepository
         val onTicket = { runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty().map { it.selectionId } } }
-        server.waitFor("the picked player on the ticket", { "${onTicket()}" }) { onTicket() == listOf(players[2].id) }
+        server.waitFor("the picked player on the ticket and marked", { "${onTicket()}" }) { onTicket() == listOf(players[0].id) && sheetMarked(0) }
         assertTrue(server.requests.toString(), server.requests.any { it.contains("add-selection") })
+        tapText(chooser()!!.requireView(), players[1].name)
+        server.waitFor("the other player alone on the ticket and marked", { "${server.ticketSelections("demo")}" }) {
+            server.ticketSelections("demo") == listOf(players[1].id) && onTicket() == listOf(players[1].id) && sheetMarked(1) && !sheetMarked(0)
+        }
+
+        // The sheet's close: the market's row shows the picked player, marked.
+        tap(chooser()!!.binding.imageViewBackArrow as View, "the chooser's close")
+        server.waitFor("the chooser closed") { chooser() == null }
+        val row = list.findViewHolderForAdapterPosition((list.adapter as FilterAdapter).currentList.indexOf(market()))!! as PlayerMarketGroupHolder
+        assertTrue("${shownTexts(row.itemView)}", shownTexts(row.itemView).containsAll(listOf(players[1].name, players[1].price)) && players[0].name !in shownTexts(row.itemView))
+        drawFrames(activity.window.decorView, 4)
+        assertEquals(activity.getColor(FilterAdapter.bgSelected), (row.views.valueView.background as ColorDrawable).color)
     }
 }

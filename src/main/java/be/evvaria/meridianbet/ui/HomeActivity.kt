@@ -445,6 +445,10 @@ class HomeActivity : Hilt_HomeActivity() {
             val details = supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.childFragmentManager?.fragments?.firstOrNull() as? app.selrilor.SingleEventFragment
             app.home.markSlipPicks(listOfNotNull(league?.view?.let { league.binding.recyclerViewEvents.adapter },
                 details?.view?.let { details.binding.rvEventSelections.adapter }).filterIsInstance<app.jalvedor.ui.FilterAdapter>(), picks)
+            // The match's open player chooser too: SelectionAdapter marks its picked row once on the ticket.
+            val chooser = details?.parentFragmentManager?.findFragmentByTag("ChoosePlayerMarketBottomSheet") as? app.selrilor.ChoosePlayerMarketDialog
+            (chooser?.view?.let { chooser.binding.separator as androidx.recyclerview.widget.RecyclerView }?.adapter as? app.jalvedor.ui.SelectionAdapter)
+                ?.run { currentList.forEach { it.inTicket = it.id in picks }; notifyDataSetChanged() }
             Unit
         }
 
