@@ -40,6 +40,16 @@ fun BackendServer.waitFor(what: String, shown: () -> String = { "" }, step: Dura
     }
 }
 
+/**
+ * Waits until [user]'s socket has subscribed to [event] on the socket that stays: a retry that the app scheduled on an
+ * earlier failed connect (a guest's refused socket, a host not up yet; DelayedTaskContinuation 4, at most 30 s on) still
+ * reopens the connected socket once, and a push sent to the socket it drops is lost. Called once no connect can fail.
+ */
+fun BackendServer.waitForSettledSubscription(user: String, event: String) {
+    val settled = System.currentTimeMillis() + 32_000
+    waitFor("the $event subscription of the socket that stays", step = Duration.ZERO) { System.currentTimeMillis() > settled && hears(user, event) }
+}
+
 /** The device is online: its active network reaches the internet (a pay-in checks it). */
 fun deviceOnline() {
     val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!

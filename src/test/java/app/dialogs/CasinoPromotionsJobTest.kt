@@ -13,6 +13,7 @@ import backend.signedInHome
 import backend.tap
 import backend.tapLabel
 import backend.waitFor
+import backend.waitForSettledSubscription
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import config.ConfigHolder
@@ -76,7 +77,7 @@ class CasinoPromotionsJobTest {
 
         // Job 44: a real launch of the promotion's game made elsewhere stakes one unit of its 50 to roll over (2%); the
         // stand-in pushes the progress on the realtime socket, and the open details show it with no tap.
-        waitFor("the socket's promotion progress subscription") { server.hears("demo", "account-casino-promotion-progress-update") }
+        server.waitForSettledSubscription("demo", "account-casino-promotion-progress-update")
         server.playedElsewhere("demo", "106")
         server.waitFor("the pushed progress", { "${shownTexts(list)}" }, Duration.ZERO) { shownTexts(list).contains("22.0%") }
 

@@ -8,6 +8,7 @@ import backend.BackendServer
 import backend.appConfig
 import backend.signInDemo
 import backend.waitFor
+import backend.waitForSettledSubscription
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -58,12 +59,7 @@ class SocketBalanceJobTest {
         waitFor("the balance of 100") { texts(balanceButton).any { it.endsWith(": 100.00 EUR") } }
         onceSignedIn()
 
-        // The socket can't fail from here, but a retry it scheduled on an earlier failure (DelayedTaskContinuation 4: at
-        // most 30 s on) still reopens it once, and a push sent to the socket it drops is lost: a push to the socket that stays.
-        val settled = System.currentTimeMillis() + 32_000
-        waitFor("the balance subscription of the socket that stays") {
-            System.currentTimeMillis() > settled && server.hears("demo", "account-balance-update")
-        }
+        server.waitForSettledSubscription("demo", "account-balance-update")
         // A deposit made elsewhere while the site's REST calls are refused: only the socket can bring its balance.
         server.unavailable = true
         server.depositedElsewhere("demo", 25.0)
