@@ -355,6 +355,23 @@ fun BackendServer.acceptCookies(activity: HomeActivity) {
     tap(accept(), "the cookie consent's button")
 }
 
+/** The text fields under [view], in layout order. */
+fun editTexts(view: View): List<EditText> =
+    if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { editTexts(g.getChildAt(it)) } }.orEmpty()
+
+/**
+ * Changes the signed-in player's password as a user does: the account menu's change-password row, [oldPassword],
+ * [newPassword] and [repeatedPassword] typed into its fields, its button; waits for [message] in the message toast.
+ */
+fun BackendServer.changePassword(activity: HomeActivity, oldPassword: String, newPassword: String, message: String, repeatedPassword: String = newPassword) {
+    val screen = openFromAccountMenu(activity, be.evvaria.meridianbet.common.R.string.change_password, "CHANGE_PASSWORD_FRAGMENT") as app.dialogs.ChangePasswordFragment
+    val form = screen.passwordBinding.secondaryView as ViewGroup
+    listOf(oldPassword, newPassword, repeatedPassword).zip(editTexts(form)).forEachIndexed { i, (text, field) -> type(field, text, "password field ${i + 1}") }
+    tap(form.getChildAt(form.childCount - 1), "the change-password button")
+    val texts = { (activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as androidx.fragment.app.DialogFragment?)?.dialog?.window?.decorView?.let { shownTexts(it) }.orEmpty() }
+    waitFor("\"$message\"", { "${texts()}" }) { message in texts() }
+}
+
 /** Waits for the message toast over [activity] to read [message], then closes it by back, as a user does. */
 fun BackendServer.closeToast(activity: HomeActivity, message: String) {
     val toast = { activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as androidx.fragment.app.DialogFragment? }

@@ -200,7 +200,10 @@ class SignInUseCase(
     /**
      * The fingerprint sign-in: the credentials its set-up stored (ciphertext_wrapper) are decrypted with the cipher the
      * biometric prompt unlocked ([params]) and signed in with. The signed-in values, or
-     * ErrorResult(FingerprintError) when they cannot be read or the sign-in fails.
+     * ErrorResult(FingerprintError) when they cannot be read or the sign-in fails. It stands for
+     * BraraTroTicketHandler.signInWithFingerprint, whose sign-in makes only the token call, none of the
+     * account, ticket and notification loads that show the player signed in; as its sign-in does, a
+     * refused sign-in clears the cipher store's preferences: the stored credentials are dropped.
      */
     suspend fun signInWithFingerprint(params: be.evvaria.meridianbet.core.usecase.model.CheckFingerPrintDataValue): Result<*> = try {
         val sample = cipherHolder.getSample("ciphertext_wrapper")
@@ -209,7 +212,10 @@ class SignInUseCase(
         } else {
             val info = String(params.cipher.doFinal(sample.ciphertext)).split(",")
             val value = SignInValue(info[0], info[1])
-            if (signIn(value) is ErrorResult) ErrorResult(app.errors.FingerprintError) else Success(value)
+            if (signIn(value) is ErrorResult) {
+                (cipherHolder.context.secondary as android.content.SharedPreferences).edit().clear().commit()
+                ErrorResult(app.errors.FingerprintError)
+            } else Success(value)
         }
     } catch (e: Exception) {
         ErrorResult(app.errors.FingerprintError)

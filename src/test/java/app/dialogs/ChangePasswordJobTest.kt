@@ -1,18 +1,16 @@
 package app.dialogs
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import app.priviria.ForgotPasswordFragment
 import app.priviria.ResetPasswordFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.appText
+import backend.changePassword
 import backend.declineFingerprintOffer
+import backend.editTexts
 import backend.logInFromAppBar
-import backend.openFromAccountMenu
 import backend.openLoginFromAppBar
-import backend.shownTexts
 import backend.signedInHome
 import backend.tap
 import backend.type
@@ -61,20 +59,10 @@ class ChangePasswordJobTest {
         return OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/auth/oauth/token").post(form).build()).execute().use { it.isSuccessful }
     }
 
-    private fun fields(view: View): List<EditText> =
-        if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } }.orEmpty()
-
-    private fun toastTexts() = activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG")
-        ?.let { (it as androidx.fragment.app.DialogFragment).dialog?.window?.decorView }?.let { shownTexts(it) }.orEmpty()
-
-    /** Opens the change-password screen from the account menu, types the passwords and taps its button; [message] shown. */
+    /** Signed in, changes the password from the account menu; [message] shown. */
     private fun changePassword(oldPassword: String, newPassword: String, message: String, repeatedPassword: String = newPassword) {
         activity = server.signedInHome()
-        val screen = server.openFromAccountMenu(activity, R.string.change_password, "CHANGE_PASSWORD_FRAGMENT") as ChangePasswordFragment
-        val form = screen.passwordBinding.secondaryView as ViewGroup
-        listOf(oldPassword, newPassword, repeatedPassword).zip(fields(form)).forEachIndexed { i, (text, field) -> type(field, text, "password field ${i + 1}") }
-        tap(form.getChildAt(form.childCount - 1), "the change-password button")
-        server.waitFor("\"$message\"", { "${toastTexts()}" }) { message in toastTexts() }
+        server.changePassword(activity, oldPassword, newPassword, message, repeatedPassword)
     }
 
     @Test
@@ -107,7 +95,7 @@ class ChangePasswordJobTest {
         server.waitFor("the reset screen") { fragments.findFragmentByTag("RESET_PASSWORD")?.view?.isShown == true }
         val reset = fragments.findFragmentByTag("RESET_PASSWORD") as ResetPasswordFragment
         val form = reset.binding!!
-        type(fields(form.widgetVerification as View).single(), server.resetCodeSentTo("demo"), "the code")
+        type(editTexts(form.widgetVerification as View).single(), server.resetCodeSentTo("demo"), "the code")
         type((form.widgetNewPassword as DefaultPasswordWidget).binding.customEditText, "fresh5678", "the new password")
         type((form.widgetRepeatedPassword as DefaultPasswordWidget).binding.customEditText, "fresh5678", "the repeated password")
         tap(form.buttonLogin as View, "the reset screen's button")
@@ -127,6 +115,6 @@ class ChangePasswordJobTest {
         tap(server.openLoginFromAppBar(activity).binding.forgotPasswordButton, "the forgot-password link")
         val forgot = { activity.supportFragmentManager.findFragmentByTag("FORGOT_PASSWORD")?.view?.takeIf { it.isShown } }
         server.waitFor("the forgot-password screen") { forgot() != null }
-        assertEquals(listOf(""), fields(forgot()!!).map { it.text.toString() })
+        assertEquals(listOf(""), editTexts(forgot()!!).map { it.text.toString() })
     }
 }

@@ -13,9 +13,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import backend.appText
+import backend.changePassword
+import backend.closeToast
 import backend.declineFingerprintOffer
 import backend.drawFrames
 import backend.openLoginFromAppBar
+import backend.pressBack
 import backend.shownTexts
 import backend.signInDemo
 import backend.signedInHome
@@ -28,6 +31,8 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +44,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import result.Result
 import java.util.Locale
 import java.util.concurrent.Executor
 
@@ -86,17 +92,8 @@ class LogoutJobTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theFingerprintSetUpAtSignInSignsThePlayerInAgainAfterTheSignOut() {
-        val biometrics = RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
-        Shadow.extract<ShadowBiometricManager>(biometrics).apply {
-            setCanAuthenticate(true)
-            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
-        }
-        val activity = server.signedInHome()
+        val activity = fingerprintSetUp()
         val fragments = activity.supportFragmentManager
-        server.waitFor("the fingerprint offer") { fragments.findFragmentByTag("DIALOG_FINGER_PRINT")?.view?.isShown == true }
-        tapText(fragments.findFragmentByTag("DIALOG_FINGER_PRINT")!!.requireView(), appText(CommonR.string.yes_label))
-        server.fingerAccepted(activity)
-        server.waitFor("the offer closed") { fragments.findFragmentByTag("DIALOG_FINGER_PRINT") == null }
         signOut(activity)
 
         val login = server.openLoginFromAppBar(activity)
@@ -107,6 +104,50 @@ class LogoutJobTest {
         server.waitFor("the login closed and the stand-in's balance $shown", { "${shownTexts(activity.window.decorView)}, the sign-in: ${login.loginViewModel.fingerPrintResult.value}" }) {
             fragments.findFragmentByTag("LOGIN_FRAGMENT") == null && balance.isShown && shownTexts(balance).any { it.endsWith(shown) }
         }
+    }
+
+    /**
+     * The fingerprint sign-in refused after the password was changed (the stored credentials hold the old one): the login
+     * stays and nobody is signed in; the stored credentials are dropped, so the login opened again shows no fingerprint row.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aFingerprintSignInRefusedAfterThePasswordChangeDropsTheStoredCredentials() {
+        val activity = fingerprintSetUp()
+        val changed = appText(CommonR.string.successfully_changed_password)
+        server.changePassword(activity, "demo1234", "fresh5678", changed)
+        server.closeToast(activity, changed)
+        val accountMenu = activity.supportFragmentManager.findFragmentByTag("MY_ACCOUNT_FRAGMENT") as app.dialogs.MyAccountDialogFragment
+        tap(accountMenu.binding.headerHolder.backButton, "the account menu's back button")
+        closeLeftMenu(activity)
+        signOut(activity)
+
+        val login = server.openLoginFromAppBar(activity)
+        tap(login.binding.viewFingerprintLogin, "the login's fingerprint row")
+        server.fingerAccepted(activity)
+        val result = login.loginViewModel.fingerPrintResult
+        server.waitFor("the fingerprint sign-in's answer") { result.value != null }
+        assertTrue("${result.value}", result.value is Result.ErrorResult && login.view?.isShown == true)
+        assertTrue(activity.findViewById<View>(R.id.button_login)!!.isShown)
+        pressBack(login)
+        server.waitFor("the login closed") { activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null }
+        assertFalse(server.openLoginFromAppBar(activity).binding.viewFingerprintLogin.isShown)
+    }
+
+    /** On a device with a strong enrolled fingerprint, signed in by password, "Da" on the offer and the finger: the credentials stored. */
+    private fun fingerprintSetUp(): HomeActivity {
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val activity = server.signedInHome()
+        val offer = { activity.supportFragmentManager.findFragmentByTag("DIALOG_FINGER_PRINT") }
+        server.waitFor("the fingerprint offer") { offer()?.view?.isShown == true }
+        tapText(offer()!!.requireView(), appText(CommonR.string.yes_label))
+        server.fingerAccepted(activity)
+        server.waitFor("the offer closed") { offer() == null }
+        return activity
     }
 
     /**
@@ -125,8 +166,13 @@ class LogoutJobTest {
             activity.findViewById<View>(R.id.button_login)!!.isShown && activity.findViewById<View>(R.id.button_register)!!.isShown &&
                 !activity.findViewById<View>(R.id.balance_button)!!.isShown
         }
+        closeLeftMenu(activity)
+    }
+
+    /** Back, which closes the open left menu. */
+    private fun closeLeftMenu(activity: HomeActivity) {
         activity.onBackPressedDispatcher.onBackPressed()
-        server.waitFor("the left menu closed") { drawFrames(root, 4); !activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerVisible(GravityCompat.START) }
+        server.waitFor("the left menu closed") { drawFrames(activity.window.decorView, 4); !activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerVisible(GravityCompat.START) }
     }
 
     /**
