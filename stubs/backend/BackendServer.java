@@ -994,6 +994,13 @@ public final class BackendServer {
         }
     }
 
+    /** The password of [username] changed away from the app (the web site): the old one signs in no more. */
+    public void passwordChangedElsewhere(String username, String password) {
+        synchronized (lock) {
+            users.get(username).password = password;
+        }
+    }
+
     /** A real launch of [gameId] by [username] away from the app (the website, another device); its socket clients hear of it. */
     public void playedElsewhere(String username, String gameId) {
         synchronized (lock) {

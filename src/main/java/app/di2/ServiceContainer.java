@@ -630,6 +630,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // returned helpers always have a cipher set.
         LoginUseCase helper = new LoginUseCase();
         helper.cipher = cipher;
+        // The view model's first login use case keeps the stored credentials (its userUseCase).
+        helper.credentials = true;
         return helper;
     }
 

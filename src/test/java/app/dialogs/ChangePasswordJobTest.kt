@@ -59,15 +59,15 @@ class ChangePasswordJobTest {
         return OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/auth/oauth/token").post(form).build()).execute().use { it.isSuccessful }
     }
 
-    /** Signed in, changes the password from the account menu; [message] shown. */
-    private fun changePassword(oldPassword: String, newPassword: String, message: String, repeatedPassword: String = newPassword) {
+    /** Signed in, changes the password from the account menu; [message] (read once signed in: the app's texts loaded) shown. */
+    private fun changePassword(oldPassword: String, newPassword: String, message: () -> String, repeatedPassword: String = newPassword) {
         activity = server.signedInHome()
-        server.changePassword(activity, oldPassword, newPassword, message, repeatedPassword)
+        server.changePassword(activity, oldPassword, newPassword, message(), repeatedPassword)
     }
 
     @Test
     fun theNewPasswordSignsInAndTheOldOneNoLonger() {
-        changePassword("demo1234", "fresh5678", appText(R.string.successfully_changed_password))
+        changePassword("demo1234", "fresh5678", { appText(R.string.successfully_changed_password) })
         assertTrue(signsIn("fresh5678"))
         assertFalse(signsIn("demo1234"))
     }
@@ -75,7 +75,7 @@ class ChangePasswordJobTest {
     /** The repeat is sent as typed: one that differs from the new password is refused by the backend, whose error shows. */
     @Test
     fun aRepeatThatDiffersGetsTheBackendsError() {
-        changePassword("demo1234", "Cetvrta-Sifra5", "The new passwords differ", repeatedPassword = "Cetvrta-Sifra6")
+        changePassword("demo1234", "Cetvrta-Sifra5", { "The new passwords differ" }, repeatedPassword = "Cetvrta-Sifra6")
         assertTrue(signsIn("demo1234"))
         assertFalse(signsIn("Cetvrta-Sifra5"))
     }

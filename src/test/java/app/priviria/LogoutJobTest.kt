@@ -27,6 +27,7 @@ import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.common.R as CommonR
+import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -36,7 +37,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
@@ -64,7 +67,10 @@ class LogoutJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        LanguageUtil.setLanguage("")
+    }
 
     @Test
     fun theSettingsSignOutShowsLoginAndRegisterAgain() {
@@ -107,19 +113,14 @@ class LogoutJobTest {
     }
 
     /**
-     * The fingerprint sign-in refused after the password was changed (the stored credentials hold the old one): the login
+     * The fingerprint sign-in refused after the password was changed on the web site (the stored credentials hold the old one): the login
      * stays and nobody is signed in; the stored credentials are dropped, so the login opened again shows no fingerprint row.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aFingerprintSignInRefusedAfterThePasswordChangeDropsTheStoredCredentials() {
         val activity = fingerprintSetUp()
-        val changed = appText(CommonR.string.successfully_changed_password)
-        server.changePassword(activity, "demo1234", "fresh5678", changed)
-        server.closeToast(activity, changed)
-        val accountMenu = activity.supportFragmentManager.findFragmentByTag("MY_ACCOUNT_FRAGMENT") as app.dialogs.MyAccountDialogFragment
-        tap(accountMenu.binding.headerHolder.backButton, "the account menu's back button")
-        closeLeftMenu(activity)
+        server.passwordChangedElsewhere("demo", "fresh5678")
         signOut(activity)
 
         val login = server.openLoginFromAppBar(activity)
@@ -132,6 +133,32 @@ class LogoutJobTest {
         pressBack(login)
         server.waitFor("the login closed") { activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null }
         assertFalse(server.openLoginFromAppBar(activity).binding.viewFingerprintLogin.isShown)
+    }
+
+    /**
+     * The password changed in the app drops the stored fingerprint login, which holds the old one, and no other setting:
+     * the login opened again shows no fingerprint row, and the app opened again reads the language chosen in the settings.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun thePasswordChangedInTheAppDropsTheFingerprintLoginAndKeepsTheChosenLanguage() {
+        val first = fingerprintSetUp()
+        tapText(openSettings(first).binding.layoutLanguages, "English")
+        val inEnglish = { activity: HomeActivity ->
+            val bar = activity.findViewById<View>(R.id.bottom_bar)!!
+            server.waitFor("the bottom bar in English", { "${shownTexts(bar)}" }) { "Home" in shownTexts(bar) }
+        }
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+        inEnglish(activity)
+        val changed = appText(CommonR.string.successfully_changed_password)
+        server.changePassword(activity, "demo1234", "fresh5678", changed)
+        server.closeToast(activity, changed)
+        val accountMenu = activity.supportFragmentManager.findFragmentByTag("MY_ACCOUNT_FRAGMENT") as app.dialogs.MyAccountDialogFragment
+        tap(accountMenu.binding.headerHolder.backButton, "the account menu's back button")
+        closeLeftMenu(activity)
+        signOut(activity)
+        assertFalse(server.openLoginFromAppBar(activity).binding.viewFingerprintLogin.isShown)
+        inEnglish(Robolectric.buildActivity(HomeActivity::class.java).setup().get())
     }
 
     /** On a device with a strong enrolled fingerprint, signed in by password, "Da" on the offer and the finger: the credentials stored. */
@@ -156,17 +183,21 @@ class LogoutJobTest {
      */
     private fun signOut(activity: HomeActivity) {
         val root = activity.window.decorView
-        tap(activity.findViewById(R.id.button_menu), "the app bar's menu button")
-        drawFrames(root)
-        tap(activity.supportFragmentManager.fragments.filterIsInstance<LeftMenuFragment>().single().binding.layoutSettings, "the left menu's settings row")
-        server.waitFor("the settings") { activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") != null }
-        val settings = activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment
-        tap(settings.binding.buttonSignOut, "the settings' sign out")
+        tap(openSettings(activity).binding.buttonSignOut, "the settings' sign out")
         server.waitFor("login and register in the app bar", { "${shownTexts(root)}" }) {
             activity.findViewById<View>(R.id.button_login)!!.isShown && activity.findViewById<View>(R.id.button_register)!!.isShown &&
                 !activity.findViewById<View>(R.id.balance_button)!!.isShown
         }
         closeLeftMenu(activity)
+    }
+
+    /** The settings, from the app bar's menu and the left menu's settings row. */
+    private fun openSettings(activity: HomeActivity): LeftSettingsFragment {
+        tap(activity.findViewById(R.id.button_menu), "the app bar's menu button")
+        drawFrames(activity.window.decorView)
+        tap(activity.supportFragmentManager.fragments.filterIsInstance<LeftMenuFragment>().single().binding.layoutSettings, "the left menu's settings row")
+        server.waitFor("the settings") { activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT")?.view?.isShown == true }
+        return activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment
     }
 
     /** Back, which closes the open left menu. */
