@@ -13,9 +13,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import backend.appText
+import backend.changePassword
+import backend.closeToast
 import backend.declineFingerprintOffer
 import backend.drawFrames
 import backend.openLoginFromAppBar
+import backend.pressBack
 import backend.shownTexts
 import backend.signInDemo
 import backend.signedInHome
@@ -24,14 +27,19 @@ import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.common.R as CommonR
+import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
@@ -39,6 +47,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import result.Result
 import java.util.Locale
 import java.util.concurrent.Executor
 
@@ -58,7 +67,10 @@ class LogoutJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        LanguageUtil.setLanguage("")
+    }
 
     @Test
     fun theSettingsSignOutShowsLoginAndRegisterAgain() {
@@ -86,17 +98,8 @@ class LogoutJobTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theFingerprintSetUpAtSignInSignsThePlayerInAgainAfterTheSignOut() {
-        val biometrics = RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
-        Shadow.extract<ShadowBiometricManager>(biometrics).apply {
-            setCanAuthenticate(true)
-            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
-        }
-        val activity = server.signedInHome()
+        val activity = fingerprintSetUp()
         val fragments = activity.supportFragmentManager
-        server.waitFor("the fingerprint offer") { fragments.findFragmentByTag("DIALOG_FINGER_PRINT")?.view?.isShown == true }
-        tapText(fragments.findFragmentByTag("DIALOG_FINGER_PRINT")!!.requireView(), appText(CommonR.string.yes_label))
-        server.fingerAccepted(activity)
-        server.waitFor("the offer closed") { fragments.findFragmentByTag("DIALOG_FINGER_PRINT") == null }
         signOut(activity)
 
         val login = server.openLoginFromAppBar(activity)
@@ -110,23 +113,97 @@ class LogoutJobTest {
     }
 
     /**
+     * The fingerprint sign-in refused after the password was changed on the web site (the stored credentials hold the old one): the login
+     * stays and nobody is signed in; the stored credentials are dropped, so the login opened again shows no fingerprint row.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aFingerprintSignInRefusedAfterThePasswordChangeDropsTheStoredCredentials() {
+        val activity = fingerprintSetUp()
+        server.passwordChangedElsewhere("demo", "fresh5678")
+        signOut(activity)
+
+        val login = server.openLoginFromAppBar(activity)
+        tap(login.binding.viewFingerprintLogin, "the login's fingerprint row")
+        server.fingerAccepted(activity)
+        val result = login.loginViewModel.fingerPrintResult
+        server.waitFor("the fingerprint sign-in's answer") { result.value != null }
+        assertTrue("${result.value}", result.value is Result.ErrorResult && login.view?.isShown == true)
+        assertTrue(activity.findViewById<View>(R.id.button_login)!!.isShown)
+        pressBack(login)
+        server.waitFor("the login closed") { activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null }
+        assertFalse(server.openLoginFromAppBar(activity).binding.viewFingerprintLogin.isShown)
+    }
+
+    /**
+     * The password changed in the app drops the stored fingerprint login, which holds the old one, and no other setting:
+     * the login opened again shows no fingerprint row, and the app opened again reads the language chosen in the settings.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun thePasswordChangedInTheAppDropsTheFingerprintLoginAndKeepsTheChosenLanguage() {
+        val first = fingerprintSetUp()
+        tapText(openSettings(first).binding.layoutLanguages, "English")
+        val inEnglish = { activity: HomeActivity ->
+            val bar = activity.findViewById<View>(R.id.bottom_bar)!!
+            server.waitFor("the bottom bar in English", { "${shownTexts(bar)}" }) { "Home" in shownTexts(bar) }
+        }
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+        inEnglish(activity)
+        val changed = appText(CommonR.string.successfully_changed_password)
+        server.changePassword(activity, "demo1234", "fresh5678", changed)
+        server.closeToast(activity, changed)
+        val accountMenu = activity.supportFragmentManager.findFragmentByTag("MY_ACCOUNT_FRAGMENT") as app.dialogs.MyAccountDialogFragment
+        tap(accountMenu.binding.headerHolder.backButton, "the account menu's back button")
+        closeLeftMenu(activity)
+        signOut(activity)
+        assertFalse(server.openLoginFromAppBar(activity).binding.viewFingerprintLogin.isShown)
+        inEnglish(Robolectric.buildActivity(HomeActivity::class.java).setup().get())
+    }
+
+    /** On a device with a strong enrolled fingerprint, signed in by password, "Da" on the offer and the finger: the credentials stored. */
+    private fun fingerprintSetUp(): HomeActivity {
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val activity = server.signedInHome()
+        val offer = { activity.supportFragmentManager.findFragmentByTag("DIALOG_FINGER_PRINT") }
+        server.waitFor("the fingerprint offer") { offer()?.view?.isShown == true }
+        tapText(offer()!!.requireView(), appText(CommonR.string.yes_label))
+        server.fingerAccepted(activity)
+        server.waitFor("the offer closed") { offer() == null }
+        return activity
+    }
+
+    /**
      * The settings' sign out, from the app bar's menu: login and register shown in the app bar, the balance gone; then
      * back closes the left menu the sign out left open.
      */
     private fun signOut(activity: HomeActivity) {
         val root = activity.window.decorView
-        tap(activity.findViewById(R.id.button_menu), "the app bar's menu button")
-        drawFrames(root)
-        tap(activity.supportFragmentManager.fragments.filterIsInstance<LeftMenuFragment>().single().binding.layoutSettings, "the left menu's settings row")
-        server.waitFor("the settings") { activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") != null }
-        val settings = activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment
-        tap(settings.binding.buttonSignOut, "the settings' sign out")
+        tap(openSettings(activity).binding.buttonSignOut, "the settings' sign out")
         server.waitFor("login and register in the app bar", { "${shownTexts(root)}" }) {
             activity.findViewById<View>(R.id.button_login)!!.isShown && activity.findViewById<View>(R.id.button_register)!!.isShown &&
                 !activity.findViewById<View>(R.id.balance_button)!!.isShown
         }
+        closeLeftMenu(activity)
+    }
+
+    /** The settings, from the app bar's menu and the left menu's settings row. */
+    private fun openSettings(activity: HomeActivity): LeftSettingsFragment {
+        tap(activity.findViewById(R.id.button_menu), "the app bar's menu button")
+        drawFrames(activity.window.decorView)
+        tap(activity.supportFragmentManager.fragments.filterIsInstance<LeftMenuFragment>().single().binding.layoutSettings, "the left menu's settings row")
+        server.waitFor("the settings") { activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT")?.view?.isShown == true }
+        return activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment
+    }
+
+    /** Back, which closes the open left menu. */
+    private fun closeLeftMenu(activity: HomeActivity) {
         activity.onBackPressedDispatcher.onBackPressed()
-        server.waitFor("the left menu closed") { drawFrames(root, 4); !activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerVisible(GravityCompat.START) }
+        server.waitFor("the left menu closed") { drawFrames(activity.window.decorView, 4); !activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerVisible(GravityCompat.START) }
     }
 
     /**
