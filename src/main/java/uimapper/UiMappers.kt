@@ -33,7 +33,7 @@ object UiMappers {
     fun toSelectionPlayerMarketGroupUI(game: GameModel): SelectionPlayerMarketGroupUI = SelectionPlayerMarketGroupUI(
         uuid = game.gameId.toString(),
         gameId = game.gameId,
-        name = game.marketGroupName ?: game.gameName,
+        name = game.gameName,
         gameName = game.gameName,
         marketGroupName = game.marketGroupName,
         templateId = game.templateId,

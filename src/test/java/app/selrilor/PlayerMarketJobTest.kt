@@ -72,11 +72,12 @@ class PlayerMarketJobTest {
         scrollTo(list.findViewHolderForAdapterPosition((list.adapter as FilterAdapter).currentList.indexOf(market()))!!.itemView)
         server.waitFor("the player market's row", { "${shownTexts(list)}" }) { shownTexts(list).containsAll(listOf("Goalscorer", players[0].name)) }
 
-        // The chosen player's name opens the chooser: the market's name above its players' rows.
+        // The chosen player's name opens the chooser: headed by the market's name and its group, above its players' rows.
         tapText(list, players[0].name)
         val chooser = { details.parentFragmentManager.findFragmentByTag("ChoosePlayerMarketBottomSheet") as ChoosePlayerMarketDialog? }
         val sheetTexts = { chooser()?.view?.let { shownTexts(it) }.orEmpty() }
         server.waitFor("the player chooser", { "${sheetTexts()}" }) { sheetTexts().indexOf(market()!!.name) in 0 until sheetTexts().indexOf(players[0].name) && players[1].name in sheetTexts() }
+        assertEquals(listOf("Goalscorer", "Players", players[0].name), sheetTexts().take(3))
 
         // A picked player goes onto the ticket and reads marked in the open sheet; another picked takes its place on both.
         val rows = chooser()!!.binding.separator as RecyclerView
