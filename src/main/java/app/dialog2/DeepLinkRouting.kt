@@ -17,6 +17,8 @@ fun routeDeepLink(host: JalveDorHost, deepLink: SearchSelectionKey): Boolean {
     if (!uri.isHierarchical) return false
     uri.getQueryParameter("matchId")?.toLongOrNull()?.let {
         host.mNavigationController.openEvent(it)
+        // The bar marks Sport, as for a match tapped on home (HomeCollapsingFragment's OpenEvent) or a sport's list.
+        host.selectBottomItem(23)
         return true
     }
     uri.getQueryParameter("leagueId")?.toLongOrNull()?.let {

@@ -3,6 +3,8 @@ package app.deeplink
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.home.HomeCollapsingFragment
 import app.league.sport.LeagueSportFragment
@@ -30,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 3: a deep link handed to the home activity opens the screen it names: a tapped push that starts the app opens
- * its match once home is shown, and, while the app runs (onNewIntent), a link opens its league and a tapped push its
- * sport; a region's link at the start and a region's push while it runs open the region's page, a league's link after
+ * its match once home is shown, Sport marked in the bottom bar, and, while the app runs (onNewIntent), a link opens
+ * its league and a tapped push its sport; a region's link at the start and a region's push while it runs open the region's page, a league's link after
  * them its league, and a push with a web address opens that page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +70,10 @@ class DeepLinkJobTest {
         assertTrue("${screen()}", screen() is MatchDetailsHostFragment)
         assertEquals(match, screen()!!.requireArguments().getLong("EVENT_ID"))
         assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v2/events/$match"))
+        // The bottom bar marks Sport, as it does for a match tapped on home, not home's Početna.
+        val bar = controller.get().findViewById<ViewGroup>(R.id.bottom_bar)!!
+        val marked = { (0 until bar.childCount).map { bar.getChildAt(it) }.filter { it.isSelected }.map { (it as TextView).text.toString() } }
+        server.waitFor("Sport marked in the bar", { "${marked()}" }) { marked() == listOf("Sport") }
 
         // While the app runs, a league's link opens the league's screen.
         controller.newIntent(Intent(Intent.ACTION_VIEW, link("leagueId=${server.leagueId("England League")}")))
