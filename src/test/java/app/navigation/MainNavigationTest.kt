@@ -83,6 +83,11 @@ class MainNavigationTest {
         assertEquals(listOf("Početna", "Sport", "Uživo", "Kazino", "Moji tiketi", "Pretraga"), shownTexts(bottomBar))
         tapText(bottomBar, "Početna")
         server.waitFor("the home screen") { fragments.findFragmentById(R.id.frame_layout) is HomeCollapsingFragment }
+        // The slot of the page shown is marked, in a colour of its own.
+        val slot = { text: String -> (0 until bottomBar.childCount).map { bottomBar.getChildAt(it) as TextView }.first { it.text == text } }
+        server.waitFor("Početna marked apart", { "${slot("Početna").isSelected}" }) {
+            slot("Početna").isSelected && slot("Početna").currentTextColor != slot("Sport").currentTextColor
+        }
         // So does it over a screen that home opens: a mission of its missions strip opens the missions screen.
         val home = { fragments.findFragmentById(R.id.frame_layout) as? HomeCollapsingFragment }
         val strip = home()!!.binding.recyclerViewHomeMissions
@@ -101,7 +106,7 @@ class MainNavigationTest {
         // A long press on a shown slot opens the expanded bar, whose choice then replaces that slot.
         val expandedBar = activity.findViewById<View>(R.id.expanded_bottom_bar_widget)!!
         assertEquals(View.GONE, expandedBar.visibility)
-        val sport = (0 until bottomBar.childCount).map { bottomBar.getChildAt(it) }.first { (it as? TextView)?.text == "Sport" }
+        val sport = slot("Sport")
         assertTrue(sport.isShown && sport.width > 0 && sport.performLongClick())
         assertEquals(View.VISIBLE, expandedBar.visibility)
     }

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 
 /**
@@ -52,6 +53,7 @@ class BottomBarWidget(context: Context, attrs: AttributeSet?) : LinearLayout(con
             slot.text = item.displayName ?: ""
             slot.setCompoundDrawablesWithIntrinsicBounds(0, item.icon, 0, 0)
             slot.isSelected = item.isSelected
+            slot.setTextColor(context.getColorStateList(R.color.bottom_bar_item_text))
             slot.setOnClickListener(DispatchingClickListener(item, this, position, 3))
             if (item.isMoreTapButton) longClickPositions.add(position)
             slot.setOnLongClickListener(BottomBarLongClickListener(this, position, item))

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import bottombar.BottomBarEvent
 import bottombar.CasinoGameSelected
@@ -36,6 +37,7 @@ class ExpandedBottomBarWidget(context: Context, attrs: AttributeSet?) : LinearLa
             row.text = item.displayName ?: ""
             row.setCompoundDrawablesWithIntrinsicBounds(item.icon, 0, 0, 0)
             row.isSelected = item.isSelected
+            row.setTextColor(context.getColorStateList(R.color.bottom_bar_item_text))
             row.setOnClickListener {
                 val gameId = item.casinoGameId
                 listener?.invoke(
