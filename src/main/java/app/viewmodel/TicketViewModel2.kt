@@ -370,9 +370,12 @@ class TicketViewModel2(
         loadTicket()
     }
 
-    /** Refreshes the ticket into [refreshedTicketLiveData], after the earlier load has been cancelled. */
+    /**
+     * Refreshes the ticket into [refreshedTicketLiveData], after the earlier load has been cancelled; between the taps
+     * (selectionTaps), so that an answer read before a tap's add is not stored after that tap's.
+     */
     fun refreshTicket() {
-        refreshJob = viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 5))
+        refreshJob = viewModelScope.launch(Dispatchers.IO) { selectionTaps.withLock { TicketLoadBlock(this@TicketViewModel2, null, 5)(this) } }
     }
 
     /** The last refresh (refreshTicket): a stake is sent once its answer is stored, so that an older stake can't land after it. */
@@ -456,7 +459,7 @@ class TicketViewModel2(
     }
 
     companion object {
-        /** The ticket's selection taps, from every screen's view model, in the order they came. */
+        /** The ticket's selection taps and refreshes, from every screen's view model, in the order they came. */
         private val selectionTaps = Mutex()
 
         @JvmStatic

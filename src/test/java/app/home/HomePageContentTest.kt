@@ -226,34 +226,24 @@ class HomePageContentTest {
     @Test
     fun aTappedTopMatchOddsCellGoesOntoTheTicketAndASecondTapTakesItOff() {
         val activity = server.signedInHome()
-        val fragments = activity.supportFragmentManager
-        val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
-        val list = home.binding.recyclerViewStandardEvents
-        val adapter = list.adapter as EventAdapter
-        runUntil(30) { adapter.currentList.any { it is EventRowUI } }
-        val row = adapter.currentList.indexOfFirst { it is EventRowUI }
-        val picked = (adapter.currentList[row] as EventRowUI).selectedGroup!!.selections.first().id
         // The bet slip button's count (HomeActivity shows the ticket on its buttonTicket).
         val count = activity.findViewById<TextView>(R.id.text_view_count)!!
         val counted = { activity.findViewById<View>(R.id.group_count)!!.visibility == View.VISIBLE && count.text.toString() == "1" }
-        val tapFirstOdds = {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, 4000)
-            (list.findViewHolderForAdapterPosition(row) as EventRowViewHolder).rowBinding.selection1Text.performClick()
-        }
 
         // A tap on the first top match's first odds cell puts its selection on the ticket.
-        tapFirstOdds()
-        runUntil(20) { server.ticketSelections("demo") == listOf(picked) && counted() }
-        assertEquals(server.requests.toString(), listOf(picked), server.ticketSelections("demo"))
-        assertTrue("count ${count.text}", counted())
+        val picked = server.tapHomeOdds(activity, 0)
+        val shown = { "count ${count.text}, stand-in ${server.ticketSelections("demo")}" }
+        server.waitFor("the pick on the ticket and counted", shown) { server.ticketSelections("demo") == listOf(picked) && counted() }
+        // It stays counted once the slip's ticket refreshes of the sign-in, read before the add, have landed.
+        val settled = System.currentTimeMillis() + 2_000
+        server.waitFor("two seconds") { System.currentTimeMillis() > settled }
+        assertTrue(shown(), counted())
         // The count and odds are drawn on the button's shape.
         assertTrue(count.parent is View && (count.parent as View).background != null)
 
         // The same cell tapped again takes it off the ticket.
-        tapFirstOdds()
-        runUntil(20) { server.ticketSelections("demo").isEmpty() && !counted() }
-        assertEquals(server.requests.toString(), emptyList<String>(), server.ticketSelections("demo"))
+        server.tapHomeOdds(activity, 0)
+        server.waitFor("the pick off the ticket", shown) { server.ticketSelections("demo").isEmpty() && !counted() }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.group_count)!!.visibility)
     }
 }
