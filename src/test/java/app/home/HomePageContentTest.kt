@@ -127,6 +127,10 @@ class HomePageContentTest {
         server.waitFor("the bet boosts", { "${boosts()}" }) { boosts().containsAll(prices) }
         // A card reads its one selection; the slots of selections it does not have are hidden.
         assertTrue("${boosts()}", boosts().none { it.contains("null") })
+        // The listed type's tab is drawn marked (its background's colour), apart from the other's look.
+        val (bet, single) = home()!!.binding.let { it.buttonBetBoots to it.buttonSingleBoots }
+        val drawn = { tab: android.widget.Button -> tab.backgroundTintList!!.getColorForState(tab.drawableState, 0) }
+        assertTrue(bet.isShown && bet.isSelected && !single.isSelected && drawn(bet) != drawn(single))
 
         // A tap on the first card's prices puts its boosted selection on the player's slip.
         val card = home()!!.binding.recyclerViewBraratro.getChildAt(0).findViewById<View>(R.id.view_selection)!!
