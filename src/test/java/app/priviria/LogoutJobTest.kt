@@ -1,7 +1,6 @@
 package app.priviria
 
 import android.view.View
-import app.leftmenu.LeftMenuFragment
 import app.leftmenu.LeftSettingsFragment
 import backend.BackendServer
 import backend.appConfig
@@ -17,6 +16,7 @@ import backend.changePassword
 import backend.closeToast
 import backend.declineFingerprintOffer
 import backend.drawFrames
+import backend.openLeftMenu
 import backend.openLoginFromAppBar
 import backend.pressBack
 import backend.shownTexts
@@ -193,9 +193,7 @@ class LogoutJobTest {
 
     /** The settings, from the app bar's menu and the left menu's settings row. */
     private fun openSettings(activity: HomeActivity): LeftSettingsFragment {
-        tap(activity.findViewById(R.id.button_menu), "the app bar's menu button")
-        drawFrames(activity.window.decorView)
-        tap(activity.supportFragmentManager.fragments.filterIsInstance<LeftMenuFragment>().single().binding.layoutSettings, "the left menu's settings row")
+        tap(server.openLeftMenu(activity).binding.layoutSettings, "the left menu's settings row")
         server.waitFor("the settings") { activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT")?.view?.isShown == true }
         return activity.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftSettingsFragment
     }
