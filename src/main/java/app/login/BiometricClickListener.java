@@ -28,6 +28,7 @@ import app.viewmodel.BiometricLoginViewModel;
 import app.viewmodel.PreferencesResetCoroutine;
 
 import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineStart;
 import scheduling.CoroutineContextHolder;
 
 public final class BiometricClickListener implements View.OnClickListener {
@@ -55,7 +56,7 @@ public final class BiometricClickListener implements View.OnClickListener {
 
                 // The reset is launched in the view model scope before dismiss, so closing the
                 // dialog does not cancel it.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContextHolder.dispatcher, null, new PreferencesResetCoroutine(viewModel, null, 1), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContextHolder.dispatcher, CoroutineStart.ATOMIC, new PreferencesResetCoroutine(viewModel, null, 1), 0);
                 dialog.dismiss();
             }
 
@@ -96,7 +97,7 @@ public final class BiometricClickListener implements View.OnClickListener {
                 BiometricLoginViewModel viewModel = (BiometricLoginViewModel) dialog.biometricViewModel.getValue();
                 viewModel.getClass();
 
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContextHolder.dispatcher, null, new PreferencesResetCoroutine(viewModel, null, 1), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContextHolder.dispatcher, CoroutineStart.ATOMIC, new PreferencesResetCoroutine(viewModel, null, 1), 0);
                 dialog.dismiss();
             }
 
