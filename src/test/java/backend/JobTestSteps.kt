@@ -86,6 +86,7 @@ fun BackendServer.signInDemo(activity: HomeActivity, step: Duration = Duration.o
     val signIn = login.loginViewModel.signInLiveData
     waitFor("the sign-in", step = step) { signIn.value != null }
     assertTrue("${signIn.value}", signIn.value is Result.Success)
+    acceptCookies(activity, step)
     return ViewModelProvider(activity)[SmsVerificationViewModel::class.java]
 }
 
@@ -358,10 +359,10 @@ inline fun <reified T : androidx.fragment.app.Fragment> BackendServer.openFromLe
     return screen()!!
 }
 
-/** Answers the cookie consent that a sign-in shows over the screen (CookieConsentJobTest), by its button. */
-fun BackendServer.acceptCookies(activity: HomeActivity) {
+/** Answers the cookie consent that a sign-in shows over the whole screen (CookieConsentJobTest), by its button. */
+fun BackendServer.acceptCookies(activity: HomeActivity, step: Duration = Duration.ofMillis(100)) {
     val accept = { activity.findViewById<View>(AppR.id.button_confirm) }
-    waitFor("the cookie consent") { accept()?.isShown == true }
+    waitFor("the cookie consent", step = step) { accept()?.isShown == true }
     tap(accept(), "the cookie consent's button")
 }
 

@@ -1,6 +1,7 @@
 package app.cookieconsent
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
@@ -11,6 +12,7 @@ import app.detection.RegistrationStepsDialog
 import app.login.LoginFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.openLeftMenu
 import backend.runUntil
 import backend.scrollAndTap
 import backend.shownTexts
@@ -21,6 +23,7 @@ import backend.type
 import casino.lobby.lobbyFromTheBottomBar
 import com.bumptech.glide.c_2
 import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
@@ -106,8 +109,14 @@ class CookieConsentJobTest {
         assertTrue(!dialog.isAdded)
         assertTrue(shownTexts(consent).toString(), shownTexts(consent).containsAll(listOf(StringResolver.resolve("cookie_consent_be"), "Potvrdi i zatvori")))
 
+        // The consent is answered first: it lies over the whole screen, the app bar and the bottom bar under it.
+        val bar = activity.findViewById<ViewGroup>(R.id.bottom_bar)!!
+        for ((view, what) in listOf(activity.findViewById<View>(AppR.id.button_menu) to "the menu button", bar.getChildAt(1) to "Sport"))
+            assertTrue(what, runCatching { tap(view, what) }.exceptionOrNull()?.message.orEmpty().contains("lies under"))
+
         tapText(consent, "Potvrdi i zatvori")
         assertTrue(!consent.isShown)
+        server.openLeftMenu(activity)
     }
 
     /** The casino lobby opened from home's bottom bar, logged out; a tile tapped there opens the lobby's login. */

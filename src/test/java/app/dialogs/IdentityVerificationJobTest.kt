@@ -8,6 +8,7 @@ import app.priviria.ProfileDialogFragment
 import app.questionnaire.QuestionnaireFragment
 import app.state.FastRegisterState
 import backend.BackendServer
+import backend.acceptCookies
 import backend.appConfig
 import backend.appText
 import backend.openFromAccountMenu
@@ -74,6 +75,7 @@ class IdentityVerificationJobTest {
         server.waitFor("the offered providers") { FastRegisterState.isUnicoEnabled }
         val login = server.logInFromAppBar(activity, "demo", "demo1234")
         server.waitFor("the login's close") { !login.isAdded }
+        server.acceptCookies(activity)
     }
 
     /** Personal details from the account menu, once the player's account fills it (what the player waits for). */

@@ -15,7 +15,6 @@ import backend.openSlip
 import backend.payIn
 import backend.signedInHome
 import backend.runUntil
-import backend.acceptCookies
 import backend.scrollTo
 import backend.shownTexts
 import backend.tap
@@ -63,7 +62,6 @@ class BetBoostJobTest {
     private fun openTheBoostTab(): Pair<LeagueSportFragment, () -> List<TicketItemModel>> {
         val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
-        server.acceptCookies(activity)
         tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Pretraga")
         server.waitFor("the search screen") { (fragments.findFragmentByTag("SEARCH_FRAGMENT") as? SearchFragment)?.view != null }
         val search = fragments.findFragmentByTag("SEARCH_FRAGMENT") as SearchFragment

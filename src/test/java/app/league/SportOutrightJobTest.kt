@@ -14,7 +14,6 @@ import app.league.sport.LeagueSportFragment
 import app.league.sport.SportFragment
 import app.ui.binding.ResetPasswordBinding
 import backend.BackendServer
-import backend.acceptCookies
 import backend.appConfig
 import backend.appText
 import backend.closeSlip
@@ -67,7 +66,6 @@ class SportOutrightJobTest {
     @Test
     fun anAntepostLeaguesOutrightListsItsPricesAndATappedPriceGoesOntoTheSlip() {
         val activity = server.signedInHome()
-        server.acceptCookies(activity)
         val fragments = activity.supportFragmentManager
         val screen = { fragments.findFragmentById(R.id.frame_layout) }
         server.waitFor("home") { screen() is HomeCollapsingFragment }

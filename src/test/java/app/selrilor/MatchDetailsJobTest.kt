@@ -27,7 +27,6 @@ import backend.shownTexts
 import backend.tap
 import backend.tapLabel
 import backend.waitFor
-import backend.acceptCookies
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI
@@ -123,7 +122,6 @@ class MatchDetailsJobTest {
         val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
         val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
-        server.acceptCookies(activity)
 
         // Home's first featured match opens its details, headed by its teams.
         val event = server.prematchOdds().keys.first()
