@@ -19,8 +19,9 @@ class SyncGate() {
      * One pass of the event poll (app.sync.EventPoller): asks the sports API for event
      * [request]'s current state through the events repository the gate is built over first, and
      * stores what the match details read: the event's games with their selections through the
-     * game saver the gate is built over (third), and its market group headers
-     * (event_game_group_header, through the game group store of the same database).
+     * game saver the gate is built over (third), its market group headers
+     * (event_game_group_header, through the game group store of the same database), and the
+     * event itself, as the lists store theirs, where no list stored it (a list's row is kept).
      */
     suspend fun acquire(request: be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest): Any? {
         val events = collaborators.firstOrNull() as? app.data3.EventRepository ?: return null
@@ -33,6 +34,7 @@ class SyncGate() {
         saver(be.evvaria.meridianbet.core.usecase.model.SaveGameValue(event, games))
         val database = saver.gameRepository.localDataSource.gameDao.database as be.evvaria.meridianbet.core.room.MeridianDatabase
         (database.getGameGroupDao() as app.database2.EventStore).replaceEvents(event.id, single.toGroupHeaders(event.id, games))
+        if (events.eventDaoHolder.getEventById(event.id) == null) events.saveEvents(listOf(event))
         return answer
     }
 }

@@ -111,27 +111,32 @@ class LiveDataFetchLambda(
             // The match details' event (EventLiveDataMapper 0: LiveSportsViewModel.openEvent's
             // eventById and the details request): the stored event [second] asks for, as the
             // single-event screen shows it (sport, region, live, its streams); an ErrorResult while
-            // the event is not stored, read through the same event store as kind 15.
+            // the event is not stored, read through the same event store as kind 15, and again on
+            // each change of the event table: the event's poll (SyncGate) stores a match no list
+            // stored after the screen asked.
             16 -> {
                 val owner = first as LiveSportsViewModel
                 val request = second as be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
-                val event = owner.getLiveEventStatsUseCase2.service.store.getEventById(request.eventId)
-                scope.emit(
-                    if (event == null) result.Result.ErrorResult(pc.CacheDefaults.UNKNOWN_ERROR)
-                    else result.Result.Success(
-                        be.evvaria.meridianbet.core.modelui.EventPreviewUI(
-                            id = event.id,
-                            sportId = event.sportId,
-                            regionId = event.regionId,
-                            isLive = event.isLive(),
-                            hasBetRadarStream = event.hasBetRadarStream(),
-                            mainStreamId = event.mainStreamId,
-                            homeTeam = event.homeTeam,
-                            awayTeam = event.awayTeam,
-                            score = event.results?.score,
+                val store = owner.getLiveEventStatsUseCase2.service.store
+                store.eventDao.database.invalidationTracker.createFlow("event").collect {
+                    val event = store.getEventById(request.eventId)
+                    scope.emit(
+                        if (event == null) result.Result.ErrorResult(pc.CacheDefaults.UNKNOWN_ERROR)
+                        else result.Result.Success(
+                            be.evvaria.meridianbet.core.modelui.EventPreviewUI(
+                                id = event.id,
+                                sportId = event.sportId,
+                                regionId = event.regionId,
+                                isLive = event.isLive(),
+                                hasBetRadarStream = event.hasBetRadarStream(),
+                                mainStreamId = event.mainStreamId,
+                                homeTeam = event.homeTeam,
+                                awayTeam = event.awayTeam,
+                                score = event.results?.score,
+                            )
                         )
                     )
-                )
+                }
             }
             // Kinds 13, 17, 18 and 27: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)

@@ -13,9 +13,12 @@ import app.league.sport.SportRegionFragment
 import app.notification.PushNotifier
 import app.socket.SocketEmitter
 import app.selrilor.MatchDetailsHostFragment
+import app.selrilor.SingleEventFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.runUntil
+import backend.scrollTo
+import backend.shownTexts
 import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -32,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 3: a deep link handed to the home activity opens the screen it names: a tapped push that starts the app opens
- * its match once home is shown, Sport marked in the bottom bar, and, while the app runs (onNewIntent), a link opens
+ * its match once home is shown, headed by its teams over its sport's regions, Sport marked in the bottom bar, and, while the app runs (onNewIntent), a link opens
  * its league and a tapped push its sport; a region's link at the start and a region's push while it runs open the region's page, a league's link after
  * them its league, and a push with a web address opens that page.
  */
@@ -74,6 +77,16 @@ class DeepLinkJobTest {
         val bar = controller.get().findViewById<ViewGroup>(R.id.bottom_bar)!!
         val marked = { (0 until bar.childCount).map { bar.getChildAt(it) }.filter { it.isSelected }.map { (it as TextView).text.toString() } }
         server.waitFor("Sport marked in the bar", { "${marked()}" }) { marked() == listOf("Sport") }
+        // No list stored the match: its answer heads the details with its teams, and its sport's regions show under the markets.
+        val details = screen()!!.childFragmentManager.fragments.single() as SingleEventFragment
+        server.waitFor("the header", { "${shownTexts(details.binding.semaphoreView)}" }) {
+            shownTexts(details.binding.semaphoreView).firstOrNull() == server.matchName(match)
+        }
+        val regions = details.binding.recyclerViewRegions
+        server.waitFor("the region rows", { "${shownTexts(regions)}" }) {
+            scrollTo(regions)
+            shownTexts(regions).containsAll(server.regionNames(58))
+        }
 
         // While the app runs, a league's link opens the league's screen.
         controller.newIntent(Intent(Intent.ACTION_VIEW, link("leagueId=${server.leagueId("England League")}")))
