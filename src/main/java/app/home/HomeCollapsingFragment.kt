@@ -1059,4 +1059,5 @@ fun markSlipPicks(adapters: List<androidx.recyclerview.widget.ListAdapter<*, *>>
         changed.forEach { it.inTicket = it.id in picks }
         if (changed.isNotEmpty()) adapter.notifyItemChanged(position)
     }
+    (adapter as? app.jalvedor.ui.FilterAdapter)?.showPickedPlayers(adapter.currentList)
 }

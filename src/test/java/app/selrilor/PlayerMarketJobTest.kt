@@ -54,27 +54,32 @@ class PlayerMarketJobTest {
         val activity = server.signedInHome()
         val fragments = activity.supportFragmentManager
         val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
-        val matches = home.binding.recyclerViewStandardEvents
-        val football = { (matches.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>().filter { it.sportId == 58L } }
+        val matches = { home.binding.recyclerViewStandardEvents }
+        val football = { (matches().adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>().filter { it.sportId == 58L } }
         server.waitFor("home's football matches") { football().isNotEmpty() }
 
-        // A football match's row on home opens its details; the goalscorer market's row shows its first player.
+        // A football match's row on home opens its details (also once they are left); the goalscorer market's row shows its first player.
         val match = football().first()
-        scrollTo(matches.findViewHolderForAdapterPosition((matches.adapter as EventAdapter).currentList.indexOf(match))!!.itemView)
-        tapText(matches, match.homeTeam)
-        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
-        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
-        val list = details.binding.rvEventSelections as RecyclerView
-        val market = { (list.adapter as FilterAdapter).currentList.filterIsInstance<SelectionPlayerMarketGroupUI>().firstOrNull() }
-        server.waitFor("the player market", { "${shownTexts(list)}" }) { market() != null }
+        val details = { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.filterIsInstance<SingleEventFragment>().single() }
+        val list = { details().binding.rvEventSelections as RecyclerView }
+        val market = { (list().adapter as FilterAdapter).currentList.filterIsInstance<SelectionPlayerMarketGroupUI>().firstOrNull() }
+        val row = { list().findViewHolderForAdapterPosition((list().adapter as FilterAdapter).currentList.indexOf(market())) as PlayerMarketGroupHolder? }
+        fun openMatch() {
+            server.waitFor("the match's row on home") { football().any { it.id == match.id } }
+            scrollTo(matches().findViewHolderForAdapterPosition((matches().adapter as EventAdapter).currentList.indexOfFirst { it is EventRowUI && it.id == match.id })!!.itemView)
+            tapText(matches(), match.homeTeam)
+            server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+            server.waitFor("the player market", { "${shownTexts(list())}" }) { market() != null }
+            scrollTo(row()!!.itemView)
+        }
+        openMatch()
         val players = market()!!.selections
         assertEquals(4, players.size)
-        scrollTo(list.findViewHolderForAdapterPosition((list.adapter as FilterAdapter).currentList.indexOf(market()))!!.itemView)
-        server.waitFor("the player market's row", { "${shownTexts(list)}" }) { shownTexts(list).containsAll(listOf("Goalscorer", players[0].name)) }
+        server.waitFor("the player market's row", { "${shownTexts(list())}" }) { shownTexts(list()).containsAll(listOf("Goalscorer", players[0].name)) }
 
         // The chosen player's name opens the chooser: headed by the market's name and its group, above its players' rows.
-        tapText(list, players[0].name)
-        val chooser = { details.parentFragmentManager.findFragmentByTag("ChoosePlayerMarketBottomSheet") as ChoosePlayerMarketDialog? }
+        tapText(list(), players[0].name)
+        val chooser = { details().parentFragmentManager.findFragmentByTag("ChoosePlayerMarketBottomSheet") as ChoosePlayerMarketDialog? }
         val sheetTexts = { chooser()?.view?.let { shownTexts(it) }.orEmpty() }
         server.waitFor("the player chooser", { "${sheetTexts()}" }) { sheetTexts().indexOf(market()!!.name) in 0 until sheetTexts().indexOf(players[0].name) && players[1].name in sheetTexts() }
         assertEquals(listOf("Goalscorer", "Players", players[0].name), sheetTexts().take(3))
@@ -93,12 +98,15 @@ class PlayerMarketJobTest {
             server.ticketSelections("demo") == listOf(players[1].id) && onTicket() == listOf(players[1].id) && sheetMarked(1) && !sheetMarked(0)
         }
 
-        // The sheet's close: the market's row shows the picked player, marked.
+        // The sheet's close: the market's row shows the picked player, marked; so does it once the match is left (Back) and opened again.
         tap(chooser()!!.binding.imageViewBackArrow as View, "the chooser's close")
         server.waitFor("the chooser closed") { chooser() == null }
-        val row = list.findViewHolderForAdapterPosition((list.adapter as FilterAdapter).currentList.indexOf(market()))!! as PlayerMarketGroupHolder
-        assertTrue("${shownTexts(row.itemView)}", shownTexts(row.itemView).containsAll(listOf(players[1].name, players[1].price)) && players[0].name !in shownTexts(row.itemView))
-        drawFrames(activity.window.decorView, 4)
-        assertEquals(activity.getColor(FilterAdapter.bgSelected), (row.views.valueView.background as ColorDrawable).color)
+        val picked = { row()?.let { shownTexts(it.itemView) }.orEmpty().let { it.containsAll(listOf(players[1].name, players[1].price)) && players[0].name !in it } }
+        val marked = { drawFrames(activity.window.decorView, 4); (row()?.views?.valueView?.background as? ColorDrawable)?.color == activity.getColor(FilterAdapter.bgSelected) }
+        assertTrue("${shownTexts(row()!!.itemView)}", picked() && marked())
+        activity.onBackPressedDispatcher.onBackPressed()
+        server.waitFor("home's list again") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") == null && matches().isShown }
+        openMatch()
+        server.waitFor("the picked player on the row again, marked", { "${row()?.let { shownTexts(it.itemView) }} ${shownTexts(list())} ${market()?.selections?.map { it.name to it.inTicket }} ${(list().adapter as FilterAdapter).selectionIndexes}" }) { picked() && marked() }
     }
 }

@@ -77,8 +77,14 @@ class FilterAdapter(
         if (list != null) {
             items.addAll(list)
             sections.addAll(list.filterIsInstance<GameHeaderUI>())
+            showPickedPlayers(list)
         }
         super.submitList(list?.let { ArrayList(it) })
+    }
+
+    /** A player market's row shows the slip's picked player (the last one marked, as the chooser marks it) once its rows are built or marked from the ticket. */
+    fun showPickedPlayers(rows: List<*>) = rows.filterIsInstance<be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI>().forEach { row ->
+        row.selections.indexOfLast { it.inTicket }.takeIf { it >= 0 }?.let { selectionIndexes[row.gId] = it }
     }
 
     /** The rows the market filters chose (the match screen's observers pick them by the bet builder's state). */
