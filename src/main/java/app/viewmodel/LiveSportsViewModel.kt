@@ -36,6 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.sync.withLock
 import androidx.lifecycle.asLiveData
 import app.view.ViewInflater
 import streaming.StreamEventsSyncer
@@ -595,11 +596,14 @@ class LiveSportsViewModel(
     // ticket through the ticket handler, or the boost of a group taken off it.
     fun addSelections(braraTroId: String, selectionIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            boostTicketHandler.addBraraTroToTicket(
-                be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
-                    selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
+            // The add stores the answered ticket: after the taps' ticket writes, as a tap's (TicketViewModel2.selectionTaps).
+            TicketViewModel2.selectionTaps.withLock {
+                boostTicketHandler.addBraraTroToTicket(
+                    be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
+                        selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
+                    )
                 )
-            )
+            }
         }
     }
 

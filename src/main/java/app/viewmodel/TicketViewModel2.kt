@@ -459,8 +459,8 @@ class TicketViewModel2(
     }
 
     companion object {
-        /** The ticket's selection taps and refreshes, from every screen's view model, in the order they came. */
-        private val selectionTaps = Mutex()
+        /** The ticket's selection taps, bet boost adds and refreshes, from every screen's view model, in the order they came. */
+        internal val selectionTaps = Mutex()
 
         @JvmStatic
         fun refreshTicket(viewModel: TicketViewModel2) = viewModel.refreshTicket()
@@ -610,11 +610,14 @@ class TicketViewModel2(
     /** Puts bet boost [braraTroId] with its selections [selectionIds] on the ticket (match screen). */
     fun addBraraTro(braraTroId: String, selectionIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            braraTroTicketHandler13.addBraraTroToTicket(
-                be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
-                    selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
+            // The add stores the answered ticket: after the taps' ticket writes, as a tap's (selectionTaps).
+            selectionTaps.withLock {
+                braraTroTicketHandler13.addBraraTroToTicket(
+                    be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
+                        selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
+                    )
                 )
-            )
+            }
         }
     }
 
@@ -750,11 +753,14 @@ class TicketViewModel2(
     // them: a boost's selections put on the ticket, or the boost of a group taken off it.
     fun addSelections(braraTroId: String, selectionIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            braraTroTicketHandler13.addBraraTroToTicket(
-                be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
-                    selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
+            // The add stores the answered ticket: after the taps' ticket writes, as a tap's (selectionTaps).
+            selectionTaps.withLock {
+                braraTroTicketHandler13.addBraraTroToTicket(
+                    be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
+                        selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
+                    )
                 )
-            )
+            }
         }
     }
 

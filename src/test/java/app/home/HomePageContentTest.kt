@@ -136,10 +136,10 @@ class HomePageContentTest {
         val card = home()!!.binding.recyclerViewBraratro.getChildAt(0).findViewById<View>(R.id.view_selection)!!
         scrollTo(card)
         tap(card, "the first boost card's prices")
-        val slip = androidx.lifecycle.ViewModelProvider(activity)[app.viewmodel.TicketViewModel2::class.java].ticketsRepository
-        val onSlip = { kotlinx.coroutines.runBlocking { slip.getTicket()?.let { slip.getTicketItems(it.id) }.orEmpty() } }
-        server.waitFor("the boost on the slip", { "${server.requests}" }) { onSlip().map { it.selectionId } == listOf("${first}_1") }
-        assertEquals(prices[1].toDouble(), onSlip().single().price, 0.0)
+        // The ticket button reads the one pick at its boosted price, as the stand-in's ticket holds it.
+        val slip = activity.findViewById<View>(R.id.button_ticket)!!
+        val onSlip = { "button ${shownTexts(slip)}, stand-in ${server.ticketSelections("demo")}" }
+        server.waitFor("the boost on the slip at its boosted price", onSlip) { server.ticketSelections("demo") == listOf("${first}_1") && shownTexts(slip).toSet() == setOf("1", prices[1]) }
     }
 
     /** Home's first featured card once shown: its first price's cell, on screen, and whether that price is drawn marked (black). */
