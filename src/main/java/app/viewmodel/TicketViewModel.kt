@@ -7,11 +7,11 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import result.Result
 import app.cashout2.CashOutUseCase
 import app.cashout2.TicketPayoutHandler
 import app.api.SimpleQueryApi
-import app.state.StakeAmountState
 import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketResponse
 import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
 
@@ -53,17 +53,18 @@ class TicketViewModel(
     /**
      * Repeats [ticket] (the ticket's "repeat" button, CopyTicketEvent): the server puts its
      * selections on the player's current ticket (SimpleQueryApi.getByToken, POST
-     * v2/create-ticket/replay-ticket/{id}), and the answered ticket is stored as the slip's ticket;
-     * the outcome goes to [replayed].
+     * v2/create-ticket/replay-ticket/{id}), and the answered ticket is stored as the slip's ticket
+     * (whose picks HomeActivity.onTicket marks on the screens' prices); after the ticket's taps and
+     * refreshes (TicketViewModel2.selectionTaps), so that a refresh's answer read before the replay
+     * is not stored after its ticket. The outcome goes to [replayed].
      */
     fun copyTicket(ticket: TicketUI) {
         val tickets = cashOutUseCase.ticketRepository
         viewModelScope.launch(Dispatchers.IO) {
-            val answer = SimpleQueryApi(tickets.database.service, tickets.database.retrofit).getByToken(ticket.ticketId)
-            if (answer is Result.Success<*>) (answer.data as TicketResponse?)?.mapToModel()?.let {
-                tickets.updateTicket(it)
-                // The slip's picks are marked on the screens' prices (StakeAmountState.amountHistory), as a tapped pick is.
-                StakeAmountState.amountHistory.apply { clear(); addAll(it.items.map { item -> item.selectionId }.distinct()) }
+            val answer = TicketViewModel2.selectionTaps.withLock {
+                SimpleQueryApi(tickets.database.service, tickets.database.retrofit).getByToken(ticket.ticketId).also { answer ->
+                    if (answer is Result.Success<*>) (answer.data as TicketResponse?)?.mapToModel()?.let { tickets.updateTicket(it) }
+                }
             }
             replayed.postValue(if (answer is Result.ErrorResult) answer else Result.Success(Unit))
         }

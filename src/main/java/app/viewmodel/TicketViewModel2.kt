@@ -460,7 +460,7 @@ class TicketViewModel2(
 
     companion object {
         /** The ticket's selection taps and refreshes, from every screen's view model, in the order they came. */
-        private val selectionTaps = Mutex()
+        internal val selectionTaps = Mutex()
 
         @JvmStatic
         fun refreshTicket(viewModel: TicketViewModel2) = viewModel.refreshTicket()
