@@ -459,7 +459,7 @@ class TicketViewModel2(
     }
 
     companion object {
-        /** The ticket's selection taps, bet boost adds and refreshes, from every screen's view model, in the order they came. */
+        /** The ticket's selection taps, bet boost adds, repeats and refreshes, from every screen's view model, in the order they came. */
         internal val selectionTaps = Mutex()
 
         @JvmStatic
