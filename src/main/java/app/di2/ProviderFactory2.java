@@ -1406,7 +1406,7 @@ public final class ProviderFactory2 implements Provider {
                 gh.MatchStatusProvider matchStatusProvider = component.dispatcherHolder9();
                 gh.MatchStatusProvider matchStatusProvider2 = component.dispatcherHolder4();
                 JalveDorTicketHandler jalveDorTicketHandler10 = component.commonPipeline();
-                return new TicketViewModel2(
+                TicketViewModel2 ticketViewModel2 = new TicketViewModel2(
                     jalveDorPaymentFlow,
                     jalveDorTicketHandler2,
                     jalveDorTicketHandler3,
@@ -1462,6 +1462,11 @@ public final class ProviderFactory2 implements Provider {
                     matchStatusProvider2,
                     jalveDorTicketHandler10
                 );
+                // Its taps on a boost already on the ticket (home, the match screen) take the boost's group off it, as the
+                // league screen's do (LiveSportsViewModel.boostRemover).
+                ticketViewModel2.boostRemover = new app.data.ArenaStreamRepository((app.data3.WalletRepository) appComponent2.walletProvider.get(),
+                        (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get(), component.dependencyPair2(), 18);
+                return ticketViewModel2;
             }
 
 

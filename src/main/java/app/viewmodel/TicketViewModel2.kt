@@ -498,12 +498,18 @@ class TicketViewModel2(
         shownError.postValue(error)
     }
 
-    /** Takes bet boost [braraTroId] of group [braraTroGroupId] off the ticket (match screen). */
+    /** The bet boost removal (ArenaStreamRepository.removeBraraTroFromTicket over the boost API), as the DI sets it. */
+    lateinit var boostRemover: ArenaStreamRepository
+
+    /** Takes bet boost [braraTroId] of group [braraTroGroupId] off the ticket (home, match screen). */
     fun removeBraraTro(braraTroGroupId: Int, braraTroId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            arenaStreamRepository.removeBraraTroFromTicket(
-                be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId)
-            )
+            // The removal stores the answered ticket: after the taps' ticket writes, as a tap's (selectionTaps).
+            selectionTaps.withLock {
+                boostRemover.removeBraraTroFromTicket(
+                    be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId)
+                )
+            }
         }
     }
 
