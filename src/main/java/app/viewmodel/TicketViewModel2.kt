@@ -501,7 +501,7 @@ class TicketViewModel2(
     /** The bet boost removal (ArenaStreamRepository.removeBraraTroFromTicket over the boost API), as the DI sets it. */
     lateinit var boostRemover: ArenaStreamRepository
 
-    /** Takes bet boost [braraTroId] of group [braraTroGroupId] off the ticket (home, match screen). */
+    /** Takes bet boost [braraTroId] of group [braraTroGroupId] off the ticket (home, match screen, region screen). */
     fun removeBraraTro(braraTroGroupId: Int, braraTroId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // The removal stores the answered ticket: after the taps' ticket writes, as a tap's (selectionTaps).
@@ -770,13 +770,7 @@ class TicketViewModel2(
         }
     }
 
-    fun removeSelection(braraTroGroupId: Int, braraTroId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            arenaStreamRepository.removeBraraTroFromTicket(
-                be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId)
-            )
-        }
-    }
+    fun removeSelection(braraTroGroupId: Int, braraTroId: String) = removeBraraTro(braraTroGroupId, braraTroId)
 
     // The bet slip's ticket as stored (the current ticket with its items, which the ticket use
     // cases store from the server's answers) goes to [ticket] each time the ticket tables change:

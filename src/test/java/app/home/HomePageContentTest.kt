@@ -140,6 +140,9 @@ class HomePageContentTest {
         val slip = activity.findViewById<View>(R.id.button_ticket)!!
         val onSlip = { "button ${shownTexts(slip)}, stand-in ${server.ticketSelections("demo")}" }
         server.waitFor("the boost on the slip at its boosted price", onSlip) { server.ticketSelections("demo") == listOf("${first}_1") && shownTexts(slip).toSet() == setOf("1", prices[1]) }
+        // The card tapped again takes the boost off the slip.
+        tap(home()!!.binding.recyclerViewBraratro.getChildAt(0).findViewById<View>(R.id.view_selection), "the first boost card's prices again")
+        server.waitFor("the boost off the slip", onSlip) { server.ticketSelections("demo").isEmpty() && prices[1] !in shownTexts(slip) }
     }
 
     /** Home's first featured card once shown: its first price's cell, on screen, and whether that price is drawn marked (black). */
