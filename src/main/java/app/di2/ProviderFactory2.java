@@ -1462,7 +1462,7 @@ public final class ProviderFactory2 implements Provider {
                     matchStatusProvider2,
                     jalveDorTicketHandler10
                 );
-                // Its taps on a boost already on the ticket (home, the match screen) take the boost's group off it, as the
+                // Its taps on a boost already on the ticket (home, the match screen, the region screen) take the boost's group off it, as the
                 // league screen's do (LiveSportsViewModel.boostRemover).
                 ticketViewModel2.boostRemover = new app.data.ArenaStreamRepository((app.data3.WalletRepository) appComponent2.walletProvider.get(),
                         (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get(), component.dependencyPair2(), 18);

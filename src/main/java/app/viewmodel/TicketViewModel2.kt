@@ -613,7 +613,7 @@ class TicketViewModel2(
     /** Whether the bet slip is shown; its change notices and rejections are shown only then (TicketEventHandler). */
     var isJalveDorVisible = false
 
-    /** Puts bet boost [braraTroId] with its selections [selectionIds] on the ticket (match screen). */
+    /** Puts bet boost [braraTroId] with its selections [selectionIds] on the ticket (home, match screen, region screen). */
     fun addBraraTro(braraTroId: String, selectionIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             // The add stores the answered ticket: after the taps' ticket writes, as a tap's (selectionTaps).
@@ -757,18 +757,7 @@ class TicketViewModel2(
 
     // The sport region screen's bet boosts (EventsFragmentCallback 15), as the league screen puts
     // them: a boost's selections put on the ticket, or the boost of a group taken off it.
-    fun addSelections(braraTroId: String, selectionIds: List<String>) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // The add stores the answered ticket: after the taps' ticket writes, as a tap's (selectionTaps).
-            selectionTaps.withLock {
-                braraTroTicketHandler13.addBraraTroToTicket(
-                    be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
-                        selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
-                    )
-                )
-            }
-        }
-    }
+    fun addSelections(braraTroId: String, selectionIds: List<String>) = addBraraTro(braraTroId, selectionIds)
 
     fun removeSelection(braraTroGroupId: Int, braraTroId: String) = removeBraraTro(braraTroGroupId, braraTroId)
 
