@@ -310,11 +310,11 @@ class ResetPasswordFragment : SignInComponentFragment() {
     }
 
     /**
-     * The text a refused password field shows for [error] (SignInVerificationStateHandler 8): its
-     * message key in the player's language; the invalid-password text when the error has none.
+     * The text a field the form handler refused shows for [error] (SignInVerificationStateHandler 8), as
+     * getPasswordErrorMessage words it: the mismatch text for a repeat that differs, the invalid-password text else.
      */
-    fun toErrorText(error: message.ErrorMessage?): String =
-        error?.message?.let { strings.StringResolver.resolve(it) } ?: resolveString(R.string.invalid_password_message)
+    fun toErrorText(error: validation.ItemSelection?): String =
+        getPasswordErrorMessage(if (error === validation.CasinoViewModel.passwordMismatch) PasswordErrors.MISMATCH else PasswordErrors.INVALID)
 
     // SignInVerificationStateHandler 3's names: the host's navigator, closing the screen, and a
     // cancelled sign-in, which closes it and reopens the login form with the username.

@@ -21,9 +21,9 @@ import app.navigation.MainNavigator;
 
 import errors.AppError;
 import result.CancelResult;
-import result.FieldError;
 import pc.PasswordResult;
-import result.ValidationResult;
+import validation.OptionEntry;
+import validation.SuccessResult;
 
 /**
  * One callback type that serves all sign-in and reset observers of ResetPasswordFragment; caseId
@@ -120,16 +120,16 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                 return kotlin.Unit.INSTANCE;
             case 8:
                 AppError appError3 = (AppError) obj;
-                boolean z = appError3 instanceof ValidationResult;
-                // Only a ValidationResult carries per-field errors; for any other result the button
+                boolean z = appError3 instanceof SuccessResult;
+                // Only a SuccessResult carries per-field errors; for any other result the button
                 // is just disabled.
                 if (z) {
-                    Iterable<FieldError> list = (Iterable<FieldError>) ((ValidationResult) appError3).getErrorData();
+                    Iterable<OptionEntry> list = (Iterable<OptionEntry>) ((SuccessResult) appError3).data;
                     // The ids are gathered first so each field is looked up only when some entry
                     // targets it.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                    for (FieldError optionEntry : list) {
-                        arrayList.add(optionEntry.getKey());
+                    for (OptionEntry optionEntry : list) {
+                        arrayList.add(optionEntry.getField());
                     }
                     FormBinding resetPasswordBinding3 = resetPasswordFragment.getBinding();
                     DefaultPasswordWidget defaultPasswordWidget = (DefaultPasswordWidget) resetPasswordBinding3.widgetRepeatedPassword;
@@ -144,11 +144,11 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                             obj = it.next();
                             // The first entry with a matching itemId wins; a later duplicate is
                             // ignored.
-                            if (((FieldError) obj).getKey().equals(defaultPasswordWidget2.getItemId())) {
+                            if (((OptionEntry) obj).getField().equals(defaultPasswordWidget2.getItemId())) {
                                 break;
                             }
                         }
-                        FieldError optionEntry2 = (FieldError) obj;
+                        OptionEntry optionEntry2 = (OptionEntry) obj;
                         // If no entry is found the error text comes from a null selection.
                         defaultPasswordWidget2.showError(resetPasswordFragment.toErrorText(optionEntry2 != null ? optionEntry2.getError() : null));
                     }
@@ -160,11 +160,11 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                                 break;
                             }
                             obj = it2.next();
-                            if (((FieldError) obj).getKey().equals(defaultPasswordWidget.getItemId())) {
+                            if (((OptionEntry) obj).getField().equals(defaultPasswordWidget.getItemId())) {
                                 break;
                             }
                         }
-                        FieldError optionEntry3 = (FieldError) obj;
+                        OptionEntry optionEntry3 = (OptionEntry) obj;
                         defaultPasswordWidget.showError(resetPasswordFragment.toErrorText(optionEntry3 != null ? optionEntry3.getError() : null));
                     }
                 }

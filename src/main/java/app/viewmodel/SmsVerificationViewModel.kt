@@ -611,7 +611,7 @@ class SmsVerificationViewModel(
     }
 
     // The reset password screen (ResetPasswordFragment): the check of the typed new passwords
-    // (passwordState, a ValidationResult naming the refused fields) and the reset with the code
+    // (passwordState, the form handler's SuccessResult naming the refused fields) and the reset with the code
     // sent to the player (codeState).
     val passwordState = MutableLiveData<Result<Unit>?>()
     val codeState = MutableLiveData<Result<Any?>?>()

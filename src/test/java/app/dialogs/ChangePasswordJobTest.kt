@@ -11,6 +11,7 @@ import backend.declineFingerprintOffer
 import backend.editTexts
 import backend.logInFromAppBar
 import backend.openLoginFromAppBar
+import backend.shownTexts
 import backend.signedInHome
 import backend.tap
 import backend.type
@@ -97,7 +98,11 @@ class ChangePasswordJobTest {
         val form = reset.binding!!
         type(editTexts(form.widgetVerification as View).single(), server.resetCodeSentTo("demo"), "the code")
         type((form.widgetNewPassword as DefaultPasswordWidget).binding.customEditText, "fresh5678", "the new password")
-        type((form.widgetRepeatedPassword as DefaultPasswordWidget).binding.customEditText, "fresh5678", "the repeated password")
+        // A repeat that differs is refused under the repeat, with the mismatch's text; the matching one resets.
+        val repeat = form.widgetRepeatedPassword as DefaultPasswordWidget
+        type(repeat.binding.customEditText, "fresh5679", "a differing repeat")
+        server.waitFor("the repeat's mismatch text", { "${shownTexts(repeat)}" }) { appText(R.string.mismatch_password_message) in shownTexts(repeat) }
+        type(repeat.binding.customEditText, "fresh5678", "the repeated password")
         tap(form.buttonLogin as View, "the reset screen's button")
         server.waitFor("the reset screen closed") { !reset.isAdded }
 
