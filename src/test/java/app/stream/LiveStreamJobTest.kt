@@ -117,6 +117,7 @@ class LiveStreamJobTest {
         type(stake, "", "the stream's stake field")
         tap(payIn, "the stream's pay-in button")
         server.waitFor("the refusal", { "${shownTexts(screen)}" }) { "The stake must be positive" in shownTexts(refusal) }
+        assertEquals(listOf("The stake must be positive", appText(AppR.string.label_close)), shownTexts(refusal))
         assertEquals("", stake.text.toString())
         assertEquals(100.0, server.balanceOf("demo"), 0.0)
         tapText(refusal, appText(AppR.string.label_close))

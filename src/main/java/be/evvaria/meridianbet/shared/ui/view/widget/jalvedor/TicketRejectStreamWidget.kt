@@ -12,8 +12,8 @@ import be.evvaria.meridianbet.supergooalcd.R
 import strings.StringResolver
 
 /**
- * A ticket's rejection shown over the stream player: the reason, a button that runs
- * [buttonListener] (shown where it acts), and a close button (ViewClickHandler kind 8) that hides the widget and runs
+ * A ticket's rejection shown over the stream player: the reason, a button that runs the
+ * [buttonListener] set for this rejection (shown where it acts), and a close button (ViewClickHandler kind 8) that hides the widget and runs
  * [callback]. [rejectedTicket] is the ticket the rejection is about, cleared once it is handled.
  */
 class TicketRejectStreamWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -33,7 +33,6 @@ class TicketRejectStreamWidget(context: Context, attrs: AttributeSet?) : LinearL
         // The words of the slip's refusal (TicketRejectWidget) and of its dialog's action (TicketDialogPanel).
         actionButton.text = StringResolver.getString(R.string.button_ok, context)
         closeButton.text = StringResolver.getString(R.string.label_close, context)
-        actionButton.setOnClickListener { buttonListener?.invoke() }
         closeButton.setOnClickListener(ViewClickHandler(this, 8))
         visibility = GONE
     }
@@ -41,7 +40,10 @@ class TicketRejectStreamWidget(context: Context, attrs: AttributeSet?) : LinearL
     fun showRejection(text: String) {
         message.text = text
         // Only the refusal for lack of money has an action (StreamClickHandler 2); a rejected ticket's (c_2 21) does nothing.
-        actionButton.visibility = if (buttonListener is StreamClickHandler) VISIBLE else GONE
+        // The listener is taken by the refusal shown after it is set, so a later refusal that sets none has no action.
+        val action = buttonListener.also { buttonListener = null }
+        actionButton.visibility = if (action is StreamClickHandler) VISIBLE else GONE
+        actionButton.setOnClickListener { action?.invoke() }
         visibility = VISIBLE
     }
 
