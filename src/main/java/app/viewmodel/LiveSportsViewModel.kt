@@ -196,9 +196,9 @@ class LiveSportsViewModel(
     val statsTrigger get() = getEventStatsLiveData
     val eventStatistics get() = getEventStatsMediatorLiveData as LiveData<Result<Any?>?>
 
-    // The sport region screen's live tab: the sport's live events.
+    // The sport region screen's boost tab: the tapped league's bet boosts (loadLiveMarket).
     @Suppress("UNCHECKED_CAST")
-    val liveEventsResult get() = sportSelectionMediatorLiveData as LiveData<Result<List<Any?>>>
+    val liveEventsResult get() = marketsLiveData as LiveData<Result<List<Any?>>>
 
     // A league's bet boosts, polled by loadLiveMarket (BraratroPollingJob) through the bet boost
     // handler this view model holds; the league screen reads them as betBoosts.

@@ -6,10 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.betting.lists.BraraTroAdapter
 import app.braratro.BraraTroViewHolder2
 import app.league.sport.LeagueSportFragment
+import app.league.sport.SportFragment
+import app.league.sport.SportRegionFragment
 import app.state.BraraTroCache
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
 import backend.deviceOnline
 import backend.openSlip
 import backend.payIn
@@ -25,6 +28,7 @@ import backend.waitFor
 import app.betting.lists.LeagueTabAdapter
 import app.diff.SearchFragment
 import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.core.room.model.LeagueBraraTroEvent
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
 import config.ConfigHolder
@@ -35,7 +39,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Locale
 
 /** Job 16: a league's bet boost tab shows the stand-in's boosts, and a tapped boost goes onto the ticket at its boosted price. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,5 +151,39 @@ class BetBoostJobTest {
         assertTrue(server.requests.toString(), server.requests.contains("PUT /betshop/api/v1/create-ticket/remove-bet-boost"))
         assertEquals(emptyList<String>(), onTicket().map { it.selectionId })
         assertTrue(!BraraTroCache.entries.containsKey(boost.braraTroId))
+    }
+
+    /** On a phone's screen (as StartApp's), which holds the league's three cards. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun theRegionScreensBoostTabListsTheTappedLeaguesBoosts() {
+        // Sport, its competitions, England; the league's row tapped enables the region screen's bet boost tab.
+        val activity = Robolectric.buildActivity(be.evvaria.meridianbet.ui.HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        server.waitFor("home") { fragments.findFragmentByTag("HOME_FRAGMENT") != null }
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Sport")
+        server.waitFor("the sport screen") { fragments.findFragmentById(R.id.frame_layout) is SportFragment }
+        val sport = fragments.findFragmentById(R.id.frame_layout) as SportFragment
+        tapText(sport.binding.sportTabFilter, appText(CommonR.string.competitions_label).uppercase(Locale.ROOT))
+        server.waitFor("England's row", { "${shownTexts(sport.binding.recyclerViewEvents)}" }) { "England" in shownTexts(sport.binding.recyclerViewEvents) }
+        tapLabel(sport.binding.recyclerViewEvents, "England")
+        server.waitFor("the region screen") { (fragments.findFragmentById(R.id.frame_layout) as? SportRegionFragment)?.view?.isShown == true }
+        val region = fragments.findFragmentById(R.id.frame_layout) as SportRegionFragment
+        val league = { shownTexts(region.binding.recyclerViewLeagues).firstOrNull { it.startsWith("England League") } }
+        server.waitFor("the league's row", { "${shownTexts(region.binding.recyclerViewLeagues)}" }) { league() != null }
+        tapLabel(region.binding.recyclerViewLeagues, league()!!)
+        tapText(region.binding.sportTabFilter, appText(CommonR.string.betbooster_label).uppercase(Locale.ROOT))
+
+        // The tab lists the league's boosts: a card for each of its open pre-match matches, reading the match and its
+        // boosted price (its first selection's odds lifted by a tenth).
+        val leagueId = server.leagueId("England League")
+        val boosts = server.prematchOdds(58, leagueId).map { (event, odds) ->
+            listOf(server.matchName(event), "%.2f".format(Locale.ROOT, Math.round(odds.values.first() * 110) / 100.0))
+        }
+        val list = region.binding.eventsRecycler
+        val cards = { (0 until list.childCount).map { shownTexts(list.getChildAt(it)) } }
+        for (boost in boosts) server.waitFor("the card of $boost", { "${cards()}" }) { cards().any { it.containsAll(boost) } }
+        assertEquals(boosts.size, list.adapter!!.itemCount)
+        assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v1/bet-boost/league/$leagueId"))
     }
 }

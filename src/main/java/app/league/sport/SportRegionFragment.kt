@@ -101,7 +101,7 @@ class SportRegionFragment : BaseFragment2() {
             }
 
             1 -> {
-                leagueViewModel.loadLiveUpdates(selectedPositionId, regionId.toInt())
+                leagueViewModel.loadLiveMarket(selectedPositionId, regionId)
             }
 
             2 -> sportViewModel.loadOutrights(sportViewModel.lastId)
