@@ -216,11 +216,10 @@ class GameGroupViewModel(
     // show for them through getFilteredList (EventDetailObserver).
     val mMarketGroupDataList: List<GroupGameHeaderUI> get() = gameGroups
 
-    /** The rows of the selected group among [groups] (the first group while none is selected); none without groups. */
+    /** The rows shown ([filteredMatches]: the loader's, a search's or the bet builder's), as branch 20 shows them; none without [groups]. */
     fun getFilteredList(groups: List<GroupGameHeaderUI>?): List<MatchDetailsUI> {
         if (groups.isNullOrEmpty()) return emptyList()
-        val group = selectedGroup?.takeIf { it in groups } ?: groups.first()
-        return filterMatchesByTemplates(matches, group)
+        return filteredMatches
     }
 
     /** The account repository under the name the pin task (RegionStandardsFetchJob case 2) gives it. */

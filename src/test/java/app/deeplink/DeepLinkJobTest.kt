@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.jalvedor.ui.FilterAdapter
 import app.home.HomeCollapsingFragment
 import app.league.sport.LeagueSportFragment
 import app.league.sport.SportFragment
@@ -20,7 +21,10 @@ import backend.runUntil
 import backend.scrollTo
 import backend.shownTexts
 import backend.waitFor
+import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.R
+import be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI
+import be.evvaria.meridianbet.core.room.MeridianDatabase
 import be.evvaria.meridianbet.ui.HomeActivity
 import web.ShowHtmlUrlDialog
 import config.ConfigHolder
@@ -32,10 +36,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import kotlin.concurrent.thread
 
 /**
  * Job 3: a deep link handed to the home activity opens the screen it names: a tapped push that starts the app opens
- * its match once home is shown, headed by its teams over its sport's regions, Sport marked in the bottom bar, and, while the app runs (onNewIntent), a link opens
+ * its match once home is shown, headed by its teams over its sport's regions, its markets keeping the player market's row as its event is written again, Sport marked in the bottom bar, and, while the app runs (onNewIntent), a link opens
  * its league and a tapped push its sport; a region's link at the start and a region's push while it runs open the region's page, a league's link after
  * them its league, and a push with a web address opens that page.
  */
@@ -87,6 +92,21 @@ class DeepLinkJobTest {
             scrollTo(regions)
             shownTexts(regions).containsAll(server.regionNames(58))
         }
+        // Its markets list the player market's row, also once the event's row is written again (as a list's store writes
+        // it): the list refilled 200 ms after each read of the event shows the rows the loader built.
+        val markets = details.binding.rvEventSelections
+        val rows = { (markets.adapter as FilterAdapter).currentList }
+        val goalscorer = {
+            val row = rows().indexOfFirst { it is SelectionPlayerMarketGroupUI }
+            if (row >= 0) markets.findViewHolderForAdapterPosition(row)?.itemView?.let { scrollTo(it) }
+            "Goalscorer" in shownTexts(markets)
+        }
+        server.waitFor("the player market's row", { "${shownTexts(markets)}" }) { goalscorer() }
+        val shown = rows()
+        val database = ApplicationProvider.getApplicationContext<MeridianApp>().appComponent.databaseProvider.get() as MeridianDatabase
+        thread { database.runInTransaction { database.openHelper.writableDatabase.execSQL("UPDATE event SET id = id WHERE id = ?", arrayOf<Any>(match)) } }.join()
+        server.waitFor("the list refilled", { "${shownTexts(markets)}" }) { rows() !== shown }
+        assertTrue("the player market's row after the refill: ${shownTexts(markets)}", goalscorer())
 
         // While the app runs, a league's link opens the league's screen.
         controller.newIntent(Intent(Intent.ACTION_VIEW, link("leagueId=${server.leagueId("England League")}")))
