@@ -2,8 +2,8 @@ package eh
 
 /**
  * Provided by the DI graph to the bet slip's view model (TicketViewModel2), built (variant [kind])
- * over the tickets repository and the BraraTro ticket handler; the code that remains reads none of
- * its members.
+ * over the tickets repository and the BraraTro ticket handler; the ticket's refresh (TicketLoadBlock 5)
+ * runs its handler's delegate (BraraTroTicketHandler 7, the boosts' marks), and no other line reads it.
  */
 class TicketActionHandler {
     /** The tickets repository (app.data3.TicketRepository, DI index 77) and the ticket handler. */

@@ -70,6 +70,8 @@ public final class BraraTroAdapter extends ListAdapter {
         super(diffCallback);
         this.compact = compact;
         this.onItemClick = onItemClick;
+        // Its cards' marks read BraraTroCache: they are drawn again when the boosts on the ticket change.
+        app.state.BraraTroCache.lists.add(this);
     }
 
     @Override

@@ -64,6 +64,8 @@ class BraraTroTicketHandler(
     /** Updates the ticket and starts a background refresh. */
     suspend fun saveTicket(ticket: TicketModel): Result<Unit> {
         (repository as TicketRepository).updateTicket(ticket)
+        // The boosts' cards are drawn again with the marks the add or removal left in BraraTroCache.
+        BraraTroCache.redraw()
         // The refresh runs in GlobalScope, not tied to the caller, so this returns before it
         // finishes. The Result built inside the launch is discarded.
         GlobalScope.launch {
@@ -274,6 +276,7 @@ class BraraTroTicketHandler(
                 BraraTroCache.entries.putAll(
                     items.filter { it.braraTro == true }.associate { it.marketId.toString() to (it.braraTroGroup ?: 0) }
                 )
+                BraraTroCache.redraw()
                 return Result.Success(null)
             }
 

@@ -64,6 +64,8 @@ internal class TicketLoadBlock(
                 viewModel.pendingJob = null
                 val liveData = viewModel.refreshedTicketLiveData
                 val result = viewModel.refreshTicketUseCase.execute()
+                // The boosts on the stored ticket are marked again from it (BraraTroTicketHandler 7, as the DI gives it).
+                (viewModel.ticketActionHandler6.handler as app.vellaren.BraraTroTicketHandler).delegate.runSuspended()
                 LiveDataUtils.postResult(result, liveData)
             }
 

@@ -29,6 +29,8 @@ import be.evvaria.meridianbet.core.modelui.EventRowUI
 import org.junit.Before
 import android.view.View
 import android.widget.TextView
+import android.graphics.drawable.ColorDrawable
+import be.evvaria.meridianbet.common.R as CommonR
 import app.eventrow.EventRowViewHolder
 import be.evvaria.meridianbet.R
 import org.junit.Test
@@ -140,9 +142,15 @@ class HomePageContentTest {
         val slip = activity.findViewById<View>(R.id.button_ticket)!!
         val onSlip = { "button ${shownTexts(slip)}, stand-in ${server.ticketSelections("demo")}" }
         server.waitFor("the boost on the slip at its boosted price", onSlip) { server.ticketSelections("demo") == listOf("${first}_1") && shownTexts(slip).toSet() == setOf("1", prices[1]) }
-        // The card tapped again takes the boost off the slip.
-        tap(home()!!.binding.recyclerViewBraratro.getChildAt(0).findViewById<View>(R.id.view_selection), "the first boost card's prices again")
+        // Its card's prices are drawn on the yellow of a boost on the slip; the other cards' on the plain grey.
+        val (yellow, plain) = listOf(CommonR.color.yellow_FACC01, CommonR.color.braratro_selection_background).map { activity.getColor(it) }
+        val cards = home()!!.binding.recyclerViewBraratro
+        val marks = { drawFrames(activity.window.decorView, 4); (0 until cards.childCount).map { (cards.getChildAt(it).findViewById<View>(R.id.view_selection)!!.background as ColorDrawable).color } }
+        server.waitFor("the card marked, the others plain", { "${marks()}" }) { marks().let { it.first() == yellow && it.drop(1).all { c -> c == plain } } }
+        // The card tapped again takes the boost off the slip, and is drawn plain again.
+        tap(cards.getChildAt(0).findViewById<View>(R.id.view_selection), "the first boost card's prices again")
         server.waitFor("the boost off the slip", onSlip) { server.ticketSelections("demo").isEmpty() && prices[1] !in shownTexts(slip) }
+        server.waitFor("the cards plain", { "${marks()}" }) { marks().all { it == plain } }
     }
 
     /** Home's first featured card once shown: its first price's cell, on screen, and whether that price is drawn marked (black). */

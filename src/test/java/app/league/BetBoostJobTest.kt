@@ -1,6 +1,8 @@
 package app.league
 
 import android.view.View
+import android.graphics.drawable.ColorDrawable
+import be.evvaria.meridianbet.common.R as CommonR
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.betting.lists.BraraTroAdapter
@@ -11,6 +13,7 @@ import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
 import backend.deviceOnline
+import backend.drawFrames
 import backend.openSlip
 import backend.payIn
 import backend.signedInHome
@@ -87,14 +90,25 @@ class BetBoostJobTest {
     private fun rows(league: LeagueSportFragment) =
         (league.binding.recyclerViewEvents.adapter as? BraraTroAdapter)?.currentList.orEmpty().filterIsInstance<LeagueBraraTroEvent>()
 
-    /** Taps the first event's boost card, on its prices. */
-    private fun tapFirstBoost(league: LeagueSportFragment) {
+    /** The first event's boost card's prices, once shown. */
+    private fun firstCard(league: LeagueSportFragment): View {
         val list = league.binding.recyclerViewEvents
         val inner = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view_events)!!
         server.waitFor("the first event's boost card") { inner.findViewHolderForAdapterPosition(0) != null }
-        val card = (inner.findViewHolderForAdapterPosition(0) as BraraTroViewHolder2).binding.selectionBackground
+        return (inner.findViewHolderForAdapterPosition(0) as BraraTroViewHolder2).binding.selectionBackground
+    }
+
+    /** Taps the first event's boost card, on its prices. */
+    private fun tapFirstBoost(league: LeagueSportFragment) {
+        val card = firstCard(league)
         scrollTo(card)
         tap(card, "the first event's boost card")
+    }
+
+    /** Waits until the first event's boost card is drawn on [colour] (the yellow of a boost on the ticket, or the plain grey). */
+    private fun waitForFirstCardDrawn(league: LeagueSportFragment, colour: Int, what: String) {
+        val drawn = { drawFrames(league.requireActivity().window.decorView, 4); (firstCard(league).background as ColorDrawable).color }
+        server.waitFor(what, { "${drawn()}" }) { drawn() == league.requireActivity().getColor(colour) }
     }
 
     @Test
@@ -121,8 +135,8 @@ class BetBoostJobTest {
         assertEquals(boost.getSelectionsAsList(), onTicket().map { it.selectionId })
         assertEquals(boost.boostPrice!!, onTicket().single().price, 0.0)
         assertEquals(true, onTicket().single().braraTro)
-        // The boost is marked as on the ticket (its card is drawn highlighted).
-        assertTrue(BraraTroCache.entries.containsKey(boost.braraTroId))
+        // The boost is marked as on the ticket: its card is drawn yellow.
+        waitForFirstCardDrawn(league, CommonR.color.yellow_FACC01, "the card marked")
 
         // The boosted ticket paid in from the slip: the stand-in takes the stake at the boosted price.
         val slip = server.openSlip(league.requireActivity() as be.evvaria.meridianbet.ui.HomeActivity)
@@ -137,12 +151,13 @@ class BetBoostJobTest {
         tapFirstBoost(league)
         runUntil(20) { onTicket().isNotEmpty() }
         assertEquals(boost.getSelectionsAsList(), onTicket().map { it.selectionId })
+        waitForFirstCardDrawn(league, CommonR.color.yellow_FACC01, "the card marked")
 
         // The same card tapped again: the boost is on the ticket, so its group is taken off it.
         tapFirstBoost(league)
         runUntil(20) { onTicket().isEmpty() }
         assertTrue(server.requests.toString(), server.requests.contains("PUT /betshop/api/v1/create-ticket/remove-bet-boost"))
         assertEquals(emptyList<String>(), onTicket().map { it.selectionId })
-        assertTrue(!BraraTroCache.entries.containsKey(boost.braraTroId))
+        waitForFirstCardDrawn(league, CommonR.color.braratro_selection_background, "the card plain")
     }
 }
