@@ -609,9 +609,12 @@ class LiveSportsViewModel(
 
     fun removeSelection(braraTroGroupId: Int, braraTroId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            boostRemover.removeBraraTroFromTicket(
-                be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId)
-            )
+            // The removal stores the answered ticket: after the taps' ticket writes, as the add's.
+            TicketViewModel2.selectionTaps.withLock {
+                boostRemover.removeBraraTroFromTicket(
+                    be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId)
+                )
+            }
         }
     }
 
