@@ -31,6 +31,7 @@ import be.evvaria.meridianbet.core.modelui.RegionLeagueItemUI
 import app.league.sport.LeagueSportFragment
 import app.league.sport.SportRegionFragment
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -134,6 +135,12 @@ class SportOfferJobTest {
         row(sport.binding.recyclerViewEvents, competitions().indexOfFirst { it is NewRegionItemUI && it.name == "England" }).performClick()
         runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is SportRegionFragment }
         val region = fragments.findFragmentById(R.id.frame_layout) as SportRegionFragment
+
+        // Its tabs share the page's width: each tab's word reads whole, on one line inside its cell.
+        val tabs = (region.binding.sportTabFilter as View).findViewById<SportTabFilter>(R.id.sport_tab_filter)!!.buttons
+        runUntil(30) { tabs.size == 3 && tabs.all { it.isShown && it.layout != null } }
+        for (tab in tabs) assertTrue("${tab.text}: ${tab.layout.lineCount} lines, ${tab.layout.getLineWidth(0)} wide in ${tab.width}",
+            tab.layout.lineCount == 1 && tab.layout.getLineWidth(0) <= tab.width)
 
         // Its league strip lists the region's leagues by name.
         val strip = region.binding.recyclerViewLeagues
