@@ -16,6 +16,8 @@ import app.betting.lists.EventsAdapter
 import errors.AppError
 import errors.NotLoggedInError
 import app.mapping.EventMapper
+import app.mapping.toEventMap
+import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
 import app.navigation.MainNavigator
 import app.ui.binding.ItemNotificationBinding
 import be.evvaria.meridianbet.common.R
@@ -166,6 +168,7 @@ class EventDetailObserver(
                     // non-null list, while submitList also receives null.
                     ViewUtils.setVisible(vb.recyclerViewBraraTro, !it.isNullOrEmpty())
                     if (it != null) {
+                        fragment.adapterRef?.get()?.boostEvents = EventMapper.toEventMap(it.filterIsInstance<BraraTroEventUI>())
                         fragment.adapterRef?.get()?.compact = EventMapper.compact(it)
                     }
                     fragment.adapterRef?.get()?.submitList(it)

@@ -392,6 +392,7 @@ class SingleEventFragment : BaseFragment2() {
             LoadingCallback(9)
         )
         observeResult(eventViewModel.eventState, SingleEventCallback(this, 8))
+        braraTroViewModel.betBoostsTrigger.observe(viewLifecycleOwner) { eventViewModel.loadEventBoosts(eventId) }
         observeResult(matchTrackerViewModel.value.regionsBySport, SingleEventCallback(this, 9))
         observeResult(dropDownViewModel.selectedEvent, SingleEventCallback(this, 10))
         observeResult(eventViewModel.eventById, SingleEventCallback(this, 12))

@@ -36,6 +36,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.first
+import be.evvaria.meridianbet.core.usecase.model.FetchBraratroByLeagueValue
 import kotlinx.coroutines.sync.withLock
 import androidx.lifecycle.asLiveData
 import app.view.ViewInflater
@@ -555,6 +557,14 @@ class LiveSportsViewModel(
     // screen's header (updateHeader), as their observers unwrap them.
     val eventState = MutableLiveData<Result<Any?>?>()
     val headerLiveData = MutableLiveData<Result<be.evvaria.meridianbet.core.modelui.EventHeaderUI?>>()
+
+    /** The match screen's boosts (eventState, asked for by betBoostsTrigger): its stored event's league's, the match's. */
+    fun loadEventBoosts(eventId: Long) = viewModelScope.launch(Dispatchers.IO) {
+        val store = getLiveEventStatsUseCase2.service.store
+        val event = store.eventDao.database.invalidationTracker.createFlow("event").mapNotNull { store.getEventById(eventId) }.first()
+        val leagues = eventFilterRepository.fetchBraraTroByLeague(FetchBraratroByLeagueValue(event.leagueId, event.regionId))
+        eventState.postValue(Result.Success((leagues as? Result.Success)?.data?.firstOrNull { it.event?.eventId == eventId }?.betboosters.orEmpty()))
+    }
 
     // The live page reads the same sport header as eventHeader.
     val eventHeader get() = headerLiveData

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.betting.lists.BraraTroAdapter
 import app.braratro.BraraTroViewHolder2
+import app.home.HomeCollapsingFragment
 import app.league.sport.LeagueSportFragment
+import app.selrilor.SingleEventFragment
 import app.state.BraraTroCache
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
@@ -144,5 +146,38 @@ class BetBoostJobTest {
         assertTrue(server.requests.toString(), server.requests.contains("PUT /betshop/api/v1/create-ticket/remove-bet-boost"))
         assertEquals(emptyList<String>(), onTicket().map { it.selectionId })
         assertTrue(!BraraTroCache.entries.containsKey(boost.braraTroId))
+    }
+
+    @Test
+    fun aBoostedMatchsDetailsListItsBoostAndItsCardPutsItOnTheTicketAndTakesItOff() {
+        val activity = server.signedInHome()
+        val fragments = activity.supportFragmentManager
+        // Home's first featured match (boosted in its league's boosts) opens its details.
+        val match = server.prematchOdds().keys.first()
+        val featured = (fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment).binding.recyclerViewFeaturedMatches
+        val team = server.matchName(match).substringBefore(" - ")
+        server.waitFor("the featured matches", { "${shownTexts(featured)}" }) { shownTexts(featured).contains(team) }
+        tapLabel(featured, team)
+        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
+        assertEquals(match, details.eventId)
+
+        // Its boosts strip reads the match's boost: its first selection's odds, struck through, and those odds lifted by a tenth.
+        val odds = server.prematchOdds().getValue(match).getValue("1")
+        val prices = listOf(odds, Math.round(odds * 110) / 100.0).map { "%.2f".format(java.util.Locale.ROOT, it) }
+        val strip = details.binding.recyclerViewBraraTro
+        val boosts = { scrollTo(strip); shownTexts(strip).map { it.replace(',', '.') } }
+        server.waitFor("the match's boost", { "${boosts()}" }) { boosts().containsAll(prices) }
+
+        // Its card's prices tapped: the boost is on the ticket at its boosted price (the stand-in's ticket, the ticket button).
+        val slip = activity.findViewById<View>(R.id.button_ticket)!!
+        val onSlip = { "button ${shownTexts(slip)}, stand-in ${server.ticketSelections("demo")}" }
+        tap(strip.getChildAt(0).findViewById(R.id.view_selection), "the boost card's prices")
+        server.waitFor("the boost on the ticket at its boosted price", onSlip) {
+            server.ticketSelections("demo") == listOf("${match}_1") && shownTexts(slip).toSet() == setOf("1", prices[1])
+        }
+        // Tapped again, it is off.
+        tap(strip.getChildAt(0).findViewById(R.id.view_selection), "the boost card's prices again")
+        server.waitFor("the boost off the ticket", onSlip) { server.ticketSelections("demo").isEmpty() && prices[1] !in shownTexts(slip) }
     }
 }
