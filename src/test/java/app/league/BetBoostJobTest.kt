@@ -2,14 +2,15 @@ package app.league
 
 import android.view.View
 import android.graphics.drawable.ColorDrawable
-import be.evvaria.meridianbet.common.R as CommonR
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.betting.lists.BraraTroAdapter
 import app.braratro.BraraTroViewHolder2
+import app.home.HomeCollapsingFragment
 import app.league.sport.LeagueSportFragment
 import app.league.sport.SportFragment
 import app.league.sport.SportRegionFragment
+import app.selrilor.SingleEventFragment
 import app.state.BraraTroCache
 import app.viewmodel.TicketViewModel2
 import backend.BackendServer
@@ -200,5 +201,42 @@ class BetBoostJobTest {
         for (boost in boosts) server.waitFor("the card of $boost", { "${cards()}" }) { cards().any { it.containsAll(boost) } }
         assertEquals(boosts.size, list.adapter!!.itemCount)
         assertTrue(server.requests.toString(), server.requests.contains("GET /betshop/api/mobile/v1/bet-boost/league/$leagueId"))
+    }
+
+    @Test
+    fun aBoostedMatchsDetailsListItsBoostAndItsCardPutsItOnTheTicketAndTakesItOff() {
+        val activity = server.signedInHome()
+        val fragments = activity.supportFragmentManager
+        // Home's first featured match (boosted in its league's boosts) opens its details.
+        val match = server.prematchOdds().keys.first()
+        val featured = (fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment).binding.recyclerViewFeaturedMatches
+        val team = server.matchName(match).substringBefore(" - ")
+        server.waitFor("the featured matches", { "${shownTexts(featured)}" }) { shownTexts(featured).contains(team) }
+        tapLabel(featured, team)
+        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
+        assertEquals(match, details.eventId)
+
+        // Its boosts strip reads the match's boost: its first selection's odds, struck through, and those odds lifted by a tenth.
+        val odds = server.prematchOdds().getValue(match).getValue("1")
+        val prices = listOf(odds, Math.round(odds * 110) / 100.0).map { "%.2f".format(java.util.Locale.ROOT, it) }
+        val strip = details.binding.recyclerViewBraraTro
+        val boosts = { scrollTo(strip); shownTexts(strip).map { it.replace(',', '.') } }
+        server.waitFor("the match's boost", { "${boosts()}" }) { boosts().containsAll(prices) }
+
+        // Its card's prices tapped: the boost is on the ticket at its boosted price (the stand-in's ticket, the ticket button).
+        val slip = activity.findViewById<View>(R.id.button_ticket)!!
+        val onSlip = { "button ${shownTexts(slip)}, stand-in ${server.ticketSelections("demo")}" }
+        tap(strip.getChildAt(0).findViewById(R.id.view_selection), "the boost card's prices")
+        server.waitFor("the boost on the ticket at its boosted price", onSlip) {
+            server.ticketSelections("demo") == listOf("${match}_1") && shownTexts(slip).toSet() == setOf("1", prices[1])
+        }
+        // Its card is drawn marked (yellow) while the boost is on the ticket.
+        val mark = { drawFrames(activity.window.decorView, 4); (strip.getChildAt(0).findViewById<View>(R.id.view_selection)!!.background as ColorDrawable).color }
+        server.waitFor("the card marked", { "${mark()}" }) { mark() == activity.getColor(CommonR.color.yellow_FACC01) }
+        // Tapped again, it is off, and its card plain.
+        tap(strip.getChildAt(0).findViewById(R.id.view_selection), "the boost card's prices again")
+        server.waitFor("the boost off the ticket", onSlip) { server.ticketSelections("demo").isEmpty() && prices[1] !in shownTexts(slip) }
+        server.waitFor("the card plain", { "${mark()}" }) { mark() == activity.getColor(CommonR.color.braratro_selection_background) }
     }
 }
