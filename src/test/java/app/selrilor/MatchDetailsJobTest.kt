@@ -19,6 +19,7 @@ import app.viewmodel.TicketViewModel2
 import backend.BackendServer
 import backend.appConfig
 import backend.drawFrames
+import backend.drawnColour
 import backend.drawnMarked
 import backend.signedInHome
 import backend.runUntil
@@ -27,6 +28,7 @@ import backend.shownTexts
 import backend.tap
 import backend.tapLabel
 import backend.waitFor
+import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI
@@ -152,6 +154,7 @@ class MatchDetailsJobTest {
         val cell = { ((list.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding).firstContainer }
         val marked = { drawnMarked(activity, cell()) }
         assertFalse(marked())
+        scrollTo(cell())
         tap(cell(), "the first odds cell")
         server.waitFor("the ticket and the cell marked", { "${server.requests}" }) { server.ticketSelections("demo") == listOf(shown(details).first().id) && marked() }
 
@@ -167,6 +170,20 @@ class MatchDetailsJobTest {
         }
         drawFrames(activity.window.decorView, 4)
         assertEquals(activity.getColor(FilterAdapter.bgSelected), (player().views.valueView.background as ColorDrawable).color)
+
+        // The group bar shows its groups side by side; a tapped group is marked, the one before it no longer.
+        val groups = details.binding.rvGameGroups as RecyclerView
+        scrollTo(groups)
+        server.waitFor("the groups", { "${shownTexts(groups)}" }) { shownTexts(groups).containsAll(listOf("All", "Main", "Players")) }
+        val mark = { name: String ->
+            val chip = (0 until groups.childCount).map { groups.getChildAt(it) }.single { it.findViewById<TextView>(AppR.id.text_view_group_name)?.text == name }
+            drawnColour(chip.findViewById<View>(AppR.id.view_bg)!!.background)
+        }
+        val selected = drawnColour(activity.getDrawable(AppR.drawable.bg_game_group_selected)!!)
+        val marks = { listOf("All", "Main", "Players").map { mark(it) == selected } }
+        assertEquals(listOf(false, true, false), marks())
+        tapLabel(groups, "Players")
+        server.waitFor("Players marked", { "${marks()}" }) { marks() == listOf(false, false, true) }
     }
 
     @Test
