@@ -154,6 +154,9 @@ class MatchDetailsJobTest {
         val cell = { ((list.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding).firstContainer }
         val marked = { drawnMarked(activity, cell()) }
         assertFalse(marked())
+        // The match's boost card, above the markets, can land after them: the cell is scrolled to once the card stands.
+        val strip = details.binding.recyclerViewBraraTro
+        server.waitFor("the match's boost card", { "${shownTexts(strip)}" }) { scrollTo(strip); shownTexts(strip).isNotEmpty() }
         scrollTo(cell())
         tap(cell(), "the first odds cell")
         server.waitFor("the ticket and the cell marked", { "${server.requests}" }) { server.ticketSelections("demo") == listOf(shown(details).first().id) && marked() }
