@@ -72,11 +72,11 @@ class PlayerMarketJobTest {
             server.waitFor("the player market", { "${shownTexts(list())}" }) { market() != null }
         }
         // The match's boost card may land above the markets after the list shows, so the row is scrolled to while it is awaited.
-        val scrolledTo = { row()?.let { scrollTo(it.itemView) }; true }
+        val scrollToRow = { row()?.let { scrollTo(it.itemView) } }
         openMatch()
         val players = market()!!.selections
         assertEquals(4, players.size)
-        server.waitFor("the player market's row", { "${shownTexts(list())}" }) { scrolledTo() && shownTexts(list()).containsAll(listOf("Goalscorer", players[0].name)) }
+        server.waitFor("the player market's row", { "${shownTexts(list())}" }) { scrollToRow(); shownTexts(list()).containsAll(listOf("Goalscorer", players[0].name)) }
 
         // The chosen player's name opens the chooser: headed by the market's name and its group, above its players' rows.
         tapText(list(), players[0].name)
@@ -108,6 +108,6 @@ class PlayerMarketJobTest {
         activity.onBackPressedDispatcher.onBackPressed()
         server.waitFor("home's list again") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") == null && matches().isShown }
         openMatch()
-        server.waitFor("the picked player on the row again, marked", { "${row()?.let { shownTexts(it.itemView) }} ${shownTexts(list())} ${market()?.selections?.map { it.name to it.inTicket }} ${(list().adapter as FilterAdapter).selectionIndexes}" }) { scrolledTo() && picked() && marked() }
+        server.waitFor("the picked player on the row again, marked", { "${row()?.let { shownTexts(it.itemView) }} ${shownTexts(list())} ${market()?.selections?.map { it.name to it.inTicket }} ${(list().adapter as FilterAdapter).selectionIndexes}" }) { scrollToRow(); picked() && marked() }
     }
 }
