@@ -390,3 +390,10 @@ fun BackendServer.closeToast(activity: HomeActivity, message: String) {
     waitFor("\"$message\"", { "${texts()}" }) { message in texts() }
     pressBack(toast()!!)
 }
+
+/** Taps the market group [name] on the match details' group bar, scrolled to, once the bar shows it. */
+fun BackendServer.tapMarketGroup(details: app.selrilor.SingleEventFragment, name: String) {
+    val groups = details.binding.rvGameGroups
+    waitFor("the group $name", { "${shownTexts(groups)}" }) { scrollTo(groups); name in shownTexts(groups) }
+    tapLabel(groups, name)
+}

@@ -40,10 +40,10 @@ class GameGroupViewModel(
     val refreshRequest = MutableLiveData<GetGamesByEventValue>()
 
     // The chosen group's games, read locally for its templates; each result comes wrapped in a
-    // Resource (GamesResultFlow, SwitchingFlow 0).
+    // Resource (GamesResultFlow, SwitchingFlow 1).
     @Suppress("UNCHECKED_CAST")
     val localSearchResults: LiveData<Resource<Result<List<MatchDetailsUI>>>?> =
-        refreshRequest.switchMap { GamesLiveDataMapper2(this, 4).invoke(it) as LiveData<Resource<Result<List<MatchDetailsUI>>>?> }
+        refreshRequest.switchMap { GamesLiveDataMapper2(this, 0).invoke(it) as LiveData<Resource<Result<List<MatchDetailsUI>>>?> }
 
     // DelayedStateUpdateJob cases 0 and 1.
     val groupsLiveData = MutableLiveData<Resource<*>>()

@@ -20,6 +20,7 @@ import backend.appConfig
 import backend.runUntil
 import backend.scrollTo
 import backend.shownTexts
+import backend.tapMarketGroup
 import backend.waitFor
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.R
@@ -92,8 +93,9 @@ class DeepLinkJobTest {
             scrollTo(regions)
             shownTexts(regions).containsAll(server.regionNames(58))
         }
-        // Its markets list the player market's row, also once the event's row is written again (as a list's store writes
+        // Its Players group lists the player market's row, also once the event's row is written again (as a list's store writes
         // it): the list refilled 200 ms after each read of the event shows the rows the loader built.
+        server.tapMarketGroup(details, "Players")
         val markets = details.binding.rvEventSelections
         val rows = { (markets.adapter as FilterAdapter).currentList }
         val goalscorer = {

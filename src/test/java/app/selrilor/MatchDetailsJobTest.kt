@@ -27,6 +27,7 @@ import backend.scrollTo
 import backend.shownTexts
 import backend.tap
 import backend.tapLabel
+import backend.tapMarketGroup
 import backend.waitFor
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.core.modelui.EventRowUI
@@ -161,6 +162,26 @@ class MatchDetailsJobTest {
         tap(cell(), "the first odds cell")
         server.waitFor("the ticket and the cell marked", { "${server.requests}" }) { server.ticketSelections("demo") == listOf(shown(details).first().id) && marked() }
 
+        // The group bar shows its groups side by side; a tapped group is marked, the one before it no longer, and its
+        // markets' rows show (read as a user scrolls down them): Main's on opening, then Players', then All's.
+        val groups = details.binding.rvGameGroups as RecyclerView
+        scrollTo(groups)
+        server.waitFor("the groups", { "${shownTexts(groups)}" }) { shownTexts(groups).containsAll(listOf("All", "Main", "Players")) }
+        val mark = { name: String ->
+            val chip = (0 until groups.childCount).map { groups.getChildAt(it) }.single { it.findViewById<TextView>(AppR.id.text_view_group_name)?.text == name }
+            drawnColour(chip.findViewById<View>(AppR.id.view_bg)!!.background)
+        }
+        val selected = drawnColour(activity.getDrawable(AppR.drawable.bg_game_group_selected)!!)
+        val marks = { listOf("All", "Main", "Players").map { mark(it) == selected } }
+        val texts = { (0 until list.childCount).flatMap { scrollTo(list.getChildAt(it)); shownTexts(list.getChildAt(it)) } }
+        val lists = { finalResult: Boolean, goalscorer: Boolean -> texts().let { ("Konačan ishod" in it) == finalResult && ("Goalscorer" in it) == goalscorer } }
+        assertEquals(listOf(false, true, false), marks())
+        assertTrue("${texts()}", lists(true, false))
+        server.tapMarketGroup(details, "Players")
+        server.waitFor("Players marked, its rows", { "${marks()} ${texts()}" }) { marks() == listOf(false, false, true) && lists(false, true) }
+        server.tapMarketGroup(details, "All")
+        server.waitFor("All marked, its rows", { "${marks()} ${texts()}" }) { marks() == listOf(true, false, false) && lists(true, true) }
+
         // A goalscorer's price tapped (the player market's row) takes the match's pick's place on the ticket: the stored
         // ticket's change that unmarks the first cell marks the goalscorer's price (not the screen's next poll).
         val market = { (list.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionPlayerMarketGroupUI } }
@@ -173,20 +194,6 @@ class MatchDetailsJobTest {
         }
         drawFrames(activity.window.decorView, 4)
         assertEquals(activity.getColor(FilterAdapter.bgSelected), (player().views.valueView.background as ColorDrawable).color)
-
-        // The group bar shows its groups side by side; a tapped group is marked, the one before it no longer.
-        val groups = details.binding.rvGameGroups as RecyclerView
-        scrollTo(groups)
-        server.waitFor("the groups", { "${shownTexts(groups)}" }) { shownTexts(groups).containsAll(listOf("All", "Main", "Players")) }
-        val mark = { name: String ->
-            val chip = (0 until groups.childCount).map { groups.getChildAt(it) }.single { it.findViewById<TextView>(AppR.id.text_view_group_name)?.text == name }
-            drawnColour(chip.findViewById<View>(AppR.id.view_bg)!!.background)
-        }
-        val selected = drawnColour(activity.getDrawable(AppR.drawable.bg_game_group_selected)!!)
-        val marks = { listOf("All", "Main", "Players").map { mark(it) == selected } }
-        assertEquals(listOf(false, true, false), marks())
-        tapLabel(groups, "Players")
-        server.waitFor("Players marked", { "${marks()}" }) { marks() == listOf(false, false, true) }
     }
 
     @Test

@@ -18,6 +18,7 @@ import backend.scrollTo
 import backend.shownTexts
 import backend.signedInHome
 import backend.tap
+import backend.tapMarketGroup
 import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.R
@@ -69,6 +70,7 @@ class PlayerMarketJobTest {
             scrollTo(matches().findViewHolderForAdapterPosition((matches().adapter as EventAdapter).currentList.indexOfFirst { it is EventRowUI && it.id == match.id })!!.itemView)
             tapText(matches(), match.homeTeam)
             server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+            server.tapMarketGroup(details(), "Players")
             server.waitFor("the player market", { "${shownTexts(list())}" }) { market() != null }
         }
         // The match's boost card may land above the markets after the list shows, so the row is scrolled to while it is awaited.
