@@ -212,9 +212,9 @@ class GameGroupViewModel(
             matches.filter { it.gTemplateId in group.templatesIds }
     }
 
-    // The match screen's market page reads the loaded groups as mMarketGroupDataList and the rows to
-    // show for them through getFilteredList (EventDetailObserver).
-    val mMarketGroupDataList: List<GroupGameHeaderUI> get() = gameGroups
+    // The match screen's market page reads the groups its bar lists as mMarketGroupDataList (those of
+    // EventDetailObserver branch 13, or of branch 14 with the bet builder on) and the rows to show for them through getFilteredList.
+    val mMarketGroupDataList: List<GroupGameHeaderUI> get() = if (isPellaDexActive) filteredGroups else gameGroups.filter { it.groupName != "PellaDex" }
 
     /** The rows shown ([filteredMatches]: the loader's, a search's or the bet builder's), as branch 20 shows them; none without [groups]. */
     fun getFilteredList(groups: List<GroupGameHeaderUI>?): List<MatchDetailsUI> {

@@ -101,11 +101,17 @@ class DeepLinkJobTest {
             if (row >= 0) markets.findViewHolderForAdapterPosition(row)?.itemView?.let { scrollTo(it) }
             "Goalscorer" in shownTexts(markets)
         }
-        server.waitFor("the player market's row", { "${shownTexts(markets)}" }) { goalscorer() }
+        // The group bar, sampled all the while, never lists the bet builder's group ("PellaDex").
+        val groups = details.binding.rvGameGroups
+        val chips = mutableSetOf<String>()
+        val sampleBar = { scrollTo(groups); chips += shownTexts(groups) }
+        server.waitFor("the player market's row", { "${shownTexts(markets)}" }) { sampleBar(); goalscorer() }
         val shown = rows()
         val database = ApplicationProvider.getApplicationContext<MeridianApp>().appComponent.databaseProvider.get() as MeridianDatabase
         thread { database.runInTransaction { database.openHelper.writableDatabase.execSQL("UPDATE event SET id = id WHERE id = ?", arrayOf<Any>(match)) } }.join()
-        server.waitFor("the list refilled", { "${shownTexts(markets)}" }) { rows() !== shown }
+        server.waitFor("the list refilled", { "${shownTexts(markets)}" }) { sampleBar(); rows() !== shown }
+        runUntil(3) { sampleBar(); false }
+        assertTrue("the bar's chips: $chips", chips.containsAll(listOf("All", "Main", "Players")) && "PellaDex" !in chips)
         assertTrue("the player market's row after the refill: ${shownTexts(markets)}", goalscorer())
 
         // While the app runs, a league's link opens the league's screen.
