@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -153,5 +154,11 @@ class DepositJobTest {
 
         val shown = { (fragments.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog?)?.dialog?.window?.decorView?.let { shownTexts(it) }.orEmpty() }
         server.waitFor("the provider's message", { "${shown()}" }) { shown().any { it.startsWith("Transfer 50.0 EUR to Bank transfer IBAN") } }
+        // The whole instruction shows: no line cap or ellipsis cuts off the IBAN's end and the reference.
+        val dialogView = (fragments.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog).dialog!!.window!!.decorView
+        val text = dialogView.allViews.filterIsInstance<TextView>().first { it.isShown && it.text.startsWith("Transfer 50.0 EUR") }
+        assertTrue("${text.text}", ", reference " in text.text)
+        assertEquals("${text.text}: its line cap", Int.MAX_VALUE, text.maxLines)
+        assertTrue("${text.text} is cut", (0 until text.layout.lineCount).all { text.layout.getEllipsisCount(it) == 0 })
     }
 }

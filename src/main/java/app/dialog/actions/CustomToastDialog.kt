@@ -12,6 +12,7 @@ import strings.StringResolver
  * [callback]. It can be closed by back or an outside tap only when [dismissable] is set.
  */
 class CustomToastDialog : DialogFragment() {
+    /** Shown as the dialog's message, whole: an alert's title is cut at two lines. */
     var title: String = ""
     var message: String = ""
     var dismissable: Boolean = false
@@ -37,7 +38,7 @@ class CustomToastDialog : DialogFragment() {
         isCancelable = dismissable
         val builder = AlertDialog.Builder(requireContext())
             .setPositiveButton(StringResolver.resolve("button_ok"), null)
-        if (title.isNotEmpty()) builder.setTitle(title)
+        if (title.isNotEmpty()) builder.setMessage(title)
         if (message.isNotEmpty()) builder.setMessage(message)
         if (isError) builder.setIcon(android.R.drawable.ic_dialog_alert)
         return builder.create()
