@@ -121,10 +121,7 @@ class SportOfferJobTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         runUntil(60) { fragments.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment }
-        activity.findViewById<View>(R.id.button_menu)!!.performClick()
-        val list = fragments.fragments.filterIsInstance<LeftMenuFragment>().single().binding.recyclerMenu
-        runUntil(30) { (list.adapter?.itemCount ?: 0) > 0 }
-        row(list, (list.adapter as app.ui.adapter.NavigationAdapter).currentList.indexOfFirst { it is NavigationItemUI && it.caption == "Sport" }).performClick()
+        tapText(activity.findViewById<View>(R.id.bottom_bar)!!, "Sport")
         runUntil(30) { fragments.findFragmentById(R.id.frame_layout) is SportFragment }
         val sport = fragments.findFragmentById(R.id.frame_layout) as SportFragment
 
@@ -150,13 +147,28 @@ class SportOfferJobTest {
         assertEquals(server.leagueId("England League"), leagues()[0].leagueId)
 
         // A tapped league shows its matches, with their odds, in the region page's list.
-        row(strip, (strip.adapter as app.betting.lists.EventAdapter).currentList.indexOf(leagues()[0])).performClick()
+        val name = { shownTexts(strip).firstOrNull { it.startsWith("England League") } }
+        server.waitFor("the league's row", { "${shownTexts(strip)}" }) { name() != null }
+        tapLabel(strip, name()!!)
         val rows = { (region.binding.eventsRecycler.adapter as app.events.adapter.EventAdapter).currentList.filterIsInstance<EventRowUI>() }
         runUntil(30) { rows().isNotEmpty() }
         val english = server.prematchOdds(58, server.leagueId("England League"))
         assertEquals(english.keys, rows().map { it.id }.toSet())
         for (row in rows()) assertEquals(english.getValue(row.id), odds(row))
         assertEquals(server.leagueId("England League"), (strip.adapter as app.betting.lists.EventAdapter).selectedLeagueId)
+
+        // A tapped tab is marked by its line alone, drawn under it.
+        val lines = listOf(R.id.image_view_yellow_line_1, R.id.image_view_yellow_line_2, R.id.image_view_yellow_line_3)
+            .map { (region.binding.sportTabFilter as View).findViewById<View>(it)!! }
+        val left = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[0] }
+        for (index in listOf(2, 1, 0)) {
+            tap(tabs[index], "the ${tabs[index].text} tab")
+            drawFrames(activity.window.decorView, 2)
+            val shown = lines.map { it.isShown && it.width > 0 && it.height > 0 }
+            assertEquals("${tabs[index].text}: lines shown $shown", List(3) { it == index }, shown)
+            assertTrue("${tabs[index].text}: line at ${left(lines[index])}+${lines[index].width}, tab at ${left(tabs[index])}+${tabs[index].width}",
+                left(lines[index]) >= left(tabs[index]) && left(lines[index]) + lines[index].width <= left(tabs[index]) + tabs[index].width)
+        }
     }
 
     @Test
