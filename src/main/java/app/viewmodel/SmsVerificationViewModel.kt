@@ -51,6 +51,7 @@ import j50.ListenerRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import le.SyncBundle
 import mh.KeyStore
 import result.Resource
@@ -616,9 +617,14 @@ class SmsVerificationViewModel(
     val passwordState = MutableLiveData<Result<Unit>?>()
     val codeState = MutableLiveData<Result<Any?>?>()
 
+    private var passwordChecks = 0
+
+    /** Each typed change is checked on IO; only the latest check's result is shown, whichever finishes last. */
     fun resetPassword(passwords: HashMap<String, String>) {
-        viewModelScope.launch(Dispatchers.IO) {
-            passwordState.postValue(passwordFormHandler.validateForm(HashMap<String, Any?>(passwords)))
+        val check = ++passwordChecks
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { passwordFormHandler.validateForm(HashMap<String, Any?>(passwords)) }
+            if (check == passwordChecks) passwordState.value = result
         }
     }
 
