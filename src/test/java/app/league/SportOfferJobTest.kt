@@ -37,6 +37,7 @@ import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,6 +140,9 @@ class SportOfferJobTest {
         for (tab in tabs) assertTrue("${tab.text}: ${tab.layout.lineCount} lines, ${tab.layout.getLineWidth(0)} wide in ${tab.width}",
             tab.layout.lineCount == 1 && tab.layout.getLineWidth(0) <= tab.width)
 
+        // Until a league is tapped the boost tab is off: its word is drawn apart from MEČEVI's.
+        assertNotEquals(tabs[0].currentTextColor, tabs[1].currentTextColor)
+
         // Its league strip lists the region's leagues by name.
         val strip = region.binding.recyclerViewLeagues
         val leagues = { (strip.adapter as app.betting.lists.EventAdapter).currentList.filterIsInstance<LeagueItemUI>() }
@@ -156,6 +160,7 @@ class SportOfferJobTest {
         assertEquals(english.keys, rows().map { it.id }.toSet())
         for (row in rows()) assertEquals(english.getValue(row.id), odds(row))
         assertEquals(server.leagueId("England League"), (strip.adapter as app.betting.lists.EventAdapter).selectedLeagueId)
+        server.waitFor("the boost tab's word as MEČEVI's") { tabs[1].currentTextColor == tabs[0].currentTextColor }
 
         // A tapped tab is marked by its line alone, drawn under it.
         val lines = listOf(R.id.image_view_yellow_line_1, R.id.image_view_yellow_line_2, R.id.image_view_yellow_line_3)
