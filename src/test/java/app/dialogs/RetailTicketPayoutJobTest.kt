@@ -58,10 +58,10 @@ class RetailTicketPayoutJobTest {
 
     private fun toastTexts() = toast()?.dialog?.window?.decorView?.let { shownTexts(it) }.orEmpty()
 
-    /** Types 1 into the shown confirmation and taps its payout button. */
-    private fun confirmPayout() {
+    /** Types [amount] into the shown confirmation and taps its payout button. */
+    private fun confirmPayout(amount: String = "1") {
         val confirm = screen.payoutBinding.confirmWidget
-        type(confirm.getInput(), "1", "the payout's amount")
+        type(confirm.getInput(), amount, "the payout's amount")
         tap(confirm.findViewById(be.evvaria.meridianbet.supergooalcd.R.id.confirm_button), "the payout button")
     }
 
@@ -85,10 +85,11 @@ class RetailTicketPayoutJobTest {
         server.waitFor("the paid ticket's check", { "${listed()}" }) { StringResolver.statusText("PAID_OUT") in listed() }
         assertFalse(screen.payoutBinding.confirmWidget.isShown)
 
-        // Tapped in the list and confirmed again, the payout is refused and the screen shows the stand-in's error.
+        // Tapped in the list and confirmed again with no amount typed, the payout is sent, refused, and the screen
+        // shows the stand-in's error.
         tap((toast()!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), "the message's OK")
         tap(row(), "the paid ticket's row")
-        confirmPayout()
+        confirmPayout("")
         server.waitFor("the refusal shown", { "${toastTexts()}" }) { "No unpaid winning retail ticket RT-1001" in toastTexts() }
         assertEquals(142.5, server.balanceOf("demo"), 0.001)
     }
