@@ -77,6 +77,9 @@ class LoginJobTest {
         assertTrue(error.errorResponse?.body!!.contains("INVALID_GRANT"))
         assertFalse(AuthenticationManager.isLogged(activity))
         assertTrue(login.isAdded)
+        // The typed password is shown as dots.
+        val password = login.binding.editTextPassword.binding.customEditText
+        assertEquals("\u2022".repeat(5), password.transformationMethod?.getTransformation(password.text, password).toString())
         // A fresh install stores no fingerprint sign-in: the login shows no fingerprint row, and of "ili" only the one-time code's.
         val shown = shownTexts(login.requireView())
         assertFalse("$shown", appText(CommonR.string.biometric_login) in shown)

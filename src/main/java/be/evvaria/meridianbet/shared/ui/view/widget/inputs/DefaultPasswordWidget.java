@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.inputs;
 
 import android.content.Context;
+import android.text.InputType;
 import android.util.AttributeSet;
 
 import app.ui.picker.UiEvent;
@@ -8,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Password field: {@link #text} and {@link #hasError} follow the typed value, and each change is
- * sent to the screen as a {@link PasswordChanged} event.
+ * Password field, masking what is typed: {@link #text} and {@link #hasError} follow the typed value,
+ * and each change is sent to the screen as a {@link PasswordChanged} event.
  */
 public class DefaultPasswordWidget extends DefaultEditTextWidget {
     public String text;
@@ -27,6 +28,7 @@ public class DefaultPasswordWidget extends DefaultEditTextWidget {
 
     public DefaultPasswordWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
+        binding.customEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     public void setEvent(Function1<? super UiEvent, Unit> event) {
