@@ -342,15 +342,20 @@ object EventMapper {
                 )
             )
             val selections = game.selections.filter { !it.isFake }
+            // A selection is marked as the rows are built, by its id among the slip's picks (as mapToSelections marks it
+            // when the details are stored; a pick since then is not in the store).
+            val cell = { position: Int, selection: SelectionModel ->
+                uimapper.UiMappers.toSelectionUI(selection, position).copy(inTicket = selection.id in app.state.StakeAmountState.amountHistory)
+            }
             if (game.marketType == "PLAYER_MARKET") {
                 val row = uimapper.UiMappers.toSelectionPlayerMarketGroupUI(game)
-                selections.forEachIndexed { position, selection -> row.selections.add(uimapper.UiMappers.toSelectionUI(selection, position)) }
+                selections.forEachIndexed { position, selection -> row.selections.add(cell(position, selection)) }
                 rows.add(row)
             } else {
                 val rowCount = (selections.size + 2) / 3
                 selections.chunked(3).forEachIndexed { index, chunk ->
                     val row = uimapper.UiMappers.toSelectionGroupUI(game, index + 1, rowCount)
-                    chunk.forEachIndexed { position, selection -> row.selections.add(uimapper.UiMappers.toSelectionUI(selection, position)) }
+                    chunk.forEachIndexed { position, selection -> row.selections.add(cell(position, selection)) }
                     rows.add(row)
                 }
             }

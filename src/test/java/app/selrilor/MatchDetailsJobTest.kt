@@ -179,21 +179,23 @@ class MatchDetailsJobTest {
         assertTrue("${texts()}", lists(true, false))
         server.tapMarketGroup(details, "Players")
         server.waitFor("Players marked, its rows", { "${marks()} ${texts()}" }) { marks() == listOf(false, false, true) && lists(false, true) }
-        server.tapMarketGroup(details, "All")
-        server.waitFor("All marked, its rows", { "${marks()} ${texts()}" }) { marks() == listOf(true, false, false) && lists(true, true) }
 
-        // A goalscorer's price tapped (the player market's row) takes the match's pick's place on the ticket: the stored
-        // ticket's change that unmarks the first cell marks the goalscorer's price (not the screen's next poll).
+        // A goalscorer's price tapped (the player market's row) takes the match's pick's place on the ticket, marked (not
+        // at the screen's next poll).
         val market = { (list.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionPlayerMarketGroupUI } }
         val player = { list.findViewHolderForAdapterPosition(market()) as PlayerMarketGroupHolder }
+        val playerMarked = { drawFrames(activity.window.decorView, 4); (player().views.valueView.background as ColorDrawable).color == activity.getColor(FilterAdapter.bgSelected) }
         scrollTo(player().itemView)
         tap(player().views.valueView, "the goalscorer's price")
         val picked = ((list.adapter as FilterAdapter).currentList[market()] as SelectionPlayerMarketGroupUI).selections.first().id
-        server.waitFor("the goalscorer on the ticket, the first cell unmarked", { "${server.ticketSelections("demo")}" }) {
-            server.ticketSelections("demo") == listOf(picked) && !marked()
+        server.waitFor("the goalscorer on the ticket, marked", { "${server.ticketSelections("demo")}" }) {
+            server.ticketSelections("demo") == listOf(picked) && playerMarked()
         }
-        drawFrames(activity.window.decorView, 4)
-        assertEquals(activity.getColor(FilterAdapter.bgSelected), (player().views.valueView.background as ColorDrawable).color)
+        // All's rows, built after the pick, show the goalscorer marked and the first cell unmarked.
+        server.tapMarketGroup(details, "All")
+        server.waitFor("All marked, its rows", { "${marks()} ${texts()}" }) { marks() == listOf(true, false, false) && lists(true, true) }
+        scrollTo(player().itemView)
+        assertEquals(listOf(true, false), listOf(playerMarked(), marked()))
     }
 
     @Test
