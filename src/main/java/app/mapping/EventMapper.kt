@@ -343,9 +343,10 @@ object EventMapper {
             )
             val selections = game.selections.filter { !it.isFake }
             // A selection is marked as the rows are built, by its id among the slip's picks (as mapToSelections marks it
-            // when the details are stored; a pick since then is not in the store).
+            // when the details are stored; a pick since then is not in the store); a bet builder's by the builder's picks.
             val cell = { position: Int, selection: SelectionModel ->
-                uimapper.UiMappers.toSelectionUI(selection, position).copy(inTicket = selection.id in app.state.StakeAmountState.amountHistory)
+                uimapper.UiMappers.toSelectionUI(selection, position)
+                    .copy(inTicket = selection.id in app.state.StakeAmountState.amountHistory, isCustomBet = game.pellaDex)
             }
             if (game.marketType == "PLAYER_MARKET") {
                 val row = uimapper.UiMappers.toSelectionPlayerMarketGroupUI(game)

@@ -14,6 +14,7 @@ import app.ui.binding.ResetPasswordBinding
 import app.viewmodel.CasinoHomeDefaults
 import backend.BackendServer
 import backend.appConfig
+import backend.drawnMarked
 import backend.scrollAndTap
 import backend.shownTexts
 import backend.tap
@@ -60,14 +61,17 @@ class BetBuilderJobTest {
     private fun shown(details: SingleEventFragment) =
         (list(details).adapter as FilterAdapter).currentList.filterIsInstance<SelectionGroupUI>().flatMap { it.selections }
 
-    /** Taps the [index]th selection cell of the market list's first selection row, scrolled on screen. */
-    private fun tapCell(details: SingleEventFragment, index: Int) {
+    /** The three selection cells of the market list's first selection row. */
+    private fun cells(details: SingleEventFragment): List<View> {
         val list = list(details)
         val row = (list.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI }
         server.waitFor("the first selection row") { list.findViewHolderForAdapterPosition(row) != null }
         val cells = (list.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding
-        scrollAndTap(listOf(cells.firstContainer, cells.secondContainer)[index], "selection cell $index")
+        return listOf(cells.firstContainer, cells.secondContainer, cells.thirdContainer)
     }
+
+    /** Taps the [index]th selection cell of the market list's first selection row, scrolled on screen. */
+    private fun tapCell(details: SingleEventFragment, index: Int) = scrollAndTap(cells(details)[index], "selection cell $index")
 
     @Test
     fun tappedSelectionsArePricedTogetherInTheBetBuilder() {
@@ -118,12 +122,16 @@ class BetBuilderJobTest {
         server.waitFor("the two picks in conflict") { shown(details).take(2).all { it.isConflict == true } }
         assertEquals(listOf(true, true), shown(details).take(2).map { it.isConflict })
         assertEquals("0", count())
+        // The two picked cells are drawn marked, the row's third not.
+        val marks = { cells(details).map { drawnMarked(activity, it) } }
+        server.waitFor("the two picks marked", { "${marks()}" }) { marks() == listOf(true, true, false) }
 
         // The first pick tapped again is taken out: the second alone is priced.
         tapCell(details, 0)
         server.waitFor("the second pick alone counted", { "${shownTexts(panel)}" }) { count() == "1" }
         assertEquals(second.priceValue.formatAmount(), price())
         assertEquals(listOf(false, false), shown(details).take(2).map { it.isConflict })
+        assertEquals(listOf(false, true, false), marks())
 
         // The panel's add to ticket (its right header): the builder's combination goes onto the stand-in's ticket as a
         // custom bet at the builder's price, and the ticket button shows it so.

@@ -118,6 +118,8 @@ class FilterAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position) as MatchDetailsUI
+        // A bet builder's cell is marked by its id among the builder's picks (BaseSelectionViewHolder's rule), at each redraw.
+        (item as? be.evvaria.meridianbet.core.modelui.SelectionGroupUI)?.selections?.forEach { if (it.isCustomBet) it.inTicket = it.id in app.state.JalvedorManger.customBets }
         val next = if (position + 1 < itemCount) getItem(position + 1) as MatchDetailsUI? else null
         when (holder) {
             is BindingViewHolder -> {
