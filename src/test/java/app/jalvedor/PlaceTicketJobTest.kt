@@ -2,6 +2,8 @@ package app.jalvedor
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import app.alleto.TicketAdapter
 import app.alleto.TicketSelectionHolder
 import backend.BackendServer
@@ -87,6 +89,9 @@ class PlaceTicketJobTest {
         server.waitFor("the second selection on the stand-in's ticket") { server.ticketSelections("demo") == listOf(second) }
         val button = activity.findViewById<View>(be.evvaria.meridianbet.R.id.button_ticket)!!
         server.waitFor("the ticket button's count", { "${shownTexts(button)}" }) { "1" in shownTexts(button) }
+        // The count and the total odds read on the button's grey shape, at 4.5:1 at least.
+        val shape = ((button as android.view.ViewGroup).getChildAt(0).background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        for (id in listOf(R.id.text_view_count, R.id.text_view_price)) assertTrue(ColorUtils.calculateContrast(button.findViewById<TextView>(id)!!.currentTextColor, shape) >= 4.5)
         server.openSlip(activity)
         // The quick amount 20 in the stake field, which a finger's touch shows the number pad for, the cursor kept at the
         // end: ⌫⌫ 1 2 , 5 typed quickly edit it at its end; the amount field shows that stake, and that stake is paid in.
