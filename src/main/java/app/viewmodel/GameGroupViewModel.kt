@@ -156,10 +156,13 @@ class GameGroupViewModel(
         update(matches)
     }
 
-    /** Shows [rows]; without a filter they are also kept as the selected group's rows. The bet builder's rows stand while it is on. */
+    /**
+     * Shows [rows]; without a filter they are also kept as the selected group's rows. While the bet builder is on, its
+     * rows of the selected group show instead (filtered as DelayedTaskContinuation kind 17 does).
+     */
     @Suppress("UNCHECKED_CAST")
     fun update(rows: List<*>) {
-        if (isPellaDexActive) return
+        if (isPellaDexActive) return refresh(selectedGroup?.let { filterMatchesByTemplates(matches, it) } ?: filteredMatches)
         val list = rows as List<MatchDetailsUI>
         if (filterText.isEmpty()) matches = list
         filteredMatches = list

@@ -18,6 +18,7 @@ import backend.drawnMarked
 import backend.scrollAndTap
 import backend.shownTexts
 import backend.tap
+import backend.tapMarketGroup
 import backend.waitFor
 import backend.signedInHome
 import be.evvaria.meridianbet.core.modelui.EventRowUI
@@ -132,6 +133,12 @@ class BetBuilderJobTest {
         assertEquals(second.priceValue.formatAmount(), price())
         assertEquals(listOf(false, false), shown(details).take(2).map { it.isConflict })
         assertEquals(listOf(false, true, false), marks())
+
+        // A group chip tapped with the builder on: its rows of that group show again, the pick still counted and marked.
+        server.tapMarketGroup(details, "All")
+        server.waitFor("the bet builder's rows under All") { shown(details).associate { it.name to it.priceValue } == available }
+        assertEquals("1", count())
+        server.waitFor("the pick marked under All", { "${marks()}" }) { marks() == listOf(false, true, false) }
 
         // The panel's add to ticket (its right header): the builder's combination goes onto the stand-in's ticket as a
         // custom bet at the builder's price, and the ticket button shows it so.
