@@ -61,6 +61,10 @@ class PlaceTicketJobTest {
     @Test
     fun aCorrectedStakeIsPaidInAndASecondTicketFollowsTheFirst() {
         val activity = server.signedInHome()
+        // Signed in with an empty slip, the ticket button shows its icon and no count.
+        val count = activity.findViewById<View>(be.evvaria.meridianbet.R.id.button_ticket)!!.findViewById<TextView>(R.id.text_view_count)!!
+        server.waitFor("the empty slip's button", { "${count.text}" }) { count.text.toString() == "0" }
+        assertFalse(count.isShown)
         val first = server.tapHomeOdds(activity, 0)
         server.waitFor("the selection on the stand-in's ticket") { server.ticketSelections("demo") == listOf(first) }
         // Home marks the tapped price as on the slip (drawn black), until the ticket is paid in (below).
