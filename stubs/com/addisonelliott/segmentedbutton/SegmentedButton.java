@@ -7,8 +7,8 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class SegmentedButton extends TextView {
-    private int textColor = 0xFF000000;
-    private int selectedTextColor = 0xFF000000;
+    private int textColor;
+    private int selectedTextColor;
 
     public SegmentedButton(Context context) {
         this(context, null);
@@ -17,6 +17,8 @@ public class SegmentedButton extends TextView {
     public SegmentedButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
+        // Both states take the text colour the layout gives, until a caller sets them.
+        textColor = selectedTextColor = getCurrentTextColor();
     }
 
     public void setSelectedTextColor(int color) {

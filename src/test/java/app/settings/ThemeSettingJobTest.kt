@@ -1,19 +1,37 @@
 package app.settings
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
+import app.alleto.TicketSelectionHolder
+import app.viewmodel.CasinoHomeDefaults
 import backend.BackendServer
 import backend.appConfig
+import backend.openSlip
+import backend.signedInHome
+import backend.tapHomeOdds
+import backend.waitFor
+import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
+import com.google.android.material.shape.MaterialShapeDrawable
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 5, the theme: the stored theme (THEME_TYPE of the app's general preferences) is applied when the app starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,4 +58,56 @@ class ThemeSettingJobTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         controller.destroy()
     }
+
+    /**
+     * With the phone in dark mode the app follows it: signed in, the app bar's balance, and the slip's row of a pick
+     * (its team name), read at 4.5:1 at least on what is drawn behind them.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-night")
+    fun inTheDarkTheBalanceAndTheSlipsRowRead() {
+        CasinoHomeDefaults.standardEvents = emptyList()
+        CasinoHomeDefaults.headerEvents = emptyList()
+        val activity = server.signedInHome()
+        val balance = activity.findViewById<View>(R.id.balance_button)!!.findViewById<TextView>(R.id.text_view_2)!!
+        server.waitFor("the balance in the app bar") { balance.isShown && "EUR" in balance.text }
+        assertReads(balance)
+
+        server.tapHomeOdds(activity, 0)
+        val rows = server.openSlip(activity).binding.listSecond
+        val row = { (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<TicketSelectionHolder>().firstOrNull() }
+        server.waitFor("the slip's row") { row()?.itemBinding?.homeTeamText?.isShown == true }
+        assertReads(row()!!.itemBinding.homeTeamText)
+    }
+
+    private fun assertReads(text: TextView) {
+        val ground = colourBehind(text)
+        val contrast = ColorUtils.calculateContrast(ColorUtils.compositeColors(text.currentTextColor, ground), ground)
+        assertTrue("\"${text.text}\" at %.2f:1 (#%08X on #%08X)".format(contrast, text.currentTextColor, ground), contrast >= 4.5)
+    }
+
+    /**
+     * The colour drawn behind [text]: the first opaque ground of it or of a view it lies in, going up; a view drawn
+     * before it in the same parent and spread over it (a row's ground) counts as its parent's ground.
+     */
+    private fun colourBehind(text: View): Int {
+        var view = text
+        while (true) {
+            ground(view)?.let { return it }
+            val parent = view.parent as ViewGroup
+            val under = (0 until parent.indexOfChild(view)).map(parent::getChildAt)
+                .filter { it.isShown && it.left <= view.left && it.top <= view.top && it.right >= view.right && it.bottom >= view.bottom }
+            under.mapNotNull(::ground).lastOrNull()?.let { return it }
+            view = parent
+        }
+    }
+
+    /** The opaque colour [view]'s background draws: a colour, a shape's colour, or a one-colour picture's. */
+    private fun ground(view: View): Int? = when (val b = view.background) {
+        is ColorDrawable -> b.color
+        is GradientDrawable -> b.color?.defaultColor
+        is MaterialShapeDrawable -> b.fillColor?.defaultColor
+        is BitmapDrawable -> b.bitmap.getPixel(b.bitmap.width / 2, b.bitmap.height / 2)
+        else -> null
+    }?.takeIf { Color.alpha(it) == 255 }
 }
