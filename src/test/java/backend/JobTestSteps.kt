@@ -359,6 +359,15 @@ inline fun <reified T : androidx.fragment.app.Fragment> BackendServer.openFromLe
     return screen()!!
 }
 
+/** Taps the bottom bar's [caption] once home shows; the screen [T] it opens in the main content, once shown. */
+inline fun <reified T : androidx.fragment.app.Fragment> BackendServer.openFromBottomBar(activity: HomeActivity, caption: String): T {
+    val screen = { activity.supportFragmentManager.findFragmentById(be.evvaria.meridianbet.R.id.frame_layout) }
+    waitFor("home") { screen() is app.home.HomeCollapsingFragment }
+    tapText(activity.findViewById<View>(be.evvaria.meridianbet.R.id.bottom_bar)!!, caption)
+    waitFor("the screen of the bottom bar's $caption") { (screen() as? T)?.view?.isShown == true }
+    return screen() as T
+}
+
 /** Answers the cookie consent that a sign-in shows over the whole screen (CookieConsentJobTest), by its button. */
 fun BackendServer.acceptCookies(activity: HomeActivity, step: Duration = Duration.ofMillis(100)) {
     val accept = { activity.findViewById<View>(AppR.id.button_confirm) }

@@ -1,19 +1,41 @@
 package app.settings
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.eventrow.EventAdapter
+import app.eventrow.EventRowViewHolder
+import app.jalvedor.ui.GameHeaderViewHolder2
+import app.jalvedor.ui.SelectionGroupViewHolder
+import app.league.sport.SportFragment
+import app.selrilor.SingleEventFragment
+import app.ui.binding.ResetPasswordBinding
 import backend.BackendServer
 import backend.appConfig
+import backend.openFromBottomBar
+import backend.scrollTo
+import backend.tapText
+import backend.waitFor
+import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 5, the theme: the stored theme (THEME_TYPE of the app's general preferences) is applied when the app starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +61,50 @@ class ThemeSettingJobTest {
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         controller.destroy()
+    }
+
+    /**
+     * The system in dark mode (the app follows it): the Sport list's team name, and a match's market header and odds
+     * opened from it, each read at 4.5:1 or more against what is drawn behind them.
+     */
+    @Test
+    @Config(qualifiers = "night")
+    fun inTheDarkTheSportListAndAMatchsMarketsCanBeRead() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val list = server.openFromBottomBar<SportFragment>(activity, "Sport").binding.recyclerViewEvents
+        val rows = { (list.adapter as EventAdapter).currentList }
+        val first = { rows().indexOfFirst { it is EventRowUI } }
+        server.waitFor("the first match's row") { first() >= 0 && list.findViewHolderForAdapterPosition(first()) != null }
+        val team = (list.findViewHolderForAdapterPosition(first()) as EventRowViewHolder).rowBinding.team1Text as TextView
+        assertReads(team)
+
+        // The match's row opens its details: its market header and its odds.
+        tapText(list, team.text.toString())
+        val fragments = activity.supportFragmentManager
+        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
+        val markets = details.binding.rvEventSelections as RecyclerView
+        val holders = { (0 until markets.childCount).map { markets.getChildViewHolder(markets.getChildAt(it)) } }
+        server.waitFor("the markets") { holders().any { it is GameHeaderViewHolder2 } && holders().any { it is SelectionGroupViewHolder } }
+        val header = holders().filterIsInstance<GameHeaderViewHolder2>().first().binding.titleText as TextView
+        assertEquals("Konačan ishod", header.text.toString())
+        assertReads(header)
+        assertReads((holders().filterIsInstance<SelectionGroupViewHolder>().first().selectionBinding as ResetPasswordBinding).firstPriceText)
+    }
+
+    /** [text], scrolled on screen, reads at 4.5:1 or more on the first opaque colour drawn behind it (a colour, a shape's or a picture's). */
+    private fun assertReads(text: TextView) {
+        scrollTo(text)
+        val behind = generateSequence(text as View) { it.parent as? View }.firstNotNullOf { view ->
+            when (val ground = view.background) {
+                is ColorDrawable -> ground.color
+                is GradientDrawable -> ground.color?.defaultColor
+                is BitmapDrawable -> ground.bitmap.getPixel(ground.bitmap.width / 2, ground.bitmap.height / 2)
+                else -> null
+            }?.takeIf { Color.alpha(it) == 255 }
+        }
+        val ratio = ColorUtils.calculateContrast(text.currentTextColor, behind)
+        assertTrue("\"${text.text}\": ${Integer.toHexString(text.currentTextColor)} on ${Integer.toHexString(behind)}, $ratio:1",
+            text.isShown && ratio >= 4.5)
     }
 }

@@ -41,7 +41,7 @@ class FilterAdapter(
         @JvmField val takenOddColor = R.color.selection_text_in_ticket
         @JvmField val cantAddColor = R.color.selection_not_active_line_dark
         @JvmField val addableOddColor = R.color.game_name_text_color
-        @JvmField val addablePriceColor = R.color.selection_text_price_default
+        @JvmField val addablePriceColor = R.color.game_name_text_color
         @JvmField val bgSelected = R.color.selected_game_in_scroller
         @JvmField val bgNormal = android.R.color.transparent
         @JvmField val bgSelectedCantAdd = android.R.color.transparent

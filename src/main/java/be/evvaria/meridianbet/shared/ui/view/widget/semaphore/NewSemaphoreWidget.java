@@ -54,8 +54,9 @@ public class NewSemaphoreWidget extends FrameLayout {
         scoreView = new TextView(context);
         scoreView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
         scoreView.setVisibility(GONE);
-        // The lines sit on the app bar's colour, so they take its text colour.
-        int onBar = com.google.android.material.color.MaterialColors.getColor(this, com.google.android.material.R.attr.colorOnPrimary);
+        // The lines sit on the app bar's colour (colorPrimarySurface: the primary colour in the light theme, the surface in
+        // the dark), so they take its text colour.
+        int onBar = com.google.android.material.color.MaterialColors.getColor(this, com.google.android.material.R.attr.colorOnPrimarySurface);
         teamsView.setTextColor(onBar);
         scoreView.setTextColor(onBar);
         lines.addView(teamsView);
