@@ -10,15 +10,27 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.graphics.ColorUtils
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.alleto.TicketSelectionHolder
+import app.eventrow.EventAdapter
+import app.eventrow.EventRowViewHolder
+import app.jalvedor.ui.GameHeaderViewHolder2
+import app.jalvedor.ui.SelectionGroupViewHolder
+import app.league.sport.SportFragment
+import app.selrilor.SingleEventFragment
+import app.ui.binding.ResetPasswordBinding
 import app.viewmodel.CasinoHomeDefaults
 import backend.BackendServer
 import backend.appConfig
+import backend.openFromBottomBar
 import backend.openSlip
+import backend.scrollTo
 import backend.signedInHome
 import backend.tapHomeOdds
+import backend.tapText
 import backend.waitFor
+import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import com.google.android.material.shape.MaterialShapeDrawable
@@ -80,10 +92,41 @@ class ThemeSettingJobTest {
         assertReads(row()!!.itemBinding.homeTeamText)
     }
 
+    /**
+     * The system in dark mode (the app follows it): the Sport list's team name, and a match's market header and odds
+     * opened from it, each read at 4.5:1 or more against what is drawn behind them.
+     */
+    @Test
+    @Config(qualifiers = "night")
+    fun inTheDarkTheSportListAndAMatchsMarketsCanBeRead() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val list = server.openFromBottomBar<SportFragment>(activity, "Sport").binding.recyclerViewEvents
+        val rows = { (list.adapter as EventAdapter).currentList }
+        val first = { rows().indexOfFirst { it is EventRowUI } }
+        server.waitFor("the first match's row") { first() >= 0 && list.findViewHolderForAdapterPosition(first()) != null }
+        val team = (list.findViewHolderForAdapterPosition(first()) as EventRowViewHolder).rowBinding.team1Text as TextView
+        assertReads(team)
+
+        // The match's row opens its details: its market header and its odds.
+        tapText(list, team.text.toString())
+        val fragments = activity.supportFragmentManager
+        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
+        val markets = details.binding.rvEventSelections as RecyclerView
+        val holders = { (0 until markets.childCount).map { markets.getChildViewHolder(markets.getChildAt(it)) } }
+        server.waitFor("the markets") { holders().any { it is GameHeaderViewHolder2 } && holders().any { it is SelectionGroupViewHolder } }
+        val header = holders().filterIsInstance<GameHeaderViewHolder2>().first().binding.titleText as TextView
+        assertEquals("Konačan ishod", header.text.toString())
+        assertReads(header)
+        assertReads((holders().filterIsInstance<SelectionGroupViewHolder>().first().selectionBinding as ResetPasswordBinding).firstPriceText)
+    }
+
+    /** [text], scrolled on screen, is shown and reads at 4.5:1 or more on the colour drawn behind it. */
     private fun assertReads(text: TextView) {
+        scrollTo(text)
         val ground = colourBehind(text)
         val contrast = ColorUtils.calculateContrast(ColorUtils.compositeColors(text.currentTextColor, ground), ground)
-        assertTrue("\"${text.text}\" at %.2f:1 (#%08X on #%08X)".format(contrast, text.currentTextColor, ground), contrast >= 4.5)
+        assertTrue("\"${text.text}\" at %.2f:1 (#%08X on #%08X)".format(contrast, text.currentTextColor, ground), text.isShown && contrast >= 4.5)
     }
 
     /**
