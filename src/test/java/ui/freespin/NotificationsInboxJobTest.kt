@@ -4,10 +4,12 @@ import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.notifications.NotificationViewHolder
 import backend.BackendServer
@@ -138,6 +140,19 @@ class NotificationsInboxJobTest {
         assertEquals("DECLINE", statuses()["New offer"])
         tap(inbox.binding.buttonRead.actionButton, "the read tab")
         assertEquals(StringResolver.resolve(CommonR.string.status_seen, activity), row(inbox, "Free spins").binding.statusText.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "+night")
+    fun inTheDarkTheRowsAndTheTabsRead() {
+        val inbox = openInbox(server.signedInHome())
+        // Each row's headline, type and amount on the row's ground; each tab's caption on its button.
+        for (r in listOf("Deposit bonus", "Free spins").map { row(inbox, it).binding }) {
+            val ground = (r.background.background as ColorDrawable).color
+            for (text in listOf(r.headline, r.title, r.amount).map { it as TextView }) assertTrue("${text.text}", contrast(ColorUtils.compositeColors(text.currentTextColor, ground), ground) >= 4.5)
+        }
+        val tabs = listOf(inbox.binding.buttonMission, inbox.binding.buttonInfo, inbox.binding.buttonBonus, inbox.binding.buttonRead).map { it.actionButton }
+        for (tab in tabs) assertTrue("${tab.text}", contrast(tab.currentTextColor, tab.backgroundTintList!!.defaultColor) >= 4.5)
     }
 
     @Test
