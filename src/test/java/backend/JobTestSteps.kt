@@ -406,3 +406,39 @@ fun BackendServer.tapMarketGroup(details: app.selrilor.SingleEventFragment, name
     waitFor("the group $name", { "${shownTexts(groups)}" }) { scrollTo(groups); name in shownTexts(groups) }
     tapLabel(groups, name)
 }
+
+/** Each of [texts], scrolled on screen, is shown and reads at 4.5:1 or more on the colour drawn behind it. */
+fun assertReads(vararg texts: TextView) {
+    val read = texts.map { text ->
+        scrollTo(text)
+        val ground = colourBehind(text)
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(text.currentTextColor, ground), ground)
+        Triple(text, contrast, "\"${text.text}\" at %.2f:1 (#%08X on #%08X)".format(contrast, text.currentTextColor, ground))
+    }
+    assertTrue(read.joinToString { it.third }, read.all { (text, contrast) -> text.isShown && contrast >= 4.5 })
+}
+
+/**
+ * The colour drawn behind [text]: the first opaque ground of it or of a view it lies in, going up; a view drawn
+ * before it in the same parent and spread over it (a row's ground) counts as its parent's ground.
+ */
+private fun colourBehind(text: View): Int {
+    var view = text
+    while (true) {
+        ground(view)?.let { return it }
+        val parent = view.parent as ViewGroup
+        val under = (0 until parent.indexOfChild(view)).map(parent::getChildAt)
+            .filter { it.isShown && it.left <= view.left && it.top <= view.top && it.right >= view.right && it.bottom >= view.bottom }
+        under.mapNotNull(::ground).lastOrNull()?.let { return it }
+        view = parent
+    }
+}
+
+/** The opaque colour [view]'s background draws: a colour, a shape's colour, or a one-colour picture's. */
+private fun ground(view: View): Int? = when (val b = view.background) {
+    is android.graphics.drawable.ColorDrawable -> b.color
+    is android.graphics.drawable.GradientDrawable -> b.color?.defaultColor
+    is com.google.android.material.shape.MaterialShapeDrawable -> b.fillColor?.defaultColor
+    is android.graphics.drawable.BitmapDrawable -> b.bitmap.getPixel(b.bitmap.width / 2, b.bitmap.height / 2)
+    else -> null
+}?.takeIf { android.graphics.Color.alpha(it) == 255 }

@@ -2,6 +2,7 @@ package app.home
 
 import backend.BackendServer
 import backend.appConfig
+import backend.assertReads
 import backend.signedInHome
 import backend.closeSlip
 import backend.deviceOnline
@@ -31,6 +32,7 @@ import android.view.View
 import android.widget.TextView
 import android.graphics.drawable.ColorDrawable
 import be.evvaria.meridianbet.common.R as CommonR
+import app.eventrow.EventHeaderViewHolder
 import app.eventrow.EventRowViewHolder
 import be.evvaria.meridianbet.R
 import org.junit.Test
@@ -82,6 +84,12 @@ class HomePageContentTest {
             assertEquals(expected.keys, row.selectedGroup!!.selections.map { it.name }.toSet())
             for (sel in row.selectedGroup!!.selections) assertEquals(expected.getValue(sel.name), sel.priceValue, 0.0001)
         }
+        // The list's section header: its title and its picked market's name read on the header's ground.
+        val list = home.binding.recyclerViewStandardEvents
+        val header = { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<EventHeaderViewHolder>().firstOrNull() }
+        val markets = { header()?.binding?.textViewMeridianbetNumbers as androidx.recyclerview.widget.RecyclerView? }
+        server.waitFor("the list's section header") { (markets()?.childCount ?: 0) > 0 }
+        assertReads((header()!!.binding.webViewCardHolder as app.ui.binding.RegionRowBinding).titleText, markets()!!.getChildAt(0).findViewById<TextView>(R.id.text_view_name)!!)
     }
 
     @Test

@@ -1,15 +1,9 @@
 package app.settings
 
 import android.content.Context
-import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.GradientDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.alleto.TicketSelectionHolder
@@ -23,9 +17,9 @@ import app.ui.binding.ResetPasswordBinding
 import app.viewmodel.CasinoHomeDefaults
 import backend.BackendServer
 import backend.appConfig
+import backend.assertReads
 import backend.openFromBottomBar
 import backend.openSlip
-import backend.scrollTo
 import backend.signedInHome
 import backend.tapHomeOdds
 import backend.tapText
@@ -33,11 +27,9 @@ import backend.waitFor
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
-import com.google.android.material.shape.MaterialShapeDrawable
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,37 +112,4 @@ class ThemeSettingJobTest {
         assertReads(header)
         assertReads((holders().filterIsInstance<SelectionGroupViewHolder>().first().selectionBinding as ResetPasswordBinding).firstPriceText)
     }
-
-    /** [text], scrolled on screen, is shown and reads at 4.5:1 or more on the colour drawn behind it. */
-    private fun assertReads(text: TextView) {
-        scrollTo(text)
-        val ground = colourBehind(text)
-        val contrast = ColorUtils.calculateContrast(ColorUtils.compositeColors(text.currentTextColor, ground), ground)
-        assertTrue("\"${text.text}\" at %.2f:1 (#%08X on #%08X)".format(contrast, text.currentTextColor, ground), text.isShown && contrast >= 4.5)
-    }
-
-    /**
-     * The colour drawn behind [text]: the first opaque ground of it or of a view it lies in, going up; a view drawn
-     * before it in the same parent and spread over it (a row's ground) counts as its parent's ground.
-     */
-    private fun colourBehind(text: View): Int {
-        var view = text
-        while (true) {
-            ground(view)?.let { return it }
-            val parent = view.parent as ViewGroup
-            val under = (0 until parent.indexOfChild(view)).map(parent::getChildAt)
-                .filter { it.isShown && it.left <= view.left && it.top <= view.top && it.right >= view.right && it.bottom >= view.bottom }
-            under.mapNotNull(::ground).lastOrNull()?.let { return it }
-            view = parent
-        }
-    }
-
-    /** The opaque colour [view]'s background draws: a colour, a shape's colour, or a one-colour picture's. */
-    private fun ground(view: View): Int? = when (val b = view.background) {
-        is ColorDrawable -> b.color
-        is GradientDrawable -> b.color?.defaultColor
-        is MaterialShapeDrawable -> b.fillColor?.defaultColor
-        is BitmapDrawable -> b.bitmap.getPixel(b.bitmap.width / 2, b.bitmap.height / 2)
-        else -> null
-    }?.takeIf { Color.alpha(it) == 255 }
 }
