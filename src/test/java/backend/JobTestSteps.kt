@@ -407,13 +407,19 @@ fun BackendServer.tapMarketGroup(details: app.selrilor.SingleEventFragment, name
     tapLabel(groups, name)
 }
 
-/** Each of [texts], scrolled on screen, is shown and reads at 4.5:1 or more on the colour drawn behind it. */
+/**
+ * Each of [texts], scrolled on screen, is shown and reads at 4.5:1 or more on the colour drawn behind it, in its own colour
+ * and in each coloured part's (a span's).
+ */
 fun assertReads(vararg texts: TextView) {
     val read = texts.map { text ->
         scrollTo(text)
         val ground = colourBehind(text)
-        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(text.currentTextColor, ground), ground)
-        Triple(text, contrast, "\"${text.text}\" at %.2f:1 (#%08X on #%08X)".format(contrast, text.currentTextColor, ground))
+        val parts = (text.text as? android.text.Spanned)?.let { it.getSpans(0, it.length, android.text.style.ForegroundColorSpan::class.java) }.orEmpty()
+        val (colour, contrast) = (listOf(text.currentTextColor) + parts.map { it.foregroundColor }).map { colour ->
+            colour to androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(colour, ground), ground)
+        }.minBy { it.second }
+        Triple(text, contrast, "\"${text.text}\" at %.2f:1 (#%08X on #%08X)".format(contrast, colour, ground))
     }
     assertTrue(read.joinToString { it.third }, read.all { (text, contrast) -> text.isShown && contrast >= 4.5 })
 }

@@ -93,6 +93,8 @@ object EventMapper {
         gameId = model.gameId,
         eventId = model.eventId,
         selectionId = model.selectionId,
+        gameName = model.gameName,
+        handicap = model.handicap,
     )
 
     /** A market of an event row; its id is the game its selections belong to (-1 with none). */

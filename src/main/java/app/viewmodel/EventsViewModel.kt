@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.withdraw.ui.DelayedTaskContinuation
 import be.evvaria.meridianbet.core.api.dto.request.pelladex.PellaDexRequest
 import be.evvaria.meridianbet.core.usecase.model.RemoveFromCurrentPellaDexValue
+import format.DateFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -61,10 +62,13 @@ class EventsViewModel(
         viewModelScope.launch(Dispatchers.IO) { DelayedTaskContinuation(this@EventsViewModel, 14).invoke(this) }
     }
 
-    /** Adds a selection to the bet builder, which the server then prices, or takes it out when it is already in. */
+    /**
+     * Adds a selection to the bet builder, which the server then prices, or takes it out when it is already in; the panel's
+     * row names it by its market, its name and its handicap (none where it has none).
+     */
     fun addSelection(selection: be.evvaria.meridianbet.core.modelui.SelectionUI) {
         if (pellaDexState.selections.any { it.id == selection.id }) return removeSelection(selection.id)
-        viewModelScope.launch(Dispatchers.IO) { fetchEventsUseCase.add(PellaDexRequest(selection.id, selectionName = selection.name)) }
+        viewModelScope.launch(Dispatchers.IO) { fetchEventsUseCase.add(PellaDexRequest(selection.id, selection.gameName, selection.name, DateFormatter.formatDecimal(selection.handicap).orEmpty())) }
     }
 
     /** Takes the selection with id [selectionId] out of the bet builder. */

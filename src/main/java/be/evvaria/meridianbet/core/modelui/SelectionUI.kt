@@ -26,6 +26,10 @@ data class SelectionUI(
     val iconInsteadName: Int? = null,
     /** The server's number of a bet builder selection (its available selections name it so; null elsewhere). */
     val selectionId: Long? = null,
+    /** The name of the market (game) the selection belongs to, as the offer sends it with the selection (a bet builder pick's row names it). */
+    val gameName: String? = null,
+    /** The selection's handicap, where it has one. */
+    val handicap: Double? = null,
 ) {
     // An odd below one can not be played, so such a selection is never added to a ticket.
     fun isLessThanOne(): Boolean = priceValue < 1.0
