@@ -16,6 +16,7 @@ import backend.BackendServer
 import backend.appConfig
 import backend.drawnMarked
 import backend.scrollAndTap
+import backend.scrollTo
 import backend.shownTexts
 import backend.tap
 import backend.tapMarketGroup
@@ -69,6 +70,19 @@ class BetBuilderJobTest {
         server.waitFor("the first selection row") { list.findViewHolderForAdapterPosition(row) != null }
         val cells = (list.findViewHolderForAdapterPosition(row) as SelectionGroupViewHolder).selectionBinding as ResetPasswordBinding
         return listOf(cells.firstContainer, cells.secondContainer, cells.thirdContainer)
+    }
+
+    /** The texts of each odds cell shown (clickable, with a size) in the market list's [row], scrolled on screen. */
+    private fun rowCells(details: SingleEventFragment, row: SelectionGroupUI): List<List<String>> {
+        val list = list(details)
+        val holder = list.findViewHolderForAdapterPosition((list.adapter as FilterAdapter).currentList.indexOf(row)) ?: return emptyList()
+        scrollTo(holder.itemView)
+        fun cells(view: View): List<View> = when {
+            view.isClickable -> listOf(view)
+            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return cells(holder.itemView).filter { it.isShown && it.width > 0 && it.height > 0 }.map { shownTexts(it) }
     }
 
     /** Taps the [index]th selection cell of the market list's first selection row, scrolled on screen. */
@@ -152,5 +166,26 @@ class BetBuilderJobTest {
         assertTrue(server.requests.toString(), server.requests.contains("POST /betshop/api/v1/create-ticket/add-custom-bet"))
         assertEquals(listOf(secondOnTicket), server.ticketSelections("demo"))
         assertEquals(builderPrice, server.ticketOdds("demo").formatAmount())
+
+        // The builder off, the rows drawn again by chip taps, the builder on again: the total's row of two selections
+        // shows its two cells (Over 2.5, Under 2.5) and no third one taken from another row. Each step waits for its rows
+        // as drawn (the rows it takes away gone from the list).
+        val texts = { val rows = list(details); (0 until rows.childCount).map(rows::getChildAt).flatMap { scrollTo(it); shownTexts(it) } }
+        val lists = { finalResult: Boolean, goalscorer: Boolean, total: Boolean ->
+            texts().let { ("Konačan ishod" in it) == finalResult && ("Goalscorer" in it) == goalscorer && ("Total" in it) == total }
+        }
+        tap(switch, "the bet builder's switch")
+        server.waitFor("the rows without the bet builder", { "${texts()}" }) { lists(true, true, false) }
+        for ((group, rows) in listOf("Main" to listOf(true, false), "Players" to listOf(false, true), "All" to listOf(true, true))) {
+            server.tapMarketGroup(details, group)
+            server.waitFor("$group's rows", { "${texts()}" }) { lists(rows[0], rows[1], false) }
+        }
+        tap(switch, "the bet builder's switch")
+        server.waitFor("the bet builder's rows again", { "${texts()}" }) { lists(true, false, true) }
+        assertEquals(available, shown(details).associate { it.name to it.priceValue })
+        val total = { (list(details).adapter as FilterAdapter).currentList.filterIsInstance<SelectionGroupUI>().single { it.selections.size == 2 } }
+        val totalCells = total().selections.map { listOf(it.name, it.price) }
+        assertEquals(listOf("Over 2.5", "Under 2.5"), totalCells.map { it.first() })
+        assertEquals(totalCells, rowCells(details, total()))
     }
 }

@@ -35,8 +35,9 @@ class FilterAdapter(
 
         private const val TYPE_PLACEHOLDER = 0
         private const val TYPE_GAME_HEADER = 1
-        private const val TYPE_SELECTIONS = 2
         private const val TYPE_PLAYER_MARKET = 3
+        // A row of selections: this plus the SelectionGroupViewHolder layout of its number of selections (4 to 7).
+        private const val TYPE_SELECTIONS = 4
 
         @JvmField val takenOddColor = R.color.selection_text_in_ticket
         @JvmField val cantAddColor = R.color.selection_not_active_line_dark
@@ -95,13 +96,13 @@ class FilterAdapter(
     /** The selections of an outright game. */
     fun setSelections(list: List<MatchDetailsUI>) = submitList(list)
 
-    // A row of a game's selections shows up to three selection cells (SelectionGroupViewHolder's
-    // layout 2); a tapped selection goes to [onMarketClick] as an AddRemoveSelection.
+    // A row of a game's selections shows one cell a selection (the SelectionGroupViewHolder layout of
+    // its number); a tapped selection goes to [onMarketClick] as an AddRemoveSelection.
     private val selectionRows = SelectionGroupContainer(onMarketClick)
 
-    override fun getItemViewType(position: Int): Int = when (getItem(position)) {
+    override fun getItemViewType(position: Int): Int = when (val item = getItem(position)) {
         is GameHeaderUI -> TYPE_GAME_HEADER
-        is be.evvaria.meridianbet.core.modelui.SelectionGroupUI -> TYPE_SELECTIONS
+        is be.evvaria.meridianbet.core.modelui.SelectionGroupUI -> TYPE_SELECTIONS + SelectionGroupContainer.layoutTypeOf(item)
         is be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI -> TYPE_PLAYER_MARKET
         else -> TYPE_PLACEHOLDER
     }
@@ -110,7 +111,7 @@ class FilterAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_GAME_HEADER -> GameHeaderViewHolder2(this, MultiRowBinding2.inflateGameHeader(inflater, parent))
-            TYPE_SELECTIONS -> SelectionGroupViewHolder(selectionRows, app.ui.binding.ResetPasswordBinding.inflateThreeSelections(inflater, parent, false), SelectionGroupContainer.THREE_SELECTIONS)
+            in TYPE_SELECTIONS..TYPE_SELECTIONS + 3 -> selectionRows.createHolder(parent, viewType - TYPE_SELECTIONS)
             TYPE_PLAYER_MARKET -> PlayerMarketGroupHolder(this, app.ui.binding.StreamItemBinding.inflatePlayerMarketGroup(inflater, parent))
             else -> SelectionGroupPlaceholderViewHolder(MultiRowBinding.inflatePlaceholderRow(inflater, parent))
         }

@@ -6,13 +6,17 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ResetPasswordBinding
+import app.ui.binding.RowGroupHeaderBinding
+import app.ui.binding.RowItemBinding
+import app.ui.binding.SolroLixHeaderBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
+import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 
 /**
- * The selection groups of a match (the keno other games list): each group is a row of up to three
- * selection cells (row_three_selections, SelectionGroupViewHolder layout 2). A tapped selection
- * goes to [listener] as an AddRemoveSelection.
+ * The selection groups of a match (the keno other games list): each group is a row of one selection
+ * cell a selection, on the SelectionGroupViewHolder layout of its number of selections (up to four).
+ * A tapped selection goes to [listener] as an AddRemoveSelection.
  */
 class SelectionGroupContainer(val listener: (Any?) -> Any?) :
     ListAdapter<MatchDetailsUI, RecyclerView.ViewHolder>(DIFF) {
@@ -25,8 +29,21 @@ class SelectionGroupContainer(val listener: (Any?) -> Any?) :
     @JvmField
     val collapsedIds: HashSet<String> = HashSet()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        SelectionGroupViewHolder(this, ResetPasswordBinding.inflateThreeSelections(LayoutInflater.from(parent.context), parent, false), THREE_SELECTIONS)
+    override fun getItemViewType(position: Int): Int = layoutTypeOf(getItem(position))
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = createHolder(parent, viewType)
+
+    /** A row holder of SelectionGroupViewHolder's [layoutType], on the row of that layout's cells. */
+    fun createHolder(parent: ViewGroup, layoutType: Int): SelectionGroupViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = when (layoutType) {
+            ONE_SELECTION -> RowGroupHeaderBinding.bind(inflater.inflate(R.layout.row_one_selection, parent, false))
+            TWO_SELECTIONS -> SolroLixHeaderBinding.inflateTwoSelections(inflater, parent)
+            THREE_SELECTIONS -> ResetPasswordBinding.inflateThreeSelections(inflater, parent, false)
+            else -> RowItemBinding.inflateFourSelections(inflater, parent, false)
+        }
+        return SelectionGroupViewHolder(this, binding, layoutType)
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
@@ -40,8 +57,14 @@ class SelectionGroupContainer(val listener: (Any?) -> Any?) :
     }
 
     companion object {
-        /** SelectionGroupViewHolder's layout of up to three selections. */
+        // SelectionGroupViewHolder's layouts of one, two and three selections (any other: four).
+        const val ONE_SELECTION = 0
+        const val TWO_SELECTIONS = 1
         const val THREE_SELECTIONS = 2
+
+        /** The layout of [row]'s number of selections: a row is bound only by a holder made for it. */
+        @JvmStatic
+        fun layoutTypeOf(row: MatchDetailsUI?): Int = ((row as? SelectionGroupUI)?.selections?.size ?: 1).coerceIn(1, 4) - 1
 
         // A selection cell's background: in the ticket, not active, active.
         @JvmField

@@ -109,4 +109,26 @@ public final class SolroLixHeaderBinding
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /**
+     * Inflates a selection row of two cells (R.layout.row_two_selections, SelectionGroupViewHolder
+     * layout 1) detached from viewGroup: the first cell's name, price and container are
+     * drawingIdText, drawingTimeText and firstDivider, the second's drawingIdTitleText,
+     * drawingTimeTitleText and secondDivider. The first view missing is named in the exception.
+     */
+    public static SolroLixHeaderBinding inflateTwoSelections(LayoutInflater layoutInflater,
+                                                             ViewGroup viewGroup) {
+        var root = layoutInflater.inflate(R.layout.row_two_selections, viewGroup, false);
+        int[] ids = {R.id.first_name_text, R.id.second_name_text, R.id.first_price_text,
+                R.id.second_price_text, R.id.first_container, R.id.second_container};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(root, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new SolroLixHeaderBinding((ConstraintLayout) root, (TextView) views[0], (TextView) views[1],
+                (TextView) views[2], (TextView) views[3], views[4], views[5]);
+    }
+
 }
