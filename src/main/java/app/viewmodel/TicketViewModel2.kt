@@ -411,7 +411,12 @@ class TicketViewModel2(
     /** The stakes the player set on the ticket (typed, a quick amount, paid in), each once, the last one set last. */
     private val stakesSent = java.util.concurrent.CopyOnWriteArrayList<Double>()
 
+    /** The stake the player set last (an emptied field: 0), kept when [stakesSent] starts over; null until one is set. */
+    @Volatile
+    private var lastStake: Double? = null
+
     private fun stakeSent(amount: Double) {
+        lastStake = amount
         stakesSent.remove(amount)
         stakesSent.add(amount)
     }
@@ -431,7 +436,7 @@ class TicketViewModel2(
     }
 
     /** Waits until the stored ticket holds the stake the player set last (10 s at most, on the clock, not the main looper's), the stake the submit checks. */
-    private suspend fun awaitStoredStake() = withContext(Dispatchers.IO) { kotlinx.coroutines.withTimeoutOrNull(10_000) { storedPayin.first { it != null && !heldBack(it) } } }
+    private suspend fun awaitStoredStake() = withContext(Dispatchers.IO) { kotlinx.coroutines.withTimeoutOrNull(10_000) { storedPayin.first { it != null && it == (lastStake ?: it) } } }
 
     /**
      * Submits the ticket, cancelling a submit still running. The submit checks and pays the stored ticket's stake, so a
@@ -440,6 +445,8 @@ class TicketViewModel2(
      */
     fun payTicket(isLive: Boolean, ticketValue: Int, isAuto: Boolean) {
         viewModelScope.launch {
+            // A new pay-in is on its way (loading): an earlier one's result is no longer shown (the stream screen's refusal).
+            placeTicketResult.value = Result.Success(null, true)
             awaitStoredStake()
             relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto)
         }

@@ -33,8 +33,9 @@ import org.robolectric.Shadows.shadowOf
  * Job 43: the live list (the bottom bar's Live) marks the matches the stand-in streams; a live match
  * tapped on it asks the stand-in for its stream's address, its player plays it, and the full-screen
  * button opens the stream screen with that address handed to its player, whose short ticket pays a stake in: a stake over
- * the balance is refused on a panel that its close closes, an emptied stake field is no stake (refused, nothing paid), the paid
- * ticket's message is closed by its OK.
+ * the balance is refused on a panel that its close closes, an emptied stake field is no stake (refused, nothing paid), a stake
+ * typed and paid at once is the one checked (over the balance after a smaller one: refused by the app; a smaller one after it:
+ * paid, the refusal no longer shown), the paid ticket's message is closed by its OK.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamJobTest {
@@ -121,11 +122,22 @@ class LiveStreamJobTest {
         assertEquals("", stake.text.toString())
         assertEquals(100.0, server.balanceOf("demo"), 0.0)
         tapText(refusal, appText(AppR.string.label_close))
-        type(stake, "2", "the stream's stake field")
-        server.waitFor("the stake on the stand-in's ticket") { stakeStored(2.0) && payIn.isEnabled }
+        // The stand-in answers the stakes 1 s late; each stake is typed and paid at once. One under the minimum, refused by the
+        // stand-in, then one over the balance: the stake checked is the one typed, refused by the app, not by the stand-in.
+        server.stakeAnswerDelay = 1000
+        type(stake, "0,1", "the stream's stake field")
+        tap(payIn, "the stream's pay-in button")
+        server.waitFor("the refusal", { "${shownTexts(screen)}" }) { "The stake is under the minimum of 0.2" in shownTexts(refusal) }
+        type(stake, "260", "the stream's stake field")
+        tap(payIn, "the stream's pay-in button")
+        server.waitFor("the refusal", { "${shownTexts(screen)}" }) { shownTexts(refusal).any { it == appText(AppR.string.no_enough_money) || it == "The stake is over the balance" } }
+        assertEquals(listOf(appText(AppR.string.no_enough_money), appText(AppR.string.button_ok), appText(AppR.string.label_close)), shownTexts(refusal))
+        // A smaller stake then is paid in, with the refusal no longer shown.
+        type(stake, "5", "the stream's stake field")
         tap(payIn, "the stream's pay-in button")
         server.waitFor("the pay-in's message", { "${shownTexts(screen)}" }) { appText(AppR.string.ticket_submited) in shownTexts(screen) }
-        assertEquals(98.0, server.balanceOf("demo"), 0.0)
+        assertTrue(!refusal.isShown)
+        assertEquals(95.0, server.balanceOf("demo"), 0.0)
         // The message's OK closes it.
         val message = stream.findViewById<View>(AppR.id.ticket_dialog)!!
         tapText(message, appText(AppR.string.button_ok))

@@ -22,6 +22,7 @@ import app.alleto.TicketActionRefresh
 import app.alleto.TicketActionRemoveAll
 import app.alleto.TicketActionRetry
 import app.alleto.TicketActionSubmit
+import app.click.ViewClickHandler
 import app.dialog2.ViewUtils
 import app.stream.BaseStreamActivity
 import app.stream.StreamClickListener
@@ -138,10 +139,12 @@ class StreamActivity : BaseStreamActivity(0) {
             StreamTicketAction(this, 2) as () -> Unit
         (binding.mainWidget as ShortTicketWidget).uiActionListener = StreamEventHandler(this, 12)
         // The short ticket's typed stake goes onto the ticket (StreamEventHandler's stake kind), its pay-in button pays
-        // the ticket in (StreamTicketAction 4); the pay-in's result is told (kind 8) or its refusal shown (kind 9).
+        // the ticket in (StreamTicketAction 4); the pay-in's result is told (kind 8) or its refusal shown (kind 9), and a new
+        // pay-in (loading) closes an earlier refusal as its Zatvori does (ViewClickHandler 8).
         (binding.mainWidget as ShortTicketWidget).stakeListener = StreamEventHandler(this, 13)
         (binding.mainWidget as ShortTicketWidget).streamTicketAction = StreamTicketAction(this, 4)
-        observeResource(ticketViewModel.submitTicketV2LiveData, { StreamEventHandler(this, 8).invoke(it) }, { StreamEventHandler(this, 9).invoke(it) })
+        observeResource(ticketViewModel.submitTicketV2LiveData, { StreamEventHandler(this, 8).invoke(it) }, { StreamEventHandler(this, 9).invoke(it) },
+            { ViewClickHandler(binding.rejectWidget, 8).onClick(binding.rejectWidget) })
 
         // Ticket updates rebind the short ticket and its panels (StreamEventHandler kind 4).
         ticketViewModel.ticketLiveData.observe(this) { ticket ->
