@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.alleto.TicketSelectionHolder
 import app.eventrow.EventAdapter
 import app.eventrow.EventRowViewHolder
+import app.jalvedor.ui.FilterAdapter
 import app.jalvedor.ui.GameHeaderViewHolder2
 import app.jalvedor.ui.SelectionGroupViewHolder
 import app.league.sport.SportFragment
@@ -18,13 +19,17 @@ import app.viewmodel.CasinoHomeDefaults
 import backend.BackendServer
 import backend.appConfig
 import backend.assertReads
+import backend.drawnMarked
 import backend.openFromBottomBar
 import backend.openSlip
+import backend.scrollAndTap
 import backend.signedInHome
+import backend.tap
 import backend.tapHomeOdds
 import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
@@ -111,5 +116,41 @@ class ThemeSettingJobTest {
         assertEquals("Konačan ishod", header.text.toString())
         assertReads(header)
         assertReads((holders().filterIsInstance<SelectionGroupViewHolder>().first().selectionBinding as ResetPasswordBinding).firstPriceText)
+    }
+
+    /**
+     * The system in dark mode: home's first top match opened, its bet builder switched on and a selection picked; the
+     * builder's picked cell (its name and price) and the panel's right part (its title and price) read at 4.5:1 or more
+     * on what is drawn behind them.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-night")
+    fun inTheDarkTheBetBuildersPickedCellAndPriceRead() {
+        CasinoHomeDefaults.standardEvents = emptyList()
+        CasinoHomeDefaults.headerEvents = emptyList()
+        CasinoHomeDefaults.featuredMatches = emptyList()
+        val activity = server.signedInHome()
+        val fragments = activity.supportFragmentManager
+        val homeList = (fragments.findFragmentByTag("HOME_FRAGMENT") as app.home.HomeCollapsingFragment).binding.recyclerViewStandardEvents
+        val first = { (homeList.adapter as EventAdapter).currentList.indexOfFirst { it is EventRowUI } }
+        server.waitFor("home's first top match") { first() >= 0 && homeList.findViewHolderForAdapterPosition(first()) != null }
+        scrollAndTap((homeList.findViewHolderForAdapterPosition(first()) as EventRowViewHolder).rowBinding.team1Text as TextView, "home's first top match")
+        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.view?.isShown == true }
+        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
+        val switch = details.binding.pellaDexSwitch as View
+        server.waitFor("the bet builder's switch") { switch.isShown }
+        tap(switch, "the bet builder's switch")
+
+        // The builder's first row's first cell picked: drawn marked, the panel prices it.
+        val markets = details.binding.rvEventSelections as RecyclerView
+        val row = { (markets.adapter as FilterAdapter).currentList.indexOfFirst { it is SelectionGroupUI } }
+        val cell = { (markets.findViewHolderForAdapterPosition(row()) as? SelectionGroupViewHolder)?.selectionBinding as ResetPasswordBinding? }
+        val rows = { (markets.adapter as FilterAdapter).currentList.filterIsInstance<SelectionGroupUI>().flatMap { it.selections }.associate { it.name to it.priceValue } }
+        server.waitFor("the bet builder's rows") { rows() == server.pellaDexOdds(details.eventId) && cell() != null }
+        scrollAndTap(cell()!!.firstContainer, "the first selection cell")
+        val panel = details.binding.pellaDexDialog
+        val price = panel.findViewById<TextView>(R.id.text_view_custom_bet_price)!!
+        server.waitFor("the pick marked and priced") { drawnMarked(activity, cell()!!.firstContainer) && price.isShown && price.text.isNotEmpty() }
+        assertReads(cell()!!.firstNameText, cell()!!.firstPriceText, panel.findViewById(R.id.text_view_custom_bet_title)!!, price)
     }
 }

@@ -43,9 +43,10 @@ class SelectionGroupContainer(val listener: (Any?) -> Any?) :
         /** SelectionGroupViewHolder's layout of up to three selections. */
         const val THREE_SELECTIONS = 2
 
-        // A selection cell's background: in the ticket, not active, active.
+        // A selection cell's background: in the ticket, not active, active. The in-ticket one is these lists' own: home's
+        // rows draw black text on theirs, these cells' text turns light in the dark.
         @JvmField
-        val inTicketBackground: Int = R.drawable.bg_home_selection_selected_new
+        val inTicketBackground: Int = R.drawable.bg_selection_in_ticket
 
         @JvmField
         val inactiveBackground: Int = R.drawable.bg_white_half_transparent_selection
