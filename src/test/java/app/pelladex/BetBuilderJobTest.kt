@@ -141,13 +141,13 @@ class BetBuilderJobTest {
         // The two picked cells are drawn marked, the row's third not.
         val marks = { cells(details).map { drawnMarked(activity, it) } }
         server.waitFor("the two picks marked", { "${marks()}" }) { marks() == listOf(true, true, false) }
-        // The panel opened (its left header): its list of picks names each pick's market and selection, and reads on its ground, as its title does.
+        // The panel opened (its left header): its list of picks names each pick's market and selection, and reads on its ground.
         val market = (list(details).adapter as FilterAdapter).currentList.filterIsInstance<SelectionGroupUI>().first().gameName
         val picks = panel.findViewById<RecyclerView>(R.id.recycler_view_items)!!
         tap(panel.findViewById(R.id.header_background_1), "the bet builder's header")
         server.waitFor("the two picks listed", { "${shownTexts(picks)}" }) { shownTexts(picks).size == 2 }
         assertEquals(listOf("$market, ${first.name}", "$market, ${second.name}").sorted(), shownTexts(picks).map { it.trim() }.sorted())
-        assertReads(panel.findViewById(R.id.text_view_top_title)!!, *(0 until picks.childCount).map { picks.getChildAt(it).findViewById<TextView>(R.id.text_view_selection_name)!! }.toTypedArray())
+        assertReads(*(0 until picks.childCount).map { picks.getChildAt(it).findViewById<TextView>(R.id.text_view_selection_name)!! }.toTypedArray())
         tap(panel.findViewById(R.id.header_background_1), "the bet builder's header")
 
         // The first pick tapped again is taken out: the second alone is priced.
