@@ -408,6 +408,25 @@ fun BackendServer.tapMarketGroup(details: app.selrilor.SingleEventFragment, name
 }
 
 /**
+ * Opens home's first top match as a user does, by a tap on its home team's name (scrolled to) in home's list; its details,
+ * of that match.
+ */
+fun BackendServer.openHomesFirstTopMatch(activity: HomeActivity): app.selrilor.SingleEventFragment {
+    val fragments = activity.supportFragmentManager
+    val homeList = (fragments.findFragmentByTag("HOME_FRAGMENT") as app.home.HomeCollapsingFragment).binding.recyclerViewStandardEvents
+    val rows = { (homeList.adapter as app.eventrow.EventAdapter).currentList.filterIsInstance<be.evvaria.meridianbet.core.modelui.EventRowUI>() }
+    val position = { (homeList.adapter as app.eventrow.EventAdapter).currentList.indexOfFirst { it is be.evvaria.meridianbet.core.modelui.EventRowUI } }
+    waitFor("home's first top match") { position() >= 0 && homeList.findViewHolderForAdapterPosition(position()) != null }
+    val team = (homeList.findViewHolderForAdapterPosition(position()) as app.eventrow.EventRowViewHolder).rowBinding.team1Text as TextView
+    org.junit.Assert.assertEquals(rows().first().homeTeam, team.text.toString())
+    scrollAndTap(team, "home's first top match")
+    waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.view?.isShown == true }
+    val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as app.selrilor.SingleEventFragment
+    org.junit.Assert.assertEquals(rows().first().id, details.eventId)
+    return details
+}
+
+/**
  * Each of [texts], scrolled on screen, is shown and reads at 4.5:1 or more on the colour drawn behind it, in its own colour
  * and in each coloured part's (a span's).
  */

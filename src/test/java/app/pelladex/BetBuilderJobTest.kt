@@ -3,10 +3,7 @@ package app.pelladex
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.eventrow.EventAdapter
-import app.eventrow.EventRowViewHolder
 import app.format.formatAmount
-import app.home.HomeCollapsingFragment
 import app.jalvedor.ui.FilterAdapter
 import app.jalvedor.ui.SelectionGroupViewHolder
 import app.selrilor.SingleEventFragment
@@ -16,6 +13,7 @@ import backend.BackendServer
 import backend.appConfig
 import backend.assertReads
 import backend.drawnMarked
+import backend.openHomesFirstTopMatch
 import backend.scrollAndTap
 import backend.scrollTo
 import backend.shownTexts
@@ -23,7 +21,6 @@ import backend.tap
 import backend.tapMarketGroup
 import backend.waitFor
 import backend.signedInHome
-import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.shared.ui.view.widget.event.PellaDexSwitchButton
 import be.evvaria.meridianbet.supergooalcd.R
@@ -92,19 +89,8 @@ class BetBuilderJobTest {
     @Test
     fun tappedSelectionsArePricedTogetherInTheBetBuilder() {
         val activity = server.signedInHome()
-        val fragments = activity.supportFragmentManager
-        val home = fragments.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
-        val homeList = home.binding.recyclerViewStandardEvents
-        val rows = { (homeList.adapter as EventAdapter).currentList.filterIsInstance<EventRowUI>() }
-        val position = { (homeList.adapter as EventAdapter).currentList.indexOfFirst { it is EventRowUI } }
-        server.waitFor("home's first top match") { position() >= 0 && homeList.findViewHolderForAdapterPosition(position()) != null }
-        // Home's first top match tapped on its home team's name (scrolled to) opens its details.
-        val team = (homeList.findViewHolderForAdapterPosition(position()) as EventRowViewHolder).rowBinding.team1Text as TextView
-        assertEquals(rows().first().homeTeam, team.text.toString())
-        scrollAndTap(team, "home's first top match")
-        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.view?.isShown == true }
-        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
-        assertEquals(rows().first().id, details.eventId)
+        // Home's first top match tapped on its home team's name opens its details.
+        val details = server.openHomesFirstTopMatch(activity)
         server.waitFor("the markets") { shown(details).isNotEmpty() }
 
         // The event offers the bet builder (its "PellaDex" market group): its switch shows; switched on, the panel opens.

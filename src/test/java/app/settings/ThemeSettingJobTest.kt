@@ -21,6 +21,7 @@ import backend.appConfig
 import backend.assertReads
 import backend.drawnMarked
 import backend.openFromBottomBar
+import backend.openHomesFirstTopMatch
 import backend.openSlip
 import backend.scrollAndTap
 import backend.signedInHome
@@ -130,13 +131,7 @@ class ThemeSettingJobTest {
         CasinoHomeDefaults.headerEvents = emptyList()
         CasinoHomeDefaults.featuredMatches = emptyList()
         val activity = server.signedInHome()
-        val fragments = activity.supportFragmentManager
-        val homeList = (fragments.findFragmentByTag("HOME_FRAGMENT") as app.home.HomeCollapsingFragment).binding.recyclerViewStandardEvents
-        val first = { (homeList.adapter as EventAdapter).currentList.indexOfFirst { it is EventRowUI } }
-        server.waitFor("home's first top match") { first() >= 0 && homeList.findViewHolderForAdapterPosition(first()) != null }
-        scrollAndTap((homeList.findViewHolderForAdapterPosition(first()) as EventRowViewHolder).rowBinding.team1Text as TextView, "home's first top match")
-        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.view?.isShown == true }
-        val details = fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.childFragmentManager.fragments.single() as SingleEventFragment
+        val details = server.openHomesFirstTopMatch(activity)
         val switch = details.binding.pellaDexSwitch as View
         server.waitFor("the bet builder's switch") { switch.isShown }
         tap(switch, "the bet builder's switch")
