@@ -231,10 +231,10 @@ class TicketFilterViewModel(
     val refreshTrigger get() = refreshRequest
     val sportsData get() = refreshState
 
-    // The live page (LiveFragment, as liveSportViewModel): no sport chosen until selectSport, and
-    // each sport chosen asks for the active sports again (answered in sportsData).
+    // The live page (LiveFragment, as liveSportViewModel): no sport chosen (-1) until its first
+    // view takes one; its view made again (Back from a match) keeps it, as its sport check after
+    // reset expects. Each sport chosen asks for the active sports again (answered in sportsData).
     fun reset() {
-        sportId = -1
     }
 
     fun loadSports(id: Long, withEvents: Boolean) {

@@ -8,6 +8,7 @@ import app.home.HomeCollapsingFragment
 import app.selrilor.SingleEventFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.openFromBottomBar
 import backend.runUntil
 import backend.shownTexts
 import backend.tapLabel
@@ -106,5 +107,23 @@ class LiveEventsJobTest {
         server.waitFor("the sport strip", { "${shownTexts(strip)}" }) { shownTexts(strip).containsAll(listOf("Fudbal", "Košarka", "Tenis")) }
         tapLabel(strip, "Košarka")
         server.waitFor("basketball's live events", { "${rows()}" }) { rows().isNotEmpty() && rows() == server.liveEvents(55).keys }
+    }
+
+    @Test
+    fun backFromALiveMatchShowsTheLiveRowsAgainAndPollsTheirSport() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragments = activity.supportFragmentManager
+        server.openFromBottomBar<LiveFragment>(activity, "Uživo")
+        val list = { (fragments.findFragmentById(R.id.frame_layout) as LiveFragment).binding.recyclerViewEvents }
+        val homes = server.liveEvents(58).keys.map { server.matchName(it).substringBefore(" - ") }
+        server.waitFor("football's live rows", { "${shownTexts(list())}" }) { shownTexts(list()).containsAll(homes) }
+
+        // A row's home team opens its match; Back shows the live rows again, and football's live poll goes on.
+        tapText(list(), homes[0])
+        server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val polls = server.requests.count { it == "GET /betshop/api/v1/delta/live/sport/58" }
+        server.waitFor("the live rows again", { "${shownTexts(list())}" }) { fragments.findFragmentById(R.id.frame_layout) is LiveFragment && shownTexts(list()).containsAll(homes) }
+        server.waitFor("football's live poll") { server.requests.count { it == "GET /betshop/api/v1/delta/live/sport/58" } > polls }
     }
 }
