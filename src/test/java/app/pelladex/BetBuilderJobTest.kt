@@ -134,9 +134,17 @@ class BetBuilderJobTest {
         server.waitFor("the two picks listed", { "${shownTexts(picks)}" }) { shownTexts(picks).size == 2 }
         assertEquals(listOf("$market, ${first.name}", "$market, ${second.name}").sorted(), shownTexts(picks).map { it.trim() }.sorted())
         assertReads(*(0 until picks.childCount).map { picks.getChildAt(it).findViewById<TextView>(R.id.text_view_selection_name)!! }.toTypedArray())
+        // The first pick's trash tapped in the list takes it out: the second alone is listed, counted and marked.
+        val firstRow = (0 until picks.childCount).map(picks::getChildAt).single { shownTexts(it).single().trim() == "$market, ${first.name}" }
+        tap(firstRow.findViewById(R.id.image_view_trash), "the first pick's trash")
+        server.waitFor("the first pick out of the list", { "${shownTexts(picks)}" }) { shownTexts(picks).map { it.trim() } == listOf("$market, ${second.name}") }
+        assertEquals("1", count())
+        server.waitFor("the second pick alone marked", { "${marks()}" }) { marks() == listOf(false, true, false) }
         tap(panel.findViewById(R.id.header_background_1), "the bet builder's header")
 
-        // The first pick tapped again is taken out: the second alone is priced.
+        // The first pick tapped again is in conflict again, and tapped once more is taken out: the second alone is priced.
+        tapCell(details, 0)
+        server.waitFor("the two picks in conflict again") { count() == "0" }
         tapCell(details, 0)
         server.waitFor("the second pick alone counted", { "${shownTexts(panel)}" }) { count() == "1" }
         assertEquals(second.priceValue.formatAmount(), price())
