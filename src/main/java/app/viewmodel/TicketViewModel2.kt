@@ -402,11 +402,16 @@ class TicketViewModel2(
     @Suppress("UNCHECKED_CAST")
     fun sendStake(amount: Double) {
         val refresh = refreshJob
-        viewModelScope.launch(Dispatchers.IO) {
+        val sent = stakeSend
+        stakeSend = viewModelScope.launch(Dispatchers.IO) {
             refresh?.join()
+            sent?.join()
             (StakeUpdateLambda(this@TicketViewModel2, amount, null, 0) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
+
+    /** The last stake sent: the next one starts its update after it (which cancels this one's), a pay-in once its update is answered. */
+    private var stakeSend: Job? = null
 
     /** The stakes the player set on the ticket (typed, a quick amount, paid in), each once, the last one set last. */
     private val stakesSent = java.util.concurrent.CopyOnWriteArrayList<Double>()
@@ -439,14 +444,16 @@ class TicketViewModel2(
     private suspend fun awaitStoredStake() = withContext(Dispatchers.IO) { kotlinx.coroutines.withTimeoutOrNull(10_000) { storedPayin.first { it != null && it == (lastStake ?: it) } } }
 
     /**
-     * Submits the ticket, cancelling a submit still running. The submit checks and pays the stored ticket's stake, so a
-     * stake the player set that is still on its way (typed and paid at once, or sent again over an older answer) is
-     * awaited until the stored ticket holds it (a stake that never gets there holds the pay-in back 10 s at most).
+     * Submits the ticket, cancelling a submit still running. The submit checks and pays the stored ticket's stake, so the
+     * stakes sent before it are awaited until answered, and a stake the player set that is still on its way (typed and paid
+     * at once, or sent again over an older answer) until the stored ticket holds it (10 s at most).
      */
     fun payTicket(isLive: Boolean, ticketValue: Int, isAuto: Boolean) {
         viewModelScope.launch {
             // A new pay-in is on its way (loading): an earlier one's result is no longer shown (the stream screen's refusal).
             placeTicketResult.value = Result.Success(null, true)
+            stakeSend?.join()
+            stakeUpdateJob?.join()
             awaitStoredStake()
             relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto)
         }
