@@ -380,6 +380,9 @@ public final class BackendServer {
     /** How long (ms) the answers to the slip's stake (set-pay-in) are held back, as on a slow network (set by tests). */
     public volatile long stakeAnswerDelay;
 
+    /** How long (ms) the slip's stakes (set-pay-in) take to reach the stand-in, as on a slow network (set by tests). */
+    public volatile long stakeArrivalDelay;
+
     /** Whether every call is refused (503), as while the site is down (set by tests). */
     public volatile boolean unavailable;
 
@@ -729,6 +732,7 @@ public final class BackendServer {
             requests.add(c.method + " " + c.path);
             if (unavailable) throw new Refusal(503, "SERVICE_UNAVAILABLE", "The site is not available");
             Object payload;
+            if (c.path.endsWith("/set-pay-in")) java.util.concurrent.locks.LockSupport.parkNanos(stakeArrivalDelay * 1_000_000);
             synchronized (lock) {
                 payload = route(c);
             }

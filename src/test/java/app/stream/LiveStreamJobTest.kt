@@ -125,12 +125,16 @@ class LiveStreamJobTest {
         // The stand-in answers the stakes 1 s late; each stake is typed and paid at once. One under the minimum, refused by the
         // stand-in, then one over the balance: the stake checked is the one typed, refused by the app, not by the stand-in.
         server.stakeAnswerDelay = 1000
-        // A stake typed, its field emptied and paid at once: no stake, refused; nothing paid (not the stake typed).
+        // A stake on the stand-in's ticket (its answer held back), its field emptied and paid at once, the emptied stake slow to
+        // arrive: the pay-in awaits it; no stake, refused; nothing paid (not the stake typed).
+        server.stakeArrivalDelay = 500
         type(stake, "3", "the stream's stake field")
+        server.waitFor("the stake on the stand-in's ticket") { server.ticketStake("demo") == 3.0 }
         type(stake, "", "the stream's stake field")
         tap(payIn, "the stream's pay-in button")
         server.waitFor("the pay-in's answer", { "${shownTexts(screen)}" }) { "The stake must be positive" in shownTexts(refusal) || appText(AppR.string.ticket_submited) in shownTexts(screen) }
         assertEquals(100.0, server.balanceOf("demo"), 0.0)
+        server.stakeArrivalDelay = 0
         type(stake, "0,1", "the stream's stake field")
         tap(payIn, "the stream's pay-in button")
         server.waitFor("the refusal", { "${shownTexts(screen)}" }) { "The stake is under the minimum of 0.2" in shownTexts(refusal) }

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
-import be.evvaria.meridianbet.core.api.dto.request.pelladex.PellaDexRequest
 import be.evvaria.meridianbet.core.modelui.PellaDexUI
 import app.selrilor.EventDetailObserver
+import app.viewmodel.DispatchFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -19,7 +19,6 @@ import app.format.formatAmount
 import app.ui.binding.PellaDexBinding
 import app.dialog2.show
 import pelladex.CloseAction
-import pelladex.OnRemoveItem
 import pelladex.PellaDexAdapter
 import pelladex.PellaDexSubmit
 
@@ -129,7 +128,7 @@ class PellaDexDialog(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         if (binding.recyclerViewItems.adapter == null) {
             // The adapter is created once; its item callback forwards through listener at click
             // time, so a listener set later still receives item events.
-            binding.recyclerViewItems.adapter = PellaDexAdapter { listener?.invoke(OnRemoveItem(it as PellaDexRequest)) }
+            binding.recyclerViewItems.adapter = PellaDexAdapter(DispatchFunction(this, 29))
         }
 
         binding.textViewClearAll.setOnClickListener {
