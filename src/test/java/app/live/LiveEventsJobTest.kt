@@ -122,8 +122,9 @@ class LiveEventsJobTest {
         tapText(list(), homes[0])
         server.waitFor("the match details") { fragments.findFragmentByTag("MATCH_DETAILS_FRAGMENT") != null }
         activity.onBackPressedDispatcher.onBackPressed()
-        val polls = server.requests.count { it == "GET /betshop/api/v1/delta/live/sport/58" }
+        val footballPolls = { server.requests.count { it == "GET /betshop/api/v1/delta/live/sport/58" } }
+        val polls = footballPolls()
         server.waitFor("the live rows again", { "${shownTexts(list())}" }) { fragments.findFragmentById(R.id.frame_layout) is LiveFragment && shownTexts(list()).containsAll(homes) }
-        server.waitFor("football's live poll") { server.requests.count { it == "GET /betshop/api/v1/delta/live/sport/58" } > polls }
+        server.waitFor("football's live poll") { footballPolls() > polls }
     }
 }
