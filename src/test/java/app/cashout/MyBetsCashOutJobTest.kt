@@ -7,6 +7,7 @@ import app.viewmodel.CasinoHomeDefaults
 import backend.BackendServer
 import backend.appConfig
 import backend.appText
+import backend.assertReads
 import backend.closeSlip
 import backend.deviceOnline
 import backend.drawFrames
@@ -122,6 +123,9 @@ class MyBetsCashOutJobTest {
         val offer = shownTexts(dialog.requireView())
         assertTrue("$offer", offer.any { it.startsWith("4.75") } && appText(R.string.ticket_paid_out) !in offer
             && offer.containsAll(listOf(appText(R.string.button_accept), appText(R.string.button_decline))))
+        // The way tapped (Turbo 10) is marked in green, which reads on the dialog's black.
+        tapText(dialog.requireView(), appText(R.string.turbo_10))
+        assertReads(dialog.binding.variant1.root.findViewById(R.id.text_view_title)!!)
         tap(dialog.binding.upToTenPercentBtn, "the cash-out's accept")
         server.waitFor("the account after the cash-out") { server.balanceOf("demo") == 99.75 }
         server.waitFor("the details again") { dialog.view == null && details.view?.isShown == true }
