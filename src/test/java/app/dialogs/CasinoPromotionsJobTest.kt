@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.appConfig
 import backend.appText
+import backend.assertReads
 import backend.drawnColour
 import backend.openFromAccountMenu
 import backend.shownTexts
@@ -85,6 +86,9 @@ class CasinoPromotionsJobTest {
         tapLabel(list, "Roulette nights")
         server.waitFor("the expired promotion's details", { "${shownTexts(list)}" }, Duration.ZERO) { shownTexts(list).containsAll(listOf("5.00 EUR", "3x", "60.0%", appText(R.string.casino_progress_state_expired))) }
         assertTrue(shown(AppR.id.group_quit).isEmpty())
+        // The expired state's red reads on the details' ground, and each header's name on its header's grey.
+        val titles = listOf("Star Spins week", "Roulette nights").map { header(it).findViewById<TextView>(AppR.id.text_view_title)!! }
+        assertReads(*shown(AppR.id.status).map { it.findViewById<TextView>(AppR.id.text_view_value)!! }.toTypedArray(), *titles.toTypedArray())
 
         // The header's back control shows its image, apart from the promotions' headers under it, and closes the dialog.
         val back = dialog.binding.headerHolder.backButton
