@@ -642,10 +642,14 @@ public final class BackendServer {
         retail("RT-3001", "PAID_OUT", 12.0);
     }
 
-    /** A ticket played in a shop: its code, state and stake (the win of a winning one, no picks kept). */
+    /** A ticket played in a shop: its code, state and stake (the win of a winning one), its one pick the first match's home win. */
     private void retail(String code, String status, double payin) {
         Ticket t = new Ticket();
         t.id = code; t.status = status; t.payin = payin; t.time = System.currentTimeMillis() - 86_400_000L;
+        Pick pick = new Pick();
+        pick.selectionId = "5001_1";
+        pick.odds = selections.get(pick.selectionId).odds;
+        t.picks.add(pick);
         retailShop.put(code, t);
     }
 

@@ -1,5 +1,9 @@
 package app.cashout
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -150,5 +155,30 @@ class MyBetsCashOutJobTest {
             (list?.findViewHolderForAdapterPosition(row) as app.eventrow.EventRowViewHolder?)?.rowBinding?.selection1Text
         }
         server.waitFor("the sport screen's repeated price marked") { drawFrames(activity.window.decorView, 4); price()?.let { scrollTo(it); it.isShown && it.currentTextColor == android.graphics.Color.BLACK } == true }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-night")
+    fun inTheDarkAScannedLostTicketsStatusReads() {
+        val activity = server.signedInHome()
+        // The phone has a camera, which the player lets the app use.
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        tapText(activity.window.decorView, "Moji tiketi")
+        server.waitFor("my bets") { activity.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT")?.view?.isShown == true }
+        val myBets = activity.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT") as TurboPayoutFragment
+
+        // The scan icon opens the code scanner; a lost shop ticket's scanned code opens its details: no loading panel over
+        // them, its pick (the first match's home win) and its status in red, which reads on the dark ground.
+        tap(myBets.binding.imageViewVerification1, "the scan icon")
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "RT-2001"))
+        val details = { activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment") as TicketDetailsFragment? }
+        val status = { details()?.view?.findViewById<TextView>(R.id.status_value) }
+        val pick = { details()?.view?.findViewById<View>(R.id.ticket_preview)?.let { shownTexts(it) }.orEmpty() }
+        server.waitFor("the lost ticket's details", { "${details()?.view?.let { shownTexts(it) }}" }) {
+            status()?.isShown == true && status()!!.text == strings.StringResolver.statusText("LOSER") && pick().any { "Northbridge" in it } }
+        assertTrue(details()!!.requireView().findViewById<View>(R.id.ticket_overview_dialog)?.isShown != true)
+        assertReads(status()!!)
     }
 }

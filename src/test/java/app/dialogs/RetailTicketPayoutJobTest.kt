@@ -1,10 +1,15 @@
 package app.dialogs
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.cashout.TicketDetailsFragment
 import app.dialog.actions.CustomToastDialog
 import backend.BackendServer
 import backend.appConfig
+import backend.assertReads
 import backend.openFromAccountMenu
 import backend.shownTexts
 import backend.signedInHome
@@ -22,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import strings.StringResolver
 
@@ -92,5 +98,24 @@ class RetailTicketPayoutJobTest {
         confirmPayout("")
         server.waitFor("the refusal shown", { "${toastTexts()}" }) { "No unpaid winning retail ticket RT-1001" in toastTexts() }
         assertEquals(142.5, server.balanceOf("demo"), 0.001)
+    }
+
+    @Test
+    fun aScannedRetailTicketOpensItsDetails() {
+        activity = server.signedInHome()
+        screen = server.openFromAccountMenu(activity, R.string.payout_retail_tickets, "PAYMENT_RETAIL_TICKETS") as PayoutRetailTicketsDialog
+
+        // The scan icon opens the code scanner; the scanned code of a winning shop ticket opens that ticket's details,
+        // its status shown with no loading panel over it, in a green that reads on the light ground.
+        tap(screen.payoutBinding.scanCodeView, "the scan icon")
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "RT-1001"))
+        val details = { activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment") as TicketDetailsFragment? }
+        val status = { details()?.view?.findViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.status_value) }
+        server.waitFor("the scanned ticket's details", { "${details()?.view?.let { shownTexts(it) }}" }) {
+            status()?.isShown == true && status()!!.text == StringResolver.statusText("WINNER") }
+        assertTrue(shownTexts(details()!!.requireView()).contains("#RT-1001"))
+        assertTrue(details()!!.requireView().findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.ticket_overview_dialog)?.isShown != true)
+        assertReads(status()!!)
     }
 }
