@@ -180,5 +180,9 @@ class MyBetsCashOutJobTest {
             status()?.isShown == true && status()!!.text == strings.StringResolver.statusText("LOSER") && pick().any { "Northbridge" in it } }
         assertTrue(details()!!.requireView().findViewById<View>(R.id.ticket_overview_dialog)?.isShown != true)
         assertReads(status()!!)
+        // The pick's market line ("Konačan ishod | 1") and its price ("3.49"), in the lost pick's red, read on their grounds.
+        val row = details()!!.requireView().findViewById<View>(R.id.ticket_preview)!!.findViewById<View>(R.id.price_text)!!.parent as View
+        assertReads(*listOf(R.id.text_view_game_name, R.id.text_view_game_name_separator, R.id.text_view_selection_name, R.id.price_text)
+            .map { row.findViewById<TextView>(it)!! }.toTypedArray())
     }
 }
