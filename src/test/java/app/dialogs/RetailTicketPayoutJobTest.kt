@@ -106,7 +106,7 @@ class RetailTicketPayoutJobTest {
         screen = server.openFromAccountMenu(activity, R.string.payout_retail_tickets, "PAYMENT_RETAIL_TICKETS") as PayoutRetailTicketsDialog
 
         // The scan icon opens the code scanner; the scanned code of a winning shop ticket opens that ticket's details,
-        // its status shown with no loading panel over it, in a green that reads on the light ground.
+        // its status shown with no loading panel over it, in a green that reads on the light ground, as does its pick's price on its box.
         tap(screen.payoutBinding.scanCodeView, "the scan icon")
         val scan = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "RT-1001"))
@@ -116,6 +116,8 @@ class RetailTicketPayoutJobTest {
             status()?.isShown == true && status()!!.text == StringResolver.statusText("WINNER") }
         assertTrue(shownTexts(details()!!.requireView()).contains("#RT-1001"))
         assertTrue(details()!!.requireView().findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.ticket_overview_dialog)?.isShown != true)
-        assertReads(status()!!)
+        val pickPrice = details()!!.requireView().findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.ticket_preview)!!
+            .findViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.price_text)!!
+        assertReads(status()!!, pickPrice)
     }
 }
