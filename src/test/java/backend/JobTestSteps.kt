@@ -427,6 +427,22 @@ fun BackendServer.openHomesFirstTopMatch(activity: HomeActivity): app.selrilor.S
 }
 
 /**
+ * Taps [icon], a scan icon, and answers the code scanner it starts with [code]: the scanned ticket's details, once they show
+ * its [status] (a ticket state: WINNER, LOSER), with no loading panel over them.
+ */
+fun BackendServer.scanTicket(activity: HomeActivity, icon: View, code: String, status: String): View {
+    tap(icon, "the scan icon")
+    val scan = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(scan.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("SCAN_RESULT", code))
+    val details = { activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")?.view }
+    val shownStatus = { details()?.findViewById<TextView>(AppR.id.status_value) }
+    waitFor("the scanned ticket's details", { "${details()?.let { shownTexts(it) }}" }) {
+        shownStatus()?.isShown == true && shownStatus()!!.text == strings.StringResolver.statusText(status) }
+    assertTrue(details()!!.findViewById<View>(AppR.id.ticket_overview_dialog)?.isShown != true)
+    return details()!!
+}
+
+/**
  * Each of [texts], scrolled on screen, is shown and reads at 4.5:1 or more on the colour drawn behind it, in its own colour
  * and in each coloured part's (a span's).
  */

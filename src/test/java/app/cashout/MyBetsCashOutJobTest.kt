@@ -1,8 +1,6 @@
 package app.cashout
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
@@ -18,6 +16,7 @@ import backend.drawFrames
 import backend.openSlip
 import backend.payIn
 import backend.scrollAndTap
+import backend.scanTicket
 import backend.scrollTo
 import backend.shownTexts
 import backend.signedInHome
@@ -170,18 +169,12 @@ class MyBetsCashOutJobTest {
 
         // The scan icon opens the code scanner; a lost shop ticket's scanned code opens its details: no loading panel over
         // them, its pick (the first match's home win) and its status in red, which reads on the dark ground.
-        tap(myBets.binding.imageViewVerification1, "the scan icon")
-        val scan = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "RT-2001"))
-        val details = { activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment") as TicketDetailsFragment? }
-        val status = { details()?.view?.findViewById<TextView>(R.id.status_value) }
-        val pick = { details()?.view?.findViewById<View>(R.id.ticket_preview)?.let { shownTexts(it) }.orEmpty() }
-        server.waitFor("the lost ticket's details", { "${details()?.view?.let { shownTexts(it) }}" }) {
-            status()?.isShown == true && status()!!.text == strings.StringResolver.statusText("LOSER") && pick().any { "Northbridge" in it } }
-        assertTrue(details()!!.requireView().findViewById<View>(R.id.ticket_overview_dialog)?.isShown != true)
-        assertReads(status()!!)
+        val details = server.scanTicket(activity, myBets.binding.imageViewVerification1, "RT-2001", "LOSER")
+        val preview = details.findViewById<View>(R.id.ticket_preview)!!
+        server.waitFor("the lost ticket's pick", { "${shownTexts(preview)}" }) { shownTexts(preview).any { "Northbridge" in it } }
+        assertReads(details.findViewById(R.id.status_value)!!)
         // The pick's market line ("Konačan ishod | 1") and its price ("3.49"), in the lost pick's red, read on their grounds.
-        val row = details()!!.requireView().findViewById<View>(R.id.ticket_preview)!!.findViewById<View>(R.id.price_text)!!.parent as View
+        val row = preview.findViewById<View>(R.id.price_text)!!.parent as View
         assertReads(*listOf(R.id.text_view_game_name, R.id.text_view_game_name_separator, R.id.text_view_selection_name, R.id.price_text)
             .map { row.findViewById<TextView>(it)!! }.toTypedArray())
     }

@@ -1,22 +1,21 @@
 package app.dialogs
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.cashout.TicketDetailsFragment
 import app.dialog.actions.CustomToastDialog
 import backend.BackendServer
 import backend.appConfig
 import backend.assertReads
 import backend.openFromAccountMenu
+import backend.scanTicket
 import backend.shownTexts
 import backend.signedInHome
 import backend.tap
 import backend.type
 import backend.waitFor
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -27,7 +26,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import strings.StringResolver
 
@@ -107,17 +105,9 @@ class RetailTicketPayoutJobTest {
 
         // The scan icon opens the code scanner; the scanned code of a winning shop ticket opens that ticket's details,
         // its status shown with no loading panel over it, in a green that reads on the light ground, as does its pick's price on its box.
-        tap(screen.payoutBinding.scanCodeView, "the scan icon")
-        val scan = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "RT-1001"))
-        val details = { activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment") as TicketDetailsFragment? }
-        val status = { details()?.view?.findViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.status_value) }
-        server.waitFor("the scanned ticket's details", { "${details()?.view?.let { shownTexts(it) }}" }) {
-            status()?.isShown == true && status()!!.text == StringResolver.statusText("WINNER") }
-        assertTrue(shownTexts(details()!!.requireView()).contains("#RT-1001"))
-        assertTrue(details()!!.requireView().findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.ticket_overview_dialog)?.isShown != true)
-        val pickPrice = details()!!.requireView().findViewById<View>(be.evvaria.meridianbet.supergooalcd.R.id.ticket_preview)!!
-            .findViewById<TextView>(be.evvaria.meridianbet.supergooalcd.R.id.price_text)!!
-        assertReads(status()!!, pickPrice)
+        val details = server.scanTicket(activity, screen.payoutBinding.scanCodeView, "RT-1001", "WINNER")
+        assertTrue(shownTexts(details).contains("#RT-1001"))
+        val pickPrice = details.findViewById<View>(AppR.id.ticket_preview)!!.findViewById<TextView>(AppR.id.price_text)!!
+        assertReads(details.findViewById(AppR.id.status_value)!!, pickPrice)
     }
 }
