@@ -138,7 +138,8 @@ class BetBuilderJobTest {
         val firstRow = (0 until picks.childCount).map(picks::getChildAt).single { shownTexts(it).single().trim() == "$market, ${first.name}" }
         tap(firstRow.findViewById(R.id.image_view_trash), "the first pick's trash")
         server.waitFor("the first pick out of the list", { "${shownTexts(picks)}" }) { shownTexts(picks).map { it.trim() } == listOf("$market, ${second.name}") }
-        assertEquals("1", count())
+        // The list drops the pick at once; the count follows the stand-in's new pricing of the second alone.
+        server.waitFor("the second pick counted", { "${shownTexts(panel)}" }) { count() == "1" }
         server.waitFor("the second pick alone marked", { "${marks()}" }) { marks() == listOf(false, true, false) }
         tap(panel.findViewById(R.id.header_background_1), "the bet builder's header")
 
@@ -149,7 +150,7 @@ class BetBuilderJobTest {
         server.waitFor("the second pick alone counted", { "${shownTexts(panel)}" }) { count() == "1" }
         assertEquals(second.priceValue.formatAmount(), price())
         assertEquals(listOf(false, false), shown(details).take(2).map { it.isConflict })
-        assertEquals(listOf(false, true, false), marks())
+        server.waitFor("the second pick alone marked again", { "${marks()}" }) { marks() == listOf(false, true, false) }
 
         // A group chip tapped with the builder on: its rows of that group show again, the pick still counted and marked.
         server.tapMarketGroup(details, "All")
