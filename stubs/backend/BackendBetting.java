@@ -1519,7 +1519,7 @@ final class BackendBetting {
         double offer = cashOutOffer(s, t);
         m.put("cashOutAmount", offer > 0 ? offer : null);
         m.put("subStatus", t.cashedOut > 0 ? "CASH_OUT" : "");
-        m.put("payout", t.cashedOut);
+        m.put("payout", t.cashedOut + t.won);
         m.put("automaticCashOutAmount", t.autoCashOut > 0 ? t.autoCashOut : null);
         m.put("items", items);
         return m;

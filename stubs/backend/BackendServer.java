@@ -216,6 +216,7 @@ public final class BackendServer {
         final String draftId = "draft-" + DRAFTS.incrementAndGet();
         final List<Pick> picks = new ArrayList<>();
         double cashedOut; double autoCashOut;
+        double won; // a shop ticket's win (its payout once won)
     }
 
     final Map<String, User> users = new LinkedHashMap<>();
@@ -642,14 +643,19 @@ public final class BackendServer {
         retail("RT-3001", "PAID_OUT", 12.0);
     }
 
-    /** A ticket played in a shop: its code, state and stake (the win of a winning one), its one pick the first match's home win. */
-    private void retail(String code, String status, double payin) {
+    /**
+     * A ticket played in a shop: its code, state and amount (a lost one's stake, a won or paid one's win, its stake that win
+     * at the pick's odds), its one pick the first match's home win at the odds it was played at, 2.5.
+     */
+    private void retail(String code, String status, double amount) {
         Ticket t = new Ticket();
-        t.id = code; t.status = status; t.payin = payin; t.time = System.currentTimeMillis() - 86_400_000L;
+        t.id = code; t.status = status; t.time = System.currentTimeMillis() - 86_400_000L;
         Pick pick = new Pick();
         pick.selectionId = "5001_1";
-        pick.odds = selections.get(pick.selectionId).odds;
+        pick.odds = 2.5;
         t.picks.add(pick);
+        t.won = "LOSER".equals(status) ? 0 : amount;
+        t.payin = "LOSER".equals(status) ? amount : round2(amount / pick.odds);
         retailShop.put(code, t);
     }
 

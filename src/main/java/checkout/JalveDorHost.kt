@@ -139,10 +139,11 @@ abstract class JalveDorHost : AppCompatActivity(), GeneratedComponentManager<Any
         retrieverManager.stop()
     }
 
-    /** A scanned ticket code opens that ticket. */
+    /** A scanned ticket code is checked on the retail payout screen when it shows (its scannedTicket), else opens that ticket. */
     fun initLauncher() {
         barcodeLauncher = registerForActivityResult(ScanContract()) { result ->
-            result.contents?.let { mNavigationController.openScannedTicket(it) }
+            val payout = supportFragmentManager.findFragmentByTag("PAYMENT_RETAIL_TICKETS") as? app.dialogs.PayoutRetailTicketsDialog
+            result.contents?.let { if (payout?.isVisible == true) payout.retailViewModel.setScannedTicket(it) else mNavigationController.openScannedTicket(it) }
         }
     }
 

@@ -426,14 +426,19 @@ fun BackendServer.openHomesFirstTopMatch(activity: HomeActivity): app.selrilor.S
     return details
 }
 
+/** Taps [icon], a scan icon, and answers the code scanner it starts with [code]. */
+fun scanCode(activity: HomeActivity, icon: View, code: String) {
+    tap(icon, "the scan icon")
+    val scan = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(scan.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("SCAN_RESULT", code))
+}
+
 /**
  * Taps [icon], a scan icon, and answers the code scanner it starts with [code]: the scanned ticket's details, once they show
  * its [status] (a ticket state: WINNER, LOSER), with no loading panel over them.
  */
 fun BackendServer.scanTicket(activity: HomeActivity, icon: View, code: String, status: String): View {
-    tap(icon, "the scan icon")
-    val scan = shadowOf(activity).nextStartedActivityForResult
-    shadowOf(activity).receiveResult(scan.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("SCAN_RESULT", code))
+    scanCode(activity, icon, code)
     val details = { activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")?.view }
     val shownStatus = { details()?.findViewById<TextView>(AppR.id.status_value) }
     waitFor("the scanned ticket's details", { "${details()?.let { shownTexts(it) }}" }) {

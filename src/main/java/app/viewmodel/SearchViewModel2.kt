@@ -36,10 +36,11 @@ class SearchViewModel2(
 
     // The payout screen's scanned ticket code: the scanner posts it here and the screen starts the
     // payout with it (PayoutTicketEventHandler's last kind), then clears it with null so one scan
-    // is not handled twice.
+    // is not handled twice. An unchanged value is not set again: the handler clears it even when
+    // it is already null, which would dispatch null to it without end.
     val scannedTicket = MutableLiveData<String?>()
 
     fun setScannedTicket(code: String?) {
-        scannedTicket.value = code
+        if (scannedTicket.value != code) scannedTicket.value = code
     }
 }

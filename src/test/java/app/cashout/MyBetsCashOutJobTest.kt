@@ -159,6 +159,27 @@ class MyBetsCashOutJobTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-night")
     fun inTheDarkAScannedLostTicketsStatusReads() {
+        // The scan icon opens the code scanner; a lost shop ticket's scanned code opens its details: no loading panel over
+        // them, its pick (the first match's home win) and its status in red, which reads on the dark ground.
+        val details = scanFromMyBets("RT-2001", "LOSER")
+        assertReads(details.findViewById(R.id.status_value)!!)
+        // The pick's market line ("Konačan ishod | 1") and its price ("2.50"), in the lost pick's red, read on their grounds.
+        val row = details.findViewById<View>(R.id.ticket_preview)!!.findViewById<View>(R.id.price_text)!!.parent as View
+        assertReads(*listOf(R.id.text_view_game_name, R.id.text_view_game_name_separator, R.id.text_view_selection_name, R.id.price_text)
+            .map { row.findViewById<TextView>(it)!! }.toTypedArray())
+    }
+
+    @Test
+    fun aScannedWonShopTicketShowsItsWinAsItsPayout() {
+        // A won shop ticket's scanned code opens its details: its status and its pick's price in green read on the light
+        // ground, its payout is its win.
+        val details = scanFromMyBets("RT-1001", "WINNER")
+        assertReads(details.findViewById(R.id.status_value)!!, details.findViewById<View>(R.id.ticket_preview)!!.findViewById(R.id.price_text)!!)
+        assertEquals("42.50", details.findViewById<TextView>(R.id.payout_value)!!.takeIf { it.isShown }?.text?.toString())
+    }
+
+    /** Opens my bets from the bottom bar and scans [code] from its scan icon: the shop ticket's details, its pick shown. */
+    private fun scanFromMyBets(code: String, status: String): View {
         val activity = server.signedInHome()
         // The phone has a camera, which the player lets the app use.
         shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
@@ -166,16 +187,9 @@ class MyBetsCashOutJobTest {
         tapText(activity.window.decorView, "Moji tiketi")
         server.waitFor("my bets") { activity.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT")?.view?.isShown == true }
         val myBets = activity.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT") as TurboPayoutFragment
-
-        // The scan icon opens the code scanner; a lost shop ticket's scanned code opens its details: no loading panel over
-        // them, its pick (the first match's home win) and its status in red, which reads on the dark ground.
-        val details = server.scanTicket(activity, myBets.binding.imageViewVerification1, "RT-2001", "LOSER")
+        val details = server.scanTicket(activity, myBets.binding.imageViewVerification1, code, status)
         val preview = details.findViewById<View>(R.id.ticket_preview)!!
-        server.waitFor("the lost ticket's pick", { "${shownTexts(preview)}" }) { shownTexts(preview).any { "Northbridge" in it } }
-        assertReads(details.findViewById(R.id.status_value)!!)
-        // The pick's market line ("Konačan ishod | 1") and its price ("3.49"), in the lost pick's red, read on their grounds.
-        val row = preview.findViewById<View>(R.id.price_text)!!.parent as View
-        assertReads(*listOf(R.id.text_view_game_name, R.id.text_view_game_name_separator, R.id.text_view_selection_name, R.id.price_text)
-            .map { row.findViewById<TextView>(it)!! }.toTypedArray())
+        server.waitFor("the shop ticket's pick", { "${shownTexts(preview)}" }) { shownTexts(preview).any { "Northbridge" in it } }
+        return details
     }
 }

@@ -1,21 +1,18 @@
 package app.dialogs
 
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.dialog.actions.CustomToastDialog
 import backend.BackendServer
 import backend.appConfig
-import backend.assertReads
 import backend.openFromAccountMenu
-import backend.scanTicket
+import backend.scanCode
 import backend.shownTexts
 import backend.signedInHome
 import backend.tap
 import backend.type
 import backend.waitFor
 import be.evvaria.meridianbet.common.R
-import be.evvaria.meridianbet.supergooalcd.R as AppR
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
@@ -55,8 +52,11 @@ class RetailTicketPayoutJobTest {
     private fun check(code: String, status: String) {
         type(screen.payoutBinding.ticketNumberEdit, code, "the ticket code")
         tap(screen.payoutBinding.buttonFetchTicket, "the fetch button")
-        server.waitFor("$code listed as $status", { "${listed()}" }) { listed().containsAll(listOf("#$code", StringResolver.statusText(status))) }
+        waitListed(code, status)
     }
+
+    private fun waitListed(code: String, status: String) =
+        server.waitFor("$code listed as $status", { "${listed()}" }) { listed().containsAll(listOf("#$code", StringResolver.statusText(status))) }
 
     private fun toast() = activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog?
 
@@ -99,15 +99,15 @@ class RetailTicketPayoutJobTest {
     }
 
     @Test
-    fun aScannedRetailTicketOpensItsDetails() {
+    fun aScannedRetailTicketIsCheckedOnThePayoutScreen() {
         activity = server.signedInHome()
         screen = server.openFromAccountMenu(activity, R.string.payout_retail_tickets, "PAYMENT_RETAIL_TICKETS") as PayoutRetailTicketsDialog
 
-        // The scan icon opens the code scanner; the scanned code of a winning shop ticket opens that ticket's details,
-        // its status shown with no loading panel over it, in a green that reads on the light ground, as does its pick's price on its box.
-        val details = server.scanTicket(activity, screen.payoutBinding.scanCodeView, "RT-1001", "WINNER")
-        assertTrue(shownTexts(details).contains("#RT-1001"))
-        val pickPrice = details.findViewById<View>(AppR.id.ticket_preview)!!.findViewById<TextView>(AppR.id.price_text)!!
-        assertReads(details.findViewById(AppR.id.status_value)!!, pickPrice)
+        // The scan icon opens the code scanner; the scanned code of a winning shop ticket is checked on the screen: listed
+        // with its state and win, its payout offered.
+        scanCode(activity, screen.payoutBinding.scanCodeView, "RT-1001")
+        waitListed("RT-1001", "WINNER")
+        assertTrue("${listed()}", "42.50" in listed())
+        assertTrue(screen.payoutBinding.confirmWidget.isShown)
     }
 }
