@@ -121,9 +121,7 @@ class BetBuilderJobTest {
 
         // A second pick of the same market can not be combined with it: the stand-in names the market in conflict, and the rows show both picks so.
         tapCell(details, 1)
-        server.waitFor("the two picks in conflict") { shown(details).take(2).all { it.isConflict == true } }
-        assertEquals(listOf(true, true), shown(details).take(2).map { it.isConflict })
-        assertEquals("0", count())
+        server.waitFor("the two picks in conflict, none counted") { shown(details).take(2).all { it.isConflict == true } && count() == "0" }
         // The two picked cells are drawn marked, the row's third not.
         val marks = { cells(details).map { drawnMarked(activity, it) } }
         server.waitFor("the two picks marked", { "${marks()}" }) { marks() == listOf(true, true, false) }
@@ -149,7 +147,7 @@ class BetBuilderJobTest {
         tapCell(details, 0)
         server.waitFor("the second pick alone counted", { "${shownTexts(panel)}" }) { count() == "1" }
         assertEquals(second.priceValue.formatAmount(), price())
-        assertEquals(listOf(false, false), shown(details).take(2).map { it.isConflict })
+        server.waitFor("the picks out of conflict") { shown(details).take(2).map { it.isConflict } == listOf(false, false) }
         server.waitFor("the second pick alone marked again", { "${marks()}" }) { marks() == listOf(false, true, false) }
 
         // A group chip tapped with the builder on: its rows of that group show again, the pick still counted and marked.
