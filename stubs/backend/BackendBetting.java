@@ -416,11 +416,12 @@ final class BackendBetting {
             BackendServer.User u = c.user();
             JsonObject o = c.json().getAsJsonObject();
             String code = o.has("ticketCode") ? o.get("ticketCode").getAsString() : o.has("code") ? o.get("code").getAsString() : "";
-            Double amount = s.retailTickets.remove(code);
-            if (amount == null) throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", "No unpaid winning retail ticket " + code);
+            BackendServer.Ticket shop = s.retailShop.get(code);
+            if (shop == null || !"WINNER".equals(shop.status)) throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", "No unpaid winning retail ticket " + code);
+            double amount = shop.won;
             u.balance = BackendServer.round2(u.balance + amount);
             record(u, "RETAIL_PAYOUT", amount);
-            s.retailShop.get(code).status = "PAID_OUT";
+            shop.status = "PAID_OUT";
             s.balanceChanged(u);
             return BackendServer.map("ticketCode", code, "amount", amount, "balance", u.balance,
                     "message", "Tiket " + code + " je isplaćen: " + amount);

@@ -233,7 +233,6 @@ public final class BackendServer {
     final Map<String, Map<String, String>> translations = new HashMap<>();
     final Map<String, Double> jackpots = new LinkedHashMap<>();      // category -> growth from real launches
     final Map<String, List<String>> joined = new LinkedHashMap<>();  // tournament id -> usernames
-    final Map<String, Double> retailTickets = new LinkedHashMap<>(); // unpaid winning shop tickets: code -> amount
     final Map<String, Ticket> retailShop = new LinkedHashMap<>(); // every shop ticket by its code: won, lost, paid out
     /** The verification providers the site offers (v1/available_providers), SUMSUB, UNICO, ITSME, ...; tests may change them. */
     public final List<String> verificationProviders = new ArrayList<>(List.of("SUMSUB"));
@@ -635,8 +634,6 @@ public final class BackendServer {
                 "participationUntilTime", System.currentTimeMillis() - 10 * 86_400_000L, "rolloverCount", 3,
                 "participationPercentageProgress", 60.0, "participationReleasedFunds", 0.0, "bonusAmount", 5.0,
                 "currency", map("alphabeticCode", demo.currency), "playerInvestedAmount", 5.0));
-        retailTickets.put("RT-1001", 42.5);
-        retailTickets.put("RT-1002", 7.0);
         retail("RT-1001", "WINNER", 42.5);
         retail("RT-1002", "WINNER", 7.0);
         retail("RT-2001", "LOSER", 5.0);
@@ -654,8 +651,9 @@ public final class BackendServer {
         pick.selectionId = "5001_1";
         pick.odds = 2.5;
         t.picks.add(pick);
-        t.won = "LOSER".equals(status) ? 0 : amount;
-        t.payin = "LOSER".equals(status) ? amount : round2(amount / pick.odds);
+        boolean lost = "LOSER".equals(status);
+        t.won = lost ? 0 : amount;
+        t.payin = lost ? amount : round2(amount / pick.odds);
         retailShop.put(code, t);
     }
 
