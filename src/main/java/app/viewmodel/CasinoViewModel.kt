@@ -212,7 +212,8 @@ class CasinoViewModel(
     /**
      * Each promotionsTrigger post reads the home slider's banners that the start's banner load
      * (PromoBannerLoader) stored: the main promo headers shown now, in the selected language or, when
-     * it has none, in English (as LanguagePromoFetcher), as the promo pager shows them.
+     * it has none, in English (as LanguagePromoFetcher), as the promo pager shows them. They are read
+     * again whenever the stored headers change, as that load may end after home has opened.
      */
     val promotionsResult: androidx.lifecycle.LiveData<result.Result<Any?>?> = promotionsTrigger.switchMap {
         androidx.lifecycle.liveData(kotlinx.coroutines.Dispatchers.IO) {
@@ -220,10 +221,12 @@ class CasinoViewModel(
             val source = be.evvaria.meridianbet.core.room.model.PromoHeaderRoom.SOURCE_MAIN_PROMO
             suspend fun read(language: String) =
                 androidx.room.util.performSuspending(database, true, false) { dao.readPromoHeaders(it, time.Clock.now(), language, source) }
-            val headers = read(be.evvaria.meridianbet.common.util.LanguageUtil.selectedLanguage()).ifEmpty { read("en") }
-            emit(result.Result.Success<Any?>(headers.map {
-                be.evvaria.meridianbet.core.modelui.PromoModelUI(it.primaryKey, it.title, it.subtitleUp, it.subtitleDown, it.imageUrl, it.linkId)
-            }))
+            database.invalidationTracker.createFlow("promo_header").collect {
+                val headers = read(be.evvaria.meridianbet.common.util.LanguageUtil.selectedLanguage()).ifEmpty { read("en") }
+                emit(result.Result.Success<Any?>(headers.map {
+                    be.evvaria.meridianbet.core.modelui.PromoModelUI(it.primaryKey, it.title, it.subtitleUp, it.subtitleDown, it.imageUrl, it.linkId)
+                }))
+            }
         }
     }
     val homeSportsResult = MutableLiveData<result.Result<Any?>?>()
