@@ -383,6 +383,9 @@ public final class BackendServer {
     /** How long (ms) the slip's stakes (set-pay-in) take to reach the stand-in, as on a slow network (set by tests). */
     public volatile long stakeArrivalDelay;
 
+    /** How long (ms) the home slider's banners (home-slider) are held back, as on a slow network (set by tests). */
+    public volatile long sliderDelay;
+
     /** Whether every call is refused (503), as while the site is down (set by tests). */
     public volatile boolean unavailable;
 

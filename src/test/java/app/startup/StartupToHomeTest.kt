@@ -35,6 +35,8 @@ class StartupToHomeTest {
 
     @Test
     fun theSplashLoadsTheStartupDataAndOpensHome() {
+        // The slider's banners come late, after home has opened, as on a slow network.
+        server.sliderDelay = 8000
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val activity = controller.get()
         val root = activity.window.decorView
