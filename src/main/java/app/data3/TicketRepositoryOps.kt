@@ -1,6 +1,8 @@
 package app.data3
 
+import app.viewmodel.TicketViewModel2
 import be.evvaria.meridianbet.core.room.model.TicketModel
+import kotlinx.coroutines.sync.withLock
 import result.Result.Success
 
 /**
@@ -8,12 +10,16 @@ import result.Result.Success
  * exchange) and stores it over the local one; a failed read leaves the stored ticket as it is, and
  * so does an answer to a read sent before the stored selections last changed (a bet boost taken
  * off while the read of its adding was on its way): that answer is older than the ticket stored.
+ * The check and the store are one step among the taps' ticket writes (TicketViewModel2.selectionTaps), so that a
+ * removal's answer is not stored between them.
  */
 suspend fun TicketRepository.fetchExchangedSelection() {
     val sent = getTicket()?.let { getTicketItems(it.id) }
     val result = remote.getCurrentTicket()
-    if (result is Success && getTicket()?.let { getTicketItems(it.id) } == sent) {
-        result.data?.let { updateTicket(it) }
+    TicketViewModel2.selectionTaps.withLock {
+        if (result is Success && getTicket()?.let { getTicketItems(it.id) } == sent) {
+            result.data?.let { updateTicket(it) }
+        }
     }
 }
 
