@@ -8,16 +8,17 @@ import result.Result.Success
 /**
  * Reads the server's current ticket (its selections as the server now holds them, after an
  * exchange) and stores it over the local one; a failed read leaves the stored ticket as it is, and
- * so does an answer to a read sent before the stored selections last changed (a bet boost taken
- * off while the read of its adding was on its way): that answer is older than the ticket stored.
+ * so does an answer to a read sent before the stored stake or selections last changed (a bet
+ * boost taken off, or a stake set, while the read was on its way): that answer is older than the
+ * ticket stored.
  * The check and the store are one step among the taps' ticket writes (TicketViewModel2.selectionTaps), so that a
  * removal's answer is not stored between them.
  */
 suspend fun TicketRepository.fetchExchangedSelection() {
-    val sent = getTicket()?.let { getTicketItems(it.id) }
+    val sent = getTicket()?.let { it.payin to getTicketItems(it.id) }
     val result = remote.getCurrentTicket()
     TicketViewModel2.selectionTaps.withLock {
-        if (result is Success && getTicket()?.let { getTicketItems(it.id) } == sent) {
+        if (result is Success && getTicket()?.let { it.payin to getTicketItems(it.id) } == sent) {
             result.data?.let { updateTicket(it) }
         }
     }
