@@ -90,7 +90,6 @@ final class BackendBetting {
                     "url", s.baseUrl() + "/verify/" + provider.toLowerCase() + "?account=" + c.user().id));
         }
         if (c.is("GET", h + "mobile/v1/home-slider")) {
-            java.util.concurrent.locks.LockSupport.parkNanos(s.sliderDelay * 1_000_000);
             // HomePromoResponse, bare: the slider's banners (PromoHeaderRoom rows, main promo source 1) by language
             return new BackendServer.RawJson(BackendServer.map("baners", homeBanners(), "statisHelp", new LinkedHashMap<>()));
         }

@@ -748,6 +748,7 @@ public final class BackendServer {
                 payload = route(c);
             }
             if (c.path.endsWith("/set-pay-in")) java.util.concurrent.locks.LockSupport.parkNanos(stakeAnswerDelay * 1_000_000);
+            if (c.path.endsWith("/home-slider")) java.util.concurrent.locks.LockSupport.parkNanos(sliderDelay * 1_000_000);
             if (payload == null) throw new Refusal(404, "NOT_FOUND", "no such endpoint: " + c.method + " " + c.path);
             answer = payload instanceof RawJson ? ((RawJson) payload).value : payload instanceof Html ? payload : envelope(payload);
         } catch (Refusal r) {

@@ -15,10 +15,11 @@ import result.Result.Success
  * removal's answer is not stored between them.
  */
 suspend fun TicketRepository.fetchExchangedSelection() {
-    val sent = getTicket()?.let { it.payin to getTicketItems(it.id) }
+    suspend fun stored() = getTicket()?.let { it.payin to getTicketItems(it.id) }
+    val sent = stored()
     val result = remote.getCurrentTicket()
     TicketViewModel2.selectionTaps.withLock {
-        if (result is Success && getTicket()?.let { it.payin to getTicketItems(it.id) } == sent) {
+        if (result is Success && stored() == sent) {
             result.data?.let { updateTicket(it) }
         }
     }
