@@ -662,6 +662,8 @@ final class BackendTexts {
             WIN|Won|Dobitni
             LOSE|Lost|Gubitni
             LOST|Lost|Gubitni
+            WINNER|Won|Dobitni
+            LOSER|Lost|Gubitni
             CANCELED|Cancelled|Otkazan
             PAID_OUT|Paid out|Isplaćen
             fetch_ticket|Check ticket|Proveri tiket

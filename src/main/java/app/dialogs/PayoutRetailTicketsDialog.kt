@@ -153,10 +153,11 @@ class PayoutRetailTicketsDialog : BatchReplaceLambda() {
 
     // The fetch and payout states go to the screen's event handler (PayoutTicketEventHandler):
     // kind 1 lists the fetched ticket, 2 the fetch error, 3 the payout result, 4 the payout error.
+    // When a fetch ends, the scan icon that a scanned code's check hid shows again, as the fetch button does.
 
-    fun onSuccessTicketFetched(data: Any?) = PayoutTicketEventHandler(this, 1).invoke(data)
+    fun onSuccessTicketFetched(data: Any?) = PayoutTicketEventHandler(this, 1).invoke(data).also { payoutBinding.scanCodeView.visibility = View.VISIBLE }
 
-    fun onErrorTicketFetched(error: AppError) = PayoutTicketEventHandler(this, 2).invoke(error)
+    fun onErrorTicketFetched(error: AppError) = PayoutTicketEventHandler(this, 2).invoke(error).also { payoutBinding.scanCodeView.visibility = View.VISIBLE }
 
     fun payoutTicketSuccess(data: Any?) = PayoutTicketEventHandler(this, 3).invoke(data)
 

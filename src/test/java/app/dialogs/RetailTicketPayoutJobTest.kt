@@ -107,7 +107,11 @@ class RetailTicketPayoutJobTest {
         // with its state and win, its payout offered.
         scanCode(activity, screen.payoutBinding.scanCodeView, "RT-1001")
         waitListed("RT-1001", "WINNER")
-        assertTrue("${listed()}", "42.50" in listed())
+        assertTrue("${listed()}", "42.50" in listed() && "WINNER" !in listed())
         assertTrue(screen.payoutBinding.confirmWidget.isShown)
+
+        // The scan icon shows again once that check ends: a second scanned code, a lost ticket's, is checked there too.
+        scanCode(activity, screen.payoutBinding.scanCodeView, "RT-2001")
+        waitListed("RT-2001", "LOSER")
     }
 }
