@@ -564,6 +564,11 @@ final class BackendTexts {
             registration_successful|Registration successful|Registracija je uspela
             search_for_games|Search for games|Pretraži igre
             status_accepted|Accepted|Prihvaćeno
+            BONUS|Bonus|Bonus
+            REGISTRATION_BONUS|Registration bonus|Bonus za registraciju
+            FREE_SPINS|Free spins|Besplatni spinovi
+            CASINO_PROMOTION|Casino promotion|Kazino promocija
+            INFO|Info|Info
             status_new|New|Novo
             status_seen|Seen|Viđeno
             sumsub_account_info_desc|Verify your identity to use every feature of your account.|Potvrdite identitet da biste koristili sve mogućnosti naloga.

@@ -19,7 +19,12 @@ class AccountTransferAdapter() : TransactionReportAdapter<AccountTransferAdapter
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position)
-        holder.text.text = if (item.transactionId == expandedTransactionId) item.toString() else "${item.transactionType} ${item.amount}"
+        val summary = "${item.transactionType} ${item.amount}"
+        // Expanded: the transaction's date, amount with its currency, kind and balance under the summary (not the model's dump).
+        holder.text.text = if (item.transactionId != expandedTransactionId) summary else listOfNotNull(summary,
+            java.text.SimpleDateFormat("dd/MM/yyyy HH:mm", java.util.Locale.getDefault()).format(java.util.Date(item.date)),
+            String.format(java.util.Locale.ROOT, "%.2f %s", item.amount, item.currency.alphabeticCode).trim(),
+            item.transactionSubtype, item.balanceType, item.tax?.let { String.format(java.util.Locale.ROOT, "%.2f", it) }).joinToString("\n")
         holder.text.setOnClickListener(ViewClickListener(19, this, item))
     }
 

@@ -59,6 +59,12 @@ class ShowHtmlUrlDialog : DialogFragment() {
         return webView
     }
 
+    /** The page takes the screen: a WebView measures no content of its own until its page has loaded. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
     /** Whether the page may keep its cookies while it is shown. */
     var useCookies: Boolean = true
 

@@ -76,7 +76,11 @@ class KenoJobTest {
         val other = (fragments.findFragmentById(R.id.frame_layout) as KenoOtherFragment).binding.recyclerView.adapter as SelectionGroupContainer
         server.waitFor("the other games' rows") { other.currentList.isNotEmpty() }
         assertTrue("${other.currentList}", other.currentList.filterIsInstance<GameHeaderUI>().any { it.gameName == "First ball odd/even" })
-        activity.onBackPressedDispatcher.onBackPressed()
+        // Its header's title lies whole below the app bar, beside the back arrow that leads back to keno.
+        val header = (fragments.findFragmentById(R.id.frame_layout) as KenoOtherFragment).binding.header
+        val title = header.textViewMeridianbetNumbers as android.widget.TextView
+        assertTrue("${title.text} ${title.height}", android.graphics.Rect().let { title.getGlobalVisibleRect(it) && it.height() == title.height && title.height > 0 })
+        tap(header.imageViewBackArrow, "the other games' back arrow")
         server.waitFor("keno again") { fragments.findFragmentById(R.id.frame_layout) === keno && keno.isResumed && keno.view?.isShown == true }
         assertFalse(keno.binding.buttonKeno.isEnabled)
         scrollAndTap(keno.binding.toggleButtons1.root.getChildAt(2).findViewById<ToggleButton>(R.id.toggle_button)!!, "three numbers")

@@ -15,12 +15,14 @@ import compose.ui.internal.TextDefaults
 import compose.ui.internal.composeIn
 
 /**
- * The casino screen's top bar: the page title (the category name while no title is set); a tap
- * gives [onAction] the index of the page's first tab, 0.
+ * The casino screen's bar: the page title, while the view model holds one (the category's name, CASINO or
+ * LIVE-DEALER, is a key, not a text; nothing is drawn without a title); a tap gives [onAction] the index of the
+ * page's first tab, 0.
  */
 @Composable
 fun CasinoContent(onAction: (Int) -> Unit, viewModel: CasinoViewModel) {
-    val title = viewModel.title.value.ifEmpty { viewModel.categoryName.value }
+    val title = viewModel.title.value
+    if (title.isEmpty()) return
     Text(
         text = title,
         style = TextDefaults.style,

@@ -64,6 +64,9 @@ class LeftMenuFragment : DialogFragment() {
         // the drawer's own login and register buttons, worded as the app bar's
         binding.loggedOutToolbar.buttonLogin.text = strings.StringResolver.getString(be.evvaria.meridianbet.common.R.string.button_login, context)
         binding.loggedOutToolbar.buttonRegister.text = strings.StringResolver.getString(be.evvaria.meridianbet.common.R.string.button_register, context)
+        // Both bars are the app bar's layout: the signed-out one keeps login and register, the signed-in one the balance and profile.
+        listOf(binding.loggedOutToolbar.balanceButton, binding.loggedOutToolbar.buttonNotifications, binding.loggedOutToolbar.buttonProfile,
+            binding.loggedInToolbar.buttonLogin, binding.loggedInToolbar.buttonRegister).forEach { it.visibility = View.GONE }
         // the rows' own captions, in the app's language as the app's other texts (their resources' translations)
         val translate = strings.StringResolver.translator(context)
         for ((id, caption) in listOf(

@@ -71,6 +71,8 @@ class BankAccountsJobTest {
         val add = activity.supportFragmentManager.findFragmentByTag(DialogTags.DIALOG_TAG_ADD_NEW_BANK_ACCOUNT.name) as AddBankAccountsFragment
         server.waitFor("the add-account form") { add.view?.isShown == true && add.viewModel.bankConfiguration.value != null }
         assertFalse(add.saveButton.isEnabled)
+        // The bank row reads its word until a bank is picked.
+        assertEquals("Choose bank", add.form.findViewById<TextView>(AppR.id.text_view_bank_prefix)!!.hint.toString())
 
         tap(add.form.findViewById(AppR.id.text_view_bank_prefix), "the form's bank row")
         val chooser = activity.supportFragmentManager.findFragmentByTag("BOTTOM_SHEET_CHOOSE_BANK") as ClearGamesContinuation

@@ -3,6 +3,7 @@ package app.dialogs
 import backend.BackendServer
 import backend.appConfig
 import backend.appText
+import backend.assertReads
 import backend.openAccountMenu
 import backend.shownTexts
 import backend.signedInHome
@@ -56,6 +57,8 @@ class MyAccountJobTest {
             dialog.binding
         }
         val shown = shownTexts(profile().root)
+        // Its verify item's word reads on the item's ground.
+        assertReads((fragments.findFragmentByTag("PROFILE_DIALOG_FRAGMENT") as app.priviria.ProfileDialogFragment).binding.verifySumsub.getChildAt(1) as android.widget.TextView)
         assertTrue("$shown", shown.any { it.matches(Regex(Regex.escape(activity.getString(R.string.account_id)) + " [1-9][0-9]*")) })
         assertTrue("$shown", "100.00 EUR" in shown)
 

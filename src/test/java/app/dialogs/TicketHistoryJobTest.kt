@@ -97,6 +97,9 @@ class TicketHistoryJobTest {
         val transactions = activity.supportFragmentManager.findFragmentByTag("TRANSACTION_HISTORY_FRAGMENT") as ReportSearchFragment
         val shown = { shownTexts(transactions.binding.recyclerView as RecyclerView) }
         server.waitFor("the stake's row", { "${shown()} served ${server.requests}" }) { "BET 5.0" in shown() }
+        // The row tapped opens its details under it: its amount with the currency and its balance, each a line.
+        tapText(transactions.binding.recyclerView as RecyclerView, "BET 5.0")
+        server.waitFor("the row's details", { "${shown()}" }) { shown().singleOrNull()?.lines()?.containsAll(listOf("BET 5.0", "5.00 EUR", "MAIN")) == true }
         assertTrue("${server.requests}", "POST /betshop/api/v2/client-report/account-transaction" in server.requests)
     }
 }

@@ -61,6 +61,8 @@ class SupportChatJobTest {
         val menu = server.openLeftMenu(activity)
         assertEquals(LeftMenuChatUI.FreshDeskChatUI, menu.zendeskChatStatus)
         assertFalse(menu.binding.layoutLiveChat.isShown)
+        // Its signed-in bar shows the balance, not the signed-out bar's (wordless) login and register buttons.
+        assertFalse(menu.binding.loggedInToolbar.buttonLogin.isShown || menu.binding.loggedInToolbar.buttonRegister.isShown)
 
         tapText(menu.binding.root, "Čet")
         val chat = fragments.findFragmentByTag("FreshdeskChatDialog") as FreshdeskChatDialog

@@ -8,6 +8,7 @@ import app.home.HomeCollapsingFragment
 import app.selrilor.SingleEventFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.assertReads
 import backend.openFromBottomBar
 import backend.runUntil
 import backend.shownTexts
@@ -90,6 +91,8 @@ class LiveEventsJobTest {
         server.waitFor("the match's header", { "${shownTexts(details.binding.semaphoreView as View)}" }) {
             shownTexts(details.binding.semaphoreView as View) == listOf(server.matchName(id), score)
         }
+        // Signed out, the stream's login prompt under the header reads on the header's bar.
+        server.waitFor("the stream's login prompt") { details.binding.textViewNoStream.isShown }.also { assertReads(details.binding.textViewNoStream) }
     }
 
     @Test

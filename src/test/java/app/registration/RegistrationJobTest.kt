@@ -80,6 +80,9 @@ class RegistrationJobTest {
 
         val values = mapOf("NICKNAME" to "newbie", "PASSWORD" to "secret123", "EMAIL" to "newbie@example.com",
             "PHONE" to "38160111222", "FIRST_NAME" to "Nova", "LAST_NAME" to "Igra")
+        // The password is typed masked, into a field as wide as the form.
+        val password = pages.findViewWithTag<DefaultEditTextWidget>("PASSWORD").binding.customEditText
+        assertTrue("${password.inputType} ${password.width}/${pages.width}", password.transformationMethod is android.text.method.PasswordTransformationMethod && password.width > pages.width * 3 / 4)
         values.filterKeys { it != leftEmpty }.forEach { (id, value) -> type(pages.findViewWithTag<DefaultEditTextWidget>(id).binding.customEditText, value, "the $id field") }
         tap(pages.findViewWithTag<View>("SUBMIT"), "the register button")
         return activity to dialog

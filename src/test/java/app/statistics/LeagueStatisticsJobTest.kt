@@ -142,5 +142,8 @@ class LeagueStatisticsJobTest {
             server.waitFor("$rival's players", { "${rows()}" }) { rows().containsAll(listOf(rival, "9", "#9", "10", "#10")) }
         }
         assertTrue(server.requests.toString(), server.requests.contains(stats + "2026/rivals/2/players"))
+        // A player's goals box reads at night too: the night theme's white words on its night picture.
+        val nightBox = backend.drawnColour(league.requireContext().getDrawable(CommonR.drawable.background_league_player_score_dark)!!)
+        assertTrue("#%08X".format(nightBox), androidx.core.graphics.ColorUtils.calculateContrast(android.graphics.Color.WHITE, nightBox) >= 4.5)
     }
 }

@@ -58,6 +58,8 @@ class CasinoLobbySearchTest {
         // The header: the casino's title and its numbers under their labels.
         val app = RuntimeEnvironment.getApplication()
         assertTrue(compose.shows(StringResolver.translate(R.string.label_casino, app)) && compose.shows(StringResolver.translate(R.string.label_notifications, app) + ": 0"))
+        // No bar reads the page's category key (CASINO) in place of a text.
+        assertTrue(compose.onAllNodes(hasText("CASINO", substring = true)).fetchSemanticsNodes().isEmpty())
 
         // The Jackpots page tapped: its sections load, with the jackpot feed's jackpots over them.
         compose.tapNode(hasText("Džekpotovi"), "the Jackpots page")

@@ -93,6 +93,8 @@ class CasinoPagesJobTest {
         val casino = server.lobbyFromTheBottomBar(compose, signedIn = true)
         compose.tapNode(hasText("Turniri"), "the Tournaments page")
         waitFor("the page's tournaments") { shown("Weekly Slots Race") && shown("Roulette Cup") }
+        // Each card's status reads as the site's text of it, not its key.
+        assertEquals(2, compose.onAllNodesWithText(StringResolver.statusText("ACTIVE")).fetchSemanticsNodes().size)
         // Its page tabs are the lobby's, in order and by the pages' names, not their ids; the page shown is selected.
         val tab = { name: String -> compose.onAllNodes(hasText(name) and isSelectable()).fetchSemanticsNodes().singleOrNull() }
         waitFor("the page tabs' names") { listOf("Slotovi", "Džekpotovi", "Turniri").all { tab(it) != null } }
@@ -186,9 +188,13 @@ class CasinoPagesJobTest {
     /** Job 26: the lobby's Jackpots page shows the feed's jackpots; a real launch of a slots game grows the Diamond jackpot. */
     @Test
     fun aJackpotsPageShowsTheFeedsJackpotsAndAValueUpdate() {
-        server.lobbyFromTheBottomBar(compose, signedIn = true)
+        val casino = server.lobbyFromTheBottomBar(compose, signedIn = true)
         compose.tapNode(hasText("Džekpotovi"), "the Jackpots page")
         waitFor("the feed's Diamond jackpot") { shown("DIAMOND") && shown("50000.00") }
+        // Each card's name reads in its light colour (JackpotCard's gradient, flat over its first 40%) on its picture.
+        val cards = mapOf(be.evvaria.meridianbet.common.R.drawable.casino_expanse_diamond_background to 0xFFB3D2FF,
+            be.evvaria.meridianbet.common.R.drawable.casino_expanse_platinum_background1 to 0xFFF9F9F9, be.evvaria.meridianbet.common.R.drawable.casino_expanse_gold_background to 0xFFFFE7A0)
+        assertTrue(cards.all { (picture, name) -> androidx.core.graphics.ColorUtils.calculateContrast(name.toInt(), backend.drawnColour(casino.getDrawable(picture)!!)) >= 4.5 })
         // Every jackpot of the feed shows, side by side on the page's jackpot strip.
         waitFor("the feed's other jackpots") { shown("PLATINUM") && shown("20000.00") && shown("GOLD") && shown("5000.00") }
 

@@ -102,6 +102,8 @@ class NotificationsInboxJobTest {
         val ground = activity.getColor(R.color.notifications_background)
         for (r in rows) for (text in listOf(r.title, r.amount).map { it as TextView }) assertTrue("${text.text}", contrast(text.currentTextColor, ground) >= 4.5)
         assertNotEquals((rows[0].title as TextView).currentTextColor, (rows[1].title as TextView).currentTextColor)
+        // Each type reads as the site's word, not its key.
+        assertEquals(listOf("Bonus", "Besplatni spinovi"), rows.map { (it.title as TextView).text.toString() })
         tap(row(inbox, "Deposit bonus").binding.accept, "the deposit bonus's accept")
         server.waitFor("the accepted bonus", { "${statuses()}" }) { statuses()["Deposit bonus"] == "ACCEPTED" }
         // The open inbox shows the bonus accepted at once, with nothing more to accept.

@@ -113,6 +113,9 @@ class DepositJobTest {
         val page = fragments.findFragmentByTag("ShowHtmlUrlDialog") as ShowHtmlUrlDialog
         assertTrue("${page.url}", "${page.url}".endsWith("/gateway/card-gateway/pay"))
         assertTrue("${page.postData}", "${page.postData}".contains("amount=50.0"))
+        // The provider's page takes the screen.
+        val screen = page.requireActivity().window.decorView
+        server.waitFor("the page laid out", { "${page.dialog?.window?.decorView?.let { it.width to it.height }}" }) { page.dialog?.window?.decorView?.let { it.width == screen.width && it.height == screen.height } == true }
     }
 
     @Test

@@ -79,7 +79,7 @@ fun TournamentItem(
         ) {
             Text(text = tournamentsUI.name, style = AppTextStyles.textStyle10, color = Color.White)
             Text(
-                text = tournamentsUI.status,
+                text = StringResolver.statusText(tournamentsUI.status),
                 modifier = Modifier.clickable { onEditClick(tournamentsUI.filterStatus) },
                 style = AppTextStyles.textStyle04,
                 color = Color.LightGray

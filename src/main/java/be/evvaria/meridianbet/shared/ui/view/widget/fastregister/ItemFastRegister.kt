@@ -46,6 +46,8 @@ class ItemFastRegister(context: Context, attrs: AttributeSet?) : LinearLayout(co
         gravity = Gravity.CENTER
         addView(icon)
         addView(title)
+        // The title in the theme's main text colour: the default secondary grey read 3.4:1 on the light item's grey.
+        title.setTextColor(com.google.android.material.color.MaterialColors.getColor(this, android.R.attr.textColorPrimary))
         setOnClickListener { if (enabled) onRegisterClick?.invoke() }
     }
 

@@ -80,6 +80,7 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
                 }
                 Unit
             }
+            if (isPasswordField(ui)) input.binding.customEditText.setInputType(passwordInputType)
             inputs[ui.id] = input
             addView(input, childCount - 1)
         }
@@ -193,16 +194,18 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
         }
     }
 
+    /** A password field: so marked, or PASSWORD in its id (the site's configuration marks none). */
+    private fun isPasswordField(ui: DefaultEditTextUI?) = ui != null && (ui.isPassword == true || "PASSWORD" in ui.id)
+
+    /** The input type of the page's password fields: masked unless the site's type is "text". */
+    private var passwordInputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+
+    /** Set before [bindFields] builds the password fields, as the registration's configuration arrives. */
     fun setPasswordType(passwordType: String) {
-        val masked = passwordType != "text"
-        inputs.values.filter { it.uiModel?.isPassword == true }.forEach {
-            it.binding.customEditText.setInputType(
-                if (masked) {
-                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-                } else {
-                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                }
-            )
+        passwordInputType = InputType.TYPE_CLASS_TEXT or
+            if (passwordType != "text") InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        inputs.values.filter { isPasswordField(it.uiModel) }.forEach {
+            it.binding.customEditText.setInputType(passwordInputType)
         }
     }
 
