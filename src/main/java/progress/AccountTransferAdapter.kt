@@ -7,6 +7,7 @@ import app.progress.TransactionReportAdapter
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.AccountTransferUI
 import click.ViewClickListener
+import text.DateFormatter
 
 /** Account transactions report; a tapped row toggles [expandedTransactionId], so one row at most shows its details. */
 class AccountTransferAdapter() : TransactionReportAdapter<AccountTransferAdapter.Holder>(Diff) {
@@ -22,7 +23,7 @@ class AccountTransferAdapter() : TransactionReportAdapter<AccountTransferAdapter
         val summary = "${item.transactionType} ${item.amount}"
         // Expanded: the transaction's date, amount with its currency, kind and balance under the summary (not the model's dump).
         holder.text.text = if (item.transactionId != expandedTransactionId) summary else listOfNotNull(summary,
-            java.text.SimpleDateFormat("dd/MM/yyyy HH:mm", java.util.Locale.getDefault()).format(java.util.Date(item.date)),
+            DateFormatter.format(item.date),
             String.format(java.util.Locale.ROOT, "%.2f %s", item.amount, item.currency.alphabeticCode).trim(),
             item.transactionSubtype, item.balanceType, item.tax?.let { String.format(java.util.Locale.ROOT, "%.2f", it) }).joinToString("\n")
         holder.text.setOnClickListener(ViewClickListener(19, this, item))
