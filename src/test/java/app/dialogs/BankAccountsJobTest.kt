@@ -25,6 +25,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,8 +72,10 @@ class BankAccountsJobTest {
         val add = activity.supportFragmentManager.findFragmentByTag(DialogTags.DIALOG_TAG_ADD_NEW_BANK_ACCOUNT.name) as AddBankAccountsFragment
         server.waitFor("the add-account form") { add.view?.isShown == true && add.viewModel.bankConfiguration.value != null }
         assertFalse(add.saveButton.isEnabled)
-        // The bank row reads its word until a bank is picked.
-        assertEquals("Choose bank", add.form.findViewById<TextView>(AppR.id.text_view_bank_prefix)!!.hint.toString())
+        // The bank row reads its word, in the app's language like its label, until a bank is picked.
+        val hint = add.form.findViewById<TextView>(AppR.id.text_view_bank_prefix)!!.hint?.toString()
+        assertEquals(appText(R.string.bank_choose_bank), hint)
+        assertNotEquals(activity.getString(R.string.bank_choose_bank), hint)
 
         tap(add.form.findViewById(AppR.id.text_view_bank_prefix), "the form's bank row")
         val chooser = activity.supportFragmentManager.findFragmentByTag("BOTTOM_SHEET_CHOOSE_BANK") as ClearGamesContinuation

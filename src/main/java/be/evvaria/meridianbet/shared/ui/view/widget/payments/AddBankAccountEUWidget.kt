@@ -59,6 +59,7 @@ class AddBankAccountEUWidget(context: Context, attrs: AttributeSet?) : Constrain
             textViewBankPrefix.setOnClickListener { listener?.invoke(selectedBank) }
             textViewAccountName.text = stringResolver(be.evvaria.meridianbet.common.R.string.bank_account_name)
             textViewChooseBank.text = stringResolver(be.evvaria.meridianbet.common.R.string.bank_choose_bank)
+            textViewBankPrefix.hint = stringResolver(be.evvaria.meridianbet.common.R.string.bank_choose_bank)
             textViewAccountIban.text = stringResolver(be.evvaria.meridianbet.common.R.string.bank_account_iban)
             // The IBAN field stays disabled until setBank supplies a bank.
             editTextAccountIban.isEnabled = selectedBank != null
