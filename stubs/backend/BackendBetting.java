@@ -729,8 +729,8 @@ final class BackendBetting {
             }
             return BackendServer.map("tickets", list);
         }
-        if (c.is("GET", h + "v2/client-report/ticket/([^/]+)")) {
-            // a shop ticket's code checks that ticket (the retail ticket check), else the player's own
+        if (c.is("GET", h + "v2/client-report/ticket/([^/]*)")) {
+            // a shop ticket's code checks that ticket (the retail ticket check), else the player's own (an empty code is an unknown one)
             BackendServer.Ticket shop = s.retailShop.get(c.groups[1]);
             return ticket(s, shop != null ? shop : placed(c.user(), c.groups[1]));
         }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.dialog.actions.CustomToastDialog
 import backend.BackendServer
 import backend.appConfig
+import backend.closeToast
 import backend.openFromAccountMenu
 import backend.scanCode
 import backend.shownTexts
@@ -73,6 +74,13 @@ class RetailTicketPayoutJobTest {
     fun aWinningRetailTicketIsPaidOutOnce() {
         activity = server.signedInHome()
         screen = server.openFromAccountMenu(activity, R.string.payout_retail_tickets, "PAYMENT_RETAIL_TICKETS") as PayoutRetailTicketsDialog
+
+        // An unknown code's check shows the stand-in's unknown-ticket message; an empty code's (the fetch is not blocked) too.
+        for (code in listOf("RT-9999", "")) {
+            type(screen.payoutBinding.ticketNumberEdit, code, "the ticket code")
+            tap(screen.payoutBinding.buttonFetchTicket, "the fetch button")
+            server.closeToast(activity, "Unknown ticket $code")
+        }
 
         // A lost ticket is listed with no payout offered.
         check("RT-2001", "LOSER")
