@@ -21,6 +21,7 @@ import app.state.observeDialogState
 import strings.StringResolver
 import app.ui.binding.RegistrationFormBinding
 import app.viewmodel.DispatchFunction
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import kotlinx.coroutines.launch
 import payment.response.AckrillaResponse
 import payment.response.EmptyResponse as EmptyResponse2
@@ -29,6 +30,7 @@ import payment.response.MonriResponse
 import payment.response.PaymentResponse
 import payment.response.SdkParametersResponse
 import payment.response.UrlResponse
+import payments.ui.WalletHistoryClick
 import ui.payment.LoadCallback
 
 open class PaymentDialogFragment : DialogFragment() {
@@ -97,6 +99,11 @@ open class PaymentDialogFragment : DialogFragment() {
 
     /** The hosting main screen, or null while detached or hosted elsewhere. */
     fun getMainNavigator(): JalveDorHost? = activity as? JalveDorHost
+
+    /** A wallet strip's click as its sheet's view model posts it: history opens the transaction history, as the account menu's row 1013 does. */
+    fun onWalletClick(click: Any?) {
+        if (click is WalletHistoryClick) host?.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1013))
+    }
 
     /**
      * Shows [message] in an alert. With [confirm] the alert asks: Confirm runs it, Cancel just closes;

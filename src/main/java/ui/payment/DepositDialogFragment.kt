@@ -27,6 +27,7 @@ import app.viewmodel.ReportsViewModel
 import app.viewmodel.SmsVerificationViewModel
 import analytics.AnalyticsTracker as GoogleAnalytics
 import observers.LiveDataObserver.observe as observeData
+import observers.LiveDataObserver.observeEvent
 import observers.LiveDataObserver.observeResult
 import app.ui.binding.AppBarBinding
 import app.ui.binding.RecyclerDialogBinding
@@ -145,6 +146,7 @@ class DepositDialogFragment : BaseBottomSheetFragment() {
         observeResult(this, paymentMethodViewModel.code, ::showResendCodeDelay)
         observeResult(this, paymentMethodViewModel.timer, ::setCounter, ::setWaitingForSms)
         observeData(this, monriViewModel.limitResult, ::setPaymentMethodItemByLimit)
+        observeEvent(this, paymentMethodViewModel.walletClickEvent, ::onWalletClick)
         (binding.footerHolder as RecyclerView).itemAnimator = null
 
         (binding.footerHolder as RecyclerView).adapter = DepositListAdapter(::onPaymentMethodPicked)

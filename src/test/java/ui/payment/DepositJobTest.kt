@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.actions.CustomToastDialog
+import app.dialogs.ReportSearchFragment
 import backend.BackendServer
 import backend.appConfig
 import backend.shownTexts
@@ -63,9 +64,15 @@ class DepositJobTest {
     }
 
     @Test
-    fun theDepositSheetOpensWithTheBalance() {
-        val wallet = depositSheet().second.binding.walletInfo2 as View
+    fun theDepositSheetOpensWithTheBalanceAndItsHistoryButtonTheTransactions() {
+        val (activity, sheet) = depositSheet()
+        val wallet = sheet.binding.walletInfo2 as View
         server.waitFor("the balance", { "${shownTexts(wallet)}" }) { "100.00 EUR" in shownTexts(wallet) }
+        // The strip's history button opens the transaction history, as the account menu's row does.
+        tapText(wallet, StringResolver.translate("history"))
+        val history = { activity.supportFragmentManager.findFragmentByTag("TRANSACTION_HISTORY_FRAGMENT") as ReportSearchFragment? }
+        server.waitFor("the transaction history") { history()?.view?.isShown == true }
+        assertTrue("${shownTexts(history()!!.requireView())}", StringResolver.translate("transaction_history") in shownTexts(history()!!.requireView()))
     }
 
     /** Opens the deposit sheet and taps the row of the method named [name]. */

@@ -184,6 +184,7 @@ class WithdrawDialogFragment : HiltInjectedDialogBase() {
         LiveDataObserver.observeResult(this, this.getWalletViewModel().kpiState, WalletEventHandler(this, 1), null, 28);
         LiveDataObserver.observeResult(this, this.getWalletViewModel().accountState, WalletEventHandler(this, 2), WalletEventHandler(this, 5), 24);
         LiveDataObserver.observeEvent(this, this.getWithdrawViewModel().limitResult, WalletEventHandler(this, 6), null, null, 28);
+        LiveDataObserver.observeEvent(this, this.getWalletViewModel().walletClickEvent, this::onWalletClick);
         (this.binding.recyclerView as RecyclerView).setItemAnimator(null);
         (this.binding.recyclerView as RecyclerView).setAdapter(DepositListAdapter(WalletEventHandler(this, 3)));
         (this.binding.appBar as AppBarBinding).backButton.setOnClickListener(DialogClickListener(this, 2));
