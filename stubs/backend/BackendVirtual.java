@@ -277,28 +277,30 @@ final class BackendVirtual {
     }
 
     /**
-     * Makes a coming race's runner known as a selection of the offer, so that the race board's pick
-     * goes onto the ticket by v3/create-ticket/add-selection: [id] is "{eventId}_1_{n}" of the race's
-     * winner game (the ids {@link #raceGames} gives); the race becomes an event of the ticket (league
-     * "Virtual horses" / "Virtual dogs"). Ids of no coming race are left alone.
+     * Makes a coming race's runner, or an open keno round's side-game pick, known as a selection of the offer, so that
+     * the race board's pick and the keno other games page's go onto the ticket by v3/create-ticket/add-selection: [id] is
+     * "{eventId}_1_{n}" of the race's winner game or "{eventId}_{1..3}_{n}" of the keno round's side games (the ids
+     * {@link #raceGames} and {@link #kenoGames} give); the round becomes an event of the ticket (league "Virtual horses" /
+     * "Virtual dogs" / "Keno"). Ids of no coming round's game are left alone.
      */
     static void raceRunner(BackendServer s, String id) {
         String[] parts = id.split("_");
-        if (s.selections.containsKey(id) || parts.length != 3 || !parts[0].matches("[0-9]+") || !parts[1].equals("1") || !parts[2].matches("[0-9]+")) return;
+        if (s.selections.containsKey(id) || parts.length != 3 || !parts[0].matches("[0-9]+") || !parts[1].matches("[1-3]") || !parts[2].matches("[0-9]+")) return;
         long eventId = Long.parseLong(parts[0]);
-        int kind = (int) (eventId / 1_000_000_000L), n = Integer.parseInt(parts[2]);
-        String[] runners = kind == 1 ? HORSES : kind == 2 ? DOGS : null;
-        long start = (eventId % 1_000_000_000L) * (kind == 1 ? 4 : 3) * 60_000L;
-        if (runners == null || n < 1 || n > runners.length || start <= System.currentTimeMillis()) return;
+        int kind = (int) (eventId / 1_000_000_000L), order = Integer.parseInt(parts[1]), n = Integer.parseInt(parts[2]);
+        List<Object> games = kind == 1 ? raceGames(eventId, HORSES) : kind == 2 ? raceGames(eventId, DOGS) : kind == 3 ? kenoGames(eventId) : List.of();
+        long start = (eventId % 1_000_000_000L) * (kind == 1 ? 4 : kind == 2 ? 3 : 5) * 60_000L;
+        if (order > games.size() || start <= System.currentTimeMillis()) return;
         @SuppressWarnings("unchecked")
-        Map<String, Object> runner = ((List<Map<String, Object>>) ((Map<String, Object>) raceGames(eventId, runners).get(0)).get("selections")).get(n - 1);
-        String game = kind == 1 ? "Virtual horses" : "Virtual dogs";
+        List<Map<String, Object>> selections = (List<Map<String, Object>>) ((Map<String, Object>) games.get(order - 1)).get("selections");
+        if (n < 1 || n > selections.size()) return;
+        String game = kind == 1 ? "Virtual horses" : kind == 2 ? "Virtual dogs" : "Keno";
         s.leagues.putIfAbsent((long) -kind, new Object[]{-1L, game});
         BackendServer.Event ev = s.events.computeIfAbsent(eventId, k -> new BackendServer.Event());
         ev.id = eventId; ev.sportId = -1; ev.regionId = -1; ev.leagueId = -kind;
         ev.home = game; ev.away = String.valueOf(eventId % 1_000_000_000L); ev.startTime = start;
         BackendServer.Selection sel = new BackendServer.Selection();
-        sel.id = id; sel.eventId = eventId; sel.name = runners[n - 1]; sel.odds = (Double) runner.get("price");
+        sel.id = id; sel.eventId = eventId; sel.name = (String) selections.get(n - 1).get("name"); sel.odds = (Double) selections.get(n - 1).get("price");
         s.selections.put(id, sel);
     }
 }

@@ -17,11 +17,13 @@ import backend.deviceOnline
 import backend.drawFrames
 import backend.payIn
 import backend.scrollAndTap
+import backend.shownTexts
 import backend.signedInHome
 import backend.waitFor
 import be.evvaria.meridianbet.R
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
+import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import jalvedor.virtualracing.GameGroupFragment
 import config.ConfigHolder
 import org.junit.After
@@ -37,7 +39,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 20, keno: opened from its menu row with its other games, three numbers tapped for two games go onto the ticket, which
+ * Job 20, keno: opened from its menu row with its other games (a side game tapped goes onto the ticket), three numbers tapped for two games go onto the ticket, which
  * the slip pays in; a second ticket of other numbers with a virtual race's runner (job 21) is paid in too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,15 @@ class KenoJobTest {
         val other = (fragments.findFragmentById(R.id.frame_layout) as KenoOtherFragment).binding.recyclerView.adapter as SelectionGroupContainer
         server.waitFor("the other games' rows") { other.currentList.isNotEmpty() }
         assertTrue("${other.currentList}", other.currentList.filterIsInstance<GameHeaderUI>().any { it.gameName == "First ball odd/even" })
+        // A side game tapped goes onto the stand-in's ticket, and the ticket button counts it; tapped again, it comes off.
+        val games = (fragments.findFragmentById(R.id.frame_layout) as KenoOtherFragment).binding.recyclerView
+        val odd = other.currentList.filterIsInstance<SelectionGroupUI>().flatMap { it.selections }.first { it.name == "Odd" }.id
+        tapText(games, "Odd")
+        server.waitFor("the side game on the stand-in's ticket", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo") == listOf(odd) }
+        val button = activity.findViewById<android.view.ViewGroup>(R.id.button_ticket)!!
+        server.waitFor("the ticket button's count", { "${shownTexts(button)}" }) { "1" in shownTexts(button) }
+        tapText(games, "Odd")
+        server.waitFor("the side game off the ticket", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo").isEmpty() }
         // Its header's title lies whole below the app bar, beside the back arrow that leads back to keno.
         val header = (fragments.findFragmentById(R.id.frame_layout) as KenoOtherFragment).binding.header
         val title = header.textViewMeridianbetNumbers as android.widget.TextView
