@@ -15,6 +15,7 @@ import backend.openFromLeftMenu
 import backend.appConfig
 import backend.deviceOnline
 import backend.drawFrames
+import backend.drawnMarked
 import backend.payIn
 import backend.scrollAndTap
 import backend.shownTexts
@@ -39,7 +40,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 20, keno: opened from its menu row with its other games (a side game tapped goes onto the ticket), three numbers tapped for two games go onto the ticket, which
+ * Job 20, keno: opened from its menu row with its other games (a side game tapped goes onto the ticket, marked), three numbers tapped for two games go onto the ticket, which
  * the slip pays in; a second ticket of other numbers with a virtual race's runner (job 21) is paid in too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,8 +86,13 @@ class KenoJobTest {
         server.waitFor("the side game on the stand-in's ticket", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo") == listOf(odd) }
         val button = activity.findViewById<android.view.ViewGroup>(R.id.button_ticket)!!
         server.waitFor("the ticket button's count", { "${shownTexts(button)}" }) { "1" in shownTexts(button) }
+        // Its cell (the clickable one around its name) is drawn marked while it is on the ticket.
+        val oddCell = { ArrayList<View>().also { games.findViewsWithText(it, "Odd", View.FIND_VIEWS_WITH_TEXT) }
+            .flatMap { generateSequence(it) { v -> v.parent as? View } }.first { it.hasOnClickListeners() } }
+        server.waitFor("the side game marked") { drawnMarked(activity, oddCell()) }
         tapText(games, "Odd")
         server.waitFor("the side game off the ticket", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo").isEmpty() }
+        server.waitFor("the side game unmarked") { !drawnMarked(activity, oddCell()) }
         // Its header's title lies whole below the app bar, beside the back arrow that leads back to keno.
         val header = (fragments.findFragmentById(R.id.frame_layout) as KenoOtherFragment).binding.header
         val title = header.textViewMeridianbetNumbers as android.widget.TextView

@@ -435,7 +435,7 @@ class HomeActivity : Hilt_HomeActivity() {
         @JvmStatic
         fun onTicket(activity: HomeActivity, ticket: TicketUI): Unit? = with(activity) {
             binding.content.buttonTicket?.setData(ticket.mapToButton())
-            // Home's, the sport screen's, a league's outrights' and a match's shown prices are marked from the stored ticket's picks: a paid ticket's are not.
+            // Home's, the sport screen's, a league's outrights', a match's and keno's other games' shown prices are marked from the stored ticket's picks: a paid ticket's are not.
             val picks = ticket.ticketItems.mapNotNull { (it as? be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI)?.selectionId }
             // Lists built again read their marks from amountHistory, which an add answered never loses a replaced pick from.
             app.state.StakeAmountState.amountHistory.apply { clear(); addAll(picks.distinct()) }
@@ -443,8 +443,10 @@ class HomeActivity : Hilt_HomeActivity() {
             (supportFragmentManager.findFragmentById(R.id.frame_layout) as? app.league.sport.SportFragment)?.markSlipPicks(picks)
             val league = supportFragmentManager.findFragmentById(R.id.frame_layout) as? app.league.sport.LeagueSportFragment
             val details = supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.childFragmentManager?.fragments?.firstOrNull() as? app.selrilor.SingleEventFragment
+            val keno = supportFragmentManager.findFragmentById(R.id.frame_layout) as? ui.KenoOtherFragment
             app.home.markSlipPicks(listOfNotNull(league?.view?.let { league.binding.recyclerViewEvents.adapter },
-                details?.view?.let { details.binding.rvEventSelections.adapter }).filterIsInstance<app.jalvedor.ui.FilterAdapter>(), picks)
+                details?.view?.let { details.binding.rvEventSelections.adapter }).filterIsInstance<app.jalvedor.ui.FilterAdapter>()
+                + listOfNotNull(keno?.view?.let { keno.binding.recyclerView.adapter as? app.jalvedor.ui.SelectionGroupContainer }), picks)
             // The match's open player chooser too: SelectionAdapter marks its picked row once on the ticket.
             val chooser = details?.parentFragmentManager?.findFragmentByTag("ChoosePlayerMarketBottomSheet") as? app.selrilor.ChoosePlayerMarketDialog
             (chooser?.view?.let { chooser.binding.separator as androidx.recyclerview.widget.RecyclerView }?.adapter as? app.jalvedor.ui.SelectionAdapter)
