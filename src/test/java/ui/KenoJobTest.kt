@@ -22,7 +22,6 @@ import backend.shownTexts
 import backend.signedInHome
 import backend.waitFor
 import be.evvaria.meridianbet.R
-import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import jalvedor.virtualracing.GameGroupFragment
@@ -78,9 +77,10 @@ class KenoJobTest {
         server.waitFor("the other games") { fragments.findFragmentById(R.id.frame_layout) is KenoOtherFragment }
         val other = (fragments.findFragmentById(R.id.frame_layout) as KenoOtherFragment).binding.recyclerView.adapter as SelectionGroupContainer
         server.waitFor("the other games' rows") { other.currentList.isNotEmpty() }
-        assertTrue("${other.currentList}", other.currentList.filterIsInstance<GameHeaderUI>().any { it.gameName == "First ball odd/even" })
-        // A side game tapped goes onto the stand-in's ticket, and the ticket button counts it; tapped again, it comes off.
+        // Each game's rows stand under its name.
         val games = (fragments.findFragmentById(R.id.frame_layout) as KenoOtherFragment).binding.recyclerView
+        server.waitFor("the games' names", { "${shownTexts(games)}" }) { shownTexts(games).take(2) == listOf("First ball odd/even", "Odd") }
+        // A side game tapped goes onto the stand-in's ticket, and the ticket button counts it; tapped again, it comes off.
         val odd = other.currentList.filterIsInstance<SelectionGroupUI>().flatMap { it.selections }.first { it.name == "Odd" }.id
         tapText(games, "Odd")
         server.waitFor("the side game on the stand-in's ticket", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo") == listOf(odd) }

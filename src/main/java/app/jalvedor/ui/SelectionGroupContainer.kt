@@ -10,12 +10,13 @@ import app.ui.binding.RowGroupHeaderBinding
 import app.ui.binding.RowItemBinding
 import app.ui.binding.SolroLixHeaderBinding
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 
 /**
  * The selection groups of a match (the keno other games list): each group is a row of one selection
- * cell a selection, on the SelectionGroupViewHolder layout of its number of selections (up to four).
+ * cell a selection, on the SelectionGroupViewHolder layout of its number of selections (up to four), under its game's name.
  * A tapped selection goes to [listener] as an AddRemoveSelection.
  */
 class SelectionGroupContainer(val listener: (Any?) -> Any?) :
@@ -29,9 +30,12 @@ class SelectionGroupContainer(val listener: (Any?) -> Any?) :
     @JvmField
     val collapsedIds: HashSet<String> = HashSet()
 
-    override fun getItemViewType(position: Int): Int = layoutTypeOf(getItem(position))
+    override fun getItemViewType(position: Int): Int = getItem(position).let { if (it is GameHeaderUI) GAME_HEADER else layoutTypeOf(it) }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = createHolder(parent, viewType)
+    /** A game's header (its name) is a one-cell row of its own type, whose title reads the name and whose price line is gone. */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        if (viewType != GAME_HEADER) createHolder(parent, viewType)
+        else createHolder(parent, ONE_SELECTION).also { (it.selectionBinding as RowGroupHeaderBinding).textViewValue.visibility = android.view.View.GONE }
 
     /** A row holder of SelectionGroupViewHolder's [layoutType], on the row of that layout's cells. */
     fun createHolder(parent: ViewGroup, layoutType: Int): SelectionGroupViewHolder {
@@ -49,6 +53,7 @@ class SelectionGroupContainer(val listener: (Any?) -> Any?) :
         val item = getItem(position)
         val previous = if (position > 0) getItem(position - 1) else null
         (holder as SelectionGroupViewHolder).bind(item, item, previous)
+        if (item is GameHeaderUI) (holder.selectionBinding as RowGroupHeaderBinding).textViewTitle.text = item.gameName
     }
 
     /** A selection cell was tapped (ActionClickListener): the event goes to the screen. */
@@ -61,6 +66,7 @@ class SelectionGroupContainer(val listener: (Any?) -> Any?) :
         const val ONE_SELECTION = 0
         const val TWO_SELECTIONS = 1
         const val THREE_SELECTIONS = 2
+        private const val GAME_HEADER = 4
 
         /** The layout of [row]'s number of selections: a row is bound only by a holder made for it. */
         @JvmStatic
