@@ -6,6 +6,8 @@ import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import app.jalvedor.JalveDorFragment
 import app.jalvedor.ui.SelectionGroupContainer
+import app.jalvedor.ui.SelectionGroupViewHolder
+import app.ui.binding.SolroLixHeaderBinding
 import backend.BackendServer
 import backend.closeSlip
 import backend.openSlip
@@ -86,9 +88,9 @@ class KenoJobTest {
         server.waitFor("the side game on the stand-in's ticket", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo") == listOf(odd) }
         val button = activity.findViewById<android.view.ViewGroup>(R.id.button_ticket)!!
         server.waitFor("the ticket button's count", { "${shownTexts(button)}" }) { "1" in shownTexts(button) }
-        // Its cell (the clickable one around its name) is drawn marked while it is on the ticket.
-        val oddCell = { ArrayList<View>().also { games.findViewsWithText(it, "Odd", View.FIND_VIEWS_WITH_TEXT) }
-            .flatMap { generateSequence(it) { v -> v.parent as? View } }.first { it.hasOnClickListeners() } }
+        // Its cell (the first of its game's row) is drawn marked while it is on the ticket.
+        val oddCell = { ((games.findViewHolderForAdapterPosition(other.currentList.indexOfFirst { it is SelectionGroupUI }) as SelectionGroupViewHolder)
+            .selectionBinding as SolroLixHeaderBinding).firstDivider }
         server.waitFor("the side game marked") { drawnMarked(activity, oddCell()) }
         tapText(games, "Odd")
         server.waitFor("the side game off the ticket", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo").isEmpty() }

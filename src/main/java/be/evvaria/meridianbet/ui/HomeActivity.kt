@@ -440,10 +440,11 @@ class HomeActivity : Hilt_HomeActivity() {
             // Lists built again read their marks from amountHistory, which an add answered never loses a replaced pick from.
             app.state.StakeAmountState.amountHistory.apply { clear(); addAll(picks.distinct()) }
             (supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as? app.home.HomeCollapsingFragment)?.markSlipPicks(picks)
-            (supportFragmentManager.findFragmentById(R.id.frame_layout) as? app.league.sport.SportFragment)?.markSlipPicks(picks)
-            val league = supportFragmentManager.findFragmentById(R.id.frame_layout) as? app.league.sport.LeagueSportFragment
+            val shown = supportFragmentManager.findFragmentById(R.id.frame_layout)
+            (shown as? app.league.sport.SportFragment)?.markSlipPicks(picks)
+            val league = shown as? app.league.sport.LeagueSportFragment
             val details = supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.childFragmentManager?.fragments?.firstOrNull() as? app.selrilor.SingleEventFragment
-            val keno = supportFragmentManager.findFragmentById(R.id.frame_layout) as? ui.KenoOtherFragment
+            val keno = shown as? ui.KenoOtherFragment
             app.home.markSlipPicks(listOfNotNull(league?.view?.let { league.binding.recyclerViewEvents.adapter },
                 details?.view?.let { details.binding.rvEventSelections.adapter }).filterIsInstance<app.jalvedor.ui.FilterAdapter>()
                 + listOfNotNull(keno?.view?.let { keno.binding.recyclerView.adapter as? app.jalvedor.ui.SelectionGroupContainer }), picks)
