@@ -528,13 +528,14 @@ final class BackendBetting {
             return ticket(s, u.current);
         }
         if (c.is("POST", h + "v2/client-report/(account|casino)-transaction")) {
-            // Casino games run at their providers, so no casino transfer reaches this ledger.
+            // Casino games run at their providers, so no casino transfer reaches this ledger: the casino report lists the providers' ones.
             boolean casino = c.groups[1].equals("casino");
             BackendServer.User u = c.user();
             JsonObject o = c.json().getAsJsonObject();
             long from = o.get("startTime").getAsLong();
             long to = o.get("endTime").getAsLong();
             List<Object> list = new ArrayList<>();
+            if (casino) for (Map<String, Object> t : u.casinoTransfers) if ((Long) t.get("date") >= from && (Long) t.get("date") <= to) list.add(t);
             for (Map<String, Object> t : u.ledger) {
                 long time = (Long) t.get("time");
                 if (casino || time < from || time > to) continue;

@@ -173,6 +173,7 @@ public final class BackendServer {
         int launches; int spentPoints;
         String resetCode; long excludedUntil; String sessionDuration;
         final List<Map<String, Object>> ledger = new ArrayList<>();       // account transactions
+        final List<Map<String, Object>> casinoTransfers = new ArrayList<>(); // the casino providers' transfers, as the report lists them
         final List<Map<String, Object>> bankAccounts = new ArrayList<>();
         final java.util.Set<Long> favoriteLeagues = new java.util.LinkedHashSet<>();
         /** The casino promotions the player takes part in, as the promotion progress report lists them. */
@@ -637,6 +638,11 @@ public final class BackendServer {
                 "participationUntilTime", System.currentTimeMillis() - 10 * 86_400_000L, "rolloverCount", 3,
                 "participationPercentageProgress", 60.0, "participationReleasedFunds", 0.0, "bonusAmount", 5.0,
                 "currency", map("alphabeticCode", demo.currency), "playerInvestedAmount", 5.0));
+        // a spin of Fruit Reels an hour ago, as its provider reported it (the casino transactions report)
+        String[] spun = BackendCasino.find("101");
+        demo.casinoTransfers.add(map("transactionId", "C-1", "date", System.currentTimeMillis() - 3_600_000L, "transactionType", "BET", "amount", 1.0,
+                "currency", map("alphabeticCode", demo.currency), "balanceType", "MAIN", "casinoGameId", spun[0], "casinoGameName", spun[1],
+                "casinoProviderId", String.valueOf(BackendCasino.providerId(spun[3])), "casinoProviderName", spun[3], "tax", null, "amountAfterTax", null));
         retail("RT-1001", "WINNER", 42.5);
         retail("RT-1002", "WINNER", 7.0);
         retail("RT-2001", "LOSER", 5.0);

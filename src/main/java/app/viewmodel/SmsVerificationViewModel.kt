@@ -296,12 +296,12 @@ class SmsVerificationViewModel(
 
     /**
      * The account menu's rows, by the ids its adapter titles and the host's menu opens: personal
-     * details, withdrawal, bank accounts, transaction and ticket history, the retail ticket payout,
+     * details, withdrawal, bank accounts, transaction, casino transaction and ticket history, the retail ticket payout,
      * personal limits, change password, casino promotions, donations, and the identity verification
      * where the site offers one (Sumsub or Unico, as showVerification opens it).
      */
     fun accountMenuRows(): List<MyAccountRowUI> =
-        listOf(1006, 1008, 1024, 1013, 1012, 1019, 1009, 37, 1025, 44).map { MyAccountRowUI(it) } +
+        listOf(1006, 1008, 1024, 1013, 1014, 1012, 1019, 1009, 37, 1025, 44).map { MyAccountRowUI(it) } +
             listOfNotNull(MyAccountRowUI(1027).takeIf { FastRegisterState.isSumSubRegister() || FastRegisterState.isUnicoRegister() })
 
     fun refresh() {

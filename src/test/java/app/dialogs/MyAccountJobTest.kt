@@ -5,6 +5,7 @@ import backend.appConfig
 import backend.appText
 import backend.assertReads
 import backend.openAccountMenu
+import backend.openFromAccountMenu
 import backend.shownTexts
 import backend.signedInHome
 import backend.tap
@@ -131,6 +132,20 @@ class MyAccountJobTest {
         assertTrue(details()!!.binding.nameWidget.isShown)
         // The account menu stays under the screen it opened.
         assertTrue(menu.isAdded)
+    }
+
+    /** The account menu's casino transactions list the player's spin; the row tapped shows its date, amount, game and provider, each a line. */
+    @Test
+    fun aTappedCasinoTransactionShowsItsDetails() {
+        val activity = server.signedInHome()
+        val report = server.openFromAccountMenu(activity, R.string.casino_transactions, "TRANSACTION_HISTORY_FRAGMENT") as ReportSearchDialog
+        val shown = { shownTexts(report.reportBinding.resultsList) }
+        server.waitFor("the search") { report.reportBinding.searchButton.isEnabled }
+        tap(report.reportBinding.searchButton, "the search button")
+        server.waitFor("the spin's row", { "${shown()} served ${server.requests}" }) { "BET 1.0" in shown() }
+        tapText(report.reportBinding.resultsList, "BET 1.0")
+        server.waitFor("the row's details", { "${shown()}" }) { shown().singleOrNull()?.lines()?.containsAll(listOf("1.00 EUR", "Fruit Reels", "Northwind")) == true }
+        assertTrue("${shown()}", shown()[0].lines()[1].matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d")))
     }
 
     /** On a small screen the account menu's rows scroll under its header: a swipe brings the last ones into reach. */
