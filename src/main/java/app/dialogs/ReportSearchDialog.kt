@@ -156,10 +156,11 @@ class ReportSearchDialog : CasinoViewModel() {
         }
     }
 
-    /** The report arrived: its transactions are listed and search can run again. */
+    /** The report arrived: its transactions are listed (the no-results texts only for none, as ListAndDateHandler 0 shows them) and search can run again. */
     private fun handleSuccess(data: Any?) {
-        (reportBinding.resultsList.adapter as? TransactionGroupViewHolderListener)
-            ?.submitList((data as List<*>?)?.filterIsInstance<CasinoTransferUI>())
+        val list = (data as List<*>?)?.filterIsInstance<CasinoTransferUI>()
+        (reportBinding.resultsList.adapter as? TransactionGroupViewHolderListener)?.submitList(list)
+        if (list != null) app.dialog2.ViewUtils.setVisible(reportBinding.emptyGroup, list.isEmpty())
         reportBinding.searchButton.isEnabled = true
     }
 

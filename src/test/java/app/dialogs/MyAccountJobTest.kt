@@ -143,6 +143,7 @@ class MyAccountJobTest {
         server.waitFor("the search") { report.reportBinding.searchButton.isEnabled }
         tap(report.reportBinding.searchButton, "the search button")
         server.waitFor("the spin's row", { "${shown()} served ${server.requests}" }) { "BET 1.0" in shown() }
+        assertFalse("${shownTexts(report.reportBinding.root)}", appText(R.string.no_results_found) in shownTexts(report.reportBinding.root))
         tapText(report.reportBinding.resultsList, "BET 1.0")
         server.waitFor("the row's details", { "${shown()}" }) { shown().singleOrNull()?.lines()?.containsAll(listOf("1.00 EUR", "Fruit Reels", "Northwind")) == true }
         assertTrue("${shown()}", shown()[0].lines()[1].matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d")))
