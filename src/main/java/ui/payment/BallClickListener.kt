@@ -37,6 +37,7 @@ class BallClickListener(val fragment: CryptoDepositFragment, val kind: Int) : (A
             view.requireViewById<ImageView>(AppR.id.image_view_qr_code).setImageBitmap(BarcodeEncoder().encodeBitmap(address, BarcodeFormat.QR_CODE, 400, 400))
         }
         method?.depositAmountRange?.min?.let {
+            view.requireViewById<TextView>(AppR.id.text_view_min_amount).text = fragment.translate(AppR.string.min_amount)
             view.requireViewById<TextView>(AppR.id.text_view_min_amount_value).text = "$it ${method.currency?.alphabeticCode.orEmpty()}"
         }
     }

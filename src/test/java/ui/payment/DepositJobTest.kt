@@ -93,6 +93,7 @@ class DepositJobTest {
         val screen = fragments.findFragmentByTag("CRYPTO_DEPOSIT_FRAGMENT")!!.requireView()
         val address = screen.requireViewById<TextView>(AppR.id.text_view_address_value)
         server.waitFor("the deposit address") { address.text.isNotEmpty() && address.isShown }
+        assertEquals(listOf(StringResolver.translate("min_amount"), "20.0 EUR"), shownTexts(screen).take(2))
         assertTrue(screen.requireViewById<TextView>(AppR.id.text_view_tag_value).isShown)
         assertNotNull(screen.requireViewById<ImageView>(AppR.id.image_view_qr_code).drawable)
     }
