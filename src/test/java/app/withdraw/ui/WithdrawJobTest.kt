@@ -5,14 +5,17 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dialogs.ReportSearchFragment
 import backend.BackendServer
 import backend.appConfig
+import backend.appText
 import backend.closeToast
 import backend.openFromAccountMenu
 import backend.scrollAndTap
 import backend.shownTexts
 import backend.signedInHome
 import backend.tap
+import backend.tapText
 import backend.type
 import backend.waitFor
 import be.evvaria.meridianbet.common.R
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import strings.StringResolver
 
 /** Job 36: a signed-in player opens the withdrawal from the account menu, its methods list and a withdrawal reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +86,12 @@ class WithdrawJobTest {
         server.waitFor("the methods and the balance", { "${shownTexts(rows)} ${shownTexts(wallet)}" }) {
             shownTexts(rows).containsAll(listOf("Card", "PaySpot", "Saved card")) && "100.00 EUR" in shownTexts(wallet)
         }
+        // The strip's history button opens the transaction history over the sheet; its back arrow leads back to the sheet.
+        tapText(wallet, StringResolver.translate("history"))
+        val history = { activity.supportFragmentManager.findFragmentByTag("TRANSACTION_HISTORY_FRAGMENT") as ReportSearchFragment? }
+        server.waitFor("the transaction history") { history()?.view?.isShown == true && appText(R.string.transaction_history) in shownTexts(history()!!.requireView()) }
+        tap(history()!!.binding.appBar.backButton, "the history's back arrow")
+        server.waitFor("the sheet again") { history() == null && sheet().view?.isShown == true }
 
         // The card's row opens its details under its name; 3, under its minimum, marks the amount and is not sent;
         // 17 typed and sent: the backend pays it, the form closes.
