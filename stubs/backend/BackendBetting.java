@@ -1594,7 +1594,7 @@ final class BackendBetting {
 
     static BackendServer.Ticket placed(BackendServer.User u, String id) {
         for (BackendServer.Ticket t : u.tickets) if (t.id.equals(id)) return t;
-        throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", "Unknown ticket " + id);
+        throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", (BackendServer.ENGLISH.get() ? "Unknown ticket " : "Nepoznat tiket ") + id);
     }
 
     /** The stake times the odds taken over the odds now, less 5%; none once a pick is gone. */

@@ -75,11 +75,12 @@ class RetailTicketPayoutJobTest {
         activity = server.signedInHome()
         screen = server.openFromAccountMenu(activity, R.string.payout_retail_tickets, "PAYMENT_RETAIL_TICKETS") as PayoutRetailTicketsDialog
 
-        // An unknown code's check shows the stand-in's unknown-ticket message; an empty code's (the fetch is not blocked) too.
+        // An unknown code's check shows the stand-in's unknown-ticket message, in the app's language; an empty code's (the
+        // fetch is not blocked) too.
         for (code in listOf("RT-9999", "")) {
             type(screen.payoutBinding.ticketNumberEdit, code, "the ticket code")
             tap(screen.payoutBinding.buttonFetchTicket, "the fetch button")
-            server.closeToast(activity, "Unknown ticket $code")
+            server.closeToast(activity, "Nepoznat tiket $code")
         }
 
         // A lost ticket is listed with no payout offered.
