@@ -13,6 +13,7 @@ import diffing.ItemDiffCallback
 import virtualracing.VirtualRacingSelectionsHandler
 import virtualracing.WinnerSelectionEvent
 import app.casino.home.ActionClickListener
+import app.jalvedor.ui.SelectionGroupContainer
 
 /**
  * The runners of a virtual race on its board (the race screen's selections list): each row shows
@@ -39,6 +40,8 @@ open class SelectionAdapter(onSelected: (WinnerSelectionEvent) -> Unit) :
         val item = getItem(position)
         holder.name.text = item.winnerSelections.name
         holder.price.text = item.winnerSelections.price
+        // The winner board's runner on the ticket is drawn marked as an odds cell is (HomeActivity.onTicket marks it); the forecast and tricast boards stay plain.
+        if (javaClass == SelectionAdapter::class.java) holder.itemView.setBackgroundResource(if (item.winnerSelections.inTicket) SelectionGroupContainer.inTicketBackground else SelectionGroupContainer.activeBackground)
         holder.itemView.setOnClickListener(ActionClickListener(11, handler, item))
     }
 }

@@ -1050,12 +1050,13 @@ class HomeCollapsingFragment : HiltFragment() {
     }
 }
 
-/** Marks the [adapters]' shown prices (home's, the sport screen's, a league's outrights', a match's markets') from the slip's [picks]; redraws a row only where a mark changed. */
+/** Marks the [adapters]' shown prices (home's, the sport screen's, a league's outrights', a match's markets', a race's runners) from the slip's [picks]; redraws a row only where a mark changed. */
 fun markSlipPicks(adapters: List<androidx.recyclerview.widget.ListAdapter<*, *>>, picks: Collection<String>) = adapters.forEach { adapter ->
     adapter.currentList.forEachIndexed { position, row ->
         val changed = ((row as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.let { listOfNotNull(it.selectedGroup, it.singleMarket).flatMap { it.selections } }
             ?: (row as? be.evvaria.meridianbet.core.modelui.SelectionGroupUI)?.selections
-            ?: (row as? be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI)?.selections).orEmpty().filter { it.inTicket != it.id in picks }
+            ?: (row as? be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI)?.selections
+            ?: (row as? be.evvaria.meridianbet.core.modelui.VirtualRacingSelectionsUI)?.let { listOf(it.winnerSelections) }).orEmpty().filter { it.inTicket != it.id in picks }
         changed.forEach { it.inTicket = it.id in picks }
         if (changed.isNotEmpty()) adapter.notifyItemChanged(position)
     }

@@ -5,6 +5,7 @@ import backend.openFromLeftMenu
 import backend.scrollAndTap
 import backend.appConfig
 import backend.appText
+import backend.drawnMarked
 import backend.signedInHome
 import backend.waitFor
 import backend.shownTexts
@@ -32,7 +33,7 @@ import app.virtualgames.VirtualGamesFragment
 
 /**
  * Job 21: virtual racing (the menu's races list of the stand-in's horse and dog races, a tapped race's screen
- * with its video and boards, the winner board listing its runners), a virtual game (a menu's casino game item
+ * with its video and boards, the winner board listing its runners, a tapped one marked), a virtual game (a menu's casino game item
  * launched on its player's URL) and the menu's virtual games (item 5: its casino page's games, one tapped launched).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +122,11 @@ class VirtualGamesAndRacingJobTest {
         server.waitFor("the dog on the stand-in's ticket") { server.ticketSelections("demo") == listOf(runners()[0].id) }
         val button = activity.findViewById<android.view.ViewGroup>(R.id.button_ticket)!!
         server.waitFor("the ticket button's count", { "${shownTexts(button)}" }) { "1" in shownTexts(button) }
+        // The dog is drawn marked while it is on the ticket, and plain once tapped off it.
+        server.waitFor("the dog marked") { drawnMarked(activity, board()!!.getChildAt(0)) }
+        tap(board()!!.getChildAt(0), "the first dog again")
+        server.waitFor("the dog off the stand-in's ticket") { server.ticketSelections("demo").isEmpty() }
+        server.waitFor("the dog unmarked") { !drawnMarked(activity, board()!!.getChildAt(0)) }
     }
 
     @Test

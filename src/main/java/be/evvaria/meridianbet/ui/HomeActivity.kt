@@ -435,7 +435,7 @@ class HomeActivity : Hilt_HomeActivity() {
         @JvmStatic
         fun onTicket(activity: HomeActivity, ticket: TicketUI): Unit? = with(activity) {
             binding.content.buttonTicket?.setData(ticket.mapToButton())
-            // Home's, the sport screen's, a league's outrights', a match's and keno's other games' shown prices are marked from the stored ticket's picks: a paid ticket's are not.
+            // Home's, the sport screen's, a league's outrights', a match's, keno's other games' and a race's winner board's shown prices are marked from the stored ticket's picks: a paid ticket's are not.
             val picks = ticket.ticketItems.mapNotNull { (it as? be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI)?.selectionId }
             // Lists built again read their marks from amountHistory, which an add answered never loses a replaced pick from.
             app.state.StakeAmountState.amountHistory.apply { clear(); addAll(picks.distinct()) }
@@ -445,9 +445,11 @@ class HomeActivity : Hilt_HomeActivity() {
             val league = shown as? app.league.sport.LeagueSportFragment
             val details = supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.childFragmentManager?.fragments?.firstOrNull() as? app.selrilor.SingleEventFragment
             val keno = shown as? ui.KenoOtherFragment
+            val winners = (shown as? jalvedor.virtualracing.BallClickListener)?.let { supportFragmentManager.findFragmentByTag("f0") as? jalvedor.virtualracing.GameGroupFragment }
             app.home.markSlipPicks(listOfNotNull(league?.view?.let { league.binding.recyclerViewEvents.adapter },
                 details?.view?.let { details.binding.rvEventSelections.adapter }).filterIsInstance<app.jalvedor.ui.FilterAdapter>()
-                + listOfNotNull(keno?.view?.let { keno.binding.recyclerView.adapter as? app.jalvedor.ui.SelectionGroupContainer }), picks)
+                + listOfNotNull(keno?.view?.let { keno.binding.recyclerView.adapter as? app.jalvedor.ui.SelectionGroupContainer },
+                    winners?.view?.let { winners.binding.selectionsList.adapter as? racing.SelectionAdapter }), picks)
             // The match's open player chooser too: SelectionAdapter marks its picked row once on the ticket.
             val chooser = details?.parentFragmentManager?.findFragmentByTag("ChoosePlayerMarketBottomSheet") as? app.selrilor.ChoosePlayerMarketDialog
             (chooser?.view?.let { chooser.binding.separator as androidx.recyclerview.widget.RecyclerView }?.adapter as? app.jalvedor.ui.SelectionAdapter)
