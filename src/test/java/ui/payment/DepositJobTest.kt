@@ -96,6 +96,7 @@ class DepositJobTest {
         assertEquals(listOf(StringResolver.translate("min_amount"), "20.0 EUR"), shownTexts(screen).take(2))
         assertTrue(screen.requireViewById<TextView>(AppR.id.text_view_tag_value).isShown)
         assertNotNull(screen.requireViewById<ImageView>(AppR.id.image_view_qr_code).drawable)
+        assertTrue(listOf(AppR.id.image_view_copy_address, AppR.id.image_arrow).all { screen.requireViewById<ImageView>(it).drawable != null })
     }
 
     /** In the picked method's details form, [tooLow] (under its minimum) leaves the pay button off; [amount] is paid. */
