@@ -417,14 +417,15 @@ final class BackendBetting {
             JsonObject o = c.json().getAsJsonObject();
             String code = o.has("ticketCode") ? o.get("ticketCode").getAsString() : o.has("code") ? o.get("code").getAsString() : "";
             BackendServer.Ticket shop = s.retailShop.get(code);
-            if (shop == null || !"WINNER".equals(shop.status)) throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", "No unpaid winning retail ticket " + code);
+            if (shop == null || !"WINNER".equals(shop.status)) throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND",
+                    (BackendServer.ENGLISH.get() ? "No unpaid winning retail ticket " : "Nema neisplaćenog dobitnog tiketa ") + code);
             double amount = shop.won;
             u.balance = BackendServer.round2(u.balance + amount);
             record(u, "RETAIL_PAYOUT", amount);
             shop.status = "PAID_OUT";
             s.balanceChanged(u);
             return BackendServer.map("ticketCode", code, "amount", amount, "balance", u.balance,
-                    "message", "Tiket " + code + " je isplaćen: " + amount);
+                    "message", (BackendServer.ENGLISH.get() ? "Ticket " + code + " paid out: " : "Tiket " + code + " je isplaćen: ") + amount);
         }
         if (c.is("POST", h + "v1/favorites/leagues") || c.is("DELETE", h + "v1/favorites/leagues")) {
             BackendServer.User u = c.user();

@@ -103,7 +103,7 @@ class RetailTicketPayoutJobTest {
         tap((toast()!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE), "the message's OK")
         tap(row(), "the paid ticket's row")
         confirmPayout("")
-        server.waitFor("the refusal shown", { "${toastTexts()}" }) { "No unpaid winning retail ticket RT-1001" in toastTexts() }
+        server.waitFor("the refusal shown", { "${toastTexts()}" }) { "Nema neisplaćenog dobitnog tiketa RT-1001" in toastTexts() }
         assertEquals(142.5, server.balanceOf("demo"), 0.001)
     }
 
