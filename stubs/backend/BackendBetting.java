@@ -1497,7 +1497,7 @@ final class BackendBetting {
                     "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
                     "leagueName", s.leagues.get(e.leagueId)[1], "eventStartTime", e.startTime, "live", e.live,
                     "itemType", "STANDARD", "payin", t.payin, "marketId", e.id * 100 + template,
-                    "marketName", template == WINNER_TEMPLATE ? "Winner" : template == TOTAL_TEMPLATE ? "Total"
+                    "marketName", sel.market != null ? sel.market : template == WINNER_TEMPLATE ? "Winner" : template == TOTAL_TEMPLATE ? "Total"
                             : template == PLAYERS_TEMPLATE ? "Goalscorer" : BackendServer.say("Konačan ishod"),
                     "regionName", region == null ? null : region[1],
                     "braraTro", pk.boostGroup > 0, "braraTroGroup", pk.boostGroup > 0 ? pk.boostGroup : null,

@@ -188,6 +188,8 @@ public final class BackendServer {
         String id; long eventId; String name; double odds; boolean active = true;
         /** The number the bet builder's answers give the selection (its selectionId there). */
         long number;
+        /** The name of its game where the event's own markets do not name it (a keno or lucky six round's, a race's). */
+        String market;
     }
 
     static final class Event {

@@ -265,6 +265,7 @@ final class BackendVirtual {
             sel.eventId = eventId;
             sel.name = values.isEmpty() ? "All colours" : String.join(", ", values);
             sel.odds = kind == 4 && !values.isEmpty() ? LUCKY_SIX_ODDS : kind == 3 && market >= 0 ? kenoOdds(market, values.size()) : 2.0;
+            sel.market = kind == 3 && market >= 0 ? KENO_MARKETS[market] : game;
             s.selections.put(sel.id, sel);
             BackendServer.Selection same = sel;
             u.current.picks.removeIf(pk -> pk.selectionId.equals(same.id));
@@ -300,7 +301,7 @@ final class BackendVirtual {
         ev.id = eventId; ev.sportId = -1; ev.regionId = -1; ev.leagueId = -kind;
         ev.home = game; ev.away = String.valueOf(eventId % 1_000_000_000L); ev.startTime = start;
         BackendServer.Selection sel = new BackendServer.Selection();
-        sel.id = id; sel.eventId = eventId; sel.name = (String) selections.get(n - 1).get("name"); sel.odds = (Double) selections.get(n - 1).get("price");
+        sel.id = id; sel.eventId = eventId; sel.name = (String) selections.get(n - 1).get("name"); sel.odds = (Double) selections.get(n - 1).get("price"); sel.market = (String) selections.get(n - 1).get("gameName");
         s.selections.put(id, sel);
     }
 }

@@ -92,6 +92,13 @@ class KenoJobTest {
         val oddCell = { ((games.findViewHolderForAdapterPosition(other.currentList.indexOfFirst { it is SelectionGroupUI }) as SelectionGroupViewHolder)
             .selectionBinding as SolroLixHeaderBinding).firstDivider }
         server.waitFor("the side game marked") { drawnMarked(activity, oddCell()) }
+        // Its name stands clear of its cell's edge, and a gap parts its cell from Even's beside it.
+        val oddRow = (games.findViewHolderForAdapterPosition(other.currentList.indexOfFirst { it is SelectionGroupUI }) as SelectionGroupViewHolder).selectionBinding as SolroLixHeaderBinding
+        assertTrue("${oddRow.drawingIdText.left} ${oddRow.firstDivider.right} ${oddRow.secondDivider.left}", oddRow.drawingIdText.left > 0 && oddRow.secondDivider.left > oddRow.firstDivider.right)
+        // The slip names the pick under its game.
+        val slipView = server.openSlip(activity).requireView()
+        server.waitFor("the side game's name on the slip", { "${shownTexts(slipView)}" }) { "First ball odd/even" in shownTexts(slipView) }
+        server.closeSlip(activity)
         tapText(games, "Odd")
         server.waitFor("the side game off the ticket", { "${server.ticketSelections("demo")}" }) { server.ticketSelections("demo").isEmpty() }
         server.waitFor("the side game unmarked") { !drawnMarked(activity, oddCell()) }
