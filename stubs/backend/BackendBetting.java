@@ -418,14 +418,14 @@ final class BackendBetting {
             String code = o.has("ticketCode") ? o.get("ticketCode").getAsString() : o.has("code") ? o.get("code").getAsString() : "";
             BackendServer.Ticket shop = s.retailShop.get(code);
             if (shop == null || !"WINNER".equals(shop.status)) throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND",
-                    (BackendServer.ENGLISH.get() ? "No unpaid winning retail ticket " : "Nema neisplaćenog dobitnog tiketa ") + code);
+                    BackendServer.say("Nema neisplaćenog dobitnog tiketa") + " " + code);
             double amount = shop.won;
             u.balance = BackendServer.round2(u.balance + amount);
             record(u, "RETAIL_PAYOUT", amount);
             shop.status = "PAID_OUT";
             s.balanceChanged(u);
             return BackendServer.map("ticketCode", code, "amount", amount, "balance", u.balance,
-                    "message", (BackendServer.ENGLISH.get() ? "Ticket " + code + " paid out: " : "Tiket " + code + " je isplaćen: ") + amount);
+                    "message", BackendServer.say("Tiket") + " " + code + " " + BackendServer.say("je isplaćen") + ": " + amount);
         }
         if (c.is("POST", h + "v1/favorites/leagues") || c.is("DELETE", h + "v1/favorites/leagues")) {
             BackendServer.User u = c.user();
@@ -1596,7 +1596,7 @@ final class BackendBetting {
 
     static BackendServer.Ticket placed(BackendServer.User u, String id) {
         for (BackendServer.Ticket t : u.tickets) if (t.id.equals(id)) return t;
-        throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", (BackendServer.ENGLISH.get() ? "Unknown ticket " : "Nepoznat tiket ") + id);
+        throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", BackendServer.say("Nepoznat tiket") + " " + id);
     }
 
     /** The stake times the odds taken over the odds now, less 5%; none once a pick is gone. */

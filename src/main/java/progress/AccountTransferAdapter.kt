@@ -22,10 +22,8 @@ class AccountTransferAdapter() : TransactionReportAdapter<AccountTransferAdapter
         val item = getItem(position)
         val summary = "${item.transactionType} ${item.amount}"
         // Expanded: the transaction's date, amount with its currency, kind and balance under the summary (not the model's dump).
-        holder.text.text = if (item.transactionId != expandedTransactionId) summary else listOfNotNull(summary,
-            DateFormatter.format(item.date),
-            String.format(java.util.Locale.ROOT, "%.2f %s", item.amount, item.currency.alphabeticCode).trim(),
-            item.transactionSubtype, item.balanceType, item.tax?.let { String.format(java.util.Locale.ROOT, "%.2f", it) }).joinToString("\n")
+        holder.text.text = if (item.transactionId != expandedTransactionId) summary
+            else transferDetails(summary, item.date, item.amount, item.currency.alphabeticCode, item.tax, item.transactionSubtype, item.balanceType)
         holder.text.setOnClickListener(ViewClickListener(19, this, item))
     }
 
@@ -45,3 +43,8 @@ class AccountTransferAdapter() : TransactionReportAdapter<AccountTransferAdapter
         val DIFF_CALLBACK: DiffUtil.ItemCallback<AccountTransferUI> = Diff
     }
 }
+
+/** A tapped transaction row's lines: the [summary], the date, the amount with its currency, the row's [kinds] (its game, provider, balance) and the tax. */
+internal fun transferDetails(summary: String, date: Long, amount: Double, currency: String, tax: Double?, vararg kinds: String?): String =
+    listOfNotNull(summary, DateFormatter.format(date), String.format(java.util.Locale.ROOT, "%.2f %s", amount, currency).trim(), *kinds,
+        tax?.let { String.format(java.util.Locale.ROOT, "%.2f", it) }).joinToString("\n")

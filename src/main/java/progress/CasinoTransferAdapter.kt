@@ -7,7 +7,6 @@ import app.progress.TransactionGroupViewHolderListener
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import click.ViewClickListener
-import text.DateFormatter
 
 /** Casino transactions report; a tapped row toggles [expandedTransactionId], so one row at most shows its details. */
 class CasinoTransferAdapter() : TransactionGroupViewHolderListener<CasinoTransferAdapter.Holder>(Diff) {
@@ -21,9 +20,8 @@ class CasinoTransferAdapter() : TransactionGroupViewHolderListener<CasinoTransfe
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position)
         val summary = "${item.transactionType} ${item.amount}"
-        holder.text.text = if (item.transactionId != expandedTransactionId) summary else listOfNotNull(summary, DateFormatter.format(item.date),
-            String.format(java.util.Locale.ROOT, "%.2f %s", item.amount, item.currency.alphabeticCode).trim(), item.casinoGameName,
-            item.casinoProviderName, item.balanceType, item.tax?.let { String.format(java.util.Locale.ROOT, "%.2f", it) }).joinToString("\n")
+        holder.text.text = if (item.transactionId != expandedTransactionId) summary else transferDetails(summary, item.date, item.amount,
+            item.currency.alphabeticCode, item.tax, item.casinoGameName, item.casinoProviderName, item.balanceType)
         holder.text.setOnClickListener(ViewClickListener(17, this, item))
     }
 
