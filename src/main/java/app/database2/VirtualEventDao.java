@@ -74,13 +74,13 @@ public final class VirtualEventDao {
         return DBUtil.performSuspending(database, false, true, write, (Continuation) $completion);
     }
 
-    /** The virtual events of any of [subtypes] that start after [now], earliest first (the subtypes bound as parameters). */
+    /** The virtual events of any of [subtypes] that start after [now], by subtype (horses before dogs), each earliest first (the subtypes bound as parameters). */
     public final Object getVirtualEvents(final long now, final List<String> subtypes, Continuation<? super List<VirtualEventModel>> $completion) {
         StringBuilder sql = new StringBuilder("SELECT * FROM virtual_event where subtype IN (");
         for (int i = 0; i < subtypes.size(); i++) {
             sql.append(i == 0 ? "?" : ",?");
         }
-        sql.append(") and startTime > ? ORDER BY startTime");
+        sql.append(") and startTime > ? ORDER BY subtype desc, startTime");
         final String query = sql.toString();
         Function1<SQLiteConnection, Object> read = connection -> {
             SQLiteStatement statement = connection.prepare(query);

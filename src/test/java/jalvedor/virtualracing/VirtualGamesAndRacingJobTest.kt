@@ -92,6 +92,8 @@ class VirtualGamesAndRacingJobTest {
             val header = shown[headers.last { it < shown.indexOf(race) }] as VirtualRacingHeader
             assertEquals("$shown", race.subtype, header.subtype)
         }
+        // One header a kind: the horse races, then the dog races.
+        assertEquals("$shown", listOf("VIRTUAL_HORSES", "VIRTUAL_DOGS"), headers.map { (shown[it] as VirtualRacingHeader).subtype })
 
         // The first dog race tapped opens its screen: its start time, the dogs' video and the three boards.
         val dog = rows.first { it.subtype == "VIRTUAL_DOGS" }
