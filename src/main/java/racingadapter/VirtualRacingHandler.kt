@@ -36,7 +36,10 @@ class VirtualRacingHandler(callback: (VirtualRacingEvent) -> Unit) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-        Holder(LayoutInflater.from(parent.context).inflate(R.layout.row_virtual_race, parent, false))
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.row_virtual_race, parent, false).apply {
+            // on the race screen's strip, which scrolls sideways, a row is as wide as its words, so the strip shows several
+            if ((parent as RecyclerView).layoutManager?.canScrollHorizontally() == true) layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        })
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         when (val item = getItem(position)) {

@@ -108,6 +108,7 @@ class VirtualGamesAndRacingJobTest {
         val race = fragments.findFragmentById(R.id.frame_layout) as BallClickListener
         assertEquals(dog.id, race.raceId)
         assertTrue(shownTexts(race.requireView()).contains(DateFormatter.formatTime(dog.startTime)))
+        server.waitFor("the race strip's rows side by side", { "${shownTexts(race.binding.recycler)}" }) { shownTexts(race.binding.recycler).size > 2 }
         server.waitFor("the race video") { shadowOf(race.binding.webView).lastLoadedUrl != null }
         assertTrue(shadowOf(race.binding.webView).lastLoadedUrl, shadowOf(race.binding.webView).lastLoadedUrl.contains("index_data.html?set1=7"))
         assertTrue(race.binding.webView.isShown)
