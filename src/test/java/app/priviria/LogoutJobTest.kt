@@ -18,7 +18,6 @@ import backend.declineFingerprintOffer
 import backend.drawFrames
 import backend.openLeftMenu
 import backend.openLoginFromAppBar
-import backend.pressBack
 import backend.shownTexts
 import backend.signInDemo
 import backend.signedInHome
@@ -130,7 +129,7 @@ class LogoutJobTest {
         server.waitFor("the fingerprint sign-in's answer") { result.value != null }
         assertTrue("${result.value}", result.value is Result.ErrorResult && login.view?.isShown == true)
         assertTrue(activity.findViewById<View>(R.id.button_login)!!.isShown)
-        pressBack(login)
+        tap(login.binding.headerDialog.headerIv, "the login's close button")
         server.waitFor("the login closed") { activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null }
         assertFalse(server.openLoginFromAppBar(activity).binding.viewFingerprintLogin.isShown)
     }
