@@ -64,7 +64,7 @@ final class BackendTexts {
             login_main_desc|Log in to bet and play|Prijavite se da biste igrali
             login_otp_description2|Enter the code we sent you|Unesite kod koji smo vam poslali
             login_otp_description3|The code is valid for a few minutes|Kod važi nekoliko minuta
-            login_otp_description4|Didn't get a code?|Niste dobili kod?
+            login_otp_description4|We sent a code to the account|Poslali smo kod za nalog
             login_otp_header|One-time code|Jednokratni kod
             login_otp_resend_code|Send the code again|Pošalji kod ponovo
             login_otp_title|Log in with a code|Prijava kodom

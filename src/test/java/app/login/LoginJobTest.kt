@@ -104,6 +104,8 @@ class LoginJobTest {
         val fragments = activity.supportFragmentManager
         server.waitFor("the one-time-code dialog") { fragments.fragments.any { it is OtpLoginDialog && it.view?.isShown == true } }
         val dialog = fragments.fragments.filterIsInstance<OtpLoginDialog>().single()
+        // It names the account the code went to.
+        assertTrue("${shownTexts(dialog.requireView())}", "Poslali smo kod za nalog demo. Kod važi nekoliko minuta" in shownTexts(dialog.requireView()))
         val code = server.resetCodeSentTo("demo")!!
         val codeField = dialog.binding.codeInput.findViewById<EditText>(R.id.edit_text_main)!!
         val signIn = dialog.smsViewModel.value.signInLiveData
