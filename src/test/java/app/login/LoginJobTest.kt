@@ -104,9 +104,10 @@ class LoginJobTest {
         val fragments = activity.supportFragmentManager
         server.waitFor("the one-time-code dialog") { fragments.fragments.any { it is OtpLoginDialog && it.view?.isShown == true } }
         val dialog = fragments.fragments.filterIsInstance<OtpLoginDialog>().single()
-        // It names the account the code went to, and its close button has a size.
+        // It names the account the code went to, its close button has a size, and the code's six cells stand in one row.
         assertTrue("${shownTexts(dialog.requireView())}", "Poslali smo kod za nalog demo. Kod važi nekoliko minuta" in shownTexts(dialog.requireView()))
         assertTrue(dialog.requireView().findViewById<android.view.View>(R.id.image_view_close)!!.width > 0)
+        assertEquals(1, listOf(R.id.edit_text_digit_1, R.id.edit_text_digit_6).map { dialog.requireView().findViewById<android.view.View>(it)!!.top }.distinct().size)
         val code = server.resetCodeSentTo("demo")!!
         val codeField = dialog.binding.codeInput.findViewById<EditText>(R.id.edit_text_main)!!
         val signIn = dialog.smsViewModel.value.signInLiveData
