@@ -31,7 +31,7 @@ final class BackendAuth {
                 // the one-time code the forgot-password request sent signs in once instead of the password
                 boolean oneTimeCode = u != null && u.resetCode != null && u.resetCode.equals(form.get("password"));
                 if (u == null || !u.password.equals(form.get("password")) && !oneTimeCode) {
-                    throw new BackendServer.Refusal(400, "INVALID_GRANT", "Bad credentials");
+                    throw new BackendServer.Refusal(400, "INVALID_GRANT", BackendServer.say("Pogrešno korisničko ime ili lozinka"));
                 }
                 if (oneTimeCode) u.resetCode = null;
                 // an account waiting for its SMS code is refused with the code SMS (the app then asks for it)

@@ -807,7 +807,7 @@ public final class BackendServer {
 
     /** Whether the request being answered asks for English (its Accept-Language); else the site's language, Serbian. */
     static final ThreadLocal<Boolean> ENGLISH = ThreadLocal.withInitial(() -> false);
-    /** The English of the captions, market and sport names and the ticket messages this host keeps in Serbian. */
+    /** The English of the captions, market and sport names, the ticket messages and the other texts this host keeps in Serbian. */
     static final Map<String, String> IN_ENGLISH = Map.ofEntries(Map.entry("Početna", "Home"), Map.entry("Uživo", "Live"),
             Map.entry("Kazino", "Casino"), Map.entry("Moji tiketi", "My tickets"), Map.entry("Pretraga", "Search"),
             Map.entry("Rana isplata", "Early payout"), Map.entry("Misije", "Missions"), Map.entry("Donacije", "Donations"),
@@ -817,7 +817,8 @@ public final class BackendServer {
             Map.entry("Konačan ishod", "Final result"), Map.entry("Fudbal", "Football"), Map.entry("Košarka", "Basketball"),
             Map.entry("Tenis", "Tennis"), Map.entry("Stolovi uživo", "Live tables"),
             Map.entry("Nepoznat tiket", "Unknown ticket"), Map.entry("Nema neisplaćenog dobitnog tiketa", "No unpaid winning retail ticket"),
-            Map.entry("Tiket", "Ticket"), Map.entry("je isplaćen", "paid out"));
+            Map.entry("Tiket", "Ticket"), Map.entry("je isplaćen", "paid out"),
+            Map.entry("Pogrešno korisničko ime ili lozinka", "Bad credentials"));
 
     /** [serbian] in the language of the request being answered. */
     static String say(String serbian) {

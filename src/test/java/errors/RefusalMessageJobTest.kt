@@ -70,7 +70,7 @@ class RefusalMessageJobTest {
         tap(login.binding.loginButton, "the login button")
 
         val shown = activity.toastTexts()
-        assertTrue("$shown", "Bad credentials" in shown)
+        assertTrue("$shown", "Pogrešno korisničko ime ili lozinka" in shown)
     }
 
     /** Job 29: a password reset whose new passwords differ shows the stand-in's refusal (a phone's height: the form fits). */
