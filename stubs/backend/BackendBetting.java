@@ -360,19 +360,19 @@ final class BackendBetting {
                     return BackendServer.map("accountId", u.id, "sent", true);
                 }
             }
-            throw new BackendServer.Refusal(404, "ACCOUNT_NOT_FOUND", "No account with that e-mail or username");
+            throw new BackendServer.Refusal(404, "ACCOUNT_NOT_FOUND", BackendServer.say("Nema naloga sa tom e-poštom ili korisničkim imenom"));
         }
         if (c.is("POST", h + "v1/account/reset-password")) {
             JsonObject o = c.json().getAsJsonObject();
             BackendServer.User u = byId(s, o.get("accountId").getAsLong());
             if (u == null || u.resetCode == null || !u.resetCode.equals(o.get("resetCode").getAsString())) {
-                throw new BackendServer.Refusal(400, "INVALID_RESET_CODE", "Wrong reset code");
+                throw new BackendServer.Refusal(400, "INVALID_RESET_CODE", BackendServer.say("Pogrešan kod za promenu lozinke"));
             }
             String next = o.get("newPassword").getAsString();
             if (!next.equals(o.get("newRepeatedPassword").getAsString())) {
-                throw new BackendServer.Refusal(400, "PASSWORDS_DIFFER", "The new passwords differ");
+                throw new BackendServer.Refusal(400, "PASSWORDS_DIFFER", BackendServer.say("Nove lozinke se ne poklapaju"));
             }
-            if (next.length() < 8) throw new BackendServer.Refusal(400, "PASSWORD_TOO_SHORT", "The password is too short");
+            if (next.length() < 8) throw new BackendServer.Refusal(400, "PASSWORD_TOO_SHORT", BackendServer.say("Lozinka je prekratka"));
             u.password = next;
             u.resetCode = null;
             return BackendServer.map("changed", true);
@@ -668,13 +668,13 @@ final class BackendBetting {
             BackendServer.User u = c.user();
             JsonObject o = c.json().getAsJsonObject();
             if (!u.password.equals(o.get("oldPassword").getAsString())) {
-                throw new BackendServer.Refusal(400, "WRONG_PASSWORD", "The old password is wrong");
+                throw new BackendServer.Refusal(400, "WRONG_PASSWORD", BackendServer.say("Trenutna lozinka nije tačna"));
             }
             String next = o.get("newPassword").getAsString();
             if (!next.equals(o.get("repeatedNewPassword").getAsString())) {
-                throw new BackendServer.Refusal(400, "PASSWORDS_DIFFER", "The new passwords differ");
+                throw new BackendServer.Refusal(400, "PASSWORDS_DIFFER", BackendServer.say("Nove lozinke se ne poklapaju"));
             }
-            if (next.length() < 8) throw new BackendServer.Refusal(400, "PASSWORD_TOO_SHORT", "The password is too short");
+            if (next.length() < 8) throw new BackendServer.Refusal(400, "PASSWORD_TOO_SHORT", BackendServer.say("Lozinka je prekratka"));
             u.password = next;
             return BackendServer.map("changed", true);
         }
@@ -1324,7 +1324,7 @@ final class BackendBetting {
             if (!id.equals("NICKNAME") && (!o.has(key) || o.get(key).isJsonNull() || o.get(key).getAsString().isEmpty())) throw required(id);
         }
         if (s.users.containsKey(username)) throw new BackendServer.Refusal(409, "USERNAME_TAKEN", "The username is taken");
-        if (password.length() < 8) throw new BackendServer.Refusal(400, "PASSWORD_TOO_SHORT", "The password is too short");
+        if (password.length() < 8) throw new BackendServer.Refusal(400, "PASSWORD_TOO_SHORT", BackendServer.say("Lozinka je prekratka"));
         BackendServer.User u = new BackendServer.User();
         u.id = ++s.nextId;
         u.username = username;

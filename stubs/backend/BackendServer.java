@@ -818,7 +818,10 @@ public final class BackendServer {
             Map.entry("Tenis", "Tennis"), Map.entry("Stolovi uživo", "Live tables"),
             Map.entry("Nepoznat tiket", "Unknown ticket"), Map.entry("Nema neisplaćenog dobitnog tiketa", "No unpaid winning retail ticket"),
             Map.entry("Tiket", "Ticket"), Map.entry("je isplaćen", "paid out"),
-            Map.entry("Pogrešno korisničko ime ili lozinka", "Bad credentials"));
+            Map.entry("Pogrešno korisničko ime ili lozinka", "Bad credentials"),
+            Map.entry("Nema naloga sa tom e-poštom ili korisničkim imenom", "No account with that e-mail or username"),
+            Map.entry("Pogrešan kod za promenu lozinke", "Wrong reset code"), Map.entry("Nove lozinke se ne poklapaju", "The new passwords differ"),
+            Map.entry("Lozinka je prekratka", "The password is too short"), Map.entry("Trenutna lozinka nije tačna", "The old password is wrong"));
 
     /** [serbian] in the language of the request being answered. */
     static String say(String serbian) {

@@ -91,6 +91,6 @@ class RefusalMessageJobTest {
         tap(form.buttonLogin as View, "the reset button")
 
         val shown = activity.toastTexts()
-        assertTrue("$shown", "The new passwords differ" in shown)
+        assertTrue("$shown", "Nove lozinke se ne poklapaju" in shown)
     }
 }

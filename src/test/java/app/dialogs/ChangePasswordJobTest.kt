@@ -76,7 +76,7 @@ class ChangePasswordJobTest {
     /** The repeat is sent as typed: one that differs from the new password is refused by the backend, whose error shows. */
     @Test
     fun aRepeatThatDiffersGetsTheBackendsError() {
-        changePassword("demo1234", "Cetvrta-Sifra5", { "The new passwords differ" }, repeatedPassword = "Cetvrta-Sifra6")
+        changePassword("demo1234", "Cetvrta-Sifra5", { "Nove lozinke se ne poklapaju" }, repeatedPassword = "Cetvrta-Sifra6")
         assertTrue(signsIn("demo1234"))
         assertFalse(signsIn("Cetvrta-Sifra5"))
     }
