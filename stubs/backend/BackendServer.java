@@ -821,7 +821,10 @@ public final class BackendServer {
             Map.entry("Pogrešno korisničko ime ili lozinka", "Bad credentials"),
             Map.entry("Nema naloga sa tom e-poštom ili korisničkim imenom", "No account with that e-mail or username"),
             Map.entry("Pogrešan kod za promenu lozinke", "Wrong reset code"), Map.entry("Nove lozinke se ne poklapaju", "The new passwords differ"),
-            Map.entry("Lozinka je prekratka", "The password is too short"), Map.entry("Trenutna lozinka nije tačna", "The old password is wrong"));
+            Map.entry("Lozinka je prekratka", "The password is too short"), Map.entry("Trenutna lozinka nije tačna", "The old password is wrong"),
+            Map.entry("Zašto želite da deaktivirate nalog?", "Why do you want to deactivate your account?"),
+            Map.entry("Šta bi vas zadržalo?", "What would make you stay?"), Map.entry("Odgovorite na nekoliko pitanja", "Please answer a few questions"),
+            Map.entry("Deaktivacija naloga", "Account deactivation"));
 
     /** [serbian] in the language of the request being answered. */
     static String say(String serbian) {

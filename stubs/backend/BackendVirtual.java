@@ -143,18 +143,18 @@ final class BackendVirtual {
     }
 
     /** The questions the stand-in asks: why the player leaves and what would bring them back. */
-    static final String[] QUESTIONS = {"Why do you want to deactivate your account?", "What would make you stay?"};
+    static final String[] QUESTIONS = {"Zašto želite da deaktivirate nalog?", "Šta bi vas zadržalo?"};
 
     /** The questionnaire to answer, with no questions once this server kept an answered one. */
     static Object questions(BackendServer s) {
         List<Object> items = new ArrayList<>();
         if (!questionnaires.containsKey(s)) {
             for (int i = 0; i < QUESTIONS.length; i++) {
-                items.add(BackendServer.map("ID", i + 1, "question", QUESTIONS[i], "type", "TEXT", "minCharacters", 1, "notVisible", false));
+                items.add(BackendServer.map("ID", i + 1, "question", BackendServer.say(QUESTIONS[i]), "type", "TEXT", "minCharacters", 1, "notVisible", false));
             }
         }
-        return BackendServer.map("questionnaireMessage", "Please answer a few questions",
-                "deactivationMessage", "Account deactivation", "items", items);
+        return BackendServer.map("questionnaireMessage", BackendServer.say("Odgovorite na nekoliko pitanja"),
+                "deactivationMessage", BackendServer.say("Deaktivacija naloga"), "items", items);
     }
 
     /** Keeps a questionnaire's answers; one without answers is refused. */

@@ -77,8 +77,8 @@ class QuestionnaireJobTest {
 
         val form = openQuestionnaire(details)
         server.waitFor("the stand-in's questions") { fields(form).size == 2 }
-        assertEquals("Please answer a few questions", form.binding.valueView.text.toString())
-        assertEquals("Account deactivation", form.binding.titleView.text.toString())
+        assertEquals("Odgovorite na nekoliko pitanja", form.binding.valueView.text.toString())
+        assertEquals("Deaktivacija naloga", form.binding.titleView.text.toString())
         // Its buttons read the site's words.
         assertTrue(shownTexts(form.requireView()).containsAll(listOf("button_submit", "button_cancel").map { StringResolver.resolve(it) }))
 
@@ -93,13 +93,13 @@ class QuestionnaireJobTest {
         tap(form.binding.actionView, "the questionnaire's send button")
         // Sent, the deactivation text shows as a message; its close closes the form.
         val toast = { activity.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as CustomToastDialog? }
-        server.waitFor("the deactivation text after sending") { toast()?.message == "Account deactivation" && toast()!!.dialog?.isShowing == true }
+        server.waitFor("the deactivation text after sending") { toast()?.message == "Deaktivacija naloga" && toast()!!.dialog?.isShowing == true }
         assertTrue(form.isAdded)
         closeToast()
         server.waitFor("the form closed after the message") { !form.isAdded }
         assertEquals(1, server.questionnaires().size)
         val kept = server.questionnaires()[0] as Map<*, *>
-        assertEquals("Account deactivation", kept["questionnaire"])
+        assertEquals("Deaktivacija naloga", kept["questionnaire"])
         assertEquals(
             listOf(mapOf("questionId" to 1, "value" to "Too much time spent"), mapOf("questionId" to 2, "value" to "Lower limits")),
             kept["answers"],
@@ -108,7 +108,7 @@ class QuestionnaireJobTest {
         // Opened again from personal details, the questionnaire asks nothing more.
         val again = openQuestionnaire(details)
         assertFalse(again === form)
-        server.waitFor("the questionnaire loaded again") { again.binding.titleView.text.toString() == "Account deactivation" }
+        server.waitFor("the questionnaire loaded again") { again.binding.titleView.text.toString() == "Deaktivacija naloga" }
         assertTrue(fields(again).isEmpty())
         // Its cancel button closes it.
         tap(again.requireView().findViewById(be.evvaria.meridianbet.supergooalcd.R.id.button_cancel), "the questionnaire's cancel button")
