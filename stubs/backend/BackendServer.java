@@ -824,7 +824,8 @@ public final class BackendServer {
             Map.entry("Lozinka je prekratka", "The password is too short"), Map.entry("Trenutna lozinka nije tačna", "The old password is wrong"),
             Map.entry("Zašto želite da deaktivirate nalog?", "Why do you want to deactivate your account?"),
             Map.entry("Šta bi vas zadržalo?", "What would make you stay?"), Map.entry("Odgovorite na nekoliko pitanja", "Please answer a few questions"),
-            Map.entry("Deaktivacija naloga", "Account deactivation"));
+            Map.entry("Deaktivacija naloga", "Account deactivation"), Map.entry("Hvala na donaciji", "Thank you for your donation"),
+            Map.entry("Dečja bolnica", "Children's hospital"), Map.entry("Pomoć za poplavljene", "Flood relief"));
 
     /** [serbian] in the language of the request being answered. */
     static String say(String serbian) {
@@ -981,7 +982,7 @@ public final class BackendServer {
         u.donations.add(map("amount", amount, "isAnonymous", body.has("isAnonymous") && body.get("isAnonymous").getAsBoolean(),
                 "message", body.has("message") && !body.get("message").isJsonNull() ? body.get("message").getAsString() : ""));
         balanceChanged(u);
-        return map("amount", amount, "message", "Thank you for your donation");
+        return map("amount", amount, "message", say("Hvala na donaciji"));
     }
 
     /**
@@ -1068,8 +1069,8 @@ public final class BackendServer {
      */
     private List<Object> donations() {
         List<Object> list = new ArrayList<>();
-        list.add(map("id", 71L, "positionId", 2, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", "Children's hospital"));
-        list.add(map("id", 72L, "positionId", 1, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", "Flood relief"));
+        list.add(map("id", 71L, "positionId", 2, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", say("Dečja bolnica")));
+        list.add(map("id", 72L, "positionId", 1, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", say("Pomoć za poplavljene")));
         list.add(map("id", 73L, "positionId", 3, "websiteId", DONATIONS_WEBSITE, "isFinished", true, "transactionDetails", "Winter coats"));
         list.add(map("id", 74L, "positionId", 4, "websiteId", "other-site", "isFinished", false, "transactionDetails", "Animal shelter"));
         return list;

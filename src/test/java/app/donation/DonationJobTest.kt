@@ -72,15 +72,15 @@ class DonationJobTest {
         assertEquals(listOf(72L, 71L), (loaded as Result.Success).data!!.map { it.id })
         val list = screen.binding.donationsList as RecyclerView
         // Each row reads its campaign's name.
-        waitFor("the rows") { shownTexts(list).containsAll(listOf("Flood relief", "Children's hospital")) }
-        assertEquals(listOf("Flood relief", "Children's hospital"), shownTexts(list).filter { it in listOf("Flood relief", "Children's hospital") })
+        waitFor("the rows") { shownTexts(list).containsAll(listOf("Pomoć za poplavljene", "Dečja bolnica")) }
+        assertEquals(listOf("Pomoć za poplavljene", "Dečja bolnica"), shownTexts(list).filter { it in listOf("Pomoć za poplavljene", "Dečja bolnica") })
 
         // A campaign tapped opens the make-donation dialog; an amount typed and donated is confirmed, then sent.
         val thanks = donate(list, "30", balance = "100.00")
         // The stand-in's thanks and the amount given in the site's currency.
-        assertTrue("$thanks", "Thank you for your donation 30.00 €" in thanks)
+        assertTrue("$thanks", "Hvala na donaciji 30.00 €" in thanks)
         assertEquals(70.0, server.balanceOf("demo"), 0.0)
-        assertEquals(listOf(mapOf("amount" to 30.0, "isAnonymous" to false, "message" to "Flood relief")), server.donationsOf("demo"))
+        assertEquals(listOf(mapOf("amount" to 30.0, "isAnonymous" to false, "message" to "Pomoć za poplavljene")), server.donationsOf("demo"))
 
         // Over the balance of 70: the stand-in refuses it, the screen says it was not made, nothing is taken.
         val refused = donate(list, "500")
@@ -94,7 +94,7 @@ class DonationJobTest {
      * of the outcome dialog the screen then shows, whose button closes it and the make-donation dialog.
      */
     private fun donate(list: RecyclerView, amount: String, balance: String? = null): List<String> {
-        tapText(list, "Flood relief")
+        tapText(list, "Pomoć za poplavljene")
         val make = activity.supportFragmentManager.findFragmentByTag("MAKE_DONATIONS") as DonationDialogFragment2
         waitFor("the make-donation dialog") { make.view?.isShown == true }
         assertEquals(72L, make.donationUi!!.id)
