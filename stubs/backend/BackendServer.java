@@ -807,7 +807,7 @@ public final class BackendServer {
 
     /** Whether the request being answered asks for English (its Accept-Language); else the site's language, Serbian. */
     static final ThreadLocal<Boolean> ENGLISH = ThreadLocal.withInitial(() -> false);
-    /** The English of the captions, market and sport names and the ticket messages this host keeps in Serbian. */
+    /** The English of the captions, market and sport names, the ticket messages and the other texts this host keeps in Serbian. */
     static final Map<String, String> IN_ENGLISH = Map.ofEntries(Map.entry("Početna", "Home"), Map.entry("Uživo", "Live"),
             Map.entry("Kazino", "Casino"), Map.entry("Moji tiketi", "My tickets"), Map.entry("Pretraga", "Search"),
             Map.entry("Rana isplata", "Early payout"), Map.entry("Misije", "Missions"), Map.entry("Donacije", "Donations"),
@@ -817,7 +817,15 @@ public final class BackendServer {
             Map.entry("Konačan ishod", "Final result"), Map.entry("Fudbal", "Football"), Map.entry("Košarka", "Basketball"),
             Map.entry("Tenis", "Tennis"), Map.entry("Stolovi uživo", "Live tables"),
             Map.entry("Nepoznat tiket", "Unknown ticket"), Map.entry("Nema neisplaćenog dobitnog tiketa", "No unpaid winning retail ticket"),
-            Map.entry("Tiket", "Ticket"), Map.entry("je isplaćen", "paid out"));
+            Map.entry("Tiket", "Ticket"), Map.entry("je isplaćen", "paid out"),
+            Map.entry("Pogrešno korisničko ime ili lozinka", "Bad credentials"),
+            Map.entry("Nema naloga sa tom e-poštom ili korisničkim imenom", "No account with that e-mail or username"),
+            Map.entry("Pogrešan kod za promenu lozinke", "Wrong reset code"), Map.entry("Nove lozinke se ne poklapaju", "The new passwords differ"),
+            Map.entry("Lozinka je prekratka", "The password is too short"), Map.entry("Trenutna lozinka nije tačna", "The old password is wrong"),
+            Map.entry("Zašto želite da deaktivirate nalog?", "Why do you want to deactivate your account?"),
+            Map.entry("Šta bi vas zadržalo?", "What would make you stay?"), Map.entry("Odgovorite na nekoliko pitanja", "Please answer a few questions"),
+            Map.entry("Deaktivacija naloga", "Account deactivation"), Map.entry("Hvala na donaciji", "Thank you for your donation"),
+            Map.entry("Dečja bolnica", "Children's hospital"), Map.entry("Pomoć za poplavljene", "Flood relief"));
 
     /** [serbian] in the language of the request being answered. */
     static String say(String serbian) {
@@ -974,7 +982,7 @@ public final class BackendServer {
         u.donations.add(map("amount", amount, "isAnonymous", body.has("isAnonymous") && body.get("isAnonymous").getAsBoolean(),
                 "message", body.has("message") && !body.get("message").isJsonNull() ? body.get("message").getAsString() : ""));
         balanceChanged(u);
-        return map("amount", amount, "message", "Thank you for your donation");
+        return map("amount", amount, "message", say("Hvala na donaciji"));
     }
 
     /**
@@ -1061,8 +1069,8 @@ public final class BackendServer {
      */
     private List<Object> donations() {
         List<Object> list = new ArrayList<>();
-        list.add(map("id", 71L, "positionId", 2, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", "Children's hospital"));
-        list.add(map("id", 72L, "positionId", 1, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", "Flood relief"));
+        list.add(map("id", 71L, "positionId", 2, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", say("Dečja bolnica")));
+        list.add(map("id", 72L, "positionId", 1, "websiteId", DONATIONS_WEBSITE, "isFinished", false, "transactionDetails", say("Pomoć za poplavljene")));
         list.add(map("id", 73L, "positionId", 3, "websiteId", DONATIONS_WEBSITE, "isFinished", true, "transactionDetails", "Winter coats"));
         list.add(map("id", 74L, "positionId", 4, "websiteId", "other-site", "isFinished", false, "transactionDetails", "Animal shelter"));
         return list;
