@@ -344,12 +344,12 @@ final class BackendCasino {
     }
 
     static Map<String, Object> game(String[] g) {
-        // The provider under the names the app reads (CasinoGamesPayload: casinoProviderName, casinoProviderId), and
-        // demo play as its funMode (the info sheet offers try-for-free on it).
+        // The provider under the names the app reads (CasinoGamesPayload: casinoProviderName, casinoProviderId),
+        // demo play as its funMode (the info sheet offers try-for-free on it), and the stakes and a slot's lines it shows.
         return BackendServer.map("id", Long.parseLong(g[0]), "name", g[1], "category", g[2], "provider", g[3],
                 "sectionId", Long.parseLong(g[4]), "funMode", true, "casinoProviderName", g[3],
                 "isIncludedInPromotion", PROMOTION_GAMES.contains(g[0]),
-                "casinoProviderId", providerId(g[3]));
+                "casinoProviderId", providerId(g[3]), "minBet", 0.1, "maxBet", 100.0, "lines", g[2].equals("slots") ? 20 : 0);
     }
 
     /** A provider's number: its place in the providers list, from 1 (the list's entries are maps, so it is looked up by id). */

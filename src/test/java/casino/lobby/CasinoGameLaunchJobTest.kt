@@ -102,6 +102,8 @@ class CasinoGameLaunchJobTest {
         val info = openInfo(home, fruitReels)
         assertEquals("Fruit Reels", info.requireView().findViewById<TextView>(AppR.id.text_view_game_name)!!.text.toString())
         assertEquals("Northwind", info.requireView().findViewById<TextView>(AppR.id.text_view_provider_name)!!.text.toString())
+        // Its stakes and lines as the stand-in lists the game.
+        assertEquals(listOf("0.10 €", "100.00 €", "20"), listOf(AppR.id.text_view_min_value, AppR.id.text_view_max_value, AppR.id.text_view_lines_value).map { info.requireView().findViewById<TextView>(it)!!.text.toString() })
         assertTrue("try for free is offered", info.requireView().findViewById<Button>(AppR.id.button_try_for_free)!!.isShown)
         assertEquals("PRIJAVI SE I IGRAJ", info.requireView().findViewById<Button>(AppR.id.button_play)!!.text.toString())
         val demoUrl = startFrom(home, info, AppR.id.button_try_for_free).getStringExtra("urltoshow")
