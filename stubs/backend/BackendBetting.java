@@ -1157,7 +1157,7 @@ final class BackendBetting {
             List<Object> rows = new ArrayList<>();
             for (long sport : List.of(58L, 55L, 56L)) { // the sports of the seed data
                 rows.add(BackendServer.map("primaryKey", "home-" + sport + "-" + language, "id", sport, "revision", "1",
-                        "startDate", from, "endDate", to, "title", "Banner " + sport, "subtitleUp", "", "subtitleDown", "",
+                        "startDate", from, "endDate", to, "title", (language.equals("sr") ? "Baner " : "Banner ") + sport, "subtitleUp", "", "subtitleDown", "",
                         "imageUrl", "https://img.invalid/banner-" + sport + ".png", "matchIds", "", "regionId", 0, "sportId", sport,
                         "sectionId", "mobile_home", "leagueIds", "", "linkId", "", "eventGame", "", "eventGroup", "",
                         "locale", language, "src", 1, "type", "IMAGE", "moduleId", "", "clientId", "", "productId", "",

@@ -289,7 +289,7 @@ final class BackendCasino {
             boolean sport = c.groups[2].equals("SPORT");
             boolean done = sport ? !u.tickets.isEmpty() : u.launches > 0;
             return BackendServer.map("missions", List.of(BackendServer.map("id", sport ? 1 : 2,
-                    "name", sport ? "Place a ticket" : "Play a casino game", "points", 100, "completed", done)));
+                    "name", BackendServer.say(sport ? "Uplati tiket" : "Odigraj kazino igru"), "points", 100, "completed", done)));
         }
         if (c.is("GET", h + "v1/home-screen/content/([A-Z0-9_]+)")) {
             // The home page's missions strip (HomeMissionResponse): the missions of each category and the
@@ -297,8 +297,8 @@ final class BackendCasino {
             BackendServer.User u = null;
             try { u = c.user(); } catch (BackendServer.Refusal guest) { }
             List<Object> items = new ArrayList<>();
-            items.add(BackendServer.map("id", 1, "name", "Place a ticket", "imageUrl", "", "category", "SPORT", "maxPoints", 100, "isAward", false));
-            items.add(BackendServer.map("id", 2, "name", "Play a casino game", "imageUrl", "", "category", "CASINO", "maxPoints", 100, "isAward", false));
+            items.add(BackendServer.map("id", 1, "name", BackendServer.say("Uplati tiket"), "imageUrl", "", "category", "SPORT", "maxPoints", 100, "isAward", false));
+            items.add(BackendServer.map("id", 2, "name", BackendServer.say("Odigraj kazino igru"), "imageUrl", "", "category", "CASINO", "maxPoints", 100, "isAward", false));
             for (Map<String, Object> a : awards("FREEBET")) {
                 items.add(BackendServer.map("id", a.get("id"), "name", a.get("name"), "imageUrl", "", "category", "FREEBET",
                         "price", a.get("price"), "isAward", true));
@@ -306,8 +306,8 @@ final class BackendCasino {
             return BackendServer.map("items", items, "missionPoints", String.valueOf(u == null ? 0 : pointsOf(u)));
         }
         if (c.is("GET", h + "v1/awards/types")) {
-            return BackendServer.map("types", List.of(BackendServer.map("type", "FREEBET", "name", "Free bets", "description", "Bets on us"),
-                    BackendServer.map("type", "FREESPINS", "name", "Free spins", "description", "Spins on us")));
+            return BackendServer.map("types", List.of(BackendServer.map("type", "FREEBET", "name", BackendServer.say("Besplatni tiketi"), "description", BackendServer.say("Tiketi na naš račun")),
+                    BackendServer.map("type", "FREESPINS", "name", BackendServer.say("Besplatni spinovi"), "description", BackendServer.say("Spinovi na naš račun"))));
         }
         if (c.is("GET", h + "v1/awards/type/([A-Z]+)")) return BackendServer.map("awards", awards(c.groups[1]));
         if (c.is("POST", h + "v1/awards/buy/([A-Z]+)/([0-9]+)")) {
@@ -338,8 +338,8 @@ final class BackendCasino {
 
     static List<Map<String, Object>> awards(String type) {
         List<Map<String, Object>> list = new ArrayList<>();
-        list.add(BackendServer.map("id", 1, "type", type, "name", type.equals("FREEBET") ? "Free bet 5" : "10 free spins", "price", 50, "tiersIncluded", TIERS));
-        list.add(BackendServer.map("id", 2, "type", type, "name", type.equals("FREEBET") ? "Free bet 20" : "50 free spins", "price", 200, "tiersIncluded", TIERS));
+        list.add(BackendServer.map("id", 1, "type", type, "name", BackendServer.say(type.equals("FREEBET") ? "Besplatan tiket 5" : "10 besplatnih spinova"), "price", 50, "tiersIncluded", TIERS));
+        list.add(BackendServer.map("id", 2, "type", type, "name", BackendServer.say(type.equals("FREEBET") ? "Besplatan tiket 20" : "50 besplatnih spinova"), "price", 200, "tiersIncluded", TIERS));
         return list;
     }
 

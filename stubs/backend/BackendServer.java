@@ -628,14 +628,14 @@ public final class BackendServer {
         demo.notifications.add(BackendBetting.freeSpins(demo, "Free spins", "101", "102", "106"));
         // the casino promotion of its games (BackendCasino.PROMOTION_GAMES) the demo player joined: 10 EUR bonus, rolled over 5 times
         demo.promotions.add(map("playerPromotionId", "PP-1", "accountId", demo.id, "promotionStatus", "ACTIVE",
-                "promotionState", "ACTIVE", "promotionId", 7, "promotionName", "Star Spins week",
+                "promotionState", "ACTIVE", "promotionId", 7, "promotionName", "Star Spins nedelja",
                 "participationStartedTime", System.currentTimeMillis() - 86_400_000L,
                 "participationUntilTime", System.currentTimeMillis() + 6 * 86_400_000L, "rolloverCount", 5,
                 "participationPercentageProgress", 20.0, "participationReleasedFunds", 0.0, "bonusAmount", 10.0,
                 "currency", map("alphabeticCode", demo.currency), "playerInvestedAmount", 10.0));
         // and an earlier one, over since its time ran out
         demo.promotions.add(map("playerPromotionId", "PP-0", "accountId", demo.id, "promotionStatus", "INACTIVE",
-                "promotionState", "DURATION_EXPIRED", "promotionId", 5, "promotionName", "Roulette nights",
+                "promotionState", "DURATION_EXPIRED", "promotionId", 5, "promotionName", "Rulet večeri",
                 "participationStartedTime", System.currentTimeMillis() - 20 * 86_400_000L,
                 "participationUntilTime", System.currentTimeMillis() - 10 * 86_400_000L, "rolloverCount", 3,
                 "participationPercentageProgress", 60.0, "participationReleasedFunds", 0.0, "bonusAmount", 5.0,
@@ -807,7 +807,7 @@ public final class BackendServer {
 
     /** Whether the request being answered asks for English (its Accept-Language); else the site's language, Serbian. */
     static final ThreadLocal<Boolean> ENGLISH = ThreadLocal.withInitial(() -> false);
-    /** The English of the captions, market and sport names and the ticket messages this host keeps in Serbian. */
+    /** The English of the captions, market and sport names, the ticket messages and the missions and awards this host keeps in Serbian. */
     static final Map<String, String> IN_ENGLISH = Map.ofEntries(Map.entry("Početna", "Home"), Map.entry("Uživo", "Live"),
             Map.entry("Kazino", "Casino"), Map.entry("Moji tiketi", "My tickets"), Map.entry("Pretraga", "Search"),
             Map.entry("Rana isplata", "Early payout"), Map.entry("Misije", "Missions"), Map.entry("Donacije", "Donations"),
@@ -817,7 +817,11 @@ public final class BackendServer {
             Map.entry("Konačan ishod", "Final result"), Map.entry("Fudbal", "Football"), Map.entry("Košarka", "Basketball"),
             Map.entry("Tenis", "Tennis"), Map.entry("Stolovi uživo", "Live tables"),
             Map.entry("Nepoznat tiket", "Unknown ticket"), Map.entry("Nema neisplaćenog dobitnog tiketa", "No unpaid winning retail ticket"),
-            Map.entry("Tiket", "Ticket"), Map.entry("je isplaćen", "paid out"));
+            Map.entry("Tiket", "Ticket"), Map.entry("je isplaćen", "paid out"),
+            Map.entry("Uplati tiket", "Place a ticket"), Map.entry("Odigraj kazino igru", "Play a casino game"),
+            Map.entry("Besplatni tiketi", "Free bets"), Map.entry("Tiketi na naš račun", "Bets on us"), Map.entry("Besplatni spinovi", "Free spins"),
+            Map.entry("Spinovi na naš račun", "Spins on us"), Map.entry("Besplatan tiket 5", "Free bet 5"), Map.entry("Besplatan tiket 20", "Free bet 20"),
+            Map.entry("10 besplatnih spinova", "10 free spins"), Map.entry("50 besplatnih spinova", "50 free spins"));
 
     /** [serbian] in the language of the request being answered. */
     static String say(String serbian) {

@@ -174,8 +174,8 @@ class HomePageContentTest {
         val activity = server.signedInHome()
         val strip = (activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment).binding.recyclerViewHomeMissions
         // The user scrolls down to the missions strip; its first card reads its mission and its daily points on the card's ground.
-        server.waitFor("the missions strip", { "${shownTexts(strip)}" }) { scrollTo(strip); "Place a ticket" in shownTexts(strip) }
-        val card = (0 until strip.childCount).map(strip::getChildAt).first { "Place a ticket" in shownTexts(it) }
+        server.waitFor("the missions strip", { "${shownTexts(strip)}" }) { scrollTo(strip); "Uplati tiket" in shownTexts(strip) }
+        val card = (0 until strip.childCount).map(strip::getChildAt).first { "Uplati tiket" in shownTexts(it) }
         assertReads(card.findViewById(R.id.text_view_points)!!, card.findViewById(R.id.text_view_title)!!)
     }
 

@@ -88,7 +88,7 @@ class MissionShopJobTest {
         server.waitFor("the strip's awards and points") { home.missionsViewModel.points == 100 && adapter.currentList.any { it.isAward } }
 
         // The strip lists the stand-in's missions and awards, with the player's points.
-        assertEquals(server.requests.toString(), listOf("Place a ticket", "Play a casino game", "Free bet 5", "Free bet 20"), adapter.currentList.map { it.name })
+        assertEquals(server.requests.toString(), listOf("Uplati tiket", "Odigraj kazino igru", "Besplatan tiket 5", "Besplatan tiket 20"), adapter.currentList.map { it.name })
         assertEquals("100", home.binding.pointsValue.text.toString())
         // Each row's points read on their ground: a mission's on the strip's light ground (#EEEEEE), an award's price
         // (the light award colour) on its dark ground.
@@ -110,12 +110,12 @@ class MissionShopJobTest {
             fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") as MissionShopDialog
         }
 
-        // "Free bet 5" (50 points) tapped opens the shop sheet, whose buy takes 50 of the points and closes it.
-        val sheet = sheetOf("Free bet 5")
+        // "Besplatan tiket 5" (50 points) tapped opens the shop sheet, whose buy takes 50 of the points and closes it.
+        val sheet = sheetOf("Besplatan tiket 5")
         // The sheet reads, top down: the award's name, its price, the player's points and the buy, each light on its ground.
         val navy = ((sheet.requireView().parent as View).background as GradientDrawable).color!!.defaultColor
         val texts = listOf(R.id.text_view_title, R.id.text_view_coin_reward, R.id.text_view_points, R.id.button_buy).map { sheet.requireView().findViewById<TextView>(it)!! }
-        assertEquals(listOf("Free bet 5", "50", "100", StringResolver.resolve("mission_buy_label")), texts.map { it.text.toString() })
+        assertEquals(listOf("Besplatan tiket 5", "50", "100", StringResolver.resolve("mission_buy_label")), texts.map { it.text.toString() })
         assertEquals(texts.map { it.top }.sorted().distinct(), texts.map { it.top })
         for (text in texts) {
             val ground = (text as? Button)?.backgroundTintList?.defaultColor ?: navy
@@ -128,8 +128,8 @@ class MissionShopJobTest {
         // The strip shows the points left.
         server.waitFor("the strip's points after the buy", { "${home.binding.pointsValue.text}" }) { home.binding.pointsValue.text.toString() == "50" }
 
-        // "Free bet 20" costs 200, over the points: its sheet offers no buy and shows the buy error.
-        val over = sheetOf("Free bet 20")
+        // "Besplatan tiket 20" costs 200, over the points: its sheet offers no buy and shows the buy error.
+        val over = sheetOf("Besplatan tiket 20")
         assertEquals("50", over.requireView().findViewById<TextView>(R.id.text_view_points)!!.text.toString())
         assertEquals(View.GONE, over.requireView().findViewById<View>(R.id.button_buy)!!.visibility)
         assertEquals(View.VISIBLE, over.requireView().findViewById<View>(R.id.group_buy_error)!!.visibility)
@@ -137,7 +137,7 @@ class MissionShopJobTest {
         tap(over.requireView().findViewById(R.id.image_view_close), "the sheet's close")
         server.waitFor("the sheet closed by its close") { fragments.findFragmentByTag("FRAGMENT_MISSIONS_SHOP") == null }
         // Asked anyway, the stand-in refuses it and the points stay.
-        home.missionsViewModel.buyMissionAward(MissionAwardsPerTypeUI(2, "Free bet 20", 200, "", "", emptyList(), emptyList(), "FREEBET", 4))
+        home.missionsViewModel.buyMissionAward(MissionAwardsPerTypeUI(2, "Besplatan tiket 20", 200, "", "", emptyList(), emptyList(), "FREEBET", 4))
         server.waitFor("the refusal") { home.missionsViewModel.missionsLiveData.value != null }
         assertTrue("${home.missionsViewModel.missionsLiveData.value}", home.missionsViewModel.missionsLiveData.value is Result.ErrorResult)
         assertEquals(50, points(home))
@@ -155,38 +155,38 @@ class MissionShopJobTest {
         }
 
         // A mission tapped opens the missions screen on the player's missions.
-        tapRow(home, "Place a ticket")
+        tapRow(home, "Uplati tiket")
         val fragments = activity.supportFragmentManager
         server.waitFor("the missions screen", { shownTexts(activity.window.decorView).toString() }) {
             val missions = fragments.findFragmentByTag("FRAGMENT_MISSIONS") as? MissionsFragment
-            missions?.view != null && shownTexts(missions.requireView()).any { it.startsWith("Place a ticket") }
+            missions?.view != null && shownTexts(missions.requireView()).any { it.startsWith("Uplati tiket") }
         }
         val screen = fragments.findFragmentByTag("FRAGMENT_MISSIONS") as MissionsFragment
-        assertTrue(shownTexts(screen.requireView()).toString(), shownTexts(screen.requireView()).containsAll(listOf("Place a ticket +100", "Play a casino game +100")))
+        assertTrue(shownTexts(screen.requireView()).toString(), shownTexts(screen.requireView()).containsAll(listOf("Uplati tiket +100", "Odigraj kazino igru +100")))
 
         // Its second tab (a swipe) is the missions shop.
         screen.binding.viewPager.currentItem = 1
         // It lists the stand-in's award types, each with its awards and their prices (the user scrolls down to them).
         server.waitFor("the missions shop's award types", { shownTexts(screen.requireView()).toString() }) {
-            shownTexts(screen.requireView()).containsAll(listOf(StringResolver.resolve("missions_shop"), "Free bets", "Bets on us"))
+            shownTexts(screen.requireView()).containsAll(listOf(StringResolver.resolve("missions_shop"), "Besplatni tiketi", "Tiketi na naš račun"))
         }
         val award = { name: String -> allViews(screen.requireView()).filterIsInstance<TextView>().first { it.text.toString() == name } }
         // Each award type's name reads on its ground.
-        val type = award("Free spins")
+        val type = award("Besplatni spinovi")
         assertTrue(contrast(type.currentTextColor, (type.background as android.graphics.drawable.ColorDrawable).color) >= 4.5)
-        server.waitFor("the award Free spins' 50 free spins") { allViews(screen.requireView()).any { it is TextView && it.text.toString() == "50 free spins" } }
-        val row = award("50 free spins").parent as View
+        server.waitFor("the award Free spins' 50 free spins") { allViews(screen.requireView()).any { it is TextView && it.text.toString() == "50 besplatnih spinova" } }
+        val row = award("50 besplatnih spinova").parent as View
         val page = generateSequence(row.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first()
         val rect = Rect(0, 0, row.width, row.height)
         page.offsetDescendantRectToMyCoords(row, rect)
         page.scrollTo(0, rect.top)
-        server.waitFor("the award and its price", { shownTexts(row).toString() }) { shownTexts(row).containsAll(listOf("50 free spins", "200")) }
+        server.waitFor("the award and its price", { shownTexts(row).toString() }) { shownTexts(row).containsAll(listOf("50 besplatnih spinova", "200")) }
 
-        // The shop shows the player's 100 points; "10 free spins" (50 points) is bought by its "Kupi" and the sheet's buy.
+        // The shop shows the player's 100 points; "10 besplatnih spinova" (50 points) is bought by its "Kupi" and the sheet's buy.
         val shop = screen.childFragmentManager.fragments.filterIsInstance<MissionsShopFragment>().single()
         val shown = { shop.binding.missionPointsText.let { if (it.isShown) it.text.toString() else "" } }
         server.waitFor("the shop's points", shown) { shown() == "100" }
-        val bought = award("10 free spins").parent as View
+        val bought = award("10 besplatnih spinova").parent as View
         val buy = bought.findViewById<TextView>(R.id.text_view_buy)!!
         scrollTo(buy)
         assertTrue(buy.isEnabled && contrast(buy.currentTextColor, (bought.findViewById<View>(R.id.image_view_buy_button)!!.background as android.graphics.drawable.ColorDrawable).color) >= 4.5)

@@ -42,7 +42,7 @@ class StartupToHomeTest {
         val root = activity.window.decorView
         server.waitFor("home's slider banners", { "${shownTexts(root)}" }) {
             activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") is HomeCollapsingFragment &&
-                shownTexts(root).any { it.startsWith("Banner ") }
+                shownTexts(root).any { it.startsWith("Baner ") }
         }
         // The startup's sports sync reads the sidebar's sport tree (JalvedorSyncJob.execute, through fetchSports).
         assertTrue(server.requests.contains("GET /betshop/api/mobile/v1/standard/sidebar"))
