@@ -175,6 +175,8 @@ class HomePageContentTest {
         val strip = (activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment).binding.recyclerViewHomeMissions
         // The user scrolls down to the missions strip; its first card reads its mission and its daily points on the card's ground.
         server.waitFor("the missions strip", { "${shownTexts(strip)}" }) { scrollTo(strip); "Uplati tiket" in shownTexts(strip) }
+        // The strip's cards stand side by side: the second mission shows beside the first.
+        assertTrue("${shownTexts(strip)}", "Odigraj kazino igru" in shownTexts(strip))
         val card = (0 until strip.childCount).map(strip::getChildAt).first { "Uplati tiket" in shownTexts(it) }
         assertReads(card.findViewById(R.id.text_view_points)!!, card.findViewById(R.id.text_view_title)!!)
     }
