@@ -1524,6 +1524,9 @@ final class BackendBetting {
         m.put("subStatus", t.cashedOut > 0 ? "CASH_OUT" : "");
         m.put("payout", t.cashedOut + t.won);
         m.put("automaticCashOutAmount", t.autoCashOut > 0 ? t.autoCashOut : null);
+        // an automatic cash-out may be set while a cash-out is on offer: from the offer up to the possible win
+        m.put("minAutomaticCashOutAmount", offer > 0 ? offer : null);
+        m.put("maxAutomaticCashOutAmount", offer > 0 ? BackendServer.round2(t.payin * odds) : null);
         m.put("items", items);
         return m;
     }

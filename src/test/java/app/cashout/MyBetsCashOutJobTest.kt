@@ -25,6 +25,7 @@ import backend.tapHomeOdds
 import backend.tapText
 import backend.waitFor
 import be.evvaria.meridianbet.supergooalcd.R
+import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -60,7 +62,9 @@ class MyBetsCashOutJobTest {
 
     @Test
     fun aPaidTicketInMyBetsIsCashedOutAndRepeatedFromItsDetails() {
-        val activity = server.signedInHome()
+        // Signed in, the app is started again: it reads the account's automatic cash-out at its start.
+        val activity = server.signedInHome().let { Robolectric.buildActivity(HomeActivity::class.java).setup().get() }
+        server.waitFor("home, started again") { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
         val selection = server.tapHomeOdds(activity, 0)
         val slip = server.openSlip(activity)
         server.payIn(slip, "5", slip.translate(R.string.ticket_submited))
@@ -112,8 +116,12 @@ class MyBetsCashOutJobTest {
             assertTrue("${l.text} ${v.text}", l.isShown && v.isShown && l.top == v.top && l.right <= v.left)
         }
         assertEquals("5.00", details.requireView().findViewById<TextView>(R.id.payin_value)!!.text.toString())
+        // The automatic cash-out is offered from the cash-out offer up to the possible win.
+        val autoCashOut = details.requireView().findViewById<View>(R.id.auto_cash_widget)!!.also { scrollTo(it.findViewById(R.id.min_text)!!) }
+        assertTrue("${shownTexts(details.requireView())}", shownTexts(autoCashOut).containsAll(listOf("Min 4.75 €", "Maks 19.95 €")))
         // No number pad without a field to type in; the share part's values stand after their labels.
         assertTrue(details.requireView().findViewById<View>(R.id.keyboard)?.isShown != true)
+        scrollTo(details.requireView().findViewById(R.id.widget_ticket_details_share)!!)
         assertTrue("${shownTexts(details.requireView())}", shownTexts(details.requireView()).containsAll(listOf(
             "${appText(R.string.ticket_id)}: #$ticketId", "${appText(R.string.stake)}: 5")))
         drawFrames(activity.window.decorView, 120)
