@@ -1,6 +1,7 @@
 package app.cashout
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
@@ -116,9 +117,11 @@ class MyBetsCashOutJobTest {
             assertTrue("${l.text} ${v.text}", l.isShown && v.isShown && l.top == v.top && l.right <= v.left)
         }
         assertEquals("5.00", details.requireView().findViewById<TextView>(R.id.payin_value)!!.text.toString())
-        // The automatic cash-out is offered from the cash-out offer up to the possible win.
+        // The automatic cash-out is offered from the cash-out offer up to the possible win; the share icon shares the ticket's number.
         val autoCashOut = details.requireView().findViewById<View>(R.id.auto_cash_widget)!!.also { scrollTo(it.findViewById(R.id.min_text)!!) }
         assertTrue("${shownTexts(details.requireView())}", shownTexts(autoCashOut).containsAll(listOf("Min 4.75 €", "Maks 19.95 €")))
+        tap(details.requireView().findViewById(R.id.image_view_share), "the share icon")
+        assertEquals(ticketId, shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         // No number pad without a field to type in; the share part's values stand after their labels.
         assertTrue(details.requireView().findViewById<View>(R.id.keyboard)?.isShown != true)
         scrollTo(details.requireView().findViewById(R.id.widget_ticket_details_share)!!)
