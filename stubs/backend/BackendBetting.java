@@ -1512,11 +1512,12 @@ final class BackendBetting {
         m.put("numberOfCombinations", t.picks.isEmpty() ? 0 : 1);
         m.put("minimumPrice", odds);
         m.put("maximumPrice", odds);
-        m.put("minimumBetwin", BackendServer.round2(t.payin * odds));
-        m.put("maximumBetwin", BackendServer.round2(t.payin * odds));
+        double win = BackendServer.round2(t.payin * odds);
+        m.put("minimumBetwin", win);
+        m.put("maximumBetwin", win);
         // the payout the ticket can bring at most and at least (TicketResponse's potential payouts: the bet win here, no tax)
-        m.put("minimumPotentialPayout", BackendServer.round2(t.payin * odds));
-        m.put("maximumPotentialPayout", BackendServer.round2(t.payin * odds));
+        m.put("minimumPotentialPayout", win);
+        m.put("maximumPotentialPayout", win);
         m.put("ticketType", "STANDARD");
         // the cash-out on offer now (none once settled), the sub-status and what was paid out
         double offer = cashOutOffer(s, t);
@@ -1526,7 +1527,7 @@ final class BackendBetting {
         m.put("automaticCashOutAmount", t.autoCashOut > 0 ? t.autoCashOut : null);
         // an automatic cash-out may be set while a cash-out is on offer: from the offer up to the possible win
         m.put("minAutomaticCashOutAmount", offer > 0 ? offer : null);
-        m.put("maxAutomaticCashOutAmount", offer > 0 ? BackendServer.round2(t.payin * odds) : null);
+        m.put("maxAutomaticCashOutAmount", offer > 0 ? win : null);
         m.put("items", items);
         return m;
     }
