@@ -7,3 +7,6 @@ fun String?.formatCurrency(): String = DateFormatter.currencySymbol(this)
 
 /** An amount as the payment screens show it, with two decimals (app.format's formatAmount). */
 fun Double.formatAmount(): String = app.format.DateFormatter.formatAmount(this)
+
+/** A typed amount, with a decimal comma or point (app.dialog2's ViewUtils.parseAmount); 0 when the text holds no number. */
+fun parseDouble(text: String): Double = app.dialog2.ViewUtils.parseAmount(text)

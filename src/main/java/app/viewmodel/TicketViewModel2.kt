@@ -314,6 +314,7 @@ class TicketViewModel2(
      */
     fun fetchTicketDetails(ticketId: String, isHistory: Boolean, isTemporary: Boolean, isScanned: Boolean) {
         val model = FetchAndSaveTicketReportByIdModel(ticketId, isHistory, isTemporary, isScanned)
+        detailsModel = model
         viewModelScope.launch(Dispatchers.IO) {
             ticketDetails.postValue(Resource(Result.Success(null, true)))
             val fetched = ticketReportUseCase.fetchTicketReport(model)
@@ -322,6 +323,15 @@ class TicketViewModel2(
             ticketState.postValue(DataState(result))
             if (result is Result.Success<*>) shouldSendEvent.postValue(result.data as TicketUI?)
         }
+    }
+
+    // The ticket the details last fetched, shown again from the store after its automatic cash-out is set or cancelled.
+    private var detailsModel: FetchAndSaveTicketReportByIdModel? = null
+
+    /** After a successful set or cancel, the details get the ticket as the cash-out use case stored it again. */
+    private suspend fun showStoredTicket(result: Result<*>, ticketId: String) {
+        val model = detailsModel?.takeIf { result is Result.Success<*> && it.ticketId == ticketId } ?: return
+        ((ticketReportUseCase.getTicketUi(model) as? Result.Success<*>)?.data as TicketUI?)?.let { shouldSendEvent.postValue(it) }
     }
 
     /** Fetches the temporary ticket stored under [code], then shows it. */
@@ -347,7 +357,9 @@ class TicketViewModel2(
     @Suppress("UNCHECKED_CAST")
     fun cashOutTicket(ticketId: String, minimalCashOut: Double) {
         viewModelScope.launch(Dispatchers.IO) {
-            goToHome.postValue(cashOutUseCase.addAutoCashOut(AddAutoCashOutValue(ticketId, minimalCashOut)) as Result<Any?>)
+            val result = cashOutUseCase.addAutoCashOut(AddAutoCashOutValue(ticketId, minimalCashOut))
+            showStoredTicket(result, ticketId)
+            goToHome.postValue(result as Result<Any?>)
         }
     }
 
@@ -355,7 +367,9 @@ class TicketViewModel2(
     @Suppress("UNCHECKED_CAST")
     fun removeAutoCashValue(ticketId: String, shouldFetch: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            canceledTicketId.postValue(cashOutUseCase.deleteAutoCashOut(DeleteAutoCashOutValue(ticketId, shouldFetch)) as Result<Any?>)
+            val result = cashOutUseCase.deleteAutoCashOut(DeleteAutoCashOutValue(ticketId, shouldFetch))
+            showStoredTicket(result, ticketId)
+            canceledTicketId.postValue(result as Result<Any?>)
         }
     }
 

@@ -130,6 +130,19 @@ class MyBetsCashOutJobTest {
         drawFrames(activity.window.decorView, 120)
         assertEquals("the tickets' report asked for again", asked, reports())
 
+        // An automatic cash-out of 10,5 typed on the pad (its one decimal key is the comma) reaches the stand-in: the open
+        // details show it as the stand-in holds it, with its cancel; cancelled, they show neither.
+        val (title, cancel) = listOf(R.id.title_text, R.id.cancel_button).map { autoCashOut.findViewById<TextView>(it)!! }
+        scrollAndTap(autoCashOut.findViewById(R.id.edit_text_input)!!, "the automatic cash-out's amount")
+        val pad = details.requireView().findViewById<View>(R.id.keyboard)!!.also { scrollTo(it) }
+        for (key in listOf("1", "0", ",", "5")) tapText(pad, key)
+        val setUp = autoCashOut.findViewById<View>(R.id.setup_button)!!
+        assertTrue("Podesi disabled for 10,5", setUp.isEnabled)
+        scrollAndTap(setUp, "Podesi")
+        server.waitFor("the automatic cash-out set", { "${shownTexts(autoCashOut)}" }) { title.text == "Automatska isplata 10.5 €" && cancel.isShown }
+        scrollAndTap(cancel, "the automatic cash-out's cancel")
+        server.waitFor("the automatic cash-out cancelled", { "${shownTexts(autoCashOut)}" }) { title.text.trim() == "Automatska isplata" && !cancel.isShown }
+
         // The cash-out dialog's accept pays the offer: 100 - 5 + 4.75; the details show the ticket again.
         scrollAndTap(cashOut, "the cash-out offer")
         server.waitFor("the cash-out dialog") { (activity.supportFragmentManager.findFragmentByTag("CashOutDialog") as TurboPayoutDialog?)?.view?.isShown == true }

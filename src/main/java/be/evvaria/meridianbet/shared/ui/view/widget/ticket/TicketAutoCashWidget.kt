@@ -17,7 +17,7 @@ import databinding.WidgetAutoCashOutBinding
 import state.AutoCashState
 import strings.StringResolver
 import extensions.onTextChange as onTextChanged
-import java.lang.Double.parseDouble
+import utils.parseDouble
 import extensions.setVisible
 import ui.setVisibleOrGone
 
