@@ -299,11 +299,12 @@ fun BackendServer.homeOddsCell(activity: HomeActivity, match: Int): Pair<android
     val rows = { (list.adapter as app.eventrow.EventAdapter).currentList }
     waitFor("top match $match on home") { rows().count { it is be.evvaria.meridianbet.core.modelui.EventRowUI } > match }
     val position = rows().indices.filter { rows()[it] is be.evvaria.meridianbet.core.modelui.EventRowUI }[match]
-    waitFor("top match $match's row") { list.findViewHolderForAdapterPosition(position) != null }
-    val cell = (list.findViewHolderForAdapterPosition(position) as app.eventrow.EventRowViewHolder).rowBinding.selection1Text
-    cell.requestRectangleOnScreen(Rect(0, 0, cell.width, cell.height), true)
-    shadowOf(Looper.getMainLooper()).idle()
-    return cell to rows()[position] as be.evvaria.meridianbet.core.modelui.EventRowUI
+    val cell = { (list.findViewHolderForAdapterPosition(position) as app.eventrow.EventRowViewHolder?)?.rowBinding?.selection1Text }
+    // Laid out and scrolled on screen: the home page may still be settling after its start.
+    waitFor("top match $match's odds on screen") {
+        cell()?.run { requestRectangleOnScreen(Rect(0, 0, width, height), true); shadowOf(Looper.getMainLooper()).idle(); width > 0 && getGlobalVisibleRect(Rect()) } == true
+    }
+    return cell()!! to rows()[position] as be.evvaria.meridianbet.core.modelui.EventRowUI
 }
 
 /** Taps the ticket button once it shows, and waits for the bet slip (the right drawer) to slide open; the slip. */
