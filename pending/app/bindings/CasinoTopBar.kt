@@ -62,7 +62,9 @@ fun showCasinoTopBar(
             }
             // Click indexes are fixed by position: 1 is reload on the left, 2 is the to-top tab, 3
             // is favourites on the right.
-            showToTopTab(Translator.translate(R.string.to_the_top, activity), onIconClick)
+            Box(modifier = Modifier.weight(1f)) {
+                showToTopTab(Translator.translate(R.string.to_the_top, activity), onIconClick)
+            }
             if (showIcons) {
                 // The favourite icon shows "on" only while the default provider is exactly
                 // "FAVOURITES".
