@@ -101,7 +101,7 @@ public abstract class CasinoTournamentsComposables {
                 composer.updateRememberedValue(gamesObj);
             }
             State visibleGames = (State) gamesObj;
-            boolean filteredChanged = composer.changed(((Number) pageState.getValue()).intValue()) | composer.changed(selectedProviders);
+            boolean filteredChanged = composer.changed(((Number) pageState.getValue()).intValue()) | composer.changed(selectedProviders) | composer.changed(casinoTournamentState);
             Object filteredObj = composer.rememberedValue();
             if (filteredChanged || filteredObj == composerEmptyValue) {
                 filteredObj = SnapshotStateKt.derivedStateOf(new CasinoTournamentsFilter(selectedProviders, casinoTournamentState, pageState, 1));
