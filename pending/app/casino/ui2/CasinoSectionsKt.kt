@@ -70,9 +70,9 @@ fun GamesSection(
                 title = Translator.translate(R.string.recommended_games_subtitle, activity)
             )
         } else {
-            // isHovered starts false and is never set here, so this first branch does not run
-            // unless that state changes; the else branch always shows the row.
-            if (!shouldHideViewMoreOrPagination && isHovered.value) {
+            // The first branch runs when view more and pagination are not hidden; otherwise
+            // the else branch shows the row.
+            if (!shouldHideViewMoreOrPagination) {
                 if (listState.isNotEmpty()) {
                     // Remembered per elements and callbacks so recomposition keeps one handler
                     // instance instead of making a new lambda each time.
