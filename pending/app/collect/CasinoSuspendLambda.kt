@@ -598,12 +598,14 @@ class CasinoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pages = this.arg as List<*>
                 // An empty list, or one led by a placeholder page, leaves the selection unchanged.
                 if (!pages.isEmpty() && !(pages[0] as CasinoPageUI).isPagePlaceholderPage) {
-                    // Scans for the selected page; the outcome is not used.
+                    // Scans for the selected page; a page missing from the list falls back to the first page.
                     val iterator = pages.iterator()
-                    while (iterator.hasNext() && (iterator.next() as CasinoPageUI).casinoPageId != pageId) {
+                    var found = false
+                    while (!found && iterator.hasNext()) {
+                        found = (iterator.next() as CasinoPageUI).casinoPageId == pageId
                     }
                     // An id of -1 or 0 means nothing is selected yet, so the first page is chosen.
-                    if (pageId == -1 || pageId == 0) {
+                    if (pageId == -1 || pageId == 0 || !found) {
                         (this.captured as CasinoDataSource).pageSelection.select((pages[0] as CasinoPageUI).casinoPageId)
                     }
                 }
