@@ -224,9 +224,13 @@ public final class TaskDispatcher
                         String fileName = AttachmentFragment.getFileName(fragment.requireContext(), uri);
                         // A null stream leaves readBytes null; the entry is then still added to
                         // the list, but with a null multipart part.
-                        byte[] readBytes = openInputStream != null ? ByteStreamsKt.readBytes(openInputStream) : null;
-                        if (openInputStream != null) {
-                            openInputStream.close();
+                        byte[] readBytes;
+                        try {
+                            readBytes = openInputStream != null ? ByteStreamsKt.readBytes(openInputStream) : null;
+                        } finally {
+                            if (openInputStream != null) {
+                                openInputStream.close();
+                            }
                         }
                         MultipartBody.Part multipartBodyPart = null;
                         if (readBytes != null) {
