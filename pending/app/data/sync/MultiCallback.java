@@ -30,7 +30,6 @@ import app.viewmodel.CasinoTournamentsViewModel;
 
 import okhttp3.Call;
 import okhttp3.Response;
-import okhttp3.Callback;
 
 import states.MutableState2;
 
@@ -52,7 +51,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * Single callback type whose behaviour is picked by kind. The meaning of target and payload
  * depends on kind, so each case casts them to a different type.
  */
-public final class MultiCallback implements Function1, Callback {
+public final class MultiCallback implements Function1, okhttp3.Callback {
     public final int kind;
     public final Object target;
     public final Object payload;
