@@ -125,7 +125,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 var score2: Float = -scrollAmount
                 // Scrolling toward an edge that cannot move further consumes nothing, so the
                 // branch returns zero and the caller can pass the delta on.
-                if ((score2 < 0.0f && !score.canScrollBackward()) || (score2 > 0.0f && !score.canScrollForward())) {
+                if ((score2 < 0.0f && !score.canScrollForward()) || (score2 > 0.0f && !score.canScrollBackward())) {
                     score2 = 0.0f
                 } else {
                     // A drag must start with less than half a pixel left over from the previous
