@@ -314,7 +314,7 @@ public class SwitchLambda(
                                 current = NodeStacks.pop(stack)
                             }
                         }
-                        node = node.child
+                        node = node.parent
                     }
                 }
                 return Unit
