@@ -644,10 +644,9 @@ public final class FcmPushTask extends AsyncTask implements PushCallback {
                 }
                 m4_2.w(2, "PIOFCMAT In jsonParsing");
                 final ArrayList<ListenerRegistry2> list = new ArrayList<ListenerRegistry2>();
-                try {
-                    // The predefined categories come from a bundled asset; a missing file or bad
-                    // JSON leaves the list empty and falls through to stored categories.
-                    final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.context.getAssets().open("PIONotificationCategories.json")));
+                // The predefined categories come from a bundled asset; a missing file or bad
+                // JSON leaves the list empty and falls through to stored categories.
+                try (final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.context.getAssets().open("PIONotificationCategories.json")))) {
                     String line = "";
                     while (true) {
                         final String s2 = line;
