@@ -74,7 +74,8 @@ object GraphFactory {
                         // A combination is added only when no existing entry already goes from
                         // this source context to this target scope, which keeps duplicates out and
                         // lets the loop end.
-                        if (bindingTree.mutableImports.none { it.contextType == src.contextType && it.scopeType == dst.scopeType }) {
+                        if (bindingTree.mutableImports.none { it.contextType == src.contextType && it.scopeType == dst.scopeType } &&
+                            added.none { it.contextType == src.contextType && it.scopeType == dst.scopeType }) {
                             added.add(BindingPair(src, dst))
                         }
                     }
