@@ -242,8 +242,8 @@ class ResetPasswordEventHandler2(val fragment: ProfileDialogFragment, val kind: 
                         // children.
                         it.tag = item.id
                     }
-                    // Added even when no item could be created
-                    (dialog.binding.menuContainer as LinearLayout).addView(menuItem)
+                    // Added only when an item could be created
+                    menuItem?.let { (dialog.binding.menuContainer as LinearLayout).addView(it) }
                 }
                 unit
             }
