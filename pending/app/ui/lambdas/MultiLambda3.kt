@@ -36,7 +36,7 @@ import textinput.DefaultTextSize
 import textinput.DragObserver
 import textinput.WalletRepository
 import transition.VisibilityHolder
-import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Constraints as Density
 import unit.DensityValue
 import unnamed.CompositionHelpers
 
