@@ -24,7 +24,7 @@ class LoadCasinoSectionsBlock(private val viewModel: CasinoGamesViewModel, priva
         val resultRaw = viewModel.favoriteGamesUseCase.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
         // A failed fetch becomes an empty list, so the state is still updated, with no sections
         // for the page.
-        val result = (resultRaw as? Result.Success<*>)?.data ?: listOf()
+        val result = (resultRaw as? Result.Success)?.data ?: listOf()
         val recently = result.firstOrNull { it.isRecentlyPlayed() }
         if (recently != null) {
             val uuid = UUID.randomUUID().toString()
