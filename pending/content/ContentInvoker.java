@@ -56,6 +56,6 @@ public final class ContentInvoker implements Function2 {
         final int type = x_2.u(1);
 
         AuthLauncher.Content(this.label, this.items, this.state, this.content, this.config, this.flags, this.onChange, obj, type);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
