@@ -1,5 +1,6 @@
 package app.alleto;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +15,13 @@ import app.ui.binding.SingleTextBinding;
 public final class TicketItemHeaderViewHolder extends TicketItemViewHolder {
     public final boolean dark;
     public final SingleTextBinding binding;
+    private final Drawable defaultBackground;
 
     public TicketItemHeaderViewHolder(boolean dark, SingleTextBinding binding) {
         super(binding);
         this.dark = dark;
         this.binding = binding;
+        this.defaultBackground = binding.root.getBackground();
     }
 
     @Override
@@ -29,11 +32,13 @@ public final class TicketItemHeaderViewHolder extends TicketItemViewHolder {
             TextView textView = binding.textView;
             TicketItemHeaderUI headerItem = (TicketItemHeaderUI) item;
             textView.setText(headerItem.getTitle());
-            // A temporary header gets a white root background. A non-temporary header never resets
-            // it, so a recycled view can keep the white.
+            // A temporary header gets a white root background. A non-temporary header gets the
+            // root's original background back, so a recycled view does not keep the white.
             if (headerItem.isTemporary()) {
                 View root = binding.root;
                 root.setBackgroundColor(root.getContext().getColor(R.color.my_custom_white_color));
+            } else {
+                binding.root.setBackground(defaultBackground);
             }
         }
     }
