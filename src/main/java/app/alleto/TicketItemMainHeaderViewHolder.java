@@ -1,5 +1,7 @@
 package app.alleto;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +16,15 @@ import app.ui.binding.SingleTextBinding;
 public final class TicketItemMainHeaderViewHolder extends TicketItemViewHolder {
     public final boolean dark;
     public final SingleTextBinding binding;
+    private final Drawable defaultBackground;
+    private final ColorStateList defaultTextColors;
 
     public TicketItemMainHeaderViewHolder(boolean dark, SingleTextBinding binding) {
         super(binding);
         this.dark = dark;
         this.binding = binding;
+        this.defaultBackground = binding.textView.getBackground();
+        this.defaultTextColors = binding.textView.getTextColors();
     }
 
     @Override
@@ -30,11 +36,14 @@ public final class TicketItemMainHeaderViewHolder extends TicketItemViewHolder {
             View root = binding.root;
             TicketItemMainHeaderUI headerItem = (TicketItemMainHeaderUI) item;
             textView.setText(headerItem.getTitle());
-            // A temporary header styles only the text view. Colours set here are not undone when
+            // A temporary header styles only the text view. The original colours are restored when
             // the view is rebound to a non-temporary header.
             if (headerItem.isTemporary()) {
                 textView.setBackgroundColor(root.getContext().getColor(R.color.my_custom_white_color));
                 textView.setTextColor(root.getContext().getColor(R.color.grey_dark_0_3));
+            } else {
+                textView.setBackground(defaultBackground);
+                textView.setTextColor(defaultTextColors);
             }
         }
     }
