@@ -22,6 +22,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import app.result.ExceptionError as ExceptionWrapper
 import retrofit2.Retrofit
 import java.util.ArrayList
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every method returns Any: either the value of app.network.CasinoResponseMapper(response).toResult() or a
@@ -35,11 +36,12 @@ class SportsApiClient(
 
     suspend fun fetchSportsList(): Any {
         // Any Exception from the service call or from the mapper becomes an ErrorResult instead of
-        // propagating. Since CancellationException is an Exception, a cancelled coroutine also
-        // lands here and returns an ErrorResult rather than rethrowing.
+        // propagating. A CancellationException is rethrown so that a cancelled coroutine stops.
         return try {
             val response = service.getFeaturedEvents()
             app.network.CasinoResponseMapper(response).toResult().mapData { it?.map(it) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             result.Result.ErrorResult(ExceptionWrapper(e))
         }
