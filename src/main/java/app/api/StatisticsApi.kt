@@ -17,10 +17,11 @@ import be.evvaria.meridianbet.core.api.dto.request.statistics.GetPlayersBySeason
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetRivalByIdRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetRivalsBySeasonRequest
 import retrofit2.Retrofit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call wraps the service in the same shape: any exception thrown by the call or the mapping
- * becomes an ErrorResult, so callers never see a throw.
+ * becomes an ErrorResult, except that getGroupById rethrows coroutine cancellation.
  */
 class StatisticsApi(val service: StatisticsService, retrofit: Retrofit) {
 
@@ -41,8 +42,10 @@ class StatisticsApi(val service: StatisticsService, retrofit: Retrofit) {
             is Success -> Success(mapped.data?.toStatisticGroupModels() ?: emptyList())
             is ErrorResult -> ErrorResult(mapped.error)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Catching Exception also catches coroutine cancellation, which then comes back as an
+        // Coroutine cancellation is rethrown above; other exceptions come back as an
         // ErrorResult.
         ErrorResult(ExceptionWrapper(e))
     }
