@@ -65,7 +65,7 @@ class LeagueBraraTroViewHolder(
         val now = calendar.time
         // Comparing yyyyMMdd strings matches calendar days, ignoring the time of day.
         val format = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-        val eventDay = format.format(event?.startTime)
+        val eventDay = format.format(Date(event?.startTime ?: 0L))
         val today = format.format(now)
         // Moving the calendar one day forward gives tomorrow's key, crossing month and year ends.
         calendar.add(Calendar.DAY_OF_YEAR, 1)
