@@ -114,9 +114,10 @@ class PlayerLeaderboardAdapter(
                     // Rank colour comes from the list position, not from item.rank, so it depends
                     // on sort order.
                     position == 0 -> R.color.sport_tournament_text_rank_1
-                    // The title gets special colours only for the first two positions, while
-                    // status and label go to three.
+                    // The title gets special colours for the first three positions, like
+                    // status and label.
                     position == 1 -> R.color.sport_tournament_text_rank_2
+                    position == 2 -> R.color.sport_tournament_text_rank_3
                     else -> R.color.sport_tournament_text_rank_default
                 }
             )
