@@ -62,9 +62,11 @@ public final class RivalAdapter extends androidx.recyclerview.widget.ListAdapter
         int colorRes = rivalViewHolder.parentAdapter.selectedPosition == n ? R.color.primary_text_color : R.color.gray_757575;
         textView.setTextColor(constraintLayout.getContext().getColor(colorRes));
         String countryCode = rival.getCountryCode();
-        // A null country code keeps whatever flag the recycled row last showed.
+        // A null country code clears whatever flag the recycled row last showed.
         if (countryCode != null) {
             ((ShapeableImageView) dialogBinding.countryFlag).setBackgroundResource(CountryFlagResolver.getFlagRes(countryCode));
+        } else {
+            ((ShapeableImageView) dialogBinding.countryFlag).setBackgroundResource(0);
         }
         // The listener captures both the rival and its bind-time position n.
         constraintLayout.setOnClickListener(new DispatchingClickListener(rivalViewHolder.parentAdapter, rival, n, 4));
