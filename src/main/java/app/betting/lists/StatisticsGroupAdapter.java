@@ -59,8 +59,11 @@ public final class StatisticsGroupAdapter extends androidx.recyclerview.widget.L
         // space.
         textView.setText(StringResolver.get("group_label") + " " + game.getName());
         // Rivals 0 to 3 fill flag slots 1 to 4. A null list, a missing index or a null country
-        // code leaves that slot untouched. Note that a recycled row can keep a flag from an
-        // earlier group.
+        // code leaves that slot empty.
+        ((ShapeableImageView) rowStandardEventHeaderBinding.imageViewBackArrow).setBackgroundResource(0);
+        ((ShapeableImageView) rowStandardEventHeaderBinding.separator).setBackgroundResource(0);
+        ((ShapeableImageView) rowStandardEventHeaderBinding.webViewCardHolder).setBackgroundResource(0);
+        ((ShapeableImageView) rowStandardEventHeaderBinding.webViewKeno).setBackgroundResource(0);
         List<Rival> r = game.getRival();
         if (r != null && (rival4 = CollectionsKt.getOrNull(r, 0)) != null && (country4 = rival4.getCountryCode()) != null) {
             ((ShapeableImageView) rowStandardEventHeaderBinding.imageViewBackArrow).setBackgroundResource(CountryFlagResolver.getFlagRes(country4));
