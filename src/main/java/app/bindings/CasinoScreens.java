@@ -60,10 +60,16 @@ public abstract class CasinoScreens {
                         break;
                     }
                     composer.startReplaceGroup(542259831);
+                    boolean launched = composer.rememberedValue() != androidx.compose.runtime.Composer.Companion.getEmpty();
+                    if (!launched) {
+                        composer.updateRememberedValue(Boolean.TRUE);
+                    }
                     composer.endReplaceGroup();
                     // Game routes launch a game first and then send EventP, in that order.
-                    onEvent.invoke(new OnLaunchGameFromToolbar(110, "MOBILE_FOOTER"));
-                    onEvent.invoke(eventP);
+                    if (!launched) {
+                        onEvent.invoke(new OnLaunchGameFromToolbar(110, "MOBILE_FOOTER"));
+                        onEvent.invoke(eventP);
+                    }
                     break;
                 }
                 case -1605622899: {
@@ -73,9 +79,15 @@ public abstract class CasinoScreens {
                         break;
                     }
                     composer.startReplaceGroup(541944406);
+                    boolean launched = composer.rememberedValue() != androidx.compose.runtime.Composer.Companion.getEmpty();
+                    if (!launched) {
+                        composer.updateRememberedValue(Boolean.TRUE);
+                    }
                     composer.endReplaceGroup();
-                    onEvent.invoke(new OnLaunchGameFromToolbar(118, "MOBILE_FOOTER"));
-                    onEvent.invoke(eventP);
+                    if (!launched) {
+                        onEvent.invoke(new OnLaunchGameFromToolbar(118, "MOBILE_FOOTER"));
+                        onEvent.invoke(eventP);
+                    }
                     break;
                 }
                 case 2223327:
@@ -95,9 +107,15 @@ public abstract class CasinoScreens {
                         break;
                     }
                     composer.startReplaceGroup(541631802);
+                    boolean launched = composer.rememberedValue() != androidx.compose.runtime.Composer.Companion.getEmpty();
+                    if (!launched) {
+                        composer.updateRememberedValue(Boolean.TRUE);
+                    }
                     composer.endReplaceGroup();
-                    onEvent.invoke(new OnLaunchGameFromToolbar(107, "MOBILE_FOOTER"));
-                    onEvent.invoke(eventP);
+                    if (!launched) {
+                        onEvent.invoke(new OnLaunchGameFromToolbar(107, "MOBILE_FOOTER"));
+                        onEvent.invoke(eventP);
+                    }
                     break;
                 }
                 case 1516312728: {
@@ -107,9 +125,15 @@ public abstract class CasinoScreens {
                         break;
                     }
                     composer.startReplaceGroup(540619063);
+                    boolean launched = composer.rememberedValue() != androidx.compose.runtime.Composer.Companion.getEmpty();
+                    if (!launched) {
+                        composer.updateRememberedValue(Boolean.TRUE);
+                    }
                     composer.endReplaceGroup();
-                    onEvent.invoke(new OnLaunchGameFromToolbar(113, "MOBILE_FOOTER"));
-                    onEvent.invoke(eventP);
+                    if (!launched) {
+                        onEvent.invoke(new OnLaunchGameFromToolbar(113, "MOBILE_FOOTER"));
+                        onEvent.invoke(eventP);
+                    }
                     break;
                 }
                 case 1759073920:
