@@ -34,7 +34,7 @@ fun BonusDialog(jalveDor: JalveDorHost, onDismiss: () -> Unit, modifier: Modifie
     // The background is cropped to the dialog's bounds, so the image never decides the dialog's
     // size; the constrained children do.
     ConstraintLayout(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .paint(
