@@ -160,7 +160,7 @@ fun Show(
             style = AppTextStyles.textStyle04
         )
         Text(
-            text = item.formatBonusAmountIsPossible() + " " + item.currency?.alphabeticCode,
+            text = item.formatBonusAmountIsPossible() + (item.currency?.alphabeticCode?.let { " $it" } ?: ""),
             modifier = Modifier
                 .constrainAs(bonusAmountRef) {
                     top.linkTo(bonusLabelRef.bottom)
