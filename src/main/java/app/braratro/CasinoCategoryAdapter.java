@@ -73,7 +73,7 @@ public final class CasinoCategoryAdapter extends ListAdapter {
         // Set on every bind because the listener captures this item.
         viewHolder.binding.root.setOnClickListener(new ViewClickListener(27, viewHolder.adapter, item));
 
-        // An empty image string skips loading, so a recycled holder keeps the icon it showed
+        // An empty image string skips loading and clears the icon a recycled holder showed
         // before.
         if (item.getImage().length() > 0) {
             Context context = viewHolder.adapter.activity;
@@ -83,6 +83,9 @@ public final class CasinoCategoryAdapter extends ListAdapter {
             // The request decodes to PictureDrawable, and the SVG layer listener is attached to it
             // before loading into the icon.
             requests.as(PictureDrawable.class).listener(new SvgSoftwareLayerSetter()).load(uri).into(viewHolder.binding.icon);
+        } else {
+            Glide.with(viewHolder.adapter.activity.getApplicationContext()).clear(viewHolder.binding.icon);
+            viewHolder.binding.icon.setImageDrawable(null);
         }
 
         viewHolder.binding.name.setText(item.getName());
