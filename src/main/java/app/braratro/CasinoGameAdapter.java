@@ -105,7 +105,7 @@ public final class CasinoGameAdapter extends ListAdapter {
         ViewUtils.setVisible(viewHolder.binding.extraView, item.isIncludedInPromotion());
         ViewUtils.setVisible(viewHolder.binding.secondText, item.isIncludedInPromotion());
 
-        // No home image means no load; the recycled tile keeps whatever image it had.
+        // No home image means no load; the recycled tile's image is cleared instead.
         if (!item.getHomeImage().isEmpty()) {
             ImageRequest request = ImageLoader.getInstance().load(item.getHomeImage());
             // The request is set to fit, center-crop, skip the cache and fade in before it loads
@@ -115,6 +115,9 @@ public final class CasinoGameAdapter extends ListAdapter {
             request.skipCache();
             request.fadeIn = true;
             request.into(viewHolder.binding.firstImage, null);
+        } else {
+            com.bumptech.glide.Glide.with(viewHolder.binding.firstImage).clear(viewHolder.binding.firstImage);
+            viewHolder.binding.firstImage.setImageDrawable(null);
         }
 
         viewHolder.binding.firstText.setText(item.getName());
