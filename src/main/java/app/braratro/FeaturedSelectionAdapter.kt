@@ -167,7 +167,7 @@ class FeaturedSelectionAdapter(
                 data.singleMarket?.overUnderResource ?: "OU",
             )
             overUnder.text =
-                "<${data.singleMarket?.overUnderHandicapValue}>"
+                data.singleMarket?.overUnderHandicapValue?.let { "<$it>" } ?: ""
         } else {
             // Enabled state follows whether the event is active. Visibility is set on its own line
             // below, so a hidden cell may still be enabled.
