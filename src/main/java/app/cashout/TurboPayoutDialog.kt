@@ -146,7 +146,7 @@ class TurboPayoutDialog : HiltDialogFragment() {
         binding.selection3Name.setText("#" + ticket.ticketId)
         binding.gameNameValue.text = ticket.payin.formatAmount() + " " + cur
         binding.matchNameValue.text = ticket.maximumPotentialPayout.formatAmount() + " " + cur
-        binding.selection4Name.text = ticket.cashOutAmount?.formatAmount() + " " + cur
+        binding.selection4Name.text = ticket.cashOutAmount?.let { it.formatAmount() + " " + cur } ?: ""
     }
 
     /**
