@@ -137,9 +137,9 @@ class TicketPayoutHandler(
                     // neither CREATE_TRANSFER_SUCCESS nor FAILED.
                     if (response.data?.paymentState != "CREATE_TRANSFER_SUCCESS" && response.data?.paymentState != "FAILED") {
                         val configuration = ConfigHolder.configuration
-                        // The id is stored only when the check is enabled and the id is not empty;
-                        // a null id still passes and is saved as "w_null".
-                        if (configuration?.paymentWithdrawTransactionCheck == true && response.data?.paymentId?.isEmpty() != true) {
+                        // The id is stored only when the check is enabled and the id is neither
+                        // null nor empty.
+                        if (configuration?.paymentWithdrawTransactionCheck == true && !response.data?.paymentId.isNullOrEmpty()) {
                             (ticketRepository as HistoryRepository).savePaymentId("w_" + response.data?.paymentId)
                         }
                     }
