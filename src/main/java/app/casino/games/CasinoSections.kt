@@ -166,13 +166,15 @@ fun FeaturedGamesSlider(
 ) {
 
     val listState = rememberLazyListState()
-    val lastClickedSection = remember { derivedStateOf { listState.isScrollInProgress } }
-    if (lastClickedSection.value && games.isNotEmpty())
-        onViewMore.invoke(
-            ItemClickEvent(
-                sectionId = games[0].sectionId,
+    val lastClickedSection = remember { derivedStateOf { listState.isScrollInProgress && !listState.canScrollForward } }
+    LaunchedEffect(lastClickedSection.value) {
+        if (lastClickedSection.value && games.isNotEmpty())
+            onViewMore.invoke(
+                ItemClickEvent(
+                    sectionId = games[0].sectionId,
+                )
             )
-        )
+    }
     Box {
         LazyRow(state = listState) {
             items(games) { game ->
@@ -525,7 +527,7 @@ fun CasinoScreen(
 
     val randomIndex = remember {
         mutableStateOf(
-            (1..<games.size).random()
+            (1..games.size).randomOrNull() ?: 0
         )
     }
 
