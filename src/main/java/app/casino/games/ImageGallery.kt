@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -132,14 +133,19 @@ fun showImageSheet(
             val lastVisibleIndex = scrollController.layoutInfo.visibleItemsInfo.lastOrNull()?.index
             // With 10 items, a last visible index of 9 meets 10 - 1 and turns this true. An empty
             // list has no visible items, so the index is null and the result stays false.
-            lastVisibleIndex != null && lastVisibleIndex >= scrollController.layoutInfo.totalItemsCount - 1
+            val hasScrolled = scrollController.firstVisibleItemIndex > 0 ||
+                scrollController.firstVisibleItemScrollOffset > 0
+            hasScrolled && lastVisibleIndex != null &&
+                lastVisibleIndex >= scrollController.layoutInfo.totalItemsCount - 1
         }
     }
-    // This runs during composition, so the callback fires on every recomposition while the end is
-    // visible, not just once. If all items fit on screen, it fires without any scrolling. The
-    // event carries the first item's sectionId.
-    if (shouldShowPromoInfo.value && items.isNotEmpty()) {
-        onCasinoSectionPreviewArrowClick(ItemClickEvent(items[0].sectionId))
+    // This runs as an effect keyed on the state, so the callback fires once each time the end is
+    // reached after a scroll, not on every recomposition. The event carries the first item's
+    // sectionId.
+    LaunchedEffect(shouldShowPromoInfo.value) {
+        if (shouldShowPromoInfo.value && items.isNotEmpty()) {
+            onCasinoSectionPreviewArrowClick(ItemClickEvent(items[0].sectionId))
+        }
     }
 
     BoxWithConstraints {
