@@ -12,6 +12,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public final MediaPlayer mediaPlayer;
     public final String videoUrl;
     public final TextureView textureView;
+    private Surface surface;
 
     public VideoSurfaceListener(MediaPlayer mediaPlayer, String videoUrl, TextureView textureView) {
         this.mediaPlayer = mediaPlayer;
@@ -29,7 +30,11 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             // before.
             mediaPlayer.reset();
             mediaPlayer.setDataSource(str);
-            mediaPlayer.setSurface(new Surface(surfaceTexture));
+            if (surface != null) {
+                surface.release();
+            }
+            surface = new Surface(surfaceTexture);
+            mediaPlayer.setSurface(surface);
             mediaPlayer.setLooping(true);
             mediaPlayer.setOnCompletionListener(new com.ixrevan.sns.internal.features.presentation.preview.selfie.f_2(1));
             // The size passed at availability time is captured. Later size changes are not
