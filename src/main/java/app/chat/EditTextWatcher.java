@@ -71,8 +71,12 @@ public final class EditTextWatcher implements TextWatcher {
                 // An empty input stores Double.MIN_VALUE, the smallest positive double, not zero,
                 // as the value for an empty number field.
                 if (!TextUtils.isEmpty(newValue)) {
-                    // Non-numeric text makes parseDouble throw NumberFormatException.
-                    numberField.value = Double.parseDouble(newValue);
+                    // Non-numeric text, such as a lone minus sign, is stored like an empty input.
+                    try {
+                        numberField.value = Double.parseDouble(newValue);
+                    } catch (NumberFormatException e) {
+                        numberField.value = Double.MIN_VALUE;
+                    }
                 } else {
                     numberField.value = Double.MIN_VALUE;
                 }
