@@ -207,10 +207,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         Collections.sort(timesptamps);
 
         dateSeparatorPositions.add(0);// 0th element is always a separator
-        // The upper bound is size - 1, so the last timestamp is never compared with the one before
-        // it, and a day change on the final message adds no separator. For three messages only
-        // index 1 is checked.
-        for (int x = 1; x < timesptamps.size() - 1; x++) {
+        // Every timestamp from index 1 to the last is compared with the one before it, so a day
+        // change on the final message also adds a separator.
+        for (int x = 1; x < timesptamps.size(); x++) {
 
             Date previous = (Date) timesptamps.get(x - 1);
             Date today = (Date) timesptamps.get(x);// next item
@@ -234,9 +233,10 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 ParentFragment botHolder = (ParentFragment) holder;
                 botHolder.r(finalMessage, position, isLastMessage, isChangeInDate);
-                // Holders are appended on every bind with no check, so a recycled holder appears
-                // in this list more than once.
-                botHolders.add(botHolder);
+                // A recycled holder is added only once to this list.
+                if (!botHolders.contains(botHolder)) {
+                    botHolders.add(botHolder);
+                }
                 break;
             case 1:
                 UserMessageViewHolder userHolder = (UserMessageViewHolder) holder;
@@ -365,9 +365,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // Render attachment view
                         String attType = (String) fileContent.f.e;
                         // A non-empty path lets any type through; a "file" with no path passes
-                        // only when it has a name. If attType is null, this line throws when the
-                        // path is non-empty.
-                        if (("file".equals(attType) && !TextUtils.isEmpty(filename)) || !TextUtils.isEmpty(filepath)) {
+                        // only when it has a name. A null attType shows no content.
+                        if (attType != null && (("file".equals(attType) && !TextUtils.isEmpty(filename)) || !TextUtils.isEmpty(filepath))) {
 
                             // Unknown attachment types fall through every case and the row shows
                             // no content.
@@ -517,7 +516,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (position != messages.size() - 1) {
                             // Compared against the literal "USER" here, while the grouping above
                             // compares with this message's own source.
-                            if (!((ChatMessage) messages.get(position + 1)).d.equalsIgnoreCase("USER")) {
+                            if (!"USER".equalsIgnoreCase(((ChatMessage) messages.get(position + 1)).d)) {
                                 showDate = true;
                             } else if (((ChatMessage) messages.get(position + 1)).e.getTime() - date.getTime() >= 10000) {
                                 showDate = true;
@@ -536,8 +535,10 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     }
                 }
-                // Same as the bot list: one entry per bind, not per holder.
-                userHolders.add(userHolder);
+                // Same as the bot list: one entry per holder, not per bind.
+                if (!userHolders.contains(userHolder)) {
+                    userHolders.add(userHolder);
+                }
                 break;
         }
 
@@ -827,8 +828,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Returns null when no bot holder has a video view, so callers must check before iterating. A
-     * holder bound more than once adds its view more than once.
+     * Returns null when no bot holder has a video view, so callers must check before iterating.
+     * Each holder adds its view once.
      */
     public ArrayList getVideoViews() {
         ArrayList views = null;
