@@ -45,8 +45,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // A checked switch stores offText and an unchecked one onText, exactly as assigned here.
-        String newValue = isChecked ? this.offText : this.onText;
+        // A checked switch stores onText and an unchecked one offText, exactly as assigned here.
+        String newValue = isChecked ? this.onText : this.offText;
         this.target.value = newValue;
         this.toggle.getTrackDrawable().setColorFilter(Color.parseColor(isChecked ? "#000000" : "#8b8580"), PorterDuff.Mode.LIGHTEN);
         // flags[0] is false only on the first change, which is passed to updateValue; every later
