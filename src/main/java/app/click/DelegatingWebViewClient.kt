@@ -302,10 +302,9 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
                 val description = error!!.description
                 val uri = request!!.url
                 if (uri != null && description != null) {
-                    // This forwards to the legacy overload, but with the url and description
-                    // swapped compared with its parameter order. If either is null, nothing is
-                    // reported.
-                    onReceivedError(view, error.errorCode, uri.toString(), description.toString())
+                    // This forwards to the legacy overload in its parameter order. If either is
+                    // null, nothing is reported.
+                    onReceivedError(view, error.errorCode, description.toString(), uri.toString())
                 }
             }
             8 -> {
