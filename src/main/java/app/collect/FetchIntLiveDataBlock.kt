@@ -448,13 +448,13 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                             "bringIntoView call interrupted by a newer, non-overlapping call"
                           )
                           var cancelIndex = requests.size - 1
-                          if (cancelIndex <= index) {
+                          if (cancelIndex >= index) {
                             while (true) {
-                              (requests.content[index] as PendingRequest).continuation.cancel(cancellation)
+                              (requests.content[cancelIndex] as PendingRequest).continuation.cancel(cancellation)
                               if (cancelIndex == index) {
                                 break
                               }
-                              cancelIndex++
+                              cancelIndex--
                             }
                           }
                         }
