@@ -28,6 +28,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(final Thread thread, final Throwable exception)
     {
+        try {
         // The config value is unboxed, so it must be a non-null Boolean.
         final boolean autoEnabled = (Boolean) config.getValue("ora_dc_error_auto_enabled");
         final String  appName     = AppConfig.getAppName(context);
@@ -59,7 +60,9 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                     false).execute();
         }
 
+        } finally {
         // Reached whether or not reporting ran.
         defaultHandler.uncaughtException(thread, exception);
+        }
     }
 }
