@@ -35,6 +35,7 @@ public final class EventDatabase extends SQLiteOpenHelper {
         final SQLiteDatabase sqLiteDatabase = database;
 
         sqLiteDatabase.beginTransaction();
+        try {
 
         // The whole parameter map is stored as one JSON text in EventBody; queryEvents reads it
         // back key by key.
@@ -46,7 +47,9 @@ public final class EventDatabase extends SQLiteOpenHelper {
         }
 
         sqLiteDatabase.setTransactionSuccessful();
-        sqLiteDatabase.endTransaction();
+        } finally {
+            sqLiteDatabase.endTransaction();
+        }
     }
 
     /**
