@@ -94,7 +94,8 @@ public final class HealthStatus {
             if (activeNetwork == null) {
                 result = false;
             } else if (OraConfigKey.ONLY_SEND_OVER_WIFI.getBoolValue()) {
-                result = connectivityManager.getNetworkCapabilities(activeNetwork).hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+                final NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                result = capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
             } else {
                 result = true;
             }
