@@ -61,6 +61,7 @@ class SuspendTask(
                 }
             }
             28 -> (owner as MultiLiveDataViewModel).getDonations()
+            9, 22, 23 -> {}
             else -> throw NoMatchingBranchException(kind)
         }
     }
