@@ -1140,7 +1140,7 @@ class ArenaStreamRepository(
                 // An ApiError whose code is "SMS" is mapped to PasswordResult.NotVerified so the
                 // caller can ask for verification; every other login error is passed through
                 // unchanged.
-                if (error is ApiError && Gson().fromJson(error.errorResponse?.body, ApiErrorBody::class.java)?.errorCode == "SMS") {
+                if (error is ApiError && runCatching { Gson().fromJson(error.errorResponse?.body, ApiErrorBody::class.java) }.getOrNull()?.errorCode == "SMS") {
                     return ErrorResult(PasswordResult.NotVerified)
                 }
                 return ErrorResult(error)
@@ -1520,10 +1520,10 @@ class ArenaStreamRepository(
                 // the older ones.
                 val current = currentDao.getAll()
                 // Anything still in the table after both saves but absent from this fetch is
-                // deleted. If a fetch failed, its entries are not in merged, so stored rows of
-                // that kind are removed too.
+                // deleted. Deletion runs only when both fetches succeeded, so a failed fetch
+                // removes no stored rows.
                 val removed = ListUtils.difference(current, merged)
-                notificationRepository.local.deleteByIds(removed.map { it.id })
+                if (notifications is Success<*> && popups is Success<*>) notificationRepository.local.deleteByIds(removed.map { it.id })
                 Success(Unit)
             }
 
