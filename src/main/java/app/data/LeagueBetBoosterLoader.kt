@@ -46,8 +46,7 @@ class LeagueBetBoosterLoader(
         // request.
         request.page = ++page
 
-        // Marks the league as refreshing; every exit after the fetch except a null result clears
-        // it again.
+        // Marks the league as refreshing; every exit after the fetch clears it again.
         leagueCache.refreshLeagues(true, request.leagueId)
 
         when (val result = repository.eventDao.fetchStandardByLeague(request) as Result<*>) {
@@ -57,8 +56,11 @@ class LeagueBetBoosterLoader(
             }
             is Success<*> -> {
 
-                // A null body ends the call without clearing the refreshing mark or the load flag.
-                val eventModels = result.data as List<EventModel>? ?: return Success(Unit)
+                // A null body ends the call without changing the load flag.
+                val eventModels = result.data as List<EventModel>? ?: run {
+                    leagueCache.refreshLeagues(false, request.leagueId)
+                    return Success(Unit)
+                }
 
                 // An empty page has no first event to take the bet booster flag from
                 betBoosterStore.setLeagueBetbooster(
@@ -95,8 +97,8 @@ class LeagueBetBoosterLoader(
 
                 leagueCache.refreshLeagues(false, request.leagueId)
 
-                // After one successful page no further page loads until a sport change or reset.
-                ClassLoaders.canLoad = false
+                // After an empty page no further page loads until a sport change or reset.
+                ClassLoaders.canLoad = eventModels.isNotEmpty()
 
                 return Success(Unit)
             }
