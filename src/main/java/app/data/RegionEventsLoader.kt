@@ -48,8 +48,11 @@ class RegionEventsLoader(private val repository: EventRepository) :
                 return ErrorResult(result.error)
             }
             is Success<*> -> {
-                // A null body returns early and leaves the placeholder saved.
-                val removeLoadingReplaceResult = result.data as List<EventModel>? ?: return Success(Unit)
+                // A null body clears the placeholder and returns early.
+                val removeLoadingReplaceResult = result.data as List<EventModel>? ?: run {
+                    repository.deleteAllEvents()
+                    return Success(Unit)
+                }
 
                 val oldEvents     = repository.eventDaoHolder.getEventsBySport(sportId)
                 val oldEventsById = oldEvents.filter {
