@@ -45,7 +45,7 @@ public final class GameDao3 implements dao.SelectionDao {
      */
     @Override
     public final Object save(final List<be.evvaria.meridianbet.core.room.model.SelectionModel> selections, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        DBUtil.performBlocking(database, false, true, (kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, kotlin.Unit>) connection -> {
+        return DBUtil.performSuspending(database, false, true, (kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, kotlin.Unit>) connection -> {
             androidx.sqlite.SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `selection` (`id`,`name`,`price`,`inTicket`,`displayOrder`,`gameId`,`eventId`,`isFake`,`oddsChange`,`state`,`eventState`,`gameName`,`gameTemplateId`,`ou`,`handicap`,`selectionId`,`betRadarMarketId`,`betRadarSpecifier`,`betRadarOutcomeId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
             try {
                 for (be.evvaria.meridianbet.core.room.model.SelectionModel model : selections) {
@@ -76,8 +76,7 @@ public final class GameDao3 implements dao.SelectionDao {
                 statement.close();
             }
             return kotlin.Unit.INSTANCE;
-        });
-        return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 
     private static void bindText(androidx.sqlite.SQLiteStatement statement, int index, String value) {
