@@ -52,9 +52,9 @@ class PaymentMethodRepository(@JvmField val database: RoomDatabase) : dao.Casino
             repository: PaymentMethodRepository,
             payments: List<PaymentModel>
         ) {
-            // The existing rows are read in a blocking read-only transaction before anything is
+            // The existing rows are read in a read-only transaction before anything is
             // deleted.
-            val stored = performBlocking(
+            val stored = performSuspending(
                 repository.database, true, false, QueryLambda(repository, 22)
             ) as List<PaymentModel>
             val storedIds = ArrayList<Any?>(stored.size)
