@@ -259,13 +259,13 @@ class SwitchLambda(
                 if (page.casinoPageId != selectedPage.element) {
                     val viewModel = state.pagesViewModel
                     val casinoPageId = page.casinoPageId
-                    // The page loads on IO while the selection and screen update happen on Main.
+                    selectedPage.element = page.casinoPageId
+                    // The page loads on IO while the screen update happens on Main.
                     // These are two separate coroutines, so their order is not guaranteed.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.loadCasinoPage(casinoPageId)
                     }
-                    GlobalScope.launch(Dispatchers.Main) {
-                        selectedPage.element = page.casinoPageId
+                    viewModel.viewModelScope.launch(Dispatchers.Main) {
                         state.showCasinoPage(page)
                     }
                 }
