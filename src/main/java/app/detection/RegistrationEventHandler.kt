@@ -99,7 +99,7 @@ internal class RegistrationEventHandler(
             2 -> fragment.showError(p1 as AppError?)
             3 -> {
                 val model = p1 as FastRegistrationUserUI?
-                fragment.binding.stepsWidget.fillFromUser(model!!)
+                model?.let { fragment.binding.stepsWidget.fillFromUser(it) }
                 if (model != null) {
                     fragment.getAuthViewModel().externalAccountInfo = model.externalAccountInfo
                 }
@@ -227,7 +227,7 @@ internal class RegistrationEventHandler(
 
             15 -> {
                 val cancelError = p1 as AppError?
-                fragment.binding.stepsWidget.setLoadingState(true)
+                fragment.binding.stepsWidget.setLoadingState(false)
                 fragment.showError(cancelError)
             }
 
