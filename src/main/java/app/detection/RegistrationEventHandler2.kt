@@ -73,7 +73,7 @@ class RegistrationEventHandler2(val fragment: RegistrationStepsDialog, val event
                 } else {
                     fragment.showError(errors)
                 }
-                (fragment.binding.stepsWidget as RegistrationPagesWidget).setInputEnabled(false)
+                (fragment.binding.stepsWidget as RegistrationPagesWidget).setInputEnabled(true)
                 (fragment.binding.stepsWidget as RegistrationPagesWidget).setBusy(false)
             }
 
