@@ -251,7 +251,14 @@ class AttachmentFragment : BatchStoreAllContinuation() {
      */
     fun documentPart(uri: Uri): okhttp3.MultipartBody.Part? {
         val context = requireContext()
-        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
+        val read = try {
+            context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        } catch (_: java.io.IOException) {
+            null
+        } catch (_: SecurityException) {
+            null
+        }
+        val bytes = read ?: return null
         val type = context.contentResolver.getType(uri) ?: "application/octet-stream"
         val body = bytes.toRequestBody(type.toMediaTypeOrNull())
         return okhttp3.MultipartBody.Part.createFormData("file", getFileName(context, uri) ?: "file", body)
