@@ -68,21 +68,19 @@ class PersonalDetailsFragment : BaseDialogFragment() {
             val child1 = binding.constraintLayoutWidgets.getChildAt(i)
             if (child1 is BaseRegistrationField) {
                 val isPeruvianCity = child1 is PeruvianCityField
-                // When a PeruvianCityField is reached but the adjustment flag is not true, the
-                // loop stops here, so no field after it in the layout is collected either. Field
-                // order inside constraintLayoutWidgets decides what gets sent.
+                // When a PeruvianCityField is reached but the adjustment flag is not true, that
+                // field is skipped and the loop goes on with the next one.
                 if (isPeruvianCity &&
                     personalDetailsViewModel.initialConfiguration?.peruvianCityAdjustments != true
                 ) {
-                    break
+                    continue
                 }
                 // This check is the mirror of the one above. With the adjustment flag on, a
-                // non-Peruvian field tagged "city" ends the scan, so that field and every later
-                // one are left out of the map.
+                // non-Peruvian field tagged "city" is skipped and left out of the map.
                 if (child1.tag.toString() == "city" && !isPeruvianCity &&
                     personalDetailsViewModel.initialConfiguration?.peruvianCityAdjustments == true
                 ) {
-                    break
+                    continue
                 }
                 // Each field's tag string is its key, so two fields with the same tag leave only
                 // the later value. A null value is still stored under its key.
