@@ -72,7 +72,7 @@ class ReportSearchDialog : CasinoViewModel() {
             (primaryView as DefaultDatePickerWidget).useDefaultDate = false
             (secondaryView as DefaultDatePickerWidget).useDefaultDate = false
         }
-        // Errors clear the list and disable search; the success and loading handlers react to the
+        // Errors clear the list and enable search again; the success and loading handlers react to the
         // same stream.
         observe(
             reportViewModel.errorLiveData,
@@ -108,11 +108,11 @@ class ReportSearchDialog : CasinoViewModel() {
     }
 
     private fun handleError2(message: String?) {
-        // Does nothing if no adapter is attached yet; otherwise clears the results and disables
-        // search until the next reset.
+        // Does nothing if no adapter is attached yet; otherwise clears the results and enables
+        // search again so another request can be started.
         reportBinding.resultsList.adapter?.let {
             (it as TransactionGroupViewHolderListener).submitList(emptyList())
-            reportBinding.searchButton.isEnabled = false
+            reportBinding.searchButton.isEnabled = true
         }
         super.handleError(message)
     }
