@@ -124,12 +124,12 @@ class ReportSearchFragment : BaseFragment2() {
         binding.searchHelpInstructionText.text = localizedString(R.string.search_help_instruction)
         (binding.appBar as AppBarBinding).headerText.text =
             localizedString(be.evvaria.meridianbet.common.R.string.transaction_history)
-        // Picking is turned off on both pickers; the repeated assignments below set the same flag
+        // Picking is turned on for both pickers; the repeated assignments below set the same flag
         // again.
-        fromPicker.pickerEnabled = false
-        toPicker.pickerEnabled = false
-        ((binding.datePickers as FragmentKenoOtherBinding).fromDatePicker as DefaultDatePickerWidget).pickerEnabled = false
-        ((binding.datePickers as FragmentKenoOtherBinding).toDatePicker as DefaultDatePickerWidget).pickerEnabled = false
+        fromPicker.pickerEnabled = true
+        toPicker.pickerEnabled = true
+        ((binding.datePickers as FragmentKenoOtherBinding).fromDatePicker as DefaultDatePickerWidget).pickerEnabled = true
+        ((binding.datePickers as FragmentKenoOtherBinding).toDatePicker as DefaultDatePickerWidget).pickerEnabled = true
         // The observer re-enables the search button on both failure and success so a new search is
         // possible.
         LiveDataObserver.observe(
