@@ -268,10 +268,10 @@ class SumSubVerificationFragment : HiltFragmentBase() {
                 } else {
                     // When an applicant id is already present, loading is cleared and the failure
                     // dialog is shown.
-                    requireActivity().hideProgressBars()
                     // The current status object is changed in place and reassigned, so observers
                     // receive it again. If there is no value, null is assigned.
                     viewModel.statusLiveData.apply { value = value?.apply { loading = false } }
+                    requireActivity().hideProgressBars()
                     requireActivity().showInfoDialog(DialogID.DIALOG_ID_SUMSUB_VERIFICATION_FAILED)
 
                 }
