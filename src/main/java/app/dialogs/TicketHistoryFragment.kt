@@ -28,9 +28,8 @@ class TicketHistoryFragment : SecondaryHiltFragmentBase() {
     // Function to update the UI state of standard and bonus checkboxes
     fun updateStandardBonusCheckboxes() {
         // With no account type selected, all of them are selected again
-        if (!viewModel.filter.standard && !viewModel.filter.bonus) {
-            // Only standard and bonus decide the reset, so sportBonus is turned back on even when
-            // it was the only one still selected.
+        if (!viewModel.filter.standard && !viewModel.filter.bonus && !viewModel.filter.sportBonus) {
+            // Standard, bonus and sportBonus together decide the reset.
             viewModel.filter.standard = true
             viewModel.filter.bonus = true
             viewModel.filter.sportBonus = true
