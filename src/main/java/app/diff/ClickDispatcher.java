@@ -171,11 +171,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String fullCode = ((VerificationCodeWidget) resetPasswordBinding.widgetVerification).getFullCode();
                 int accountId = resetPasswordFragment.getAccountId();
                 Object value = ((DefaultPasswordWidget) resetPasswordBinding.widgetNewPassword).getValue().getValue();
-                // An unset password is replaced by a new Object, so the view model never receives
-                // null but gets a value that is not a string.
-                Object password = value == null ? new Object() : value;
+                // An unset password is replaced by an empty string, so the view model never
+                // receives null.
+                Object password = value == null ? "" : value;
                 Object value2 = ((DefaultPasswordWidget) resetPasswordBinding.widgetRepeatedPassword).getValue().getValue();
-                Object repeatedPassword = value2 == null ? new Object() : value2;
+                Object repeatedPassword = value2 == null ? "" : value2;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // Runs on the IO dispatcher in the view model scope, so the work is cancelled when
                 // the view model is cleared; the last argument, 2, is passed as given.
