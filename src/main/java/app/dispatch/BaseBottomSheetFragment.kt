@@ -360,8 +360,8 @@ class BaseBottomSheetFragment(val kind: Int) :
         var errorBody: String? = null
         if (!successful) {
             if (code == 404) {
-                // The body can be read only once, so when parsing fails the second string() call
-                // below may not return the same text.
+                // The body can be read only once, so the text read here is reused when parsing
+                // fails.
                 val text = responseBody?.string()
                 try {
                     val jsonObject = JSONObject(text)
@@ -373,7 +373,7 @@ class BaseBottomSheetFragment(val kind: Int) :
                 } catch (e: Exception) {
                     e.printStackTrace()
                     if (responseBody != null) {
-                        errorBody = responseBody.string()
+                        errorBody = text
                     }
                     kotlin.jvm.internal.Intrinsics.stringPlus("error body ", errorBody)
                     val cagingResult = SessionRecord(13)
