@@ -703,6 +703,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
                         if (!location.startsWith(config!!.baseUrl.toString())) {
                             ApiResult.log(Intrinsics.stringPlus("redirect ", location))
                             request.redirect(location, true)
+                            response.close()
                             return
                         }
                     }
