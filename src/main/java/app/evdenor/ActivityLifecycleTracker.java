@@ -12,6 +12,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public static final ActivityLifecycleTracker instance = new ActivityLifecycleTracker();
     public boolean registered;
     public volatile LifecycleState state;
+    private int startedCount;
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -20,6 +21,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivityStarted(Activity activity) {
+        startedCount++;
         state = LifecycleState.STARTED;
     }
 
@@ -35,7 +37,12 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        state = LifecycleState.STOPPED;
+        if (startedCount > 0) {
+            startedCount--;
+        }
+        if (startedCount == 0) {
+            state = LifecycleState.STOPPED;
+        }
     }
 
     @Override
