@@ -45,6 +45,7 @@ public final class CrashLogger implements CrashUploadCallback, EventListener2 {
     public ResponseDispatcher dispatcher;
     public HashMap<String, String> crashInfo;
     public CopyOnWriteArrayList<DataProvider> listeners;
+    private volatile String[] sentTraceFiles;
 
     /**
      * Lazily builds the singleton. There is no synchronization, so two threads calling this
@@ -244,6 +245,7 @@ public final class CrashLogger implements CrashUploadCallback, EventListener2 {
                     if (prefs.sharedPreferences.getBoolean("crashLoggingEnabled", true)) {
                         JSONObject dataObj = new JSONObject();
                         refreshDeviceContext();
+                        String[] traceFiles = PrefStore.getTraceFiles(contextRef);
                         // crashInfo is always non-null after refreshDeviceContext. This branch
                         // guards against it only defensively.
                         if (crashInfo == null) {
@@ -262,10 +264,13 @@ public final class CrashLogger implements CrashUploadCallback, EventListener2 {
                             // crashes costs no request.
                             if (!stackTraces.isEmpty()) {
                                 for (String st : stackTraces) {
-                                    // Each file's contents must parse as a JSON object. A single
-                                    // corrupt file throws here, and the partially built payload,
-                                    // which then has no crashLogs, is still posted.
-                                    crashLogsJsonArray.put(new JSONObject(st));
+                                    // Each file's contents must parse as a JSON object. A corrupt
+                                    // file is skipped so the other traces are still sent.
+                                    try {
+                                        crashLogsJsonArray.put(new JSONObject(st));
+                                    } catch (JSONException e) {
+                                        m4_2.w(2, "PIOCLM sCL Skipping invalid stacktrace: " + e.getMessage());
+                                    }
                                 }
                                 dataObj.put("crashLogs", crashLogsJsonArray);
                             } else {
@@ -286,6 +291,7 @@ public final class CrashLogger implements CrashUploadCallback, EventListener2 {
                             request.put("httpRequestContentType", "application/json");
                             request.put("httpRequestType", "POST");
                             request.put("payload", payload);
+                            sentTraceFiles = traceFiles;
                             dispatcher.sendRequest(request);
                         }
                         return;
@@ -387,7 +393,7 @@ public final class CrashLogger implements CrashUploadCallback, EventListener2 {
     @Override
     public final void deleteSentCrashFiles(HttpResponse2 sr) {
         m4_2.w(2, "PIOCLM oS " + sr);
-        String[] fileList = PrefStore.getTraceFiles(contextRef);
+        String[] fileList = sentTraceFiles;
         if (fileList != null && fileList.length > 0) {
             m4_2.w(2, Logger2.appendAndBuild(fileList.length, " stacktrace(s)", new StringBuilder("PIOCLM dCL Found ")));
             for (String filename : fileList) {
