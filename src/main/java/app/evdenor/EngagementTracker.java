@@ -342,9 +342,7 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
         if (str == null || str.length() == 0) {
             str = prefStore.getString("evdenor_eid");
         }
-        SharedPreferences.Editor editor = AdIdProvider.INSTANCE.prefs.editor;
-        editor.putBoolean("analytics", false);
-        if (editor.commit() || !TextUtils.isEmpty(str) || !TextUtils.isEmpty(getRequestId()) || !TextUtils.isEmpty(getEngagementId())) {
+        if (!TextUtils.isEmpty(str) || !TextUtils.isEmpty(getRequestId()) || !TextUtils.isEmpty(getEngagementId())) {
             // Conversions carry only the context and the ID fields added above. The ei and m keys
             // go only on engagement and launch reports.
             if (!isConversion) {
