@@ -23,9 +23,9 @@ public final class EvdeNorDatabaseHelper extends SQLiteOpenHelper {
     public static EvdeNorDatabaseHelper instance;
 
     /**
-     * Not synchronized: concurrent first calls may each create a helper, and the last one is kept.
+     * Synchronized so that concurrent first calls share a single helper.
      */
-    public static EvdeNorDatabaseHelper getInstance(Context context) {
+    public static synchronized EvdeNorDatabaseHelper getInstance(Context context) {
         if (instance == null) {
             instance = new EvdeNorDatabaseHelper(context, "EvdeNorManager.db", null, 4);
         }
@@ -131,7 +131,11 @@ public final class EvdeNorDatabaseHelper extends SQLiteOpenHelper {
             // sql is run as given with no bound arguments; tableName is used only for the error
             // log.
             SQLiteStatement statement = db.compileStatement(sql);
-            row = statement.executeUpdateDelete();
+            try {
+                row = statement.executeUpdateDelete();
+            } finally {
+                statement.close();
+            }
             db.setTransactionSuccessful();
         } catch (Exception e) {
             m4_2.w(Log.VERBOSE, "PIODBS del4 error: " + e.getMessage());
