@@ -29,8 +29,8 @@ import app.lifecycle.LiveDataUtils;
 public final class EventBatchSender extends BaseRequestManager implements EventListener2 {
 
     /**
-     * Set while a request is outstanding and cleared by onError or by an early exit. The paths
-     * that return for a null batch leave it set.
+     * Set while a request is outstanding and cleared by onError or by an early exit. The path
+     * that returns for a null batch also clears it.
      */
     public boolean syncInProgress;
     /**
@@ -178,6 +178,8 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
         }
 
         if (batch == null) {
+            syncInProgress = false;
+            retryScheduled = false;
             return;
         }
         // Drop the batch once it has been retried too often.
@@ -203,11 +205,13 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
                     .getBatchEvents(currentBatch));
         }
 
-        // An empty batch is deleted, but the code falls through and still sends a request with an
-        // empty events array.
+        // An empty batch is deleted and no request is sent for it.
         if (currentBatch.events == null || currentBatch.events.isEmpty()) {
             m4_2.w(2, "PIOBatReqM syB No events to fetch so deleting from local storage");
             handleBatchSuccess(currentBatch);
+            syncInProgress = false;
+            retryScheduled = false;
+            return;
         }
 
         String requestUrl = ConfigManager.INSTANCE.getRequestUrl(5);
