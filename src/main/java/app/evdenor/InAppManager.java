@@ -348,14 +348,16 @@ public final class InAppManager implements ResponseCallback, EventListener2 {
         String formLinkUrl = null;
         if (iamUri != null && PushUtils.canHandleUri(context, iamUri)) {
             String encodedQuery = iamUri.getEncodedQuery();
-            // Assumes the action URI has a query; the "url" parameter, last occurrence winning, is
-            // the form link.
-            String[] params = encodedQuery.split("&");
+            // An action URI without a query has no parameters; the "url" parameter, last occurrence
+            // winning, is the form link.
+            String[] params = encodedQuery != null ? encodedQuery.split("&") : new String[0];
             try {
                 for (String str : params) {
                     int pos = str.indexOf("=");
-                    // A parameter without "=" gives index -1 and substring throws, which the
-                    // surrounding handler does not catch.
+                    // A parameter without "=" carries no value and is skipped.
+                    if (pos < 0) {
+                        continue;
+                    }
                     String key = str.substring(0, pos);
                     String value = Uri.decode(str.substring(pos + 1));
                     if (!TextUtils.isEmpty(key) && "url".equalsIgnoreCase(key)) {
