@@ -191,11 +191,11 @@ public final class InAppRequestHandler extends BaseRequestManager {
                                 eventAction = eventActionDetail.replace(
                                     "_actionuri", "");
                                 // Keeps everything before the first "url". Without a "url" in the
-                                // string, indexOf returns -1 and substring throws
-                                // StringIndexOutOfBoundsException. For example "a=1&url=x" gives
+                                // string, the whole action string is kept. For example "a=1&url=x" gives
                                 // "a=1&", and the HTML is then appended as html=....
-                                eventCustomData = eventAction.substring(0,
-                                        eventAction.indexOf("url"));
+                                int urlIndex = eventAction.indexOf("url");
+                                eventCustomData = urlIndex >= 0 ? eventAction.substring(0,
+                                        urlIndex) : eventAction;
                                 try {
                                     eventCustomData = eventCustomData
                                             + "html="
