@@ -161,6 +161,9 @@ public enum UserManager
 				// Form links are removed before their messages so no link is left pointing at a
 				// deleted message.
 				EvdeNorDatabaseHelper.getInstance(context).deleteByIds("FormLink", "messageID", (String[]) ids.toArray(new String[0]));
+				// The user's expired messages are deleted below too, so their form links go as well.
+				EvdeNorDatabaseHelper.getInstance(context).deleteWithStatement("FormLink", "DELETE FROM FormLink WHERE messageID IN (SELECT id FROM InboxMessage WHERE user_id = '"
+					+ String.valueOf(userId).replace("'", "''") + "')");
 				EvdeNorDatabaseHelper.getInstance(context).deleteByIds("InboxMessage", "user_id", new String[] { userId });
 				if (!this.messageCenter.isRequestLimitReached())
 				{
