@@ -72,6 +72,7 @@ class TranslationsLoader(
     private suspend fun loadCachedOrRemote(): Result<Any?> {
         val loaded: Map<String, String> = repositories.translationStore.loadTranslations()
         return if (loaded.isNotEmpty()) {
+            TranslationsManager.translations.putAll(loaded)
             // With a non-empty store it returns at once; the remote refresh runs in the global
             // scope and does not hold up this result.
             GlobalScope.launch { loadTranslations() }
