@@ -204,7 +204,7 @@ class MappingCollector(
                 for (pageIndex in 0 until groupedByPage.size) {
                     val pageNumber = pageIndex + 1
                     // Nationalities listed in topNationalities get their position as sort key, so
-                    // they lead in that order; others have a null key, which compareBy puts first,
+                    // they lead in that order; others have no position and sort after them,
                     // and ties fall back to nationalityId.
                     val topNationalityOrder = r.topNationalities?.asSequence()?.mapNotNull { it.nationalityId }
                         ?.withIndex()?.associate { it.value to it.index } ?: emptyMap()
@@ -217,7 +217,7 @@ class MappingCollector(
                             r.allowedCities,
                             r.availableCurrencies,
                             r.allowedNationalities?.sortedWith(
-                                compareBy<AllowedNationalities> { topNationalityOrder[it.nationalityId] }
+                                compareBy<AllowedNationalities> { topNationalityOrder[it.nationalityId] ?: Int.MAX_VALUE }
                                     .thenBy { it.nationalityId }) ?: emptyList(),
                             r.customRegistrationConfigurations.toCustomRegistrationMap()
                         )
