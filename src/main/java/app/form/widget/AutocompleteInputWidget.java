@@ -194,8 +194,8 @@ public final class AutocompleteInputWidget extends PaymentMethodView {
 
     @Override
     public final boolean isValid() {
-        // This returns the error flag itself, so true means the row is in error.
-        return this.hasError;
+        // This returns the inverse of the error flag, so true means the row is not in error.
+        return !this.hasError;
     }
 
     @Override
