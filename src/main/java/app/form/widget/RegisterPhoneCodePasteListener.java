@@ -41,9 +41,10 @@ public final class RegisterPhoneCodePasteListener implements View.OnClickListene
                             }
                         }
                     }
-                    // An empty clipboard leaves charSequence null, and String.valueOf turns that
-                    // into the text "null".
-                    verificationRegisterPhoneCodeWidget.setText(String.valueOf(charSequence));
+                    // An empty clipboard leaves charSequence null, and then nothing is pasted.
+                    if (charSequence != null) {
+                        verificationRegisterPhoneCodeWidget.setText(String.valueOf(charSequence));
+                    }
                 } catch (Exception exception) {
                     Log.d("EXCEPTION", "Paste verification code exception");
                 }
