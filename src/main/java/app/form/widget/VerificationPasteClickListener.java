@@ -47,9 +47,10 @@ public final class VerificationPasteClickListener implements View.OnClickListene
                             }
                         }
                     }
-                    // An empty clipboard leaves charSequence null, and String.valueOf turns that
-                    // into the text "null".
-                    verificationCodeWidget.setText(String.valueOf(charSequence));
+                    // An empty clipboard leaves charSequence null, and then nothing is pasted.
+                    if (charSequence != null) {
+                        verificationCodeWidget.setText(String.valueOf(charSequence));
+                    }
                 } catch (Exception exception) {
                     Log.d("EXCEPTION", "Paste verification code exception");
                 }
