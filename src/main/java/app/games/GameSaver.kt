@@ -64,7 +64,7 @@ class GameSaver constructor(
             if (listGame.count() % batchSize == 0 && listGame.count() < maxBatch) {
 
                 gameRepository.saveGames(
-                    listGame.toList().subList(listGame.size - batchSize, listGame.size - 1)
+                    listGame.toList().subList(listGame.size - batchSize, listGame.size)
                 )
                 eventRepository.selectionDao.save(selections.toList())
                 // Clearing keeps already written selections from being saved again in the next
