@@ -172,7 +172,7 @@ class PasswordFormHandler constructor(
         }
         form["REPEATED_NEW_PASSWORD"]?.toString()?.let {
             // The repeated field is validated only when it has no mismatch entry, which avoids two
-            // errors for one field; it validates the value from NEW_PASSWORD.
+            // errors for one field; it validates the value from REPEATED_NEW_PASSWORD.
             if (it.length > 0 && !failedValidations.contains(
                     OptionEntry(
                         "REPEATED_NEW_PASSWORD",
@@ -184,7 +184,7 @@ class PasswordFormHandler constructor(
                     id = "NEW_PASSWORD",
                     required = false,
                     type = 0,
-                    value = form["NEW_PASSWORD"]
+                    value = form["REPEATED_NEW_PASSWORD"]
                 )
                 val validationMessage = validator.validatePassword(
                     filledRow = newPassword
