@@ -503,7 +503,7 @@ class HomeCollapsingFragment : HiltFragment() {
             // A saved tab choice is used only while that tab's button is visible; otherwise the
             // bet boost tab is preferred whenever it has events.
             val preferredFromConfigBet: Boolean =
-                if (casinoViewModel.selectedBoostTab != null && binding.buttonBetBoots.visibility == View.VISIBLE) {
+                if (casinoViewModel.selectedBoostTab != null && (if (casinoViewModel.selectedBoostTab == 0) binding.buttonBetBoots else binding.buttonSingleBoots).visibility == View.VISIBLE) {
                     casinoViewModel.selectedBoostTab == 0
                 } else {
                     filteredBets.isNotEmpty()
@@ -512,7 +512,7 @@ class HomeCollapsingFragment : HiltFragment() {
             // Without a usable saved choice, single boosts are selected only when there are no bet
             // boosts but at least one single boost.
             val preferredFromConfigSingle: Boolean =
-                if (casinoViewModel.selectedBoostTab != null && binding.buttonSingleBoots.visibility == View.VISIBLE) {
+                if (casinoViewModel.selectedBoostTab != null && (if (casinoViewModel.selectedBoostTab == 0) binding.buttonBetBoots else binding.buttonSingleBoots).visibility == View.VISIBLE) {
                     casinoViewModel.selectedBoostTab == 1
                 } else {
                     filteredBets.isEmpty() && filteredSingles.isNotEmpty()
