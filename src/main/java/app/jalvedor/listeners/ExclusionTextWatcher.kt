@@ -25,6 +25,7 @@ import com.monri.android.view.MonriEditText
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
+import java.util.TimerTask
 import support.Preconditions
 import app.state.StakeAmountState
 import validation.LiveDataExtensions
@@ -109,7 +110,16 @@ class ExclusionTextWatcher(val owner: Any, val kind: Int) : TextWatcher {
                 paymentFieldWidget.lastTrackedGesture = supertipBuilder
                 // If "1" and then "12" are typed less than 100 ms apart, only "12" reaches the
                 // widget, posted to the main thread by TimeoutTask kind 0.
-                supertipBuilder.schedule(TimeoutTask(0, paymentFieldWidget, toString), 100L)
+                val timeoutTask = TimeoutTask(0, paymentFieldWidget, toString)
+                supertipBuilder.schedule(object : TimerTask() {
+                    override fun run() {
+                        try {
+                            timeoutTask.run()
+                        } finally {
+                            supertipBuilder.cancel()
+                        }
+                    }
+                }, 100L)
             }
 
             1 -> {
