@@ -66,9 +66,8 @@ class MultiTypeDiffCallback<T : Any>(@JvmField val type: Int) : DiffUtil.ItemCal
             24 -> return (oldItem as HomeCasinoCategoryUI) == (newItem as HomeCasinoCategoryUI)
             25 -> return (oldItem as HomeCasinoGameUI) == (newItem as HomeCasinoGameUI)
             26 -> return (oldItem as CasinoSectionProviderModel) == (newItem as CasinoSectionProviderModel)
-            // Mission items count as unchanged whenever ids match, so a change in any other field
-            // does not rebind the row.
-            27 -> return (oldItem as MissionItemUI).id == (newItem as MissionItemUI).id
+            // Mission items compare with ==, so a change in any field rebinds the row.
+            27 -> return (oldItem as MissionItemUI) == (newItem as MissionItemUI)
             28 -> return (oldItem as TopSportsUI).eq(newItem as TopSportsUI)
             else -> return (oldItem as FreeSpinGame).id == (newItem as FreeSpinGame).id
         }
