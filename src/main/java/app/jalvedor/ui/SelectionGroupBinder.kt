@@ -137,14 +137,14 @@ class SelectionGroupBinder(adapter: FilterAdapter, private val viewBinding: View
                         bindSelection(listOf(textSix, textNine, freeSpinRowOne as ImageView, imageOne, textThree), selections[0] as SelectionUI)
 
                         ViewUtils.setVisible(groupTwo, expanded)
-                        ViewUtils.setVisible(groupThree, expanded)
-                        ViewUtils.setVisible(groupFour, expanded)
+                        ViewUtils.setVisible(groupThree, expanded && selections.size > 1)
+                        ViewUtils.setVisible(groupFour, expanded && selections.size > 2)
 
 
 
 
-                        // Unlike type 3, rows for missing selections are not hidden here, so a
-                        // recycled holder keeps its earlier content.
+                        // Rows for missing selections are hidden through their groups above, so a
+                        // recycled holder does not show its earlier content.
                         if (item.selections.size > 1) {
                             val selectionB = selections[1] as SelectionUI
                             bindSelection(listOf(textSeven, titleText, freeSpinRowTwo as ImageView, imageTwo, textFour), selectionB)
@@ -179,7 +179,7 @@ class SelectionGroupBinder(adapter: FilterAdapter, private val viewBinding: View
 
                         bindSelection(listOf(firstTitle as TextView, firstSubtitle as TextView, firstImage as ImageView, firstPrice, firstDetail as TextView), selections[0] as SelectionUI)
                         ViewUtils.setVisible(firstGroup as Group, expanded)
-                        ViewUtils.setVisible(secondGroup as Group, expanded)
+                        ViewUtils.setVisible(secondGroup as Group, expanded && selections.size > 1)
 
                         if (item.selections.size > 1) {
                             val selectionB = selections[1] as SelectionUI
