@@ -42,9 +42,9 @@ public final class SelectionGroupHolder extends BindingViewHolder {
     public static void bindSelectionBall(SelectionGroupHolder holder, List ballViews, SelectionUI selection) {
         Integer iconInsteadName = selection.getIconInsteadName();
         ((ImageView) ballViews.get(0)).setBackgroundColor(holder.itemView.getContext().getColor(selection.getInTicket() ? FilterAdapter.inTicketColor : !selection.isActive() ? FilterAdapter.inactiveColor : FilterAdapter.activeColor));
-        // With no icon, the background is cleared, which also removes the colour set just above.
+        // With no icon, any earlier icon is cleared so only the colour set just above shows.
         if (iconInsteadName == null) {
-            ((View) ballViews.get(0)).setBackground(null);
+            ((ImageView) ballViews.get(0)).setImageDrawable(null);
         } else {
             ((ImageView) ballViews.get(0)).setImageDrawable(((View) ballViews.get(0)).getContext().getDrawable(iconInsteadName));
         }
