@@ -133,10 +133,10 @@ class LeagueSportFragment : BaseInjectFragment() {
 
         // The tab name is forced to MATCHES on every view creation, but the index survives in the
         // view model. A zero index means no tab has been chosen yet, so outright leagues open on
-        // index 2, which is OUTRIGHTS in basicTabs.
+        // the index of OUTRIGHTS in the chosen tab list.
         getSportViewModel().selectedTab = "MATCHES"
         if (getSportViewModel().selectedTabIndex == 0) {
-            getSportViewModel().selectedTabIndex = if (isOutright) 2 else 0
+            getSportViewModel().selectedTabIndex = if (isOutright) tabKeys.indexOf("OUTRIGHTS") else 0
             getSportViewModel().selectedTab = if (isOutright) "OUTRIGHTS" else "MATCHES"
         }
         getSportViewModel().sportId = sportId
@@ -351,6 +351,8 @@ class LeagueSportFragment : BaseInjectFragment() {
         }
         // A new decoration is built on every call. Scrolling callbacks therefore see the latest
         // instance, and the other setup methods remove this field's current value.
+        if (::itemDecoration.isInitialized) binding.recyclerViewEvents.removeItemDecoration(itemDecoration)
+        binding.recyclerViewEvents.removeOnScrollListener(scrollListener)
         itemDecoration = StickyHeaderDecoration(
             binding.recyclerViewEvents,
             SolroLixLambda(this, 3),
@@ -364,8 +366,8 @@ class LeagueSportFragment : BaseInjectFragment() {
             // This removal runs before any decoration may exist. itemDecoration is lateinit, so
             // reading it before setupMatchesList throws. The catch turns that case into a no-op.
             try {
-                removeOnScrollListener(scrollListener)
-                removeItemDecoration(itemDecoration)
+                binding.recyclerViewEvents.removeOnScrollListener(scrollListener)
+                binding.recyclerViewEvents.removeItemDecoration(itemDecoration)
             } catch (_: Exception) {
             }
             if (adapter == null || adapter !is StatisticsGroupAdapter) {
@@ -382,6 +384,7 @@ class LeagueSportFragment : BaseInjectFragment() {
             if (adapter == null || adapter !is EventAdapter) {
                 adapter = EventAdapter(SolroLixLambda(this@LeagueSportFragment, 9)::invoke, {})
             }
+            removeOnScrollListener(scrollListener)
             addOnScrollListener(scrollListener)
         }
 
