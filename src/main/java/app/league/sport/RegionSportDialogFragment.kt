@@ -123,10 +123,11 @@ class RegionSportDialogFragment : BaseInjectDialogFragment() {
                 rv.invalidateItemDecorations()
             } catch (_: Exception){
             }
+            rv.addOnScrollListener(scrollListener)
 
             if (adapterRef?.get() == null)
                 adapterRef =
-                    WeakReference(EventAdapter(RegionSportDialogCallback(this, 0)::invoke, {}))
+                    WeakReference(EventAdapter(RegionSportDialogCallback(this, 0)::invoke, {}).also { rv.adapter = it })
 
             rv.adapter = adapterRef?.get()
             // No item animator, so list refreshes are not animated.
