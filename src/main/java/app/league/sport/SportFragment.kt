@@ -341,6 +341,7 @@ class SportFragment : DataState() {
                             18
                         )
 
+                        removeOnScrollListener(scrollListener)
                         addOnScrollListener(scrollListener)
                     }
                 }
