@@ -130,6 +130,7 @@ class SportRegionFragment : BaseFragment2() {
         }
 
         timeRecycler.adapter = timeAdapterRef?.get()
+        timeRecycler.removeOnScrollListener(scrollListener)
         timeRecycler.addOnScrollListener(scrollListener)
     }
 
