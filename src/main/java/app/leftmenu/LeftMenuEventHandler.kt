@@ -88,6 +88,7 @@ class LeftMenuEventHandler(val fragment: LeftMenuFragment, val mode: Int) :
                 val ui = p1 as LeftMenuChatUI?
                 if (ui != null) {
                     fragment.zendeskChatStatus = ui
+                    fragment.isOracleEnabled = ui is LeftMenuChatUI.OracleChatUI
                     when (ui) {
                         is LeftMenuChatUI.NoChatUI -> {
                             (fragment.binding.layoutLiveChat as ConstraintLayout).visibility = View.GONE
