@@ -344,6 +344,7 @@ class LiveFragment : InjectableBaseSheet() {
             binding.layoutProgress.visibility = View.GONE
             liveEventsViewModel.loadFavoriteEvents(sportID = sportID)
         } else {
+            showLiveList = true
             binding.noFavoriteLayout.visibility = View.GONE
             liveEventsViewModel.loadEvents(
                 sportID = sportID,
