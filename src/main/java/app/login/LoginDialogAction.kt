@@ -35,8 +35,8 @@ class LoginDialogAction(val dialog: FingerprintLoginDialog, val kind: Int) : (An
                 // The cipher from the state is only used as a trigger; the prompt below is built
                 // with a fresh encrypt cipher from the settings repository.
                 val cipher = p1 as Cipher
-                // A failed createEncryptCipher gives null, and then no prompt is shown and nothing
-                // is reported.
+                // A failed createEncryptCipher gives null, and then no prompt is shown and the
+                // error state is reported.
                 val tmpCipher = when (val it = BiometricCipher.createEncryptCipher()) {
                     is Success<*> -> it.value
                     else -> null
@@ -52,6 +52,9 @@ class LoginDialogAction(val dialog: FingerprintLoginDialog, val kind: Int) : (An
                     val signatureCrypto = BiometricPrompt.CryptoObject(encryptCipher)
                     val promptInfo = dialog.biometricHelper.createPromptInfo(activity)
                     biometricPrompt.authenticate(promptInfo, signatureCrypto)
+                } else {
+                    val state = DefaultViewState.ERROR
+                    dialog.onResult?.invoke(state)
                 }
             }
             2 -> {
