@@ -51,8 +51,8 @@ public final class MissionAwardViewHolder extends MissionAwardBaseViewHolder {
             TextView bottomTextView = (TextView) deleteCardDialogBinding.detailText;
             TextView subtitleTextView = (TextView) deleteCardDialogBinding.subtitleText;
             Integer availableAwards = missionAwardsPerTypeUI.getCount();
-            // With a null count the title is not set, so a recycled row keeps its previous title
-            // text.
+            // With a null count the title is cleared, so a recycled row does not keep its previous
+            // title text.
             if (availableAwards != null) {
                 TextView titleTextView = deleteCardDialogBinding.getTitleText();
                 Integer n = missionAwardsPerTypeUI.getCount();
@@ -61,6 +61,8 @@ public final class MissionAwardViewHolder extends MissionAwardBaseViewHolder {
                 String resolved = StringResolver.resolve(res, ui);
                 // Example: count 3 gives "3 " + label + " ", including the trailing space.
                 titleTextView.setText(String.valueOf(n) + " " + resolved + " ");
+            } else {
+                deleteCardDialogBinding.getTitleText().setText("");
             }
             // Exactly one of these two shows: the group when the tier is included, the arrow image
             // when it is not.
