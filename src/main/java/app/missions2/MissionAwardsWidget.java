@@ -288,13 +288,13 @@ public final class MissionAwardsWidget extends ConstraintLayout {
     }
 
     /**
-     * Static helper for the next arrow. It stops when currentPage equals the item count and does
-     * not step past the last position.
+     * Static helper for the next arrow. It stops when currentPage is the last adapter position and
+     * does not step past it.
      */
     public static void advanceCarousel(MissionAwardsWidget widget) {
         RecyclerView.Adapter carouselAdapter = widget.getBinding().carousel.getAdapter();
 // Ako je trenutna stranica zadnja → ne radi ništa
-        if (carouselAdapter != null && widget.currentPage == carouselAdapter.getItemCount()) {
+        if (carouselAdapter != null && widget.currentPage >= carouselAdapter.getItemCount() - 1) {
             return;
         }
 
@@ -321,9 +321,9 @@ public final class MissionAwardsWidget extends ConstraintLayout {
             return;
         }
 
-        // Uses the parent-relative left and right edges, in the same coordinate space as each
+        // Uses the carousel's own width, in the same coordinate space as each
         // child's getLeft() and getRight().
-        float viewportCenterX = (recyclerView.getLeft() + recyclerView.getRight()) / 2f;
+        float viewportCenterX = recyclerView.getWidth() / 2f;
         float fadeRange = recyclerView.getWidth() * 0.3f;
 
         for (int i = 0; i < childCount; i++) {
