@@ -67,10 +67,8 @@ class MissionShopDialog(
         buyGroup.setVisible(!isLocked)
         binding.imageViewChain.setVisible(isLocked)
         binding.groupLockedAward.setVisible(isLocked)
-        // This overrides the visibility set from isLocked, so the available group depends only on
-        // points. An unlocked award the user cannot afford hides it, and a locked but affordable
-        // award shows it.
-        buyGroup.setVisible(!notEnoughPoints)
+        // The available group depends only on isLocked; points affect the error and buy button.
+        buyGroup.setVisible(!isLocked)
         // The points error is shown only for unlocked awards, so a locked award shows only the
         // locked state.
         binding.groupBuyError.setVisible(notEnoughPoints && !isLocked)
