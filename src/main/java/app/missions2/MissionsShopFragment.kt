@@ -195,8 +195,10 @@ class MissionsShopFragment : HiltPageFragmentBase() {
             textViewAllRewards.text = resolveString(commonR.string.all_rewards)
             textViewAvailableRewards.text = resolveString(commonR.string.available_awards)
             textViewPoints.text = resolveString(commonR.string.all_points)
-            // These lists are appended to, never cleared, so each new view creation adds the views
-            // again alongside the old entries.
+            // These lists are cleared before being filled, so each new view creation holds only
+            // the views of the current hierarchy.
+            tabViews.clear()
+            filterImageViews.clear()
             tabViews.add(textViewAllRewards)
             tabViews.add(textViewAvailableRewards)
             filterImageViews.add(imageViewFilterMultiplePreview)
