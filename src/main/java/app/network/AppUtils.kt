@@ -261,14 +261,18 @@ class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c
                     continue
                 }
 
-                val entries = zipFile.entries()
+                try {
+                    val entries = zipFile.entries()
 
-                while (entries.hasMoreElements()) {
-                    val entry = entries.nextElement()
-                    val matcher = pattern.matcher(entry.name)
-                    if (matcher.matches()) {
-                        abiNames.add(matcher.group(1)!!)
+                    while (entries.hasMoreElements()) {
+                        val entry = entries.nextElement()
+                        val matcher = pattern.matcher(entry.name)
+                        if (matcher.matches()) {
+                            abiNames.add(matcher.group(1)!!)
+                        }
                     }
+                } finally {
+                    closeQuietly(zipFile)
                 }
             }
 
