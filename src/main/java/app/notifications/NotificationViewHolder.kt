@@ -161,10 +161,12 @@ class NotificationViewHolder(
 
         playButton.setOnClickListener(ActionClickListener(1, this, binding))
 
-        // Only clickable statuses attach a row listener. Other rows keep whatever listener a
-        // recycled view had before.
+        // Only clickable statuses attach a row listener. Other rows have any listener from a
+        // recycled view cleared.
         if (clickableStatuses.contains(notification.status)) {
             itemView.setOnClickListener(ButtonClickListener(this, 1))
+        } else {
+            itemView.setOnClickListener(null)
         }
 
         acceptButton.setOnClickListener(ActionClickListener(2, adapter, this))
@@ -210,13 +212,14 @@ class NotificationViewHolder(
 
         icon.setColorFilter(context.getColor(getTypeColor(notification.type)))
         val resourceId = getTypeIcon(notification.type)
-        // Types with no icon keep the drawable the recycled view already showed, though the tint
-        // is still updated.
+        // Types with no icon show no drawable, though the tint is still updated.
         if (resourceId != null) {
             icon.setImageDrawable(
                 binding.root.context
                     .getDrawable(resourceId)
             )
+        } else {
+            icon.setImageDrawable(null)
         }
         val freeSpinGames = binding.freeSpinGames as WidgetNotificationFreeSpinGames
         bindBody(body, notification.body, clickable, indexSelection, notification.id, listener)
@@ -315,7 +318,7 @@ class NotificationViewHolder(
         else -> R.color.notification_color
     }
 
-    /** The icon of a notification type, or null for a type with none (the row keeps its icon). */
+    /** The icon of a notification type, or null for a type with none (the row shows no icon). */
     fun getTypeIcon(type: String?): Int? = when (type) {
         "BONUS", "REGISTRATION_BONUS", "CASINO_PROMOTION", "FREE_SPINS" -> R.drawable.notification_bonus_icon
         "INFO" -> R.drawable.notification_icon
