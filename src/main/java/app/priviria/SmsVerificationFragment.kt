@@ -146,10 +146,10 @@ class SmsVerificationFragment : InjectableFragment() {
             buttonCancel.text = resolveString(R.string.button_cancel)
             buttonLogin.text = resolveString(R.string.button_login)
 
-            // Loading starts as soon as exactly 6 digits are entered; any other length shows the
+            // Loading starts when a 6-digit code is submitted; any other length shows the
             // buttons again.
             widgetVerification.onCodeChanged = { code ->
-                setLoadingState(code.length == 6)
+                if (code.length != 6) setLoadingState(false)
             }
             header.backButton.setOnClickListener { dismiss() }
             buttonCancel.setOnClickListener { dismiss() }
@@ -157,6 +157,7 @@ class SmsVerificationFragment : InjectableFragment() {
                 val code = widgetVerification.fullCode
                 // Codes shorter or longer than 6 characters are ignored without feedback.
                 if (code.length == 6) {
+                    setLoadingState(true)
                     viewModel.verifySms(code)
                 }
             }
