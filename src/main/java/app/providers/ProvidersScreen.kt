@@ -32,7 +32,7 @@ fun ProvidersScreen(
     val names = providers.mapNotNull { it.providerName }
 
     // A working copy of the selection, so toggling does not filter the games before the confirm.
-    val selected = remember(pageId) {
+    val selected = remember(pageId, providers) {
         val ids = casinoGamesViewModel.gamesState.value.provides[pageId].orEmpty()
         SnapshotStateList<String>().apply {
             addAll(providers.filter { it.providerId in ids }.mapNotNull { it.providerName })
