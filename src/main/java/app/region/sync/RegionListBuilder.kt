@@ -61,17 +61,16 @@ class RegionListBuilder(
                 // The top-leagues header is skipped entirely when the sport has no top leagues.
                 // The favourites header below is always added.
                 if(topLeagues.isNotEmpty()){
-                    // A null expansion flag counts as expanded for the header arrow only. The rows
-                    // below are added only when the flag is exactly true, so with null the header
-                    // shows expanded and no top-league rows follow.
+                    // A null expansion flag counts as expanded, both for the header arrow and for
+                    // the top-league rows added below.
                     val topLeaguesExpanded = value.isTopLeagueExpanded ?: true
                     result.add(RegionTopLeaguesHeaderUI("", SportIconSelector.getArrowIcon(topLeaguesExpanded), topLeaguesExpanded))
                 }
                 topLeagues.forEachIndexed { index, navigationItemModel ->
-                    if(value.isTopLeagueExpanded == true){
+                    if(value.isTopLeagueExpanded != false){
                         // The third argument marks the final row. For three top leagues, only
                         // index 2 gets true.
-                        result.add(SportIconSelector.mapNavigationItem(navigationItemModel as NavigationItemModel, value.isTopLeagueExpanded!!, index == topLeagues.size - 1, false))
+                        result.add(SportIconSelector.mapNavigationItem(navigationItemModel as NavigationItemModel, value.isTopLeagueExpanded ?: true, index == topLeagues.size - 1, false))
                     }
                 }
                 // Spacer rows separate the top-leagues, favourites and regions sections, so they
@@ -163,18 +162,17 @@ class RegionListBuilder(
                     favouritesDao.db, true, false, FeaturedDetailBlock(favouritesDao, 0, value.sportId)
                 )
                 if(topLeagues.isNotEmpty()){
-                    // A null expansion flag counts as expanded for the header arrow only. The rows
-                    // below are added only when the flag is exactly true, so with null the header
-                    // shows expanded and no top-league rows follow.
+                    // A null expansion flag counts as expanded, both for the header arrow and for
+                    // the top-league rows added below.
                     val topLeaguesExpanded = value.isTopLeagueExpanded ?: true
                     result.add(RegionTopLeaguesHeaderUI("", SportIconSelector.getArrowIcon(topLeaguesExpanded), topLeaguesExpanded))
                 }
                 topLeagues.forEachIndexed { index, navigationItemModel ->
-                    if(value.isTopLeagueExpanded == true){
+                    if(value.isTopLeagueExpanded != false){
                         result.add(
                             SportIconSelector.mapNavigationItem(
                                 navigationItemModel as NavigationItemModel,
-                                value.isTopLeagueExpanded!!,
+                                value.isTopLeagueExpanded ?: true,
                                 index == topLeagues.size - 1,
                                 true
                             )
