@@ -8,6 +8,7 @@ import app.state.FastRegisterState
 import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
 import com.google.gson.Gson
 import errormodels.ApiErrorBody
+import kotlin.coroutines.cancellation.CancellationException
 import result.Result
 
 /**
@@ -47,5 +48,6 @@ suspend fun CheckInUseCase.registerUser(map: HashMap<String, Any?>): Result<*> =
         is Result.ErrorResult -> result
     }
 } catch (e: Exception) {
+    if (e is CancellationException) throw e
     Result.ErrorResult(ExceptionError(e))
 }
