@@ -207,8 +207,9 @@ internal class CountryAutocompleteView(context: Context) : BaseRegistrationField
         if (!expand) {
             context.hideKeyboard(binding.root)
         }
-        // The arrow follows the visible flag, not the expand flag, so it can differ from the
+        // The arrow follows the visible flag, which is kept in step with the expand flag and the
         // list's visibility.
+        recyclerVisible = expand
         binding.ivArrow.setImageDrawable(
             context.getDrawable(if (recyclerVisible) R.drawable.ic_arrow_down_theme else R.drawable.ic_arrow_right_theme)
         )
