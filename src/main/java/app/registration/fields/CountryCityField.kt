@@ -70,11 +70,11 @@ class CountryCityField(context: Context) : BaseRegistrationField(context, null, 
             event?.invoke(ValidateForm())
             this.selectedText = countries[0].name
             this.selectedIso3 = countries[0].iso3
+            this.numericCode = countries[0].numericCode
 
             if (this.fieldUi.id == "COUNTRY") {
                 // Posted to the main dispatcher so listeners get OnSelectedCountry after bind
-                // returns, not during it. numericCode is still 0 here, because this branch does
-                // not copy countries[0].numericCode.
+                // returns, not during it. numericCode was copied from countries[0] above.
                 GlobalScope.launch(Dispatchers.Main) {
                     event?.invoke(OnSelectedCountry(
                         this@CountryCityField.numericCode,
@@ -165,11 +165,11 @@ class CountryCityField(context: Context) : BaseRegistrationField(context, null, 
     }
 
     /**
-     * The value argument is ignored; this only hides the list and resets the arrow. expand is left
-     * unchanged.
+     * The value argument is ignored; this hides the list, clears expand and resets the arrow.
      */
     override fun collapse(value: String?) {
         recyclerVisible = false
+        expand = false
         ViewUtils.setVisible(binding.recycler, recyclerVisible)
         binding.arrow.setImageDrawable(
             context.getDrawable(if (recyclerVisible) R.drawable.ic_arrow_down_theme else R.drawable.ic_arrow_right_theme)
@@ -218,6 +218,8 @@ class CountryCityField(context: Context) : BaseRegistrationField(context, null, 
         if (!expand) {
             ViewUtils.hideKeyboard(context, binding.container)
         }
+
+        recyclerVisible = expand
 
         binding.arrow.setImageDrawable(
             context.getDrawable(if (recyclerVisible) R.drawable.ic_arrow_down_theme else R.drawable.ic_arrow_right_theme)
