@@ -38,7 +38,7 @@ class CurrencyField(context: Context) : BaseRegistrationField(context, null, 0) 
 
     override fun bind(ui: DefaultEditTextUI) {
         fieldUi = ui
-        binding = CurrencyFieldBinding.inflate(LayoutInflater.from(context), this)
+        if (!::binding.isInitialized) binding = CurrencyFieldBinding.inflate(LayoutInflater.from(context), this)
         binding.label.text = translator.invoke(ui.hint) + ui.getRequiredOrOptional(this.shouldHaveOptionalOrRequired)
 
         // With exactly one currency the field is filled, locked and hidden, and is validated
