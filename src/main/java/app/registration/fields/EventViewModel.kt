@@ -19,6 +19,8 @@ class EventViewModel(context: Context) : BaseRegistrationField(context, null, 0)
 
     init {
         addView(checkBox)
+        // The consent handler (CheckedChangeHandler kind 1) stores the state and asks the form to validate.
+        checkBox.setOnCheckedChangeListener(app.menu.CheckedChangeHandler(this, 1))
     }
 
     override fun bind(ui: DefaultEditTextUI) {
