@@ -41,11 +41,13 @@ class CasinoSectionsLoader(private val pageId: Int) {
 
     suspend fun loadSectionPages(model: CasinoNavigationViewModel, navigation: List<CasinoNavigationModel>) {
         model.casinoRepository.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
-        navigation.forEach { nav ->
-            for (item in nav.items) {
-                if (item.casinoNavigationItemType == "PAGES") {
-                    GlobalScope.launch {
-                        model.loadSectionGames(item)
+        coroutineScope {
+            navigation.forEach { nav ->
+                for (item in nav.items) {
+                    if (item.casinoNavigationItemType == "PAGES") {
+                        launch {
+                            model.loadSectionGames(item)
+                        }
                     }
                 }
             }
@@ -183,7 +185,7 @@ class CasinoSectionsLoader(private val pageId: Int) {
     suspend fun selectPageAndNotify(model: ProvidersViewModel, page: Int, selector: ProviderSelector) {
         model.selectPage(page)
         if (selector.isActive) {
-            selector.listener.onSelected(pageId)
+            selector.listener.onSelected(page)
         }
     }
 
