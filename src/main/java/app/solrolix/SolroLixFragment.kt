@@ -102,6 +102,11 @@ class SolroLixFragment : BaseFragment2() {
         selectionState.notifyChanged()
     }
 
+    override fun onDestroyView() {
+        binding.rvSolroLixResult.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         refreshBalls()
