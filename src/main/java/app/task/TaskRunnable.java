@@ -1193,6 +1193,7 @@ public final class TaskRunnable implements Runnable {
                     // gives 11, and because the loop also runs at zero this comes to 12 sleeps,
                     // about 120 ms.
                     int attempts = OraConfigKey.REFERRER_CHECK_TIMEOUT_MILLIS.getIntValue() / 10 + 1;
+                    boolean interrupted = false;
                     // Wait in 10 ms steps until the referrer is stored or the timeout runs out.
                     while (!sharedPreferences.contains("referrer")) {
                         int remaining = attempts - 1;
@@ -1206,13 +1207,16 @@ public final class TaskRunnable implements Runnable {
                         } catch (InterruptedException e) {
                             Log.e("ORABaseDataCollector", "InterruptedException when Thread sleep in waitForReferrer: ",
                                     e);
-                            // Restores the interrupt flag but keeps waiting, so an interrupt does
-                            // not cut the wait short.
-                            Thread.currentThread().interrupt();
+                            // Notes the interrupt but keeps waiting, so an interrupt does not cut
+                            // the wait short. The flag is restored once the wait ends.
+                            interrupted = true;
                         } catch (RuntimeException e) {
                             Log.e("ORABaseDataCollector", "RuntimeException when Thread sleep in waitForReferrer: ", e);
                         }
                         attempts = remaining;
+                    }
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
                     }
                     if (sharedPreferences.contains("referrer")) {
                         String referrer = sharedPreferences.getString("referrer", "");
