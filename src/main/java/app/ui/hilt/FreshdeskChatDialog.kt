@@ -1,6 +1,7 @@
 package app.ui.hilt
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -110,7 +111,7 @@ class FreshdeskChatDialog : HiltFragmentBase() {
         fun addQueryParam(key: String, value: String?, out: ArrayList<String>) {
             // Null or blank values are skipped, so no empty "key=" parameter is sent.
             val v = value?.takeIf { it.isNotBlank() } ?: return
-            out.add("$key=$v")
+            out.add("$key=${Uri.encode(v, "@")}")
         }
     }
 }
