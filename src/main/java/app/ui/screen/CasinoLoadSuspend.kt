@@ -50,9 +50,10 @@ suspend fun CasinoViewModel.loadProviderGames(
         val games = result.value as List<CasinoGameUI>? ?: emptyList()
         _providers.update { current ->
             val currentProviderId = current.casinoProviderGames.firstOrNull()?.casinoProviderId
-            // An empty result has no provider id, so it never matches and replaces the current
-            // games with an empty list.
+            // An empty result has no provider id, so the requested provider id decides whether it
+            // belongs to the current games.
             val newProviderId = games.firstOrNull()?.casinoProviderId
+                ?: currentProviderId.takeIf { it?.toString() == providerId }
             // Games of the same provider are appended, otherwise they replace the old ones.
             val merged = if (currentProviderId != null && currentProviderId == newProviderId) {
                 (current.casinoProviderGames + games).distinctBy { it.id }
