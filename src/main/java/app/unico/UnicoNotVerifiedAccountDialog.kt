@@ -16,9 +16,15 @@ class UnicoNotVerifiedAccountDialog : DialogFragment() {
 
     var description: String = ""
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("description", description)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogUnicoNotVerifiedBinding.inflate(inflater, container)
         binding.titleText.text = StringResolver.getString(R.string.unico_title, requireContext())
+        savedInstanceState?.getString("description")?.let { description = it }
         binding.messageText.text = description
         binding.imageClose.setOnClickListener { dismiss() }
         return binding.root
