@@ -758,9 +758,8 @@ class CoroutineUseCase(
         val response = (result as Success<*>).data as PaymentWithdrawReponseUI?
         if (response?.paymentState != "CREATE_TRANSFER_SUCCESS" && response?.paymentState != "FAILED") {
             val config = AppConfig.initialConfiguration
-            // A null response also passes this test, because `null != true` is true. In that case
-            // the stored id becomes "w_null".
-            if (config != null && config.paymentWithdrawTransactionCheck && response?.paymentId?.isEmpty() != true) {
+            // A null response or a missing payment id stores nothing.
+            if (config != null && config.paymentWithdrawTransactionCheck && !response?.paymentId.isNullOrEmpty()) {
                 (tertiaryDep as PreferencesManager).setActivePaymentId("w_" + response?.paymentId)
             }
         }
