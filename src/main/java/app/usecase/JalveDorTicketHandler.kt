@@ -334,6 +334,7 @@ class JalveDorTicketHandler : m5_2 {
         // restore subStatus, status and violatedConstraints exactly as they were before
         // submitting.
         val backupTicket = ticket.copy()
+        val backupErrorMessage = ticket.violatedConstraints?.errorMessage
 
         // The ticket is marked as submitted locally before the network call, so observers see the
         // pending state at once. Every field changed here must also be restored in the
@@ -352,6 +353,7 @@ class JalveDorTicketHandler : m5_2 {
                 // failed submit always leaves it false.
                 ticket.hasChangesInStatus = false
                 ticket.violatedConstraints = backupTicket.violatedConstraints
+                ticket.violatedConstraints?.errorMessage = backupErrorMessage
                 dispatcher.updateTicket(ticket)
                 (service as TicketActions).refreshTicket()
                 var returnError: BonusMaxPayoutError? = null
