@@ -81,6 +81,19 @@ class CasinoGamesPageLoader(
                     // Runs only after a non-null page has been merged, so an empty response leaves
                     // the provider filter as it was.
                     viewModel.filterGamesByProvider(this.page)
+                } else {
+                    while (true) {
+                        val currentState = uiStateFlow.value
+                        if (uiStateFlow.compareAndSet(
+                                currentState,
+                                currentState.copy(
+                                    loadingSections = currentState.setLoadingSection(
+                                        this.sectionId, false
+                                    )
+                                )
+                            )
+                        ) break
+                    }
                 }
                 loadingSections[this.sectionId] = false
             }
