@@ -94,7 +94,7 @@ public abstract class CasinoTournamentsComposables {
             List<GameUI> gamesPerTournament = casinoTournamentState.getGamesPerTournament();
             List<ProviderUI> selectedProviders = casinoTournamentState.getSelectedProviders();
             // The derived list is rebuilt when the page number or selected providers change.
-            boolean gamesChanged = composer.changed(getIntValue(pageState)) | composer.changed(selectedProviders);
+            boolean gamesChanged = composer.changed(getIntValue(pageState)) | composer.changed(selectedProviders) | composer.changed(gamesPerTournament);
             Object gamesObj = composer.rememberedValue();
             if (gamesChanged || gamesObj == composerEmptyValue) {
                 gamesObj = SnapshotStateKt.derivedStateOf(new GameProviderFilter(selectedProviders, gamesPerTournament, pageState, 1));
