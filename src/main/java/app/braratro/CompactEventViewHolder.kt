@@ -84,9 +84,8 @@ class CompactEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: Ro
                 rootView.setOnClickListener(null)
                 rootView.setBackgroundResource(R.drawable.bg_white_half_transparent_selection)
                 textViewTitle.setText(StringResolver.resolveName(eventRow.singleMarket?.overUnderResource ?: "OU"))
-                // A null handicap value shows as "<null>", because toString is called on the
-                // nullable value.
-                textViewValue.setText("<" + eventRow.singleMarket?.overUnderHandicapValue.toString() + ">")
+                // A null handicap value leaves the text empty.
+                textViewValue.setText(eventRow.singleMarket?.overUnderHandicapValue?.let { "<$it>" } ?: "")
             } else {
                 rootView.setEnabled(eventRow.activeEvent())
                 // Because of operator precedence, this reads as (size ?: 0) > order &&
