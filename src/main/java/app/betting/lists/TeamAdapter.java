@@ -74,10 +74,11 @@ public final class TeamAdapter extends ListAdapter {
         teamName.setText(name);
 
         String countryCode = statisticRivalUI.getCountryCode();
-        // With no country code the flag background is left as is, so a recycled row may keep an
-        // earlier flag.
+        // With no country code the flag a recycled row showed before is cleared.
         if (countryCode != null) {
             viewHolder.binding.imageViewProfileImage.setBackgroundResource(CountryFlagResolver.getFlagRes(countryCode));
+        } else {
+            viewHolder.binding.imageViewProfileImage.setBackgroundResource(0);
         }
 
         root.setOnClickListener(
