@@ -149,6 +149,21 @@ class MyAccountJobTest {
         assertTrue("${shown()}", shown()[0].lines()[1].matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d")))
     }
 
+    /** The casino transactions' search fails while the connection is down: its search button is enabled again, so the player can search once more. */
+    @Test
+    fun aFailedCasinoTransactionsSearchCanBeRunAgain() {
+        val activity = server.signedInHome()
+        val report = server.openFromAccountMenu(activity, R.string.casino_transactions, "TRANSACTION_HISTORY_FRAGMENT") as ReportSearchDialog
+        server.waitFor("the search") { report.reportBinding.searchButton.isEnabled }
+        server.stop()
+        tap(report.reportBinding.searchButton, "the search button")
+        val failed = { report.reportViewModel.errorLiveData.value.let { (it as? result.Resource<*>)?.peekContent() ?: it } is result.Result.ErrorResult }
+        server.waitFor("the failed search", { "${report.reportViewModel.errorLiveData.value}" }) { failed() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the search button stays off after the failure", report.reportBinding.searchButton.isEnabled)
+        assertTrue(report.reportBinding.searchButton.isShown)
+    }
+
     /** On a small screen the account menu's rows scroll under its header: a swipe brings the last ones into reach. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")

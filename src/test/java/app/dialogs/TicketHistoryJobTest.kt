@@ -101,5 +101,19 @@ class TicketHistoryJobTest {
         tapText(transactions.binding.recyclerView as RecyclerView, "BET 5.0")
         server.waitFor("the row's details", { "${shown()}" }) { shown().singleOrNull()?.lines()?.containsAll(listOf("BET 5.0", "5.00 EUR", "MAIN")) == true }
         assertTrue("${server.requests}", "POST /betshop/api/v2/client-report/account-transaction" in server.requests)
+
+        // Over a period that ends yesterday (picked in its "to" field) the search finds no transaction.
+        val toDate = ((transactions.binding.datePickers as app.ui.binding.FragmentKenoOtherBinding).toDatePicker
+            as be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget).binding.customEditText
+        tap(toDate, "the transactions' \"to\" date")
+        val toPicker = ShadowDialog.getLatestDialog() as? DatePickerDialog
+        assertTrue("the \"to\" date opens no picker", toPicker?.isShowing == true)
+        val dayBefore = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
+        toPicker!!.datePicker.updateDate(dayBefore.get(Calendar.YEAR), dayBefore.get(Calendar.MONTH), dayBefore.get(Calendar.DAY_OF_MONTH))
+        tap(toPicker.getButton(DialogInterface.BUTTON_POSITIVE), "the picker's OK")
+        tap(transactions.binding.searchButton as android.view.View, "the transactions' search button")
+        server.waitFor("no transactions", { "${shownTexts(transactions.requireView())}" }) {
+            (transactions.binding.noResultsText as android.view.View).isShown && "BET 5.0" !in shown()
+        }
     }
 }
