@@ -131,8 +131,8 @@ public final class PaymentTextInputWidget extends PaymentMethodView {
 
     @Override
     public final boolean isValid() {
-        // This returns the error flag, so true means the row is in error.
-        return this.hasError;
+        // This returns the inverse of the error flag, so true means the row is not in error.
+        return !this.hasError;
     }
 
     @Override
