@@ -69,9 +69,10 @@ public final class OtpPasteClickListener implements View.OnClickListener {
                         }
                     }
 
-                    // If there is no clipboard text, String.valueOf writes the text "null" into
-                    // the input.
-                    codeInput.setText(String.valueOf(text));
+                    // If there is no clipboard text, nothing is pasted.
+                    if (text != null) {
+                        codeInput.setText(String.valueOf(text));
+                    }
                 } catch (Exception exception) {
                 }
             }
