@@ -158,6 +158,19 @@ class RegistrationJobTest {
         assertEquals("newbie", AuthenticationManager.getUsername(activity))
     }
 
+    /** The code typed into the SMS code screen is sent by its login button, which stays shown once the six digits are in. */
+    @Test
+    fun theTypedSmsCodeIsSentByTheLoginButton() {
+        val (activity, _) = register()
+        val sms = smsScreen(activity)
+        val field = (sms.binding!!.widgetVerification as android.view.ViewGroup).getChildAt(0) as EditText
+        type(field, server.smsCodeSentTo("38160111222")!!, "the SMS code")
+        tap(sms.binding!!.buttonLogin, "the SMS screen's login button")
+        server.waitFor("the activated account signed in") { AuthenticationManager.isLogged(activity) && sms.viewModel.userState.value != null }
+        assertTrue(server.isActive("newbie"))
+        assertEquals("newbie", AuthenticationManager.getUsername(activity))
+    }
+
     /** A later login of the account not yet activated opens its SMS code screen, whose code then activates and signs it in. */
     @Test
     fun aLoginOfTheAccountNotYetActivatedOpensItsSmsCodeScreen() {
