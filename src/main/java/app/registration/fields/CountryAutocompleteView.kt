@@ -172,6 +172,7 @@ internal class CountryAutocompleteView(context: Context) : BaseRegistrationField
      */
     override fun collapse(value: String?) {
         recyclerVisible = false
+        expand = false
         binding.rvCountries.setVisible(recyclerVisible)
         binding.ivArrow.setImageDrawable(
             context.getDrawable(if (recyclerVisible) R.drawable.ic_arrow_down_theme else R.drawable.ic_arrow_right_theme)
