@@ -57,7 +57,7 @@ class CountryCityField(context: Context) : BaseRegistrationField(context, null, 
 
     override fun bind(ui: DefaultEditTextUI) {
         fieldUi = ui
-        binding = CountryCityFieldBinding.inflate(LayoutInflater.from(context), this)
+        if (!::binding.isInitialized) binding = CountryCityFieldBinding.inflate(LayoutInflater.from(context), this)
         binding.label.text = translator.invoke(ui.hint) + ui.getRequiredOrOptional(this.shouldHaveOptionalOrRequired)
 
         // With exactly one allowed country the COUNTRY field is filled in, locked and hidden, and
