@@ -43,7 +43,7 @@ internal class CountryAutocompleteView(context: Context) : BaseRegistrationField
     override fun bind(field: DefaultEditTextUI) {
         this.field = field
 
-        binding = NationalityFieldBinding.inflate(LayoutInflater.from(context), this)
+        if (!::binding.isInitialized) binding = NationalityFieldBinding.inflate(LayoutInflater.from(context), this)
         binding.etNationality.text =
             "${translator(field.hint)}${field.getRequiredOrOptional(shouldHaveOptionalOrRequired)}"
 
