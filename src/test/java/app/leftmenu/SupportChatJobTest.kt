@@ -5,7 +5,11 @@ import app.ui.hilt.FreshdeskChatDialog
 import backend.BackendServer
 import backend.appConfig
 import backend.appText
+import backend.openFromAccountMenu
 import backend.openLeftMenu
+import backend.pressBack
+import backend.scrollAndTap
+import backend.scrollTo
 import backend.shownTexts
 import backend.signedInHome
 import backend.tap
@@ -70,6 +74,32 @@ class SupportChatJobTest {
         // The configuration's chat address and widget token (fd-<site>), the player's e-mail, the app's language.
         assertEquals(
             "${server.baseUrl()}/freshdesk/login/jwt?jwt=fd-meridian-online&email=demo@example.test&locale=${LanguageUtil.selectedLanguage()}",
+            shadowOf(chat.binding!!.webView).lastLoadedUrl
+        )
+    }
+
+    /** A player whose e-mail holds a "+" (a sub-address, set in the personal details) reaches the chat as that address: the page gets it encoded, not as a space. */
+    @Test
+    fun anEmailWithAPlusReachesTheChatPageEncoded() {
+        val activity = server.signedInHome()
+        val details = server.openFromAccountMenu(activity, R.string.personal_details, "PERSONAL_DETAILS_FRAGMENT") as app.dialogs.PersonalDetailsFragment
+        server.waitFor("the account in the form") { details.binding.emailWidget.getValue().value == "demo@example.test" }
+        val section = details.binding.changeEmail
+        scrollAndTap(details.binding.btnChangeEmail, "the change-email button")
+        for (field in listOf(section.changeProperty.newValueWidget, section.changeProperty.repeatNewValueWidget)) {
+            scrollTo(field)
+            type(field.binding.customEditText, "demo+chat@example.test", "the new e-mail")
+        }
+        scrollAndTap(section.btnSave, "the change-email section's save button")
+        server.waitFor("the changed e-mail") { details.binding.emailWidget.binding.customEditText.text.toString() == "demo+chat@example.test" }
+        assertEquals("demo+chat@example.test", server.emailOf("demo"))
+        pressBack(details)
+
+        tapText(server.openLeftMenu(activity).binding.root, "Čet")
+        val chat = activity.supportFragmentManager.findFragmentByTag("FreshdeskChatDialog") as FreshdeskChatDialog
+        waitFor("the chat page") { chat.binding?.webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertEquals(
+            "${server.baseUrl()}/freshdesk/login/jwt?jwt=fd-meridian-online&email=demo%2Bchat@example.test&locale=${LanguageUtil.selectedLanguage()}",
             shadowOf(chat.binding!!.webView).lastLoadedUrl
         )
     }
