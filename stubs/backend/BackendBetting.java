@@ -1573,7 +1573,8 @@ final class BackendBetting {
                 pk.odds = price;
             }
         }
-        if (t.payin > u.balance) throw new BackendServer.Refusal(400, "INSUFFICIENT_FUNDS", "The stake is over the balance");
+        if (t.payin > u.balance) throw new BackendServer.Refusal(400, "INSUFFICIENT_FUNDS",
+                BackendServer.ENGLISH.get() ? "The stake is over the balance" : "Nemate dovoljno novca");
         Double limit = u.limits.get("WAGER:DAILY");
         if (limit != null && staked(u) + t.payin > limit) {
             throw new BackendServer.Refusal(400, "LIMIT_EXCEEDED", "The stake is over the personal limit");
