@@ -67,6 +67,7 @@ class MyBetsCashOutJobTest {
         val activity = server.signedInHome().let { Robolectric.buildActivity(HomeActivity::class.java).setup().get() }
         server.waitFor("home, started again") { activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") != null }
         val selection = server.tapHomeOdds(activity, 0)
+        server.waitFor("the selection on the stand-in's ticket") { server.ticketSelections("demo") == listOf(selection) }
         val slip = server.openSlip(activity)
         server.payIn(slip, "5", slip.translate(R.string.ticket_submited))
         tapText(slip.requireView(), slip.translate(R.string.button_ok))

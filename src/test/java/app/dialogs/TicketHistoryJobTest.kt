@@ -55,7 +55,8 @@ class TicketHistoryJobTest {
     @Test
     fun aPlacedTicketIsInTheTicketHistoryAndItsStakeInTheTransactions() {
         val activity = server.signedInHome()
-        server.tapHomeOdds(activity, 0)
+        val selection = server.tapHomeOdds(activity, 0)
+        server.waitFor("the selection on the stand-in's ticket") { server.ticketSelections("demo") == listOf(selection) }
         val slip = server.openSlip(activity)
         server.payIn(slip, "5", slip.translate(AppR.string.ticket_submited))
         tapText(slip.requireView(), slip.translate(AppR.string.button_ok))
