@@ -70,16 +70,18 @@ class ClearableViewModel(
     var filterText: String? = null
 
     fun loadCompetitions(sportId: Long, regionIds: List<Long>, includeAll: Boolean) {
+        val ids = regionIds.toList()
         viewModelScope.launch(Dispatchers.IO) {
-            StandardRegionsFetch(0, this@ClearableViewModel, sportId, regionIds, includeAll).run()
+            StandardRegionsFetch(0, this@ClearableViewModel, sportId, ids, includeAll).run()
         }
     }
 
     fun load(sportId: Long, regionIds: List<Long>, includeAll: Boolean) = loadRegions(sportId, regionIds, includeAll)
 
     fun loadRegions(sportId: Long, regionIds: List<Long>, includeAll: Boolean) {
+        val ids = regionIds.toList()
         viewModelScope.launch(Dispatchers.IO) {
-            StandardRegionsFetch(1, this@ClearableViewModel, sportId, regionIds, includeAll).run()
+            StandardRegionsFetch(1, this@ClearableViewModel, sportId, ids, includeAll).run()
         }
     }
 
