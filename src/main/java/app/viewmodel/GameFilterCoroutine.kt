@@ -45,6 +45,8 @@ class GameFilterCoroutine(
     }
 
     suspend fun restartFilter() {
+        // Cancel the running filter job, so its stale query is not applied after this one.
+        viewModel.tournamentJob?.cancel()
         // Wait for the running filter job before starting a new one.
         viewModel.tournamentJob?.join()
         viewModel.tournamentJob = null
