@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -234,10 +235,11 @@ class ReportsViewModel(
         if (poller.activeSportId == sportID && poller.job?.isActive == true) return
         poller.job?.cancel()
         poller.activeSportId = sportID
-        viewModelScope.launch(Dispatchers.IO) {
-            poller.job = coroutineContext[Job]
+        // Started only once it is the poller's job: pollLiveEvents runs while that job is active.
+        poller.job = viewModelScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
             poller.pollLiveEvents(GetLiveEventsBySportValue(sportID))
         }
+        poller.job?.start()
     }
 
     fun startDropDownRefresh(sportId: Long) {
