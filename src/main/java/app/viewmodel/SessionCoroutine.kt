@@ -72,6 +72,8 @@ internal suspend fun SmsVerificationViewModel.sessionCase9() {
         Resource(ResultData(remainingMillis))
     )
     delay(998L)
+    // The countdown stops once it reaches zero.
+    if (remainingMillis <= 0L) return
     // Schedules the next countdown tick
     viewModelScope.launch(Dispatchers.Main) {
         // Each tick runs in a new coroutine on Main rather than by direct recursion, so the call
