@@ -741,7 +741,7 @@ class TicketViewModel2(
     fun submitTicket(payin: Double, walletType: Int) {
         lastWalletType = walletType
         updateStake(payin)
-        payTicket(false, 0, false)
+        payTicket(false, walletType, false)
     }
 
     /** The tickets repository the bet slip's loads work on (the one its ticket status use cases hold). */
