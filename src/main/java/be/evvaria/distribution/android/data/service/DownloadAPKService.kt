@@ -35,6 +35,11 @@ class DownloadAPKService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    override fun onDestroy() {
+        serviceStopped = true
+        super.onDestroy()
+    }
+
     @SuppressLint("ObsoleteSdkInt")
     override fun onCreate() {
         super.onCreate()
@@ -57,9 +62,11 @@ class DownloadAPKService : Service() {
                         DEFAULT_STATE.toInt()
                     )
                     CoAppLogger.dispatchError("KV_ERROR_APK_UPDATE_EXCEEDED")
-                    newVersionUi = null
-                    stopService()
-                    stopSelf()
+                    Handler(Looper.getMainLooper()).post {
+                        newVersionUi = null
+                        stopService()
+                        stopSelf()
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -93,6 +100,8 @@ class DownloadAPKService : Service() {
             .setContentText("Downloading APK..").build()
         startForeground(notificationId, notification)
 
+        // A service already stopped (too many attempts) enqueues no download.
+        if (serviceStopped) return super.onStartCommand(intent, flags, startId)
         newVersionUi?.let { versionUi ->
             versionUi.downloadUrl()?.let { url ->
                 try {
@@ -130,6 +139,7 @@ class DownloadAPKService : Service() {
                                                     packageManager.getLaunchIntentForPackage(
                                                         applicationContext.packageName
                                                     )
+                                                downloadManager = null
                                                 stopService()
                                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                                     val pendingIntent =
