@@ -33,6 +33,8 @@ data class CasinoSectionsUI(
         return other is CasinoSectionsUI && sectionId == other.sectionId
     }
 
+    override fun hashCode(): Int = sectionId.hashCode()
+
     companion object {
         val RECOMMENDER_UNSEEN = "RECOMMENDER_UNSEEN"
     }
