@@ -87,7 +87,12 @@ class ScheduledWorker(appContext: Context, workerParams: WorkerParameters) : Wor
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 // FLAG_ONE_SHOT makes the intent usable only once; opening the notification a
                 // second time does nothing.
-                contentIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT)
+                // From Android 12 (API 31) a PendingIntent must state its mutability, or creating it throws.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    contentIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                } else {
+                    contentIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT)
+                }
             }
             // When no home activity class is configured, the content intent stays null and tapping
             // does not open anything.
