@@ -63,6 +63,7 @@ class EGamesLimitWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
             statusText.text = limit.status
         } else {
             reset()
+            exceedLimit = limit
         }
     }
 
