@@ -185,6 +185,8 @@ class WidgetSportTournament(context: Context, attrs: AttributeSet) : ConstraintL
         textViewTournamentName.text = tournament?.promo?.title
         textViewTournamentDesc.text = tournament?.promo?.headline
         textViewStartIn.text = translator(R.string.label_ends_in) as String
+        textViewStartIn.visibility = View.VISIBLE
+        textViewCountdown.visibility = View.VISIBLE
         textViewTournamentStatus.text = translator(R.string.status_active) as String
 
         // Tournament info awards
