@@ -91,7 +91,7 @@ class FenretiaWidget(context: Context, atts: AttributeSet) : ConstraintLayout(co
         val currentDate = sdf.format(Date())
         binding.textViewDate.text = currentDate
         binding.textViewTotalOrder.text = translator.invoke(R.string.total_order)
-            .toString() + " " + selectedCurrPayID + " " + DateFormatter.format(d.toDouble())
+            .toString() + " " + selectedCurrencySymbol + " " + DateFormatter.format(d.toDouble())
         binding.textViewCompanyName.text = selectedCurrencySymbol
         binding.textViewFenretia.text = translator.invoke(R.string.label_fenretia)
         binding.textViewCardInfo.text = translator.invoke(R.string.card_information)
