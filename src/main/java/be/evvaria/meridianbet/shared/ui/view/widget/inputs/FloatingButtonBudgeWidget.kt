@@ -14,4 +14,8 @@ class FloatingButtonBudgeWidget(
 
     @JvmField
     var onButtonClick: (() -> Unit)? = null
+
+    init {
+        setOnClickListener { onButtonClick?.invoke() }
+    }
 }
