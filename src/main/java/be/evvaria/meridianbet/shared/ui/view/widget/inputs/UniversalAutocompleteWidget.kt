@@ -57,7 +57,10 @@ class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet) :
         this.subtitle = subtitle
         // Inflating again adds a second layout to this view and rebinds to it, so the one from
         // onFinishInflate stays but is no longer used.
-        binding = CurrencyFieldBinding.inflate(LayoutInflater.from(context), this)
+        // Hence it inflates only when onFinishInflate has not already done so.
+        if (!::binding.isInitialized) {
+            binding = CurrencyFieldBinding.inflate(LayoutInflater.from(context), this)
+        }
         this.items = sourceItems.map { AutocompleteUI(it.id, it.name) }
         this.sourceItems = sourceItems
         binding.titleText.text = this.title
