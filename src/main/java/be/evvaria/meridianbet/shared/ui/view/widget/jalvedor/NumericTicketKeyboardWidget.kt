@@ -67,8 +67,22 @@ class NumericTicketKeyboardWidget(context: Context, attrs: AttributeSet?) : Grid
      */
     @JvmField var keyListener: ((String?) -> Unit)? = null
 
+    /** The connection this widget last handed to the keys, kept to hand back when reattached. */
+    private var attachedConnection: InputConnection? = null
+
     fun setInputConnection(connection: InputConnection?) {
+        attachedConnection = connection
         Companion.inputConnection = connection
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (Companion.inputConnection == null && attachedConnection != null) Companion.inputConnection = attachedConnection
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (Companion.inputConnection === attachedConnection) Companion.inputConnection = null
     }
 
     fun attachInput(input: EditText) {
