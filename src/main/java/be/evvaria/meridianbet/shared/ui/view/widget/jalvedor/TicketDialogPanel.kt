@@ -63,7 +63,7 @@ abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : Linea
     /** Shows [text] with a progress wheel while [waiting]; otherwise hides the panel. */
     fun setWaiting(text: String?, waiting: Boolean) {
         progress.visibility = if (waiting) VISIBLE else GONE
-        buttons.visibility = VISIBLE
+        buttons.visibility = if (waiting && text.isNullOrEmpty()) GONE else VISIBLE
         message.text = text ?: ""
         setShown(waiting)
     }
