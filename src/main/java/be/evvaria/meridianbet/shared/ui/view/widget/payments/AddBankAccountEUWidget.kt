@@ -76,7 +76,12 @@ class AddBankAccountEUWidget(context: Context, attrs: AttributeSet?) : Constrain
             editTextAccountIban.isEnabled = selectedBank != null
             // A prefix is joined to the bank name with " - " only when non-empty, e.g. "12 -
             // Bank"; a null prefix prints as "null" followed directly by the name.
-            textViewBankPrefix.text = "${bankConfigUI.prefix}${if (bankConfigUI.prefix?.isNotEmpty() == true) " - " else ""}${bankConfigUI.bankName}"
+            // So the template is used only with a prefix; without one the name shows alone.
+            if (bankConfigUI.prefix != null) {
+                textViewBankPrefix.text = "${bankConfigUI.prefix}${if (bankConfigUI.prefix?.isNotEmpty() == true) " - " else ""}${bankConfigUI.bankName}"
+            } else {
+                textViewBankPrefix.text = bankConfigUI.bankName
+            }
         }
         notifyValidity()
     }
