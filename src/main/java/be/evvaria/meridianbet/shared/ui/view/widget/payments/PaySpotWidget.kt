@@ -71,7 +71,10 @@ class PaySpotWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     /** Whether the method pays out at a pay spot; an inactive widget keeps no pick. */
     fun setActive(isActive: Boolean) {
         active = isActive
-        if (!isActive) selectedItem = null
+        if (!isActive) {
+            selectedAutocomplete = null
+            selectedItem = null
+        }
     }
 
     fun setLoading(isLoading: Boolean) {
