@@ -45,6 +45,7 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : LinearLay
     fun setCards(cards: List<*>) {
         this.cards = cards.filterIsInstance<MonriCardUI>()
         cardsGroup.setOnCheckedChangeListener(null)
+        cardsGroup.clearCheck()
         cardsGroup.removeAllViews()
         selectedCard = null
         this.cards.forEachIndexed { index, card ->
