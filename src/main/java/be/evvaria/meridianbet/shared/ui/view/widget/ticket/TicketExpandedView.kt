@@ -117,8 +117,14 @@ class TicketExpandedView(
                 }
             )
         )
+        // Compared with 0.0 alone:
         // A null noBonusValue is not 0.0, so the group shows while its text is set to null.
-        ViewUtils.setVisible(binding.noBonusGroup, ticket.noBonusValue != 0.0)
+        // So a null value hides the group, and only a present value is compared with 0.0.
+        if (ticket.noBonusValue == null) {
+            ViewUtils.setVisible(binding.noBonusGroup, false)
+        } else {
+            ViewUtils.setVisible(binding.noBonusGroup, ticket.noBonusValue != 0.0)
+        }
         binding.noBonusText.text = ticket.noBonusValue?.let { DateFormatter.format(it) }
         binding.bonusText.text = ticket.bonusAmount?.let { DateFormatter.format(it) } ?: ""
 
