@@ -898,6 +898,13 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun closeChatIfVisible(): Boolean {
+        val content = binding.content
+        // The chat button shows only while the chat window is closed: then there is nothing to close.
+        if (content.buttonChat?.visibility == View.VISIBLE) return false
+        if (userViewModel.liveChat.isChatVisible()) {
+            content.embeddedChatWindow?.setVisible(false)
+            chatClosedByOwnButton()
+        }
         return userViewModel.liveChat.isChatVisible()
     }
 
@@ -1337,6 +1344,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 chatWindowView.get()?.reload(getPlayerChatData())
             }
             if (!forceCreate) {
+                embeddedChatWindow.setVisible(true)
                 chatWindowView.get()?.startEmmbeddedChat(
                     embeddedChatWindow, getPlayerChatData(), forceCreate
                 )
