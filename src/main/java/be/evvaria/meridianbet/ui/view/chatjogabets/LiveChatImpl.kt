@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.webkit.WebViewClient
 import androidx.core.app.ActivityCompat
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as g1_2
 import be.evvaria.meridianbet.core.modelui.ChatUserData
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -39,7 +40,9 @@ class LiveChatImpl(
         if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             // The result is delivered only while a chat view is attached; with none, the picked
             // file is dropped.
-            val resultLauncher = activity.registerForActivityResult(g1_2()) { result ->
+            lateinit var resultLauncher: ActivityResultLauncher<Intent>
+            resultLauncher = activity.activityResultRegistry.register("live_chat_file_picker", g1_2()) { result ->
+                resultLauncher.unregister()
                 chatWindowView?.let {
                     val myResultCode = result.resultCode
                     val data = result.data
