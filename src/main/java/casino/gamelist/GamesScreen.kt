@@ -1,8 +1,11 @@
 package casino.gamelist
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import org.koin.androidx.compose.koinViewModel
 import app.bindings.CasinoScreen
 import app.casino.games.CasinoSections
@@ -47,7 +50,11 @@ fun GamesScreen(
         viewModel.loadPromotionGames(pageId)
     }
 
-    CasinoScreen(dataSource, true, dataSource.viewModel.getSliderIndex(), activity, content = {
-        CasinoSections(category, openGame, dataSource, providers, sections)
+    // withPadding is false so the frame adds no scroll of its own: the column below scrolls with
+    // scrollState, which the slider effect above moves (a scroll inside the frame's would crash).
+    CasinoScreen(dataSource, false, dataSource.viewModel.getSliderIndex(), activity, content = {
+        Column(modifier = Modifier.verticalScroll(scrollState)) {
+            CasinoSections(category, openGame, dataSource, providers, sections)
+        }
     })
 }
