@@ -1,6 +1,7 @@
 package casino.preview;
 
 import hashing.HashUtils;
+import java.util.Objects;
 
 public final class CasinoPagePreviewUI {
     public final String name;
@@ -18,6 +19,16 @@ public final class CasinoPagePreviewUI {
 
     @Override
     public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CasinoPagePreviewUI)) {
+            return false;
+        }
+        CasinoPagePreviewUI other = (CasinoPagePreviewUI) obj;
+        if (!Objects.equals(this.name, other.name) || !Objects.equals(this.image, other.image)) {
+            return false;
+        }
         return this.casinoPageId == ((CasinoPagePreviewUI) obj).casinoPageId;
     }
 
