@@ -6,6 +6,8 @@ import hashing.HashUtils;
 
 import helpers.Helpers;
 
+import java.util.Objects;
+
 
 public final class CasinoSectionPreviewUI {
     public final int pageId;
@@ -32,6 +34,23 @@ public final class CasinoSectionPreviewUI {
 
     @Override
     public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CasinoSectionPreviewUI)) {
+            return false;
+        }
+        CasinoSectionPreviewUI other = (CasinoSectionPreviewUI) obj;
+        if (this.pageId != other.pageId
+                || !Objects.equals(this.name, other.name)
+                || !Objects.equals(this.casinoPageSectionLayoutType, other.casinoPageSectionLayoutType)
+                || !Objects.equals(this.casinoPageSectionType, other.casinoPageSectionType)
+                || !Objects.equals(this.sectionPicture, other.sectionPicture)
+                || !Objects.equals(this.logo, other.logo)
+                || !Objects.equals(this.mediaUrl, other.mediaUrl)
+                || !Objects.equals(this.viewMore, other.viewMore)) {
+            return false;
+        }
         return this.sectionId == ((CasinoSectionPreviewUI) obj).sectionId;
     }
 
