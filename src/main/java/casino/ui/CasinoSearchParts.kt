@@ -274,7 +274,7 @@ fun SearchField(
                 cursorColor = Color.White, backgroundColor = Color.Transparent,
             ),
             singleLine = true,
-            enabled = !disabled || !isLoading,
+            enabled = !disabled && !isLoading,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { onSearch(typed.value); onDone() }),
         )
