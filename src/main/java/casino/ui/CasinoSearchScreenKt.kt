@@ -99,8 +99,10 @@ fun SearchScreen(
     DisposableEffect(Unit) {
         onDispose { sectionGames.onSearchClosed(navigation) }
     }
-    viewModel1.viewModelScope.launch(Dispatchers.IO) {
-        viewModel1.loadSearchSections()
+    LaunchedEffect(Unit) {
+        viewModel1.viewModelScope.launch(Dispatchers.IO) {
+            viewModel1.loadSearchSections()
+        }
     }
     Log.e("RENDER_SEARCH", "RENDER SEARCH")
 
