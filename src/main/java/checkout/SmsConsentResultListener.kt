@@ -20,6 +20,8 @@ class SmsConsentResultListener(
     override fun onActivityResult(
         result: Any?,
     ) {
+        // A cancelled content or document pick (modes 2 and 3) delivers no Uri and is ignored.
+        if (mode >= 2 && result == null) return
         when (mode) {
             0 -> {
                 val activityResult = result as ActivityResult
