@@ -37,7 +37,7 @@ open class y_2(@JvmField val remote: IBinder, @JvmField val descriptor: String) 
             remote.transact(code, data, reply, 0)
             reply.readException()
             return reply
-        } catch (e: RuntimeException) {
+        } catch (e: Throwable) {
             reply.recycle()
             throw e
         } finally {
