@@ -4,6 +4,7 @@ import com.ixrevan.sns.core.Logger2
 import com.ixrevan.sns.internal.features.data.model.common.ApiResult
 import com.ixrevan.sns.internal.features.data.model.common.remote.response.DocumentsStatus
 import com.ixrevan.sns.internal.log.SdkLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -42,6 +43,7 @@ class UpdateDocumentStatusAndApplicant(
             // The flag is saved only when every step above succeeds.
             repository.saveFlag()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Logger2.d("DataRepository", "updateDocumentStatusAndApplicant: isAction=$isAction, update error ${e.message}")
             SdkLogger.v("DataRepository", "update exception: $e")
         }
