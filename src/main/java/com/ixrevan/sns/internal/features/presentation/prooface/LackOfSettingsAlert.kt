@@ -12,9 +12,9 @@ internal class LackOfSettingsAlert(
             SNSLiveness3dFaceViewModel.ViewState.PreconditionsCheck.WriteSystemSettingsDialog(
                 SNSLiveness3dFaceViewModel.WriteSettingsDialog(
                     message = model.getString("sns_alert_lackOfSettingsPermissions"),
-                    buttonNegative = model.getString("sns_alert_action_ok"),
+                    buttonNegative = model.getString("sns_alert_action_cancel"),
                     buttonNeutral = model.getString("sns_alert_action_dont_show"),
-                    buttonPositive = model.getString("sns_alert_action_cancel"),
+                    buttonPositive = model.getString("sns_alert_action_ok"),
                 ),
             ),
         )
