@@ -173,6 +173,8 @@ internal class ImageGatheringSession(
     }
 
     private suspend fun awaitSegmentReady() {
+        // A Unit stored before waiting starts (a Failed result during gathering) completes at once.
+        if (segmentReadyState.value != null) return
         // drop(1) skips the value held when waiting starts, so only a later change completes the
         // wait. StateFlow ignores equal values, so only the first change from null to Unit counts.
         segmentReadyState.drop(1).first()
