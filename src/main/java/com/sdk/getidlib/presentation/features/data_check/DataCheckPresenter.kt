@@ -50,6 +50,8 @@ class DataCheckPresenter(
                             delay(1000)
                             getDataChecks()
                         }
+                    } else {
+                        finishSdk()
                     }
                 } else {
                     val servicesResults = response.servicesResults
