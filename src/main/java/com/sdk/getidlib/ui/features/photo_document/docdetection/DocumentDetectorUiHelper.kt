@@ -45,6 +45,10 @@ internal class DocumentDetectorUiHelper {
 
     private var autoCaptureTimer: Job? = null
 
+    private var switchToManualJob: Job? = null
+
+    private var frameProcessorCamera: CameraView? = null
+
     private lateinit var documentDetector: DocumentDetector
 
     /**
@@ -54,7 +58,12 @@ internal class DocumentDetectorUiHelper {
     internal fun onResume() {
         viewOverlayFrame.apply {
             post {
-                attachDocumentDetector()
+                // attachDocumentDetector adds a frame processor on every call, so it runs once per
+                // camera view; later resumes keep using that processor.
+                if (frameProcessorCamera !== camera) {
+                    frameProcessorCamera = camera
+                    attachDocumentDetector()
+                }
             }
         }
     }
@@ -100,20 +109,24 @@ internal class DocumentDetectorUiHelper {
 
         isAutoCaptureActive = false
 
-        delayExecution(1.seconds) {
-            showHint(
-                Localization.translation(TranslationKey.DOCUMENT_INTERACTIVE_SWITCHTOMANUALCAPTURE),
-                docDetectionMessageView
-            )
+        // Kept so that pausing cancels the switch; otherwise it turns detection back on and shows
+        // the button while paused.
+        switchToManualJob =
+            delayExecution(1.seconds) {
+                showHint(
+                    Localization.translation(TranslationKey.DOCUMENT_INTERACTIVE_SWITCHTOMANUALCAPTURE),
+                    docDetectionMessageView
+                )
 
-            delayExecution(3.seconds) {
-                hideHint()
+                switchToManualJob =
+                    delayExecution(3.seconds) {
+                        hideHint()
 
-                detectDocuments = true
+                        detectDocuments = true
 
-                btnTakePhoto?.show()
+                        btnTakePhoto?.show()
+                    }
             }
-        }
     }
 
     /**
@@ -139,6 +152,9 @@ internal class DocumentDetectorUiHelper {
 
     private fun stopAutoCapture() {
         detectDocuments = false
+
+        switchToManualJob?.cancel()
+        switchToManualJob = null
 
         stopAutoCaptureTimer()
     }
