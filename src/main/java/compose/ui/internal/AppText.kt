@@ -2,6 +2,7 @@
 
 package compose.ui.internal
 
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -37,7 +38,7 @@ object AppText {
         softWrap: Boolean,
         maxLines: Int,
         minLines: Int,
-        style: TextStyle,
+        style: TextStyle?,
         composer: Composer,
         changed: Int,
         changed1: Int,
@@ -60,7 +61,7 @@ object AppText {
                 softWrap = if (given(12)) softWrap else true,
                 maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
                 minLines = if (given(14)) minLines else 1,
-                style = style,
+                style = if (given(16)) style ?: LocalTextStyle.current else LocalTextStyle.current,
             )
         }
     }
