@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter
 object m1_2 {
     @JvmStatic
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier, tint: ULong, composer: Composer, changed: Int, defaults: Int) {
-        composeIn(composer, changed) {
+        composeIn(composer, changed and 1) {
             if (defaults and 8 == 0) Icon(painter, contentDescription, modifier, Color(tint))
             else Icon(painter, contentDescription, modifier)
         }
