@@ -2,6 +2,7 @@
 
 package compose.ui.internal
 
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -37,7 +38,7 @@ object r5_2 {
         softWrap: Boolean,
         maxLines: Int,
         minLines: Int,
-        style: TextStyle,
+        style: TextStyle?,
         composer: Composer,
         changed: Int,
         changed1: Int,
@@ -60,7 +61,7 @@ object r5_2 {
                 softWrap = if (given(12)) softWrap else true,
                 maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
                 minLines = if (given(14)) minLines else 1,
-                style = style,
+                style = if (given(16) && style != null) style else LocalTextStyle.current,
             )
         }
     }
