@@ -1,6 +1,7 @@
 package compose.ui.internal
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Button
@@ -40,6 +41,7 @@ object u0_2 {
                 onClick = { onClick.invoke() },
                 modifier = if (given(1)) modifier ?: Modifier else Modifier,
                 enabled = if (given(2)) enabled else true,
+                interactionSource = if (given(3)) interactionSource as? MutableInteractionSource else null,
                 shape = if (given(5) && shape != null) shape else androidx.compose.material.MaterialTheme.shapes.small,
                 border = if (given(6)) border else null,
                 colors = if (given(7) && colors != null) colors else ButtonDefaults.buttonColors(),
