@@ -195,7 +195,14 @@ internal class RestCallerImpl(
             // does not dominate the bar. Example: sizes 1000 and 10 give weights of about 6.91 and
             // 2.30, so finishing the first reports 75%. A size of 1 adds zero weight, and a size
             // of 0 gives negative infinity, which makes the percentages NaN.
+            // So when the total weight is not positive, every upload counts the same instead.
             val totalBytesTransfer: Double = uploads.fold(0.0) { acc, curr -> acc + ln(curr.size.toDouble()) }
+            val weighted = totalBytesTransfer > 0.0
+
+            if (uploads.isEmpty()) {
+                postMultipleCallback.onSuccess()
+                return@launch
+            }
 
             for ((index, uploadTask) in uploads.withIndex()) {
                 val oneCallAnswerCallback = object : RestCaller.AnswerCallback<Unit> {
@@ -211,7 +218,11 @@ internal class RestCallerImpl(
                         fakeProgressReporter.stop()
                         sentBytes += uploads[index].size.toDouble().let { ln(it) }
 
-                        sentPercentage = ((sentBytes / totalBytesTransfer.toFloat()) * 100).roundToInt()
+                        if (weighted) {
+                            sentPercentage = ((sentBytes / totalBytesTransfer.toFloat()) * 100).roundToInt()
+                        } else {
+                            sentPercentage = (index + 1) * 100 / uploads.size
+                        }
 
                         postMultipleCallback.onProgressChanged(sentPercentage)
 
@@ -231,7 +242,11 @@ internal class RestCallerImpl(
                     // success, so the simulated count never overtakes the real value reported in
                     // onSuccess.
                     val nextProgress =
-                        (((sentBytes + ln(uploads[index].size.toDouble())) / totalBytesTransfer.toFloat()) * 100).roundToInt()
+                        if (weighted) {
+                            (((sentBytes + ln(uploads[index].size.toDouble())) / totalBytesTransfer.toFloat()) * 100).roundToInt()
+                        } else {
+                            (index + 1) * 100 / uploads.size
+                        }
                     fakeProgressReporter = FakeProgressReporter(sentPercentage,
                         nextProgress - 1,
                         500,
