@@ -31,6 +31,9 @@ class ActivityProvider(private val activityThatStartedTheSession: Activity) : Ap
 	}
 
 	override fun onActivityDestroyed(activity: Activity) {
+		if (_activityFlow.value.get() === activity) {
+			_activityFlow.value = WeakReference<Activity>(null)
+		}
 	}
 
 	override fun onActivityPaused(activity: Activity) {
