@@ -32,6 +32,7 @@ class PinChangerImpl : PinChanger, DIAware {
 	internal var resultCallback: ResultCallback? = null
 	internal var coreProcess: CoreProcess? = null
 	internal var sixthDigitOfOldPin: Int? = null
+	private var sixDigitPinChanger: SixDigitPinChangerImpl? = null
 
 	override val di: DI = GlobalKodein.kodein
 
@@ -91,6 +92,7 @@ class PinChangerImpl : PinChanger, DIAware {
 					"Any consecutive call of changeFiveDigitPin() will again assume a five-digit-PIN for the old PIN.")
 
 				val sixDigitPinChanger = SixDigitPinChangerImpl()
+				this.sixDigitPinChanger = sixDigitPinChanger
 
 				// Carries over a CAN already given to this changer so the six-digit change need
 				// not ask for it again.
@@ -140,6 +142,8 @@ class PinChangerImpl : PinChanger, DIAware {
 
 	override fun stop() {
 		coreProcess?.stop()
+		sixDigitPinChanger?.stop()
+		this.sixDigitPinChanger = null
 
 		// A fresh password callback drops the stored CAN and transport PIN, so a later change does
 		// not reuse them.
