@@ -118,8 +118,9 @@ public final class c_2 implements kotlin.jvm.functions.Function0 {
             case 22:
                 // BODY level logs full request and response bodies for every call made through
                 // this client.
+                // That would put request and response data in the device log, so the level is NONE.
                 okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
-                loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+                loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 clientBuilder.interceptors().add(loggingInterceptor);
                 OkHttpClient feedClient = new OkHttpClient(clientBuilder);
