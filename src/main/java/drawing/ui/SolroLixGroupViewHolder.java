@@ -52,7 +52,10 @@ public final class SolroLixGroupViewHolder extends SolroLixResultViewHolder {
                     Context context2 = ((ConstraintLayout) fragmentKenoOtherBinding.getRoot()).getContext();
                     // Non-bonus balls never reset their background here, so a recycled row can
                     // keep a circle from an earlier bind.
+                    // The else branch below clears it for them.
                     background.setBackground(context2.getDrawable(circleRes));
+                } else {
+                    background.setBackground(null);
                 }
             }
         }
