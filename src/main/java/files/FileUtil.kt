@@ -17,7 +17,10 @@ object FileUtil {
         val resolver = context.contentResolver
         var name = "picked_file"
         resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                val base = File(cursor.getString(0)).name
+                if (base.isNotEmpty() && base != "." && base != "..") name = base
+            }
         }
         val target = File(context.cacheDir, name)
         val input = resolver.openInputStream(uri) ?: return null
