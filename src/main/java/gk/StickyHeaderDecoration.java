@@ -100,6 +100,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                         childAdapterPosition = position;
                     } else {
                         childAdapterPosition = -1;
+                        this.currentHeader = null;
                     }
                 }
                 if (childAdapterPosition != -1) {
@@ -173,25 +174,25 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                             ImageView imageView = (ImageView) view.findViewById(R.id.image_view_arrow);
                             if (imageView != null) {
                                 imageView.setImageResource(this.expanded ? be.evvaria.meridianbet.common.R.drawable.ic_arrow_down_theme : be.evvaria.meridianbet.common.R.drawable.ic_arrow_right_theme);
-                                if (((Boolean) this.stickyPredicate.invoke(Integer.valueOf(parent.getChildAdapterPosition(nextView)))).booleanValue()) {
-                                    // the next header pushes the sticky one up
-                                    int paddingTop = parent.getPaddingTop();
-                                    canvas.save();
-                                    canvas.clipRect(0, paddingTop, canvas.getWidth(), view.getHeight() + paddingTop);
-                                    // Shifts the header so its bottom meets the next header's top;
-                                    // e.g. next top 30 and height 80 draws it at -50, clipped to
-                                    // the padding area.
-                                    canvas.translate(0.0f, (float) (nextView.getTop() - view.getHeight()));
-                                    view.draw(canvas);
-                                    canvas.restore();
-                                    return;
-                                }
-                                int paddingTop2 = parent.getPaddingTop();
+                            }
+                            if (((Boolean) this.stickyPredicate.invoke(Integer.valueOf(parent.getChildAdapterPosition(nextView)))).booleanValue()) {
+                                // the next header pushes the sticky one up
+                                int paddingTop = parent.getPaddingTop();
                                 canvas.save();
-                                canvas.translate(0.0f, (float) paddingTop2);
+                                canvas.clipRect(0, paddingTop, canvas.getWidth(), view.getHeight() + paddingTop);
+                                // Shifts the header so its bottom meets the next header's top;
+                                // e.g. next top 30 and height 80 draws it at -50, clipped to
+                                // the padding area.
+                                canvas.translate(0.0f, (float) (nextView.getTop() - view.getHeight()));
                                 view.draw(canvas);
                                 canvas.restore();
+                                return;
                             }
+                            int paddingTop2 = parent.getPaddingTop();
+                            canvas.save();
+                            canvas.translate(0.0f, (float) paddingTop2);
+                            view.draw(canvas);
+                            canvas.restore();
                         }
                     }
                 }
