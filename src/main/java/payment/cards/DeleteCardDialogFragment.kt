@@ -64,6 +64,7 @@ class DeleteCardDialogFragment : HiltBottomSheetBase() {
         binding.confirmButton.setOnClickListener {
             // Confirming with no card set does nothing.
             card?.let {
+                binding.confirmButton.isEnabled = false
                 viewModel.value.deleteCard(it, paymentMethod)
             }
         }
@@ -77,6 +78,7 @@ class DeleteCardDialogFragment : HiltBottomSheetBase() {
             },
             {
                 // The second callback reports null to the caller and leaves the dialog open.
+                binding.confirmButton.isEnabled = true
                 onResult?.invoke(null)
             }
         )
