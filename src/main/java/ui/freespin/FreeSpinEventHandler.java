@@ -98,6 +98,9 @@ public final class FreeSpinEventHandler implements Function1 {
                         NotificationActionState notificationActionState2 = adapter2 instanceof NotificationActionState ? (NotificationActionState) adapter2 : null;
                         if (notificationActionState2 != null) {
                             ArrayList listE = error.getMessages();
+                            if (listE != null && listE.isEmpty()) {
+                                listE = null;
+                            }
                             // Only the first message is used; a null or missing message becomes an
                             // empty string.
                             String str = listE != null ? (String) listE.get(0) : null;
@@ -114,6 +117,13 @@ public final class FreeSpinEventHandler implements Function1 {
                             // other than the one that changed.
                             notificationActionState2.notifyDataSetChanged();
                         }
+                    } else {
+                        RecyclerView.Adapter adapter4 = ((RecyclerView) this.host.binding.getRecyclerViewNotification()).getAdapter();
+                        NotificationActionState notificationActionState4 = adapter4 instanceof NotificationActionState ? (NotificationActionState) adapter4 : null;
+                        if (notificationActionState4 != null) {
+                            notificationActionState4.notificationWithBonusDialogId = null;
+                        }
+                        this.host.showError(appError);
                     }
                 } else {
                     RecyclerView.Adapter adapter3 = ((RecyclerView) this.host.binding.getRecyclerViewNotification()).getAdapter();
