@@ -160,6 +160,7 @@ class NotificationsDialogFragment : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         binding.headerView.text = resolveString(R.string.label_notifications)
         binding.clearView.text = resolveString(R.string.mark_all_as_read)
