@@ -77,6 +77,8 @@ class FakeDetailsFragment : HiltDialogHostFragment() {
             type = it.getString("TYPE") ?: ""
         }
         (binding.providerRow as ListRowBinding2).rootLayout.setOnClickListener(com.ixrevan.sns.core.widget.applicantData.a_2(this, 23))
+        // Picasso rejects an empty path, so an empty or blank image is loaded as none.
+        if (providerImage.isNullOrBlank()) providerImage = null
         ImageLoader.get().load(providerImage).into((binding.providerRow as ListRowBinding2).secondImageView, null)
         (binding.providerRow as ListRowBinding2).titleText.text = displayName
         // The observer is registered before the id is set, so the result for this id is not
