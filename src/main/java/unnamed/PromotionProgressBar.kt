@@ -40,7 +40,7 @@ fun PromotionProgressBar(
             backgroundColor = if (trackColor == 0L) Color(0xFF5A5A5A) else Color(trackColor.toULong())
         )
         Text(
-            text = label ?: "$percentage%",
+            text = label ?: "${percentage.toInt()}%",
             modifier = Modifier.padding(top = 4.dp),
             color = Color.White,
             fontSize = 12.sp
