@@ -30,7 +30,9 @@ class WebChromeCallback(val activity: UnicoActivity, val kind: Int) : ActivityRe
                 // so an absent permission is treated as denied.
                 val granted = perms["android.permission.ACCESS_FINE_LOCATION"] == true || perms["android.permission.ACCESS_COARSE_LOCATION"] == true
                 cb?.invoke(origin, granted, true)
-                GeolocationPermissions.getInstance().allow(origin)
+                if (granted) {
+                    GeolocationPermissions.getInstance().allow(origin)
+                }
             }
             1 -> {
                 val perms = input as Map<*, *>
@@ -68,6 +70,7 @@ class WebChromeCallback(val activity: UnicoActivity, val kind: Int) : ActivityRe
                     // ClipData items, for a multi-select, take precedence over the single data
                     // Uri. With no intent data, the stored camera capture Uri is used, and null if
                     // that is absent too.
+                    intent?.clipData != null -> intent.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri }.toTypedArray() }
                     intent?.data != null -> intent.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri }.toTypedArray() }
                         ?: intent.data?.let { arrayOf(it) }
                     else -> activity.cameraImageUri?.let { arrayOf(it) }
