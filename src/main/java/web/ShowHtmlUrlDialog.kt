@@ -68,11 +68,20 @@ class ShowHtmlUrlDialog : DialogFragment() {
     /** Whether the page may keep its cookies while it is shown. */
     var useCookies: Boolean = true
 
+    private var acceptedCookies: Boolean? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val cookies = android.webkit.CookieManager.getInstance()
+        acceptedCookies = cookies.acceptCookie()
         cookies.setAcceptCookie(useCookies)
         cookies.setAcceptThirdPartyCookies(view as WebView, useCookies)
+    }
+
+    override fun onDestroyView() {
+        acceptedCookies?.let { android.webkit.CookieManager.getInstance().setAcceptCookie(it) }
+        acceptedCookies = null
+        super.onDestroyView()
     }
 
     companion object {
