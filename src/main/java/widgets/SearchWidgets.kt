@@ -24,7 +24,7 @@ import theme.LocalColors
 @Composable
 fun SectionTitle(title: String) {
     Text(
-        text = title,
+        text = title.uppercase(),
         modifier = Modifier.fillMaxWidth().padding(start = 18.dp, top = 10.dp, bottom = 8.dp),
         color = LocalColors.current.white,
         fontSize = 14.sp,
