@@ -260,6 +260,8 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         binding.cancelButton.text = R.string.withdraw_button_cancel.resolveString()
         binding.withdrawButton.text = R.string.withdraw_button_withdraw.resolveString()
         binding.amountTitleText.text = R.string.enter_the_amount.resolveString()
+        // Picasso rejects an empty path, so an empty or blank image is loaded as none.
+        if (providerImage.isNullOrBlank()) providerImage = null
         binding.paymentProviderRow.apply {
             Picasso.get().load(providerImage).into(secondImageView, null)
             titleText.text = paymentDisplayName
