@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.dialog2.BlockingDialog
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Job 4: a store build shows the update prompt for the newer version the initial configuration names, whose
@@ -85,8 +87,13 @@ class AppUpdateJobTest {
         assertEquals("Downloading APK..", shadowOf(service).lastForegroundNotification
             .extras.getCharSequence("android.title").toString())
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-        val request = (0L..5L).mapNotNull { downloads.getRequest(it) }.single()
+        val id = (0L..5L).single { downloads.getRequest(it) != null }
+        val request = downloads.getRequest(id)
         assertEquals(server.baseUrl() + "/distribution/apk/meridianbet-9.apk", shadowOf(request).uri.toString())
+        // Finished, the download stays with the download manager: its APK is what the update installs.
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertNotNull("the finished download", downloads.getRequest(id))
         // Destroyed, the app's start stops retrying once the stand-in is gone, in later tests too.
         controller.destroy()
     }
