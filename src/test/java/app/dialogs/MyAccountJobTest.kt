@@ -155,10 +155,11 @@ class MyAccountJobTest {
         val activity = server.signedInHome()
         val report = server.openFromAccountMenu(activity, R.string.casino_transactions, "TRANSACTION_HISTORY_FRAGMENT") as ReportSearchDialog
         server.waitFor("the search") { report.reportBinding.searchButton.isEnabled }
+        var failed = false
+        report.reportViewModel.errorLiveData.observeForever { value -> if (((value as? result.Resource<*>)?.peekContent() ?: value) is result.Result.ErrorResult) failed = true }
         server.stop()
         tap(report.reportBinding.searchButton, "the search button")
-        val failed = { report.reportViewModel.errorLiveData.value.let { (it as? result.Resource<*>)?.peekContent() ?: it } is result.Result.ErrorResult }
-        server.waitFor("the failed search", { "${report.reportViewModel.errorLiveData.value}" }) { failed() }
+        server.waitFor("the failed search", { "${report.reportViewModel.errorLiveData.value}" }) { failed }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("the search button stays off after the failure", report.reportBinding.searchButton.isEnabled)
         assertTrue(report.reportBinding.searchButton.isShown)
