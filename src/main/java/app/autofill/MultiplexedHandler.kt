@@ -25,8 +25,8 @@ import com.google.zxing.ChecksumException as ChecksumFailure
 import com.google.zxing.BarcodeFormat as CodeFormat
 import com.google.zxing.Writer as CodeWriter
 import com.google.zxing.EncodeHintType
-import com.google.android.gms.common.api.internal.ListenerHolder.Notifier as l_2
-import com.google.android.gms.common.api.internal.RemoteCall as p_2
+import com.google.android.gms.common.api.internal.ListenerHolder.Notifier
+import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -114,7 +114,7 @@ typealias DescriptorCopier = FunctionDescriptor.CopyBuilder<FunctionDeclaration>
 
 // One class serving many roles; `kind` tells which role an instance plays and `target` holds its state.
 class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHandler, ByteReader, CodeWriter,
-    EventObserver, ArgumentVisitor, SQLiteDriver, NewerSQLiteDriverMembers, p_2<Any, Any>, l_2<Any>, ImageTarget, Continuation<Any?, Any?> {
+    EventObserver, ArgumentVisitor, SQLiteDriver, NewerSQLiteDriverMembers, RemoteCall<Any, Any>, Notifier<Any>, ImageTarget, Continuation<Any?, Any?> {
     @JvmField
     val kind: Int
 

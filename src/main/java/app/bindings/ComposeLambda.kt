@@ -55,16 +55,15 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.RememberEventDispatcher
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.removeData
-import androidx.compose.runtime.ScopeUpdateScope as t1_2
 import androidx.compose.runtime.RememberObserverHolder as z1_2
 import theme.AppColors
 import theme.ThemeKt.AppTheme
 import theme.LocalAppColors
 import ticket.TicketRemovals
 import ticket.TicketSelections
-import org.kodein.di.DI.Key as a5_2
+import org.kodein.di.DI.Key
 import org.kodein.di.DIAware as e5
-import org.kodein.di.DIContext as u5_2
+import org.kodein.di.DIContext
 import org.kodein.type.TypeToken
 import app.viewmodel.CasinoViewModel
 import viewmodels.JackpotViewModel
@@ -318,13 +317,13 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             14 -> {
                 val aware = first as e5
                 val contextType = second as TypeToken<Any>
-                val typed = p1 as u5_2<Any>
+                val typed = p1 as DIContext<Any>
                 val container = aware.di.container
                 val type = typed.type
                 val generic = TypeToken.Unit
                 // Looks up a binding by value type and context type in the container and returns
                 // the result of calling it at once.
-                return container.provider(a5_2(type, generic, contextType, null), typed.value).invoke()
+                return container.provider(Key(type, generic, contextType, null), typed.value).invoke()
             }
             15 -> {
                 val modifier = first as Modifier

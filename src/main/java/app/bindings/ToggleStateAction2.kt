@@ -4,7 +4,7 @@ package app.bindings
 
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as k_2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.MutableState as a1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * One function object covers many call sites; caseIndex picks the branch, and every branch in the
@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState as a1_2
  */
 internal class ToggleStateAction2(
 
-    private val state: a1_2<Any?>,
+    private val state: MutableState<Any?>,
 
     private val holder: k_2,
 

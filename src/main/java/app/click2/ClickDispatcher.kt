@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as f2_2
-import androidx.recyclerview.widget.ListAdapter as r0_2
+import androidx.recyclerview.widget.ListAdapter
 
 import app.braratro.OutrightViewHolder
 import app.braratro.TopSportsAdapter
@@ -77,7 +77,7 @@ class ClickDispatcher(
      * The layout argument is ignored; the amount given becomes the swipe code.
      */
     constructor(
-        eventsAdapter: r0_2<*, *>,
+        eventsAdapter: ListAdapter<*, *>,
         sportUI: Any,
         swipeUI: f2_2,
         layout : Int,

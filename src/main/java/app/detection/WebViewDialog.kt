@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityCompat as c_2
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStore
@@ -116,7 +116,7 @@ class WebViewDialog : HiltFragmentBaseB() {
         if (!AppDialogs.isCameraPermissionGranted(this)) {
             val activity = getActivity()
             if (activity != null) {
-                c_2.requestPermissions(activity, arrayOf("android.permission.CAMERA"), 88)
+                ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), 88)
             }
         }
     }

@@ -3,9 +3,9 @@
 package app.diff
 
 import android.view.View
-import androidx.core.view.ViewCompat as r0_2
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GapWorker.Task as h0_2
-import androidx.recyclerview.widget.DiffUtil.Diagonal as u_2
+import androidx.recyclerview.widget.DiffUtil.Diagonal
 import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketItemPayload
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
@@ -41,7 +41,7 @@ class SortComparator(val type: Int) :
 
             // Integer subtraction can overflow for values of opposite sign far apart, giving a
             // reversed result.
-            1 -> return (o1 as u_2).x - (o2 as u_2).x
+            1 -> return (o1 as Diagonal).x - (o2 as Diagonal).x
 
             2 -> {
                 val first = o1 as h0_2
@@ -176,8 +176,8 @@ class SortComparator(val type: Int) :
             )
 
             else -> {
-                val z = r0_2.getZ(o1 as View)
-                val otherZ = r0_2.getZ(o2 as View)
+                val z = ViewCompat.getZ(o1 as View)
+                val otherZ = ViewCompat.getZ(o2 as View)
                 // Views with greater z sort first, giving top-to-bottom drawing order.
                 return if (z > otherZ) -1 else if (z < otherZ) 1 else 0
             }

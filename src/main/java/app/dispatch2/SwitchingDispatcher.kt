@@ -38,12 +38,12 @@ import okhttp3.Call
 import okhttp3.Callback
 import androidx.appcompat.app.v0_2
 import androidx.camera.core.impl.utils.futures.FutureCallback
-import com.bumptech.glide.load.ResourceEncoder as m_2
-import com.bumptech.glide.load.engine.Resource as c0_2
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.common.api.internal.l0_2
-import com.google.android.gms.common.api.internal.RemoteCall as p_2
+import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.android.gms.internal.measurement.y_2
 import com.google.android.gms.location.LocationRequest
@@ -53,20 +53,20 @@ import config.ServerConfig
 import coverage.CoverageReporter
 import coverage.CoverageSdk
 import coverage.CoverageState
-import io.noties.markwon.MarkwonVisitor as l_2
+import io.noties.markwon.MarkwonVisitor
 import io.noties.markwon.html.HtmlTag
 import io.noties.markwon.html.MarkwonHtmlRenderer
 import io.noties.markwon.html.TagHandler
 import errors.CoverageError
 import events.StatusEvent
-import launchers.AuthLauncher as m0_2
+import launchers.AuthLauncher
 import retrofit2.converter.kotlinx.serialization.Serializer.FromString as m1_2
 import app.tagged.TaggedHolder as ResultHolder
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as c1_2
 import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl as h0_2
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection as r0_2
-import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as x0_2
-import androidx.camera.video.internal.encoder.EncoderImpl as a0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import androidx.camera.video.internal.encoder.EncoderImpl
 import androidx.camera.video.internal.encoder.EncodedDataImpl
 import java.io.File
 import java.io.IOException
@@ -83,9 +83,9 @@ import network.ApiResult
 import app.viewmodel.a4_2
 import oracle.cloud.bots.mobile.core.internals.BotsService
 import notifications.TopicSubscriber as HuaweiPushClient
-import okhttp3.Response as s0_2
+import okhttp3.Response
 import okhttp3.ResponseBody as w0_2
-import okhttp3.Headers as x_2
+import okhttp3.Headers
 import q50.o_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder as i0_2
 import result.Result.ErrorResult as Failure
@@ -127,8 +127,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectCla
  * Multi-purpose callback: [kind] selects the behaviour each method runs, and the
  * constructor for that kind fills [primary] and [secondary].
  */
-class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassDataFinder, m_2<BitmapDrawable>, Callback,
-    CoverageListener, n0_2, p_2<Any, Any> {
+class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassDataFinder, ResourceEncoder<BitmapDrawable>, Callback,
+    CoverageListener, n0_2, RemoteCall<Any, Any> {
 
     /**
      * Selects the branch taken by the methods that switch on it; every other method assumes the
@@ -219,7 +219,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
             // are left to that handler.
             val handler: TagHandler? = renderer.tagHandler(tag.name())
             if (handler != null) {
-                handler.handle(primary as l_2, renderer, tag)
+                handler.handle(primary as MarkwonVisitor, renderer, tag)
                 continue
             }
             val children = tag.children()
@@ -457,8 +457,8 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
         }
     }
 
-    override fun encode(data: c0_2<BitmapDrawable>, file: File, options: Options): Boolean {
-        val resource = data as c0_2<*>
+    override fun encode(data: Resource<BitmapDrawable>, file: File, options: Options): Boolean {
+        val resource = data as Resource<*>
         return (secondary as BitmapEncoder).encode(
             BitmapResource((resource.get() as BitmapDrawable).bitmap, primary as BitmapPool),
             file,
@@ -481,7 +481,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
                     // "500|timeout"; a null message adds nothing after the pipe.
                     val details = StringBuilder().append(result.code as Int?).append('|')
                     val message = result.message as String?
-                    m0_2.report(ctx, "COVERAGE", label, details.append(message ?: "").toString(), null)
+                    AuthLauncher.report(ctx, "COVERAGE", label, details.append(message ?: "").toString(), null)
                 }
             }
             else -> {
@@ -580,7 +580,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
     }
 
     /** Only the first upper bound of [list] is examined. */
-    fun collectUpperBounds(x0: x0_2, list: List<*>, a: ErasureTypeAttributes): Set<Any?> {
+    fun collectUpperBounds(x0: TypeSubstitutor, list: List<*>, a: ErasureTypeAttributes): Set<Any?> {
         return buildSet {
             val iterator = list.iterator()
             if (iterator.hasNext()) {
@@ -594,7 +594,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
                         var lowerBound = unwrapped.lowerBound
                         if (!lowerBound.constructor.parameters.isEmpty() && lowerBound.constructor.declarationDescriptor != null) {
                             val arguments = lowerBound.constructor.parameters.map { parameter ->
-                                var argument = upperBound.arguments.getOrNull(parameter.index) as r0_2?
+                                var argument = upperBound.arguments.getOrNull(parameter.index) as TypeProjection?
                                 val isVisited = visited != null && visited.contains(parameter)
                                 // An argument is replaced by h0_2 of the parameter when it is
                                 // missing, when the parameter is in the visited set, or when x0
@@ -609,7 +609,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
                         var upper = unwrapped.upperBound
                         if (!upper.constructor.parameters.isEmpty() && upper.constructor.declarationDescriptor != null) {
                             val arguments = upper.constructor.parameters.map { parameter ->
-                                var argument = upperBound.arguments.getOrNull(parameter.index) as r0_2?
+                                var argument = upperBound.arguments.getOrNull(parameter.index) as TypeProjection?
                                 val isVisited = visited != null && visited.contains(parameter)
                                 if (argument == null || isVisited || x0.substitution.get(argument.type) == null) {
                                     argument = h0_2(parameter)
@@ -627,7 +627,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
                         }
                         if (!unwrapped.constructor.parameters.isEmpty() && unwrapped.constructor.declarationDescriptor != null) {
                             val arguments = unwrapped.constructor.parameters.map { parameter ->
-                                var argument = upperBound.arguments.getOrNull(parameter.index) as r0_2?
+                                var argument = upperBound.arguments.getOrNull(parameter.index) as TypeProjection?
                                 val isVisited = visited != null && visited.contains(parameter)
                                 if (argument == null || isVisited || x0.substitution.get(argument.type) == null) {
                                     argument = h0_2(parameter)
@@ -675,7 +675,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
         }
     }
 
-    override fun onResponse(call: Call, response: s0_2) {
+    override fun onResponse(call: Call, response: Response) {
         when (kind) {
             13 -> {
                 val logger = l50.g_2.s
@@ -689,7 +689,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
                 (primary as Handler).post(l0_2(this, response, bodyText, 4))
             }
             else -> {
-                val headers: x_2 = response.headers
+                val headers: Headers = response.headers
                 val request = primary as ApiResult
                 // A Location header is read in either case; a redirect is followed only when the
                 // location starts with "http" and does not start with the configured base URL.
@@ -724,7 +724,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
 
     override fun onSuccess(result: Any?) {
         result as Void?
-        (secondary as a0_2.MediaCodecCallback).k.mEncodedDataSet.remove(primary as EncodedDataImpl)
+        (secondary as EncoderImpl.MediaCodecCallback).k.mEncodedDataSet.remove(primary as EncodedDataImpl)
     }
 
     override fun toString(): String {
@@ -797,7 +797,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
     }
 
     override fun onFailure(e1: Throwable) {
-        val encoder: a0_2 = (secondary as a0_2.MediaCodecCallback).k
+        val encoder: EncoderImpl = (secondary as EncoderImpl.MediaCodecCallback).k
         encoder.mEncodedDataSet.remove(primary as EncodedDataImpl)
         // A codec exception is reported with code 1 and every other failure with code 0; either
         // way the entry is removed from n first.

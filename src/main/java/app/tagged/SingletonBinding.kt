@@ -4,16 +4,16 @@ package app.tagged
 
 import com.google.android.gms.internal.measurement.m5_2
 
-import kotlin.jvm.internal.Ref.ObjectRef as o0_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 import app.lookup.LookupContext
 import app.providers.ProviderFunction
 import app.viewmodel.DispatchFunction
 
 import org.kodein.type.b_2
-import org.kodein.type.JVMClassTypeToken as j_2
+import org.kodein.type.JVMClassTypeToken
 import org.kodein.type.q_2
-import org.kodein.type.TypeToken as r_2
+import org.kodein.type.TypeToken
 
 import app.core2.ProxyHolder
 
@@ -26,7 +26,7 @@ import app.kodein.graph.DependencyTree
  */
 class SingletonBinding(
     override val kodein: TaggedHolder,
-    override val type: r_2<*>,
+    override val type: TypeToken<*>,
     override val boundType: b_2,
     scope: ClickListener?,
     val creator: Function1<Any?, Any?>
@@ -39,11 +39,11 @@ class SingletonBinding(
     val lock = CashOutDialog(Any())
     override val memo: ProxyHolder = ProxyHolder(DispatchFunction(this, 18), 17)
 
-    override val argType: j_2<*>
+    override val argType: JVMClassTypeToken<*>
         get() = q_2.b
 
     override fun bindArgs(args: LookupContext): Function1<*, *> {
-        val ref = o0_2<Any?>()
+        val ref = ObjectRef<Any?>()
         // The caller's context is unwrapped before the lookup context is built, so the provider
         // works against the inner source.
         val context = LookupContext(0, (args.source as ContextWrapper).unwrap(), args.tree as DependencyTree)
@@ -57,7 +57,7 @@ class SingletonBinding(
     override fun describeRef(): String = buildString {
         val parts = mutableListOf<String>()
         if (scope != ClickListener.DEFAULT)
-            parts += "ref = ${j_2(scope.javaClass).qualifiedDispString()}"
+            parts += "ref = ${JVMClassTypeToken(scope.javaClass).qualifiedDispString()}"
         append("singleton")
         if (parts.isNotEmpty()) append(parts.joinToString(", ", "(", ")"))
     }

@@ -63,14 +63,14 @@ import android.view.ContentInfo
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsetsController
-import androidx.appcompat.app.ToolbarActionBar as x0_2
+import androidx.appcompat.app.ToolbarActionBar
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as k3_2
 import androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener as o1
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.collection.LongSparseArray
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.api.ApiException as d_2
+import com.google.android.gms.common.api.ApiException
 import androidx.compose.ui.input.pointer.InternalPointerEvent as l4_2
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -157,7 +157,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
     }
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
-        return (value as x0_2).mWindowCallback.onMenuItemSelected(0, item)
+        return (value as ToolbarActionBar).mWindowCallback.onMenuItemSelected(0, item)
     }
 
     override fun apply(state: Any, emitter: Any): Any {
@@ -557,6 +557,6 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
      */
     override fun then(input: Void?): Task<CachedResult> {
     return (value as AtomicReference<CachedResult?>).get()?.let { Tasks.forResult(it) } ?: Tasks.forException(
-        d_2(Status.RESULT_INTERNAL_ERROR))
+        ApiException(Status.RESULT_INTERNAL_ERROR))
 }
 }

@@ -15,7 +15,7 @@ import androidx.collection.MutableScatterSet
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.view.o_2
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.FragmentActivity as n0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.liveData
 import androidx.navigation.NavBackStackEntry
 import be.evvaria.meridianbet.common.R
@@ -396,7 +396,7 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
             ProvidersPagingSource(capture as MediaPlayer, 13)
          }
          28 -> {
-            AppDialogs.openUrlInChrome(capture as n0_2, (p1 as UrlEvent).url)
+            AppDialogs.openUrlInChrome(capture as FragmentActivity, (p1 as UrlEvent).url)
             Unit
          }
          else -> {

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
 import expanse.ExpanseJackpotItem
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.MutableState as a1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer as q_2
 import viewmodel.ActivityAction
 
@@ -19,7 +19,7 @@ import viewmodel.ActivityAction
 class JackpotListComposable(
     @JvmField val jackpots: List<*>,
     @JvmField val activity: CasinoActivity,
-    @JvmField val selection: a1_2<Any?>,
+    @JvmField val selection: MutableState<Any?>,
     @JvmField val variant: Int
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

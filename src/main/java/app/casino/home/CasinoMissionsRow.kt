@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.LinearSnapHelper as w0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.casino.events.MissionsCtaClickEvent
 import app.ui.binding.CasinoMissionsRowBinding
 import app.viewmodel.DispatchFunction
@@ -39,7 +39,7 @@ class CasinoMissionsRow(
             // Each call adds another decoration and snap helper; binding the same row twice stacks
             // decorations and attaches a second snap helper to a recycler that already has one.
             carouselRecycler.addItemDecoration(CarouselDecoration(0))
-            w0_2().attachToRecyclerView(carouselRecycler)
+            LinearSnapHelper().attachToRecyclerView(carouselRecycler)
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.casino.tournament
 
-import androidx.compose.runtime.snapshots.SnapshotStateList as o_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.update
 import app.viewmodel.CasinoTournamentsViewModel
 
 // Mode 0 stores the option as the selected one, any other mode as the pending one; both then run the callback.
 class TournamentUpdateAction(
     val viewModel: CasinoTournamentsViewModel,
-    val option: o_2<*>,
+    val option: SnapshotStateList<*>,
     val callback: () -> Unit,
     val mode: Int
 ) : () -> Unit {

@@ -26,7 +26,7 @@ import payments.ui.WalletHistoryClick
 import payments.ui.WalletOtherClick
 import payments.ui.WalletWithdrawClick
 import coroutines.CoroutineBuilders as g0
-import kotlinx.coroutines.GlobalScope as g1_2
+import kotlinx.coroutines.GlobalScope
 
 /**
  * Handles each observed value for the dialog; kind selects the branch and data must match the type
@@ -163,7 +163,7 @@ class WalletEventHandler(val fragment: WithdrawDialogFragment, val kind: Int) :
                     val model = fragment.getWithdrawViewModel()
                     // This reload runs in a scope that is not tied to the fragment, so it
                     // continues after the dialog closes.
-                    g0.launch(g1_2, kotlinx.coroutines.Dispatchers.IO, null, LoadDepositMethodsTask(model, null, 6), 2)
+                    g0.launch(GlobalScope, kotlinx.coroutines.Dispatchers.IO, null, LoadDepositMethodsTask(model, null, 6), 2)
                 }
             }
             else -> {

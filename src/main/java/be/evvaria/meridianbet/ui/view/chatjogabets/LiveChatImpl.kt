@@ -8,7 +8,7 @@ import android.net.Uri
 import android.webkit.WebViewClient
 import androidx.core.app.ActivityCompat
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as g1_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import be.evvaria.meridianbet.core.modelui.ChatUserData
 import be.evvaria.meridianbet.ui.HomeActivity
 import chat.ChatConfig
@@ -41,7 +41,7 @@ class LiveChatImpl(
             // The result is delivered only while a chat view is attached; with none, the picked
             // file is dropped.
             lateinit var resultLauncher: ActivityResultLauncher<Intent>
-            resultLauncher = activity.activityResultRegistry.register("live_chat_file_picker", g1_2()) { result ->
+            resultLauncher = activity.activityResultRegistry.register("live_chat_file_picker", StartActivityForResult()) { result ->
                 resultLauncher.unregister()
                 chatWindowView?.let {
                     val myResultCode = result.resultCode
