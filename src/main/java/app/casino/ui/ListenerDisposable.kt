@@ -4,8 +4,7 @@ package app.casino.ui
 
 import android.content.Context
 import android.view.View
-import androidx.core.view.ViewCompat as a1_2
-import androidx.core.view.ViewCompat as r0_2
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.LiveData
 import app.casino.tournament.KeyboardVisibilityListener
 import be.evvaria.meridianbet.casino.CasinoActivity
@@ -139,8 +138,8 @@ final class ListenerDisposable(
                 val remaining = adapter.accessCount - 1
                 adapter.accessCount = remaining
                 if (remaining == 0) {
-                    r0_2.setOnApplyWindowInsetsListener(view, null)
-                    a1_2.setWindowInsetsAnimationCallback(view, null)
+                    ViewCompat.setOnApplyWindowInsetsListener(view, null)
+                    ViewCompat.setWindowInsetsAnimationCallback(view, null)
                     view.removeOnAttachStateChangeListener(adapter.insetsListener)
                 }
             }

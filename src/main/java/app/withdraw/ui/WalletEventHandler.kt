@@ -25,7 +25,7 @@ import payments.ui.WalletDepositClick
 import payments.ui.WalletHistoryClick
 import payments.ui.WalletOtherClick
 import payments.ui.WalletWithdrawClick
-import coroutines.CoroutineBuilders as g0
+import coroutines.CoroutineBuilders
 import kotlinx.coroutines.GlobalScope
 
 /**
@@ -111,7 +111,7 @@ class WalletEventHandler(val fragment: WithdrawDialogFragment, val kind: Int) :
                 val list = data as List<*>?
                 if (!list.isNullOrEmpty()) {
                     val model = fragment.getWithdrawViewModel()
-                    g0.launch(model.viewModelScope, model.ioDispatcher, null, LoadDepositMethodsTask(model, null, 2), 2)
+                    CoroutineBuilders.launch(model.viewModelScope, model.ioDispatcher, null, LoadDepositMethodsTask(model, null, 2), 2)
                 }
             }
             7 -> {
@@ -128,7 +128,7 @@ class WalletEventHandler(val fragment: WithdrawDialogFragment, val kind: Int) :
             }
             10 -> {
                 val status = data as CancelReservationUI?
-                g0.launch(fragment.lifecycleScope, kotlinx.coroutines.Dispatchers.Main, null, WithdrawDialogTask(fragment, null, 0), 2)
+                CoroutineBuilders.launch(fragment.lifecycleScope, kotlinx.coroutines.Dispatchers.Main, null, WithdrawDialogTask(fragment, null, 0), 2)
                 (binding.walletInfo as WalletInfoWidget2).setReservationLoading(false)
                 (binding.walletInfo as WalletInfoWidget2).resetReservation()
                 status?.let {
@@ -163,7 +163,7 @@ class WalletEventHandler(val fragment: WithdrawDialogFragment, val kind: Int) :
                     val model = fragment.getWithdrawViewModel()
                     // This reload runs in a scope that is not tied to the fragment, so it
                     // continues after the dialog closes.
-                    g0.launch(GlobalScope, kotlinx.coroutines.Dispatchers.IO, null, LoadDepositMethodsTask(model, null, 6), 2)
+                    CoroutineBuilders.launch(GlobalScope, kotlinx.coroutines.Dispatchers.IO, null, LoadDepositMethodsTask(model, null, 6), 2)
                 }
             }
             else -> {
