@@ -31,7 +31,7 @@ class InMemoryCookieJar : EventSender, CookieJar {
         IPConfiguration.getInstance()
 
         var cookies: ArrayList<Cookie>?
-        cookies = cookieStore[event.topPrivateDomain()] ?: arrayListOf()
+        cookies = arrayListOf()
         IPConfiguration.getInstance()
 
         if (cookieStore[event.topPrivateDomain()] != null) {
@@ -43,9 +43,9 @@ class InMemoryCookieJar : EventSender, CookieJar {
             rootDomain.forEach { cookie ->
                 IPConfiguration.getInstance()
 
-                // Path matching is a plain substring test on the full URL, not a prefix match on
-                // the path.
-                if (event.toString().contains(cookie.path)) {
+                // Only a cookie that matches the URL (domain, path prefix, https for a secure one)
+                // and has not expired is sent.
+                if (cookie.matches(event) && cookie.expiresAt > System.currentTimeMillis()) {
                     IPConfiguration.getInstance()
 
                     rootCookies.add(cookie)
@@ -53,7 +53,7 @@ class InMemoryCookieJar : EventSender, CookieJar {
                     IPConfiguration.getInstance()
                 }
             }
-            // Matching cookies are appended to the stored list itself, so that same list grows on
+            // Matching cookies are gathered into a new list, so the stored list does not grow on
             // every load.
             cookies.addAll(rootCookies)
         }

@@ -245,9 +245,9 @@ public abstract class LookupTables {
                 return R.string.choose_document;
             case "STREET":
                 return R.string.street_hint;
-            // REPEAT_NEW_EMAIL uses the same resource as REPEATED_NEW_PASSWORD.
+            // REPEAT_NEW_EMAIL uses the same resource as bindEmailWidget's repeat field.
             case "REPEAT_NEW_EMAIL":
-                return R.string.repeat_new_password;
+                return R.string.repeat_new_email;
             case "ENABLE_NOTIFICATION":
                 return R.string.enableNotification_hint;
             case "REPEAT_PASSWORD":

@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 import com.monri.android.three_ds1.auth.PaymentAuthWebView;
 
 /**
- * mode chooses the behaviour: 2 forwards console text to the payment auth web view trace, 1 grants
+ * mode chooses the behaviour: 2 forwards console text to the payment auth web view trace, 1 refuses
  * geolocation, others keep the defaults.
  */
 public final class MonriWebChromeClient extends WebChromeClient {
@@ -38,9 +38,9 @@ public final class MonriWebChromeClient extends WebChromeClient {
    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
       switch(this.mode) {
       case 1:
-         // Grants the origin access without remembering it (retain=false), so the prompt comes
+         // Refuses the origin access without remembering it (retain=false), so the prompt comes
          // back next time.
-         callback.invoke(origin, true, false);
+         callback.invoke(origin, false, false);
          break;
       default:
          super.onGeolocationPermissionsShowPrompt(origin, callback);

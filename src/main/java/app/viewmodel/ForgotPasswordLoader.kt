@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Sends a password request for [email] and posts the result to the owner's live data.
- * [caseIndex] 0 = forgot password request, else password reset request.
+ * [caseIndex] 0 = forgot password request, else the same request for the one-time code (its send or resend).
  */
 class ForgotPasswordLoader(
     private val owner: AccountViewModel2,
@@ -24,8 +24,8 @@ class ForgotPasswordLoader(
     override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
         (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation)
     suspend fun load() {
-        // Only 0 selects the forgot-password use case; every other index calls
-        // requestPasswordReset and posts to resetLiveData instead.
+        // Both send the forgot-password request; 0 posts to forgotPasswordLiveData, every other
+        // index posts to resetLiveData, which the one-time-code screens read, instead.
         when (caseIndex) {
             // region sendResetEvent
             0 -> postResult(owner.forgotPasswordUseCase.execute(ForgotPasswordValue(email)), owner.forgotPasswordLiveData)

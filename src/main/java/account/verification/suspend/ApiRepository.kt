@@ -35,6 +35,7 @@ import coverage.CoverageRequest
 import coverage.CoverageState
 import app.tagged.TaggedHolder as DeferredCallback
 import errors.AppError
+import errors.CoverageError
 import errors.ErrorList
 import errors.MessageError
 import app.dispatch2.SwitchingDispatcher as CoverageResultHandler
@@ -58,6 +59,7 @@ import validation.ValidationService
 
 import java.util.ArrayList
 import java.util.HashMap
+import kotlinx.coroutines.CompletableDeferred
 
 class ApiRepository(
     val service: Any,
@@ -203,8 +205,8 @@ class ApiRepository(
                 callback = DeferredCallback(deferred, 19)
             )
             // If the coverage call is ignored because of the limiter or an active request, the
-            // callback is never handed the deferred here, so this await depends on it being
-            // completed elsewhere.
+            // helper fails the deferred at once with a coverage error, so this await still
+            // ends.
             deferred.await()
         } else {
             val deferred = CoroutineBuilders.newDeferred()
@@ -325,6 +327,7 @@ private fun checkCoverage(context: Application, callback: DeferredCallback) {
         val logger = LogBuffer.holder.getInstance()
         // New log lines are prepended, keeping the newest entry first.
         logger.text = "CoverageRequest : limit request. ignored" + logger.text
+        (callback.value as CompletableDeferred<Any?>).complete(ErrorResult(CoverageError.INSTANCE))
     } else if (!CoverageState.isRequesting) {
         // Set before the request is built so a second call arriving meanwhile is ignored.
         CoverageState.isRequesting = true
@@ -376,6 +379,7 @@ private fun checkCoverage(context: Application, callback: DeferredCallback) {
     } else {
         val logger = LogBuffer.holder.getInstance()
         logger.text = "CoverageRequest : already requesting. ignored" + logger.text
+        (callback.value as CompletableDeferred<Any?>).complete(ErrorResult(CoverageError.INSTANCE))
     }
 }
 
@@ -385,6 +389,7 @@ private fun requestCode(phoneNumber: String, context: Application, callback: Tag
     if (!CoverageState.limiter.allow("coverage")) {
         val logger = LogBuffer.holder.getInstance()
         logger.text = "CoverageRequest : limit request. ignored" + logger.text
+        (callback.value as CompletableDeferred<Any?>).complete(ErrorResult(CoverageError.INSTANCE))
     } else if (!CoverageState.isRequesting) {
         CoverageState.isRequesting = true
         val request = CoverageRequest(context)
@@ -434,5 +439,6 @@ private fun requestCode(phoneNumber: String, context: Application, callback: Tag
     } else {
         val logger = LogBuffer.holder.getInstance()
         logger.text = "CoverageRequest : already requesting. ignored" + logger.text
+        (callback.value as CompletableDeferred<Any?>).complete(ErrorResult(CoverageError.INSTANCE))
     }
 }

@@ -72,6 +72,8 @@ public abstract class ProfileFields {
                 return "personalId";
             case "GENDER":
                 return "gender";
+            case "BIRTH_DAY":
+                return "birthdate";
             default:
                 break;
         }
