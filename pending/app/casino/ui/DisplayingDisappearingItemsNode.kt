@@ -1,7 +1,8 @@
 package app.casino.ui
 
 import androidx.compose.foundation.lazy.layout.a_2
-import androidx.fragment.app.p2_2
+import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.graphics.layer.drawLayer
 import g3.DrawContentScope
 import g3.DrawNode
 import h2.ModifierNode
@@ -23,11 +24,10 @@ final class DisplayingDisappearingItemsNode : ModifierNode(), DrawNode {
 
     override fun draw(scope: DrawContentScope) {
         val disappearingItems = animator.h
-        // Any pending disappearing item makes draw throw, so content is drawn only when the list
-        // is empty.
-        if (disappearingItems.size > 0) {
-            p2_2.w(disappearingItems[0])
-            throw NullPointerException()
+        // Each pending disappearing item's layer is drawn at its final offset, then the content.
+        for (item in disappearingItems) {
+            val layer = item.layer ?: continue
+            scope.translate(item.finalOffset.x - layer.topLeft.x.toFloat(), item.finalOffset.y - layer.topLeft.y.toFloat()) { drawLayer(layer) }
         }
         scope.drawContent()
     }

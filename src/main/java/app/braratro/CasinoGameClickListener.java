@@ -43,7 +43,7 @@ public final class CasinoGameClickListener implements View.OnClickListener {
                         callbackDispatcher2.invoke(new CasinoGameClickEvent(casinoGame));
 
                     } else {
-                        callbackDispatcher2.invoke(new CasinoGameInfoEvent(casinoGame));
+                        callbackDispatcher2.invoke(new CasinoGameClickEvent(casinoGame));
                     }
                 } else {
                     // With promoMode off, the game is stored and a choice prompt is raised; the

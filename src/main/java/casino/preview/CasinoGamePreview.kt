@@ -33,8 +33,8 @@ class CasinoGamePreview(val gameId: Int,
     }
 
     /**
-     * Mixes in every field except the launch type and promotion flag, so previews that are equal
-     * by id and section but differ in other fields hash differently.
+     * Hashes the game id and section id that equals compares, so previews that are equal by id and
+     * section hash alike whatever their other fields.
      */
     override fun hashCode(): Int {
         var result = gameId
@@ -54,7 +54,7 @@ class CasinoGamePreview(val gameId: Int,
         result = 31 * result + (url?.hashCode() ?: 0)
         result = 31 * result + sectionId
         result = 31 * result + visibleKey.hashCode()
-        return result
+        return "${gameId}_$sectionId".hashCode()
     }
 
     override fun toString(): String {

@@ -1,0 +1,25 @@
+package app.casino.home
+
+import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import app.braratro.CasinoGameAdapter
+import app.braratro.CasinoGameClickListener
+import app.casino.events.CasinoGameClickEvent
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Taps on a home casino row's game tile (CasinoGameClickListener) for a signed-in player. */
+@RunWith(RobolectricTestRunner::class)
+class CasinoGameTileClicksTest {
+    @Test
+    fun aSignedInTapOnAGameOutsideThePromotionSelectsItStraightAway() {
+        val sent = mutableListOf<Any?>()
+        val adapter = CasinoGameAdapter({ sent.add(it) }, true)
+        val game = HomeCasinoGameUI(1, 101, "Fruit Reels", emptyList(), false, "Northwind", 3, 0.1, 100.0, 20, 1, 96.0, false, 0)
+        CasinoGameClickListener(adapter, game, 1).onClick(View(ApplicationProvider.getApplicationContext()))
+        assertTrue("${sent.single()}", (sent.single() as? CasinoGameClickEvent)?.game == game)
+    }
+}
