@@ -65,19 +65,24 @@ public final class ConfigStore extends ConfigBase {
 
     @Override
     public final boolean setValue(String key, String newValue) {
-        // Only VideoSetting keys are stored. Any other key returns true without a change or a
-        // notification.
-        final VideoSetting value = VideoSetting.fromKey(key);
+        // VideoSetting keys are stored in currentValue, then OraConfigKey keys in overrideValue. Any
+        // other key returns true without a change or a notification.
+        ConfigKeyContract value = VideoSetting.fromKey(key);
+
+        if(value == null) {
+            value = OraConfigKey.fromKey(key);
+        }
 
         if(value == null) {
             return true;
         }
 
         // An invalid value returns false and notifies nobody.
-        if(value.validator.validate(newValue)) {
+        if(value.isValid(newValue)) {
             synchronized(value) {
-                if(value.validator.validate(newValue)) {
-                    value.currentValue = newValue;
+                if(value.isValid(newValue)) {
+                    if(value instanceof OraConfigKey) ((OraConfigKey) value).overrideValue = newValue;
+                    else ((VideoSetting) value).currentValue = newValue;
                 }
             }
 

@@ -76,18 +76,17 @@ public final class InAppRequestHandler extends BaseRequestManager {
     public final void onError(HttpResponse2 error) {
         HttpResponse2 response = (HttpResponse2) error;
         switch (type) {
-            // For type 0 a non-null callback always ends in a NullPointerException, even after
-            // onSuccess has run on a 200. Only a null callback returns normally.
+            // For type 0 a non-null callback gets a 200 in onResponse and any other status in
+            // onError, with the body as the reason.
             case 0:
                 if (response.statusCode == 200) {
                     BadgeManager manager = (BadgeManager) callback;
                     if (manager != null) {
                         manager.onResponse((HttpResponse2) error);
-                        throw new NullPointerException();
                     }
                 } else {
                     if ((BadgeManager) callback != null) {
-                        throw new NullPointerException();
+                        ((BadgeManager) callback).onError((String) response.body);
                     }
                 }
                 break;

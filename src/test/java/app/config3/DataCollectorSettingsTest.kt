@@ -1,7 +1,9 @@
 package app.config3
 
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +30,19 @@ class DataCollectorSettingsTest {
         assertTrue(VideoSetting.VIDEO_PCT_INC.isValid("25"))
         assertFalse(VideoSetting.VIDEO_PCT_INC.isValid("101"))
         assertFalse(VideoSetting.VIDEO_BEACON_AUTO_ENABLED.isValid("yes"))
+    }
+
+    @Test
+    fun aCoreSettingIsStoredAndToldToObservers() {
+        val store = ConfigStore(ApplicationProvider.getApplicationContext())
+        var told: Any? = null
+        store.addObserver { _, arg -> told = arg }
+        try {
+            assertTrue(store.setValue("ora_dc_send_interval_millis", "30000"))
+            assertEquals(30000, OraConfigKey.SEND_INTERVAL_MILLIS.intValue)
+            assertSame(OraConfigKey.SEND_INTERVAL_MILLIS, told)
+        } finally {
+            OraConfigKey.SEND_INTERVAL_MILLIS.overrideValue = null
+        }
     }
 }
