@@ -30,7 +30,7 @@ class CompactEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: Ro
                     ViewUtils.setVisible(cardLabel, !selectionsAvailable)
                     if(activeEvent()) {
                         rootLayout.setOnClickListener(
-                            EventClickListener(owner, ui, 1)
+                            EventClickListener(owner, ui, 0)
                         )
                     } else {
                         rootLayout.setOnClickListener(null)

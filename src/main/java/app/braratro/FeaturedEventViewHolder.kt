@@ -63,8 +63,8 @@ class FeaturedEventViewHolder private constructor(
                     ViewUtils.setVisible(groupLock, !selectionsAvailable)
                     Log.e("GROUP LOCK", "EVENT $homeTeam -> selectionsAvailable - ${selectionsAvailable}, groupLock ${groupLock.visibility == View.VISIBLE}")
                     if(activeEvent()) {
-                        // Mode 0 marks the click as coming from the featured card. The compact row
-                        // passes 1.
+                        // Mode 0 opens the event itself, as on the compact row; other modes open
+                        // its outright league.
                         root.setOnClickListener(
                             EventClickListener(owner, ui, 0)
                         )

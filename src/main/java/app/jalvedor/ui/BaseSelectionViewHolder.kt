@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -73,9 +74,9 @@ abstract class BaseSelectionViewHolder(
                     ib1.visibility = View.GONE
                     ib2.visibility = View.GONE
                 } else if (oddsChange != 6) {
-                    // The launched block runs later on the main thread, so the visibility calls
-                    // below run first and this may then show an arrow they hid.
-                    GlobalScope.launch {
+                    // The launched block runs at once on the main thread, so the visibility calls
+                    // below run after it and hide the arrow where it must not show.
+                    GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
                         withContext(Dispatchers.Main) {
                             animatedArrow = if (oddsChange == 3) ib1 else ib2
                             animatedArrow?.visibility = View.VISIBLE
