@@ -38,23 +38,8 @@ class CasinoGamePreview(val gameId: Int,
      */
     override fun hashCode(): Int {
         var result = gameId
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (slugUrl?.hashCode() ?: 0)
-        result = 31 * result + images.hashCode()
-        result = 31 * result + (favourite?.hashCode() ?: 0)
-        result = 31 * result + (minBet?.hashCode() ?: 0)
-        result = 31 * result + (maxBet?.hashCode() ?: 0)
-        result = 31 * result + (lines ?: 0)
-        result = 31 * result + (casinoProviderName?.hashCode() ?: 0)
-        result = 31 * result + casinoProviderId
-        result = 31 * result + (funMode?.hashCode() ?: 0)
-        result = 31 * result + (displayOrder ?: 0)
-        result = 31 * result + (rtp?.hashCode() ?: 0)
-        result = 31 * result + (isRecentlyPlayed.hashCode())
-        result = 31 * result + (url?.hashCode() ?: 0)
         result = 31 * result + sectionId
-        result = 31 * result + visibleKey.hashCode()
-        return "${gameId}_$sectionId".hashCode()
+        return result
     }
 
     override fun toString(): String {
