@@ -25,6 +25,18 @@ suspend fun PromoHeaderDao.deleteById(id: Int): Int =
         }
     }
 
+/** Deletes every promo header; the number of rows deleted. */
+suspend fun PromoHeaderDao.deleteAll(): Int =
+    performSuspending(database, false, true) { connection: SQLiteConnection ->
+        val statement = connection.prepare("DELETE FROM promo_header")
+        try {
+            statement.step()
+            getTotalChangedRows(connection)
+        } finally {
+            statement.close()
+        }
+    }
+
 /** Inserts (or replaces) the headers in one transaction; their row ids. */
 suspend fun PromoHeaderDao.insertAll(list: List<PromoHeaderRoom>): List<Long> =
     performSuspending(database, false, true) { connection: SQLiteConnection ->

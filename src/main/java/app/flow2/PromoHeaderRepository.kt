@@ -44,11 +44,11 @@ class PromoHeaderRepository(
     }
 
     /**
-     * This clears the report table through promotionReportDao, not the header table.
+     * This clears the header table through promotionHeaderDao; the report table is kept.
      */
     suspend fun deleteAllPromoHeaders(): Any {
         return try {
-            Success(promotionReportDao.deleteAll())
+            Success(promotionHeaderDao.deleteAll())
         } catch (exc: Exception) {
             ErrorResult(ExceptionWrapper(exc))
         }

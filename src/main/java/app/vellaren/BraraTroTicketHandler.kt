@@ -83,9 +83,9 @@ class BraraTroTicketHandler(
         BraraTroCache.pending = true
         if (ticketResult is Result.ErrorResult) return Result.ErrorResult(ticketResult.error)
         val ticket = (ticketResult as Result.Success<*>).value as TicketModel?
-        // With a predicate, first throws when no item's marketId matches braraTroId. That
-        // exception is not caught here.
-        ticket?.items?.first { it.marketId.toString() == params.braraTroId }
+        // With no item whose marketId matches braraTroId, no group is stored; the ticket is
+        // still saved.
+        ticket?.items?.firstOrNull { it.marketId.toString() == params.braraTroId }
             ?.let { item -> BraraTroCache.entries[params.braraTroId] = item.braraTroGroup ?: 0 }
         ticket?.let { (helper as BraraTroTicketHandler).saveTicket(it) }
         return Result.Success(Unit)

@@ -169,6 +169,16 @@ class BetBoostJobTest {
         waitForFirstCardDrawn(league, CommonR.color.braratro_selection_background, "the card plain")
     }
 
+    @Test
+    fun aBoostWhoseIdNoTicketItemCarriesStillGoesOntoTheTicket() {
+        // A boost put on by an id that none of the answered ticket's market ids is: its selection is on the ticket all the same.
+        val (league, onTicket) = openTheBoostTab()
+        val boost = rows(league)[0].betboosters.single()
+        ViewModelProvider(league.requireActivity())[TicketViewModel2::class.java].addBraraTro("0", boost.getSelectionsAsList())
+        runUntil(20) { onTicket().isNotEmpty() }
+        assertEquals(boost.getSelectionsAsList(), onTicket().map { it.selectionId })
+    }
+
     /** On a phone's screen (as StartApp's), which holds the league's three cards. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
