@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI;
 
 import kotlin.jvm.functions.Function1;
 import app.casino.events.CasinoEventSink;
-import app.casino.events.CasinoGameInfoEvent;
+import app.casino.events.CasinoGamePlayEvent;
 import app.casino.events.LoginRequiredEvent;
 import app.casino.events.CasinoGameClickEvent;
 
@@ -40,7 +40,7 @@ public final class CasinoGameClickListener implements View.OnClickListener {
                 // is in the promotion.
                 if (promoMode) {
                     if (casinoGame.isIncludedInPromotion()) {
-                        callbackDispatcher2.invoke(new CasinoGameClickEvent(casinoGame));
+                        callbackDispatcher2.invoke(new CasinoGamePlayEvent(casinoGame));
 
                     } else {
                         callbackDispatcher2.invoke(new CasinoGameClickEvent(casinoGame));

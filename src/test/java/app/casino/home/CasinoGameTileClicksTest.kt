@@ -5,6 +5,7 @@ import android.view.View
 import app.braratro.CasinoGameAdapter
 import app.braratro.CasinoGameClickListener
 import app.casino.events.CasinoGameClickEvent
+import app.casino.events.CasinoGamePlayEvent
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,5 +22,14 @@ class CasinoGameTileClicksTest {
         val game = HomeCasinoGameUI(1, 101, "Fruit Reels", emptyList(), false, "Northwind", 3, 0.1, 100.0, 20, 1, 96.0, false, 0)
         CasinoGameClickListener(adapter, game, 1).onClick(View(ApplicationProvider.getApplicationContext()))
         assertTrue("${sent.single()}", (sent.single() as? CasinoGameClickEvent)?.game == game)
+    }
+
+    @Test
+    fun aSignedInTapOnAPromotionGameOffersItsPlay() {
+        val sent = mutableListOf<Any?>()
+        val adapter = CasinoGameAdapter({ sent.add(it) }, true)
+        val game = HomeCasinoGameUI(1, 102, "Bonus Reels", emptyList(), false, "Northwind", 3, 0.1, 100.0, 20, 2, 96.0, true, 0)
+        CasinoGameClickListener(adapter, game, 1).onClick(View(ApplicationProvider.getApplicationContext()))
+        assertTrue("${sent.single()}", (sent.single() as? CasinoGamePlayEvent)?.game == game)
     }
 }
