@@ -15,21 +15,24 @@ import org.robolectric.RobolectricTestRunner
 /** Taps on a home casino row's game tile (CasinoGameClickListener) for a signed-in player. */
 @RunWith(RobolectricTestRunner::class)
 class CasinoGameTileClicksTest {
+    /** The one event that a signed-in player's tap on [game]'s tile sends. */
+    private fun tapSends(game: HomeCasinoGameUI): Any? {
+        val sent = mutableListOf<Any?>()
+        CasinoGameClickListener(CasinoGameAdapter({ sent.add(it) }, true), game, 1).onClick(View(ApplicationProvider.getApplicationContext()))
+        return sent.single()
+    }
+
     @Test
     fun aSignedInTapOnAGameOutsideThePromotionSelectsItStraightAway() {
-        val sent = mutableListOf<Any?>()
-        val adapter = CasinoGameAdapter({ sent.add(it) }, true)
         val game = HomeCasinoGameUI(1, 101, "Fruit Reels", emptyList(), false, "Northwind", 3, 0.1, 100.0, 20, 1, 96.0, false, 0)
-        CasinoGameClickListener(adapter, game, 1).onClick(View(ApplicationProvider.getApplicationContext()))
-        assertTrue("${sent.single()}", (sent.single() as? CasinoGameClickEvent)?.game == game)
+        val sent = tapSends(game)
+        assertTrue("$sent", (sent as? CasinoGameClickEvent)?.game == game)
     }
 
     @Test
     fun aSignedInTapOnAPromotionGameOffersItsPlay() {
-        val sent = mutableListOf<Any?>()
-        val adapter = CasinoGameAdapter({ sent.add(it) }, true)
         val game = HomeCasinoGameUI(1, 102, "Bonus Reels", emptyList(), false, "Northwind", 3, 0.1, 100.0, 20, 2, 96.0, true, 0)
-        CasinoGameClickListener(adapter, game, 1).onClick(View(ApplicationProvider.getApplicationContext()))
-        assertTrue("${sent.single()}", (sent.single() as? CasinoGamePlayEvent)?.game == game)
+        val sent = tapSends(game)
+        assertTrue("$sent", (sent as? CasinoGamePlayEvent)?.game == game)
     }
 }
