@@ -34,9 +34,11 @@ class InMemoryCookieJar : EventSender, CookieJar {
         cookies = arrayListOf()
         IPConfiguration.getInstance()
 
-        if (cookieStore[event.topPrivateDomain()] != null) {
+        // Host-only cookies are stored under the full host, cookies for the site's domain under that
+        // domain, so both lists are read.
+        for (domain in setOf(event.host, event.topPrivateDomain())) if (cookieStore[domain] != null) {
 
-            val rootDomain = cookieStore[event.topPrivateDomain()]!!
+            val rootDomain = cookieStore[domain]!!
             IPConfiguration.getInstance()
             val rootCookies = arrayListOf<Cookie>()
 

@@ -23,4 +23,13 @@ class InMemoryCookieJarTest {
         assertEquals(listOf("token"), names("https://example.test/home?next=/account"))
         assertEquals(listOf("session"), names("http://example.test/account/details"))
     }
+
+    @Test
+    fun aHostOnlyCookieOfASubdomainGoesBackToThatHost() {
+        val jar = InMemoryCookieJar()
+        val api = "https://api.example.test/login".toHttpUrl()
+        jar.saveFromResponse(api, listOf(Cookie.parse(api, "session=1; Path=/")!!))
+
+        assertEquals(listOf("session"), jar.loadForRequest("https://api.example.test/account".toHttpUrl()).map { it.name })
+    }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.GeolocationPermissions
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -114,6 +115,11 @@ class WebViewDialogFragment() : BaseHiltFragment() {
                 if (onLoadCallback != null)
                     onLoadCallback?.invoke(binding.webView)
             }
+
+            // The links the page opens go through the web dialogs' shared client (kind 0), which reads
+            // closeOnDeepLink, onOpenSettings and onOpenLink.
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean =
+                DelegatingWebViewClient(this@WebViewDialogFragment, 0).shouldOverrideUrlLoading(view, request)
         }
 
         webHTML?.apply {

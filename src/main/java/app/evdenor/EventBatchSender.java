@@ -308,7 +308,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
     }
 
     /**
-     * Delete batch from local storage on failure response from server.
+     * Delete batch from local storage once the server has failed it too often.
      * 
      * @param batch Holds array of Events.
      */
@@ -344,12 +344,20 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
         retryScheduled = false;
         HttpResponse2 response = (HttpResponse2) error;
         m4_2.w(3, "PIOBatReqM oARR" + (String) response.body);
-        // Success and failure both delete currentBatch; only the log message differs.
+        // Success deletes currentBatch; a failed batch keeps its events and is stored with one more
+        // retry, so syncEvents sends it first next time and drops it after its third failure.
         if (response.statusCode == 202
                 || response.statusCode == 200) {
             handleBatchSuccess(currentBatch);
         } else {
-            handleBatchFailure(currentBatch);
+            currentBatch.retryCount++;
+            ContentValues batchValues = new ContentValues();
+            batchValues.put("batchID", Integer.valueOf(currentBatch.batchId));
+            batchValues.put("startEventID", currentBatch.startEventId);
+            batchValues.put("endEventID", currentBatch.endEventId);
+            batchValues.put("retryCount", Integer.valueOf(currentBatch.retryCount));
+            batchValues.put("sendTimestamp", Integer.valueOf(currentBatch.sendTimestamp));
+            EvdeNorDatabaseHelper.getInstance(ListenerRegistry.instance.context).insertRecord("batches", batchValues);
         }
     }
 }

@@ -4,7 +4,9 @@ import app.evdenor.ResponseListener;
 import app.response.HttpResponse2;
 
 /**
- * Hands the response of a finished request task to the manager that sent it.
+ * Hands the response of a finished request task to the manager that sent it. onError is
+ * ResponseListener's one entry point for every response: each manager tells a success from a
+ * failure by its status code.
  */
 public final class HttpTaskResponseHandler {
     public final ResponseListener listener;
