@@ -15,6 +15,7 @@ import strings.StringResolver
 import observers.LiveDataObserver
 import ui.payment.PaymentScreenActions
 import app.viewmodel.PaymentViewModel
+import errors.AppError
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,17 +53,18 @@ class DeleteCardDialog : HiltBottomSheetFragment() {
         saveButton.text = StringResolver.resolveString(R.string.pay_save, context)
         cancelButton.setOnClickListener { dismiss() }
         saveButton.setOnClickListener {
-            // The sheet is dismissed before the delete call; a null referenceUuid skips the call
-            // entirely.
-            dismiss()
-            cardUi?.referenceUuid?.let { viewModel.value.deleteCard(it) }
+            // The sheet stays open, its save button off, until the delete answers (its view model
+            // and the call end with it); a null referenceUuid skips the call and closes it.
+            saveButton.isEnabled = false
+            cardUi?.referenceUuid?.let { viewModel.value.deleteCard(it) } ?: dismiss()
         }
-        // The sheet closes on either outcome of the status result.
+        // The sheet closes on either outcome of the delete: the answer goes to onCardsUpdated,
+        // an error is shown.
         LiveDataObserver.observeResult(
             this@DeleteCardDialog,
-            viewModel.value.statusLiveData,
-            { dismiss() },
-            { dismiss() }
+            viewModel.value.deleteLorvaNorCardsResult,
+            { onCardsUpdated?.invoke(it); dismiss() },
+            { dismiss(); LiveDataObserver.showError(this@DeleteCardDialog, it as AppError) }
         )
     }
 

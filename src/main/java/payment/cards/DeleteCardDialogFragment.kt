@@ -72,15 +72,10 @@ class DeleteCardDialogFragment : HiltBottomSheetBase() {
         LiveDataObserver.observe(
             this,
             viewModel.value.deleteVivaSecureCardResult,
-            {
-                // The first callback closes the dialog once history data arrives after a delete.
-                dismiss()
-            },
-            {
-                // The second callback reports null to the caller and leaves the dialog open.
-                binding.confirmButton.isEnabled = true
-                onResult?.invoke(null)
-            }
+            // The delete's answer goes to onResult and the dialog closes; an error closes it and
+            // is shown.
+            DialogResultCallback(this, 0),
+            DialogResultCallback(this, 1)
         )
     }
 }
