@@ -35,38 +35,37 @@ public final class TicketRepository {
      * Emits a fresh random UUID string as a ticket id, so every call produces a distinct value
      * even when nothing else changed.
      */
-    public static void emitTicketWithRandomId(TicketRepository r, Continuation $completion) {
+    public static Object emitTicketWithRandomId(TicketRepository r, Continuation $completion) {
         Object object = r.ticketStreams.randomTicketIds.emit(new Success(UUID.randomUUID().toString(), 2), $completion);
         // A suspended emit returns COROUTINE_SUSPENDED; the continuation resumes later, so
-        // returning here and falling through are equivalent.
+        // it goes back to the caller, which waits for that resumption.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return;
+            return object;
         }
-
+        return Unit.INSTANCE;
     }
 
     /** The same emit of a fresh random ticket id, called on the repository itself. */
     public final Object emitTicketWithRandomId(Continuation $completion) {
-        emitTicketWithRandomId(this, $completion);
-        return Unit.INSTANCE;
+        return emitTicketWithRandomId(this, $completion);
     }
 
     /**
-     * Returns Unit whether or not the emit suspended, so callers cannot tell a suspended emit from
+     * Returns COROUTINE_SUSPENDED or Unit, so callers can tell a suspended emit from
      * a completed one by the return value.
      */
-    public final Unit emitTicket(String id, Continuation $completion) {
+    public final Object emitTicket(String id, Continuation $completion) {
         Object object = ticketStreams.ticketIds.emit(new Success(id, 2), $completion);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return Unit.INSTANCE;
+            return object;
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit emitEvent(final Result value, final Continuation $completion) {
+    public final Object emitEvent(final Result value, final Continuation $completion) {
         Object object = ticketStreams.eventResults.emit(value, $completion);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return Unit.INSTANCE;
+            return object;
         }
         return Unit.INSTANCE;
     }

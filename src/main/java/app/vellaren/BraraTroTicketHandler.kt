@@ -231,8 +231,8 @@ class BraraTroTicketHandler(
         delay(delayMs)
         // This re-enters the kind 4 branch, so the load, save and wait cycle repeats. Only a
         // failed load ends it, returning that failure.
-        runSuspended()
-        return Result.Success(Unit)
+        @Suppress("UNCHECKED_CAST")
+        return runSuspended() as Result<Unit>
     }
 
     /**
