@@ -91,7 +91,9 @@ class TableObserverSuspend(
     override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val collector = collector as k_2<Any?>
+                // Cast at its first use: a resume at label 2 finds the field cleared and needs no
+                // collector.
+                val collector by lazy { this.collector as k_2<Any?> }
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -137,7 +139,7 @@ class TableObserverSuspend(
                 return Unit
             }
             1 -> {
-                val collector = collector as k_2<Any?>
+                val collector by lazy { this.collector as k_2<Any?> }
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -168,7 +170,7 @@ class TableObserverSuspend(
                 return Unit
             }
             2 -> {
-                val collector = collector as k_2<Any?>
+                val collector by lazy { this.collector as k_2<Any?> }
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -199,7 +201,7 @@ class TableObserverSuspend(
                 return Unit
             }
             3 -> {
-                val collector = collector as k_2<Any?>
+                val collector by lazy { this.collector as k_2<Any?> }
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -230,7 +232,7 @@ class TableObserverSuspend(
                 return Unit
             }
             4 -> {
-                val collector = collector as k_2<Any?>
+                val collector by lazy { this.collector as k_2<Any?> }
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {

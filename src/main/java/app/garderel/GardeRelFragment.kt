@@ -479,6 +479,15 @@ class GardeRelFragment : HiltFragmentBase() {
                 itemAnimator = null
                 ((adapter as? PositionAdapter)?.onPositionClick = { position ->
                     mainViewModel.page = position as Int
+                    // The events list takes the new page's adapter, as the page setup above picks
+                    // it, so that the reload's results are submitted to the list shown.
+                    (binding.recyclerViewEvents as RecyclerView).apply {
+                        adapter = when (mainViewModel.page) {
+                            0 -> eventAdapterRef?.get() ?: EventRowAdapter({ handleEvent(it) }, highlightEnabled = false).also { eventAdapterRef = WeakReference(it) }
+                            1 -> sportAdapterRef?.get() ?: EventAdapter({ handleEvent(it) }, {}).also { sportAdapterRef = WeakReference(it) }
+                            else -> adapter as? EventAdapter ?: EventAdapter({ handleEvent(it) }, {})
+                        }
+                    }
                     refreshForMode(false)
                 })
             }

@@ -188,11 +188,11 @@ class EventStatisticsViewModel(
     }
 
     fun loadGroupsStatistics(
-        eventId: Long,
+        sportId: Long,
         leagueId: Long
     ) {
         val seasonId = latestSeason?.seasonId ?: return
-        viewModelScope.launch(Dispatchers.IO) { StandingsLoader(this@EventStatisticsViewModel, eventId, leagueId, seasonId).invoke(this) }
+        viewModelScope.launch(Dispatchers.IO) { StandingsLoader(this@EventStatisticsViewModel, sportId, leagueId, seasonId).invoke(this) }
     }
 
     fun selectGroup(index: Int) {
