@@ -126,9 +126,12 @@ class NotVerifiedDialog : VerificationBaseDialog() {
             titleText.text = stringOf(R.string.verify_account_info)
             subtitleText.text = StringResolver.resolve(description)
 
-            // Tapping the register item asks for the provider again; the observers below then
+            // Tapping the register item asks for the provider and shows the spinner; the observers below then
             // close the dialog.
-            itemFastRegister.stateListener = { primaryViewModel.getProvider() }
+            itemFastRegister.stateListener = {
+                primaryViewModel.getProvider()
+                setLoading(true)
+            }
 
             iconImage.setOnClickListener { dismiss() }
 
@@ -163,10 +166,5 @@ class NotVerifiedDialog : VerificationBaseDialog() {
                 }
             )
         }
-
-        // The provider request starts as soon as the view exists, and the spinner shows until an
-        // observer fires.
-        primaryViewModel.getProvider()
-        setLoading(true)
     }
 }

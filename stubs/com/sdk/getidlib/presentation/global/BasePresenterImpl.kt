@@ -7,6 +7,7 @@ import com.sdk.getidlib.model.data.repository.setup.SetupRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 interface BasePresenter {
@@ -18,6 +19,9 @@ interface BasePresenter {
     fun setFlowScreen(flowScreen: String)
     fun getFormTitleScreen(): String?
     fun setFormTitleScreen(formTitleScreen: String?)
+
+    /** The screen is gone for good: its presenter's requests end. */
+    fun onDestroy()
 }
 
 abstract class BasePresenterImpl<V : Any> : BasePresenter {
@@ -37,6 +41,11 @@ abstract class BasePresenterImpl<V : Any> : BasePresenter {
     }
 
     override fun finishSdk() {}
+
+    // A request the presenter starts after this does not run (its scope is cancelled), so neither does its callback.
+    override fun onDestroy() {
+        presenterScope.cancel()
+    }
 
     // The user is done with this screen: the host flow takes the next step.
     fun onClickAgree() {

@@ -39,6 +39,12 @@ internal class DataCheckFragment : BaseFragment<FragmentDataCheckBinding, DataCh
         binding.rvDataCheckLoadingItems.adapter = adapter
     }
 
+    // The presenter's polling (its requests and its finish) ends with the screen.
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
     private fun setViews() {
 
     }
