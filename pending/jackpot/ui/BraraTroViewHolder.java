@@ -17,6 +17,7 @@ import compose.ui.internal.r5_2;
 import r3.m0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import v3.t_2;
 import v3.b_2;
@@ -66,11 +67,11 @@ public final class BraraTroViewHolder implements p_2 {
                 l_2 fontStyle = (l_2) obj2;
                 int i = ((j_2) obj3).a;
                 int i2 = ((k_2) obj4).a;
-                t_2 b = ((e_2) intrinsics.h).b(fontWeight, fontStyle, i, i2);
+                State b = ((e_2) intrinsics.h).b(fontWeight, fontStyle, i, i2);
                 // A ready result carries its typeface directly; anything else is pushed onto the
                 // intrinsics list and read back from that holder.
                 if (b instanceof t_2) {
-                    return (Typeface) b.d;
+                    return (Typeface) ((t_2) b).d;
                 }
                 intrinsics.m = new u50.h_2(b, intrinsics.m);
                 return (Typeface) ((u50.h_2) intrinsics.m).g;
