@@ -28,7 +28,7 @@ class GameStreamViewPagerWidget @JvmOverloads constructor(
     class Pager(@JvmField val pages: RecyclerView, @JvmField val pageSelector: PageSelector)
 
     /** The dots under the pages. */
-    class PageSelector(private val dotsAdapter: DotAdapter) {
+    class PageSelector(@JvmField val dotsAdapter: DotAdapter) {
         /** Marks the dot of [position] and clears the one marked before. */
         fun selectPage(position: Int) {
             val previous = dotsAdapter.selectedPosition
@@ -69,6 +69,7 @@ class GameStreamViewPagerWidget @JvmOverloads constructor(
         @Suppress("UNCHECKED_CAST")
         val adapter = (adapterReference?.get() ?: pager.pages.adapter) as? ListAdapter<Any?, *>
         adapter?.submitList(events)
+        pager.pageSelector.dotsAdapter.submitList(List(events.size) { it })
     }
 
     companion object {
