@@ -15,11 +15,15 @@ class RegisterPeruCityAutocompleteTextWidget(context: Context, attrs: AttributeS
 
     @JvmField var expanded: Boolean = false
 
+    /** The list the input's click shows or hides (its binding's), so [reset] and [select] can hide it. */
+    private var list: View? = null
+
     companion object {
         /** The input's click: flips [expanded] and shows or hides the list to match. */
         @JvmStatic
         fun onItemClick(widget: RegisterPeruCityAutocompleteTextWidget, binding: CityAutocompleteBinding) {
             widget.expanded = !widget.expanded
+            widget.list = binding.recycler
             binding.recycler.visibility = if (widget.expanded) View.VISIBLE else View.GONE
         }
     }
@@ -41,6 +45,7 @@ class RegisterPeruCityAutocompleteTextWidget(context: Context, attrs: AttributeS
         selected = null
         items = emptyList()
         expanded = false
+        list?.visibility = View.GONE
     }
 
     /** Hears a pick made through [select] with notify. */
@@ -50,6 +55,7 @@ class RegisterPeruCityAutocompleteTextWidget(context: Context, attrs: AttributeS
     fun select(item: AutocompleteUI, notify: Boolean) {
         selected = item
         expanded = false
+        list?.visibility = View.GONE
         if (notify) onSelected?.invoke(item)
     }
 }
