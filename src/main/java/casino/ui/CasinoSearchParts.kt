@@ -181,14 +181,18 @@ val AppColors.surface: Color get() = searchBackground
 fun StringResolver.translate(context: Context, resId: Int): String = translate(resId, context)
 
 /**
- * The found games narrowed to the selected providers and categories (items compared with the
- * providers' ids); with nothing selected, all games.
+ * The found games narrowed to the selected providers (items compared with the providers' ids) and
+ * categories (a game in any of them, by the category ids its stored search game lists; "ALL" narrows
+ * nothing); a kind with nothing selected does not narrow.
  */
 fun filterGames(games: List<Any?>?, categories: List<Any>, providers: List<Any>): List<Any?>? {
     if (games == null || (categories.isEmpty() && providers.isEmpty())) return games
     val providerIds = providers.mapNotNull { (it as? SearchCasinoProviderUI)?.id }
+    val categoryIds = categories.mapNotNull { (it as? SearchCasinoCategoryUI)?.id } - SearchCasinoCategoryUI.DEFAULT_CATEGORY.id
+    val categoryGameIds = rh.SearchResultStore.games.filter { it.casinoCategoriesIds.orEmpty().any { id -> id in categoryIds } }.map { it.id }
     return games.filter { game ->
-        providerIds.isEmpty() || (game is CasinoGameUI && game.casinoProviderId in providerIds)
+        (providerIds.isEmpty() || (game is CasinoGameUI && game.casinoProviderId in providerIds)) &&
+            (categoryIds.isEmpty() || (game is CasinoGameUI && game.id in categoryGameIds))
     }
 }
 
