@@ -51,7 +51,7 @@ public final class ArgDispatcher2 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set on the flags before they are passed through t1.x_2.u.
-                CasinoTopBar.showToTopTab(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (String) this.topTab, (Function1) this.onClick, composer);
+                CasinoTopBarKt.showToTopTab((String) this.topTab, (Function1) this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 1: {
