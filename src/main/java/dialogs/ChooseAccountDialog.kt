@@ -4,18 +4,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import accounts.ChooseUserAccountAdapter
+import app.ui.binding.ResetPasswordBinding
+import be.evvaria.meridianbet.common.R
+import click.ViewClickListener
+import click.accountStore
+import click.getAccounts
+import click.viewModelLazy
+import strings.StringResolver
 import be.evvaria.meridianbet.core.modelui.ChooseUserAccountUI
 
 /**
- * Choice among the saved accounts: the chosen one goes to [onAccountChosen]. While [removedUsername]
- * is set, the confirm click removes that account instead; [showMessage] shows a line above the list
- * (null hides it).
+ * Choice among the saved accounts: the row tapped and confirmed (ViewClickListener 23) goes to
+ * [onAccountChosen]. While [removedUsername] is set, the confirm click removes that account instead;
+ * [showMessage] shows a line above the list (null hides it).
  */
 class ChooseAccountDialog : DialogFragment() {
     var onAccountChosen: ((ChooseUserAccountUI) -> Unit)? = null
@@ -29,10 +36,14 @@ class ChooseAccountDialog : DialogFragment() {
         message.visibility = View.GONE
         this.message = message
         root.addView(message)
-        val list = RecyclerView(requireContext())
+        val binding = ResetPasswordBinding.inflateChooseAccount(inflater, root, true)
+        val list = binding.recycler
         list.layoutManager = LinearLayoutManager(requireContext())
-        list.adapter = ChooseUserAccountAdapter()
-        root.addView(list)
+        list.adapter = ChooseUserAccountAdapter().apply { submitList(viewModelLazy.value.accountStore.getAccounts()) }
+        val confirm = Button(requireContext())
+        confirm.text = StringResolver.getString(R.string.label_confirm, requireContext())
+        confirm.setOnClickListener(ViewClickListener(23, this, binding))
+        root.addView(confirm)
         return root
     }
 
